@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ChannelPair {
+   public final SignalChannel startChannel = new SignalChannel();
+   public final SignalChannel stopChannel = new SignalChannel();
+
+   public final void signalStart() {
+      this.startChannel.send(SignalToken.DEFAULT);
+   }
+}

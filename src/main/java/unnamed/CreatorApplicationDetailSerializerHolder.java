@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CreatorApplicationDetailSerializerHolder {
+    /**
+     * Every call returns the same INSTANCE.
+     */
+    public final KSerializerType serializer() {
+        return CreatorApplicationDetailSerializerImpl.INSTANCE;
+    }
+}

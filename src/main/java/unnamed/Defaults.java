@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class Defaults {
+
+    /**
+     * Built once when the class initializes and shared by all readers.
+     */
+    public static final ConfigSpec config = new ConfigSpec(18);
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * One float per call; this interface sets no range or unit for it.
+ */
+public interface FractionProvider {
+    public float getFraction();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+public interface LayoutPlacer {
+	void placeItems(List items, ItemMeasurer measurer, float padding, float spacing);
+}

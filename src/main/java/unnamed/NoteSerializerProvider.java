@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class NoteSerializerProvider {
+    /**
+     * Always returns the same CampusCommentSerializer instance.
+     */
+    public final KSerializerType serializer() {
+        return CampusCommentSerializer.INSTANCE;
+    }
+}

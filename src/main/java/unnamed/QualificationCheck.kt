@@ -1,0 +1,29 @@
+package unnamed
+
+class QualificationCheck(private val groupSync: GroupSync, private val targetId: String) {
+    suspend fun runAction(variant: Int): Any? {
+        val chatApi = groupSync.remoteSource
+        // Disable and enable yield Unit, submit and delete yield true; 4 and any other variant
+        // return the API result.
+        return when (variant) {
+            0 -> {
+                chatApi.setEnabled(targetId, false)
+                Unit
+            }
+            1 -> {
+                chatApi.setEnabled(targetId, true)
+                Unit
+            }
+            2 -> {
+                chatApi.submit(targetId)
+                true
+            }
+            3 -> {
+                chatApi.delete(targetId)
+                true
+            }
+            4 -> chatApi.load(targetId)
+            else -> chatApi.loadDetails(targetId)
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Forwards every argument unchanged and in the same order to AppCore.runSearch and returns its
+ * result; the state holders from section through searchError are only passed along.
+ */
+suspend fun searchResults(
+    optionSource: OptionSource,
+    editorUpload: EditorUploadSync,
+    userManager: UpdateStateUi,
+    pendingFile: Set<*>,
+    editorApi: AppStateProvider,
+    commentStore: String,
+    contentProvider: String,
+    budgetManager: String,
+    userState: CommentEntry,
+    userStateProvider: UserStateProvider,
+    localStore: String,
+    logger: AppConfig,
+    uploadClient: String,
+    queue: Int,
+    editorService: MutableState<*>,
+    message: String,
+    writer: String,
+    editorSession: Int?,
+    progressLock: String,
+    editorClock: String,
+    messageManager: String,
+    progressDelta: Int?,
+    text: String,
+    section: MutableState<*>,
+    scope: MutableState<*>,
+    clipboard: MutableState<*>,
+    progress: MutableState<*>,
+    index: MutableState<*>,
+    visible: MutableState<*>,
+    items: MutableState<*>,
+    isSearching: MutableState<*>,
+    isLoadingMore: MutableState<*>,
+    currentPage: MutableState<*>,
+    hasMore: MutableState<*>,
+    searchError: MutableState<*>,
+): Any? {
+    // The order must match runSearch exactly; many neighbouring parameters share String or
+    // MutableState types, so a swap would still compile.
+    return AppCore.runSearch(
+        optionSource,
+        editorUpload,
+        userManager,
+        pendingFile,
+        editorApi,
+        commentStore,
+        contentProvider,
+        budgetManager,
+        userState,
+        userStateProvider,
+        localStore,
+        logger,
+        uploadClient,
+        queue,
+        editorService,
+        message,
+        writer,
+        editorSession,
+        progressLock,
+        editorClock,
+        messageManager,
+        progressDelta,
+        text,
+
+        section,
+        scope,
+        clipboard,
+        progress,
+        index,
+        visible,
+        items,
+        isSearching,
+        isLoadingMore,
+        currentPage,
+        hasMore,
+        searchError,
+    )
+}

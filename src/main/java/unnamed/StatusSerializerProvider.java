@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StatusSerializerProvider {
+    /**
+     * Always returns the shared StatusSerializer instance.
+     */
+    public final Serializer serializer() {
+        return StatusSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
+
+private suspend fun uploadPhotos(files: List<CancelToken>, onSuccess: ProgressFlag, generation: Int, owner: Navigator, api: CampusApi, uploadedKeys: MutableSet<String>, attachedHolder: l65, errorHolder: l65, pickingHolder: l65, uploadingHolder: l65) {
+    try {
+        for (file in files) {
+            // at most nine attachments per request
+            if (onSuccess.size() >= 9) break
+            // A changed config id means this batch is stale, so stop before uploading more.
+            if (generation != owner.config.id()) break
+            try {
+                val attachment = api.uploadImage(file, UuidGenerator.newId().toString())
+                // Checked again after the upload, so a result that arrives late is discarded.
+                if (generation != owner.config.id()) break
+                onSuccess.add(attachment)
+                uploadedKeys.add(attachment.key)
+                attachedHolder.value = true
+            }
+            catch (e: CancellationException) {
+                // Rethrown so cancellation ends the loop instead of being reported as an upload
+                // error.
+                throw e
+            } catch (e: Exception) {
+                if (generation == owner.config.id()) {
+                    errorHolder.value = ObjectsUtil.message(e)
+                }
+            }
+        }
+    } finally {
+        // Every token is cancelled on every exit, whether it was uploaded or not.
+        files.forEach { it.cancel() }
+        if (generation == owner.config.id()) {
+            EmptyStateView.setSubmitting(pickingHolder, false)
+        }
+        // Cleared even when the generation is stale.
+        uploadingHolder.value = false
+
+    }
+}
+private suspend fun sendMessage(api: ApiService, ticketId: String, owner: Navigator, submissionId: String, messageHolder: l65, generation: Int, requestId: String, messagesHolder: l65, loadingHolder: l65, errorHolder: l65, sendingHolder: l65) {
+    try {
+        val path = "/api/v2/support/requests/${ticketId}/messages"
+        api.post(path, ItemMeta(mutableMapOf<String, JsonValue>(
+            "submissionId" to JsonElements.of(submissionId),
+            "body" to JsonElements.of(StringUtils.trim(messageHolder.value as String).toString())
+        )))
+        // The draft is cleared and messages reloaded only if this request and generation are still
+        // current.
+        if (SupportThread.isActive(owner, requestId, generation)) {
+            messageHolder.value = ""
+            SupportThread.reloadMessages(api, ticketId, messagesHolder, generation, owner, requestId, loadingHolder, errorHolder)
+            owner.requests.refreshTickets()
+        }
+
+    }
+    catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        errorHolder.value = MapUtils.error(e, "网络连接失败，请检查网络后重试", false).message
+
+
+    } finally {
+        sendingHolder.value = false
+    }
+
+}
+private suspend fun resolveUris(uris: ArrayList<Uri>, context: Context, captureUri: String?, photosHolder: l65, errorsHolder: l65) {
+    val photos = mutableListOf<CancelToken>()
+    val errors = mutableListOf<Any?>()
+
+    try {
+        for (uri in uris) {
+            var loaded: CancelToken? = null
+            try {
+                withContext(Dispatchers.IO) { loaded = loadPhoto(context, captureUri, uri) }
+                val photo = loaded
+                if (photo != null) {
+                    photos.add(photo)
+                    // The list now owns the photo, so nulling it stops the finally block from
+                    // cancelling it.
+                    loaded = null
+                } else {
+                    errors.add(LazyFactory.create(uri))
+                }
+            } finally {
+                // release a photo that was not handed over
+                loaded?.cancel()
+            }
+        }
+        if (photos.isNotEmpty()) {
+            (photosHolder.value as (List<CancelToken>) -> Unit)(photos.toList())
+        }
+        if (errors.isNotEmpty()) {
+            (errorsHolder.value as (List<Any?>) -> Unit)(errors)
+        }
+    } catch (e: Throwable) {
+        // Any failure, cancellation included, releases the photos collected so far before
+        // rethrowing.
+        photos.forEach { it.cancel() }
+        throw e
+    }
+
+}
+private suspend fun launchSubmission(busyHolder: l65, api: SubmissionService, requestId: String, generation: Int, owner: Navigator, errorHolder: l65, retryableHolder: l65, photosHolder: l65, uploadingHolder: l65, uploadedPhotoKeys: l65, createdTicketKeys: l65) {
+    LayoutRunner.setBusy(busyHolder, true)
+    try {
+        LayoutRunner.submit(api, requestId, generation, owner, errorHolder, retryableHolder, photosHolder, uploadingHolder, uploadedPhotoKeys, createdTicketKeys)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        errorHolder.value = ErrorMapper.message(e)
+        // Retry is offered only for a 403 that carries a qualification error code.
+        LayoutRunner.setRetry(retryableHolder, e is HttpException && e.code == 403
+                && e.errorCode in setOf("STUDENT_QUALIFICATION_REQUIRED", "QUALIFICATION_REQUIRED"))
+        // For 401, 403 or 404, the uploaded photo and created ticket state is cleared.
+        if (e is HttpException && e.code in setOf(401, 403, 404)) {
+            LayoutRunner.clearSubmission(uploadingHolder, uploadedPhotoKeys, createdTicketKeys, photosHolder)
+        }
+    } finally {
+        // Busy is reset on success, failure and cancellation.
+        LayoutRunner.setBusy(busyHolder, false)
+    }
+}

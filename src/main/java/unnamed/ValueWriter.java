@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Both methods return a ValueWriter for chaining, and either may throw IOException.
+ */
+public interface ValueWriter {
+    ValueWriter writeString(String value) throws IOException;
+
+    ValueWriter writeBoolean(boolean value) throws IOException;
+}

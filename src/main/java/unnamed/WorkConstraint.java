@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum WorkConstraint {
+   NETWORK_UNMETERED,
+   DEVICE_IDLE,
+   DEVICE_CHARGING;
+}
