@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each actionIndex selects one UI callback, and most of them pair a state update with one event

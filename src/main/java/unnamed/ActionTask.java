@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one navigation action per kind against the navigator's router. Each instance stores a

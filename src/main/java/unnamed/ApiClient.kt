@@ -1721,6 +1721,8 @@ class ApiClient : SubtitleParser {
         return setOf("APPLIED", "IGNORED").contains(state as String?) && sessionStore as UpdateInfo? != null
     }
 
+    fun getCachedInstance(modelClass: ModelClass, key: String): ScopedModel = getModel(modelClass, key)
+
     /**
      * All lookups and creation run under the LockObject in state, so two callers with the same key
      * do not both create a model.

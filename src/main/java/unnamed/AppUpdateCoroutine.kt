@@ -9,6 +9,7 @@
  * manifest check, and a profile API request.
  */
 package unnamed
+import kotlin.coroutines.Continuation as SuspendContinuation
 
 import android.graphics.Bitmap
 import android.os.Build

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class AttachedPopupSession extends SessionService implements PlacementListener, ChildRevealer {
     public boolean attached;

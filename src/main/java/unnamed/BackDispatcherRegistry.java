@@ -9,7 +9,7 @@ public final class BackDispatcherRegistry {
     public BackDispatcherRegistry(Runnable runnable) {
         this.fallbackHandler = runnable;
         // The hub is created lazily on first use.
-        this.lazyHub = new LazyValue(new ProviderLambda(5, this));
+        this.lazyHub = new SafeLazy(new ProviderLambda(5, this));
     }
 
     public final BackCallbackHub hub() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function1; import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls RenderTextStyled again with the same captured arguments when the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function1; import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda. Variant 0 places variant 1 inside a card with the same session,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one option label. kind picks a branch, but both branches do the same thing, so any kind

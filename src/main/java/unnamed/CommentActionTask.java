@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one report, reply or open action chosen by mode. Modes above 12 fall to the default branch.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content that forwards every captured value to LayoutRunner.render. Both modes run the

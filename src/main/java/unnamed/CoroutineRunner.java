@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 public final class CoroutineRunner extends JobHandle {
   public final Continuation Temp;

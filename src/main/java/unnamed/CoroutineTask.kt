@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Continuation as SuspendContinuation
 
 import java.io.File
 import java.io.IOException

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content blocks for the course hub screens; {@link #id} selects which block is rendered.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred call to RetryCoordinator.retry with the arguments captured at construction; run returns

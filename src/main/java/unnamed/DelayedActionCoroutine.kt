@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Continuation as CoroutineContinuation
 
 // One class for four suspend blocks; variant picks which one an instance runs.
 class DelayedActionCoroutine : SuspendLambdaBase, TwoArgFunction {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function3;
 
 /**
  * Picks one of 29 fixed pieces of content by kind, so one class serves many call sites. Several

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1; import kotlin.jvm.functions.Function3;
 
 public final class DialogState extends ErrorMapper {
     public KeyList keys;

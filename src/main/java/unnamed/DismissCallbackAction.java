@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function0;
 
 /**
  * Action that, when the dispatcher reports isActive, sends the event chosen by caseIndex on

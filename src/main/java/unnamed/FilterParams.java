@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda holding every argument of one PagerHelper.renderFilter call, so the call can

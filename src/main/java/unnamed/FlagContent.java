@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * The constructor fixes the mode: mode 0 renders a button whose label is a FlagBody, while mode 1

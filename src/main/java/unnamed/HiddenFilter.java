@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reports false only for a Hidden panel whose check is satisfied; everything else gives true.

@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Continuation as CoroutineContinuation
 
 import android.content.Context
 import java.util.LinkedHashMap

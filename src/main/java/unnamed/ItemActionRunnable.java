@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ItemActionRunnable implements Task {
     public final int kind;

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import unnamed.JobHandle as Task
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 object JobRegistry {

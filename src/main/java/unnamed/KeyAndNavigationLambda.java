@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function1;
 
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps IME action codes to the callbacks in keyboardActions, with focus moves and the onSend

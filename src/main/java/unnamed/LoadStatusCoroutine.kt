@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Continuation as CoroutineContinuation
 
 import java.util.concurrent.CancellationException
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one of a fixed set of navigation steps on the host's router, chosen by id. The instance

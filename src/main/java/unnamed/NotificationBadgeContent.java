@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content lambda. Variant 0 is a full-width header with the notifications title and an

@@ -4,7 +4,7 @@ suspend fun fetchPair(
     transaction: Transaction,
     source: LabeledSource,
     stateIn: MutableState2<KeyedEntry>,
-    stateOut: MutableState2<LoadPair<Any?, LabeledSource>>
+    stateOut: MutableState2<LoadPair>
 ) {
     val value = stateIn.value
     val key = value.key

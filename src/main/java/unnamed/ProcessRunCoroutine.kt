@@ -1,4 +1,5 @@
 package unnamed
+import unnamed.Continuation as CoroutineContinuation
 
 // Variant 0 runs the load, any other variant the refresh.
 class ProcessRunCoroutine(

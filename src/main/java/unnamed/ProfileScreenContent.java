@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2; import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda with two bodies chosen by kind. The TextFieldValue constructor sets kind 0,

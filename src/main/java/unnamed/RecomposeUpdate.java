@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs ProfileComponents.render with the captured arguments when the group recomposes. The

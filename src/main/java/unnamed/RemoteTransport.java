@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Only send must be implemented. onInit returns Unit and getCachedResponse returns null by

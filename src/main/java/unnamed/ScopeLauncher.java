@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runnable task that starts one coroutine on contentProvider each time launch() runs. It passes

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards to ScreenContent and any other kind to ScreenPreview, with the same captured

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Two lambdas in one class, chosen by kind. Kind 0 applies press transforms; kind 1 fills the

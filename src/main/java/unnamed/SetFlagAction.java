@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Modes 0 and 2 pass false, and mode 1 and any other value pass true, with the state to the

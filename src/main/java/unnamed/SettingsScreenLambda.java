@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2; import kotlin.jvm.functions.Function3;
 
 /**
  * A single Function2 whose invoke branches on caseIndex. The runtime types of model and options

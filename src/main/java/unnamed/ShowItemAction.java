@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ShowItemAction implements Task {
     public final int kind;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 writes the fan-count label and any other kind writes the follow-count label. Both return

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument action that copies syncItem.value into the held MutableState each time it is

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single task type whose action code selects one write to the state. Codes map to: clear to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * kind 0 copies the sort into state. kind 1 copies the selected item once it is loaded. Any other

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda chosen by variant: 0 and 1 show a status label, any other value shows

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content lambdas for the profile and teaching screens; {@link #index} selects which one runs.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that captures every argument of one DraftStore.startDraft call. The call can

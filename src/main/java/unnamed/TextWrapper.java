@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for DatePicker.Text. invoke uses its first argument as the composer and

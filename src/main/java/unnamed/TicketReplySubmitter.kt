@@ -14,7 +14,7 @@ class TicketReplySubmitter(
     val errorMessage = mutableStateOf<String?>(null)
     val submitting = mutableStateOf(false)
     val refreshNeeded = mutableStateOf(false)
-    var pendingRequest: LoadPair<TicketRequest, String>? = null
+    var pendingRequest: LoadPair? = null
 
     suspend fun submitReply() {
         // A call already in flight makes this a no-op, so overlapping calls never interleave.

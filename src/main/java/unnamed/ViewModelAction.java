@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One Task whose kind selects a navigation or reset step. invoke returns Unit, except kinds 5, 8

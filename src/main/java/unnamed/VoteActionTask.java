@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each kind submits one reaction with its own callback. Kinds 0, 1 and 4 send "helpful", while

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable label for one zoom option. The mode picks one of two renderings of the same scale: a

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope: onDispose(block) makes the effect's result.
+package androidx.compose.runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public class DisposableEffectScope {
+    public DisposableEffectResult onDispose(Function0<?> onDispose) {
+        return onDispose::invoke;
+    }
+}

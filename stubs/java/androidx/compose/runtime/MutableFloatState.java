@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.MutableFloatState: a MutableState of Float with floatValue (unnamed.dj5 is the implementation).
+package androidx.compose.runtime;
+
+public interface MutableFloatState extends MutableState {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

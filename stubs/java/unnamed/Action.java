@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its renamed name Action: perform(x) is invoke(x).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface Action extends Function1<Object, Object> {
+    default Object perform(Object value) {
+        return invoke(value);
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for an R8-merged class Assertions: the library throw helpers callers call with a message (check/require/checkNotNull failures, NoWhenBranchMatchedException) plus an R8 lambda group built as new Assertions(kind).
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Instances are R8 lambda-group lambdas chosen by kind (kind 7: MainActivity's activity-result callback);
+ * their bodies are not known from the callers.
+ */
+public final class Assertions implements t63 {
+    public final int kind;
+
+    public Assertions(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object obj) {
+        throw new UnsupportedOperationException("kind " + kind);
+    }
+
+    public static void failState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void preconditionFailed(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failNull(String message) {
+        throw new NullPointerException(message);
+    }
+
+    public static void noWhenBranch() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

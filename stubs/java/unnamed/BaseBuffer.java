@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name BaseBuffer (merged holder): updateChangedFlags.
+package unnamed;
+
+public final class BaseBuffer {
+    private BaseBuffer() {
+    }
+
+    /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
+    public static int updateChangedFlags(int flags) {
+        int lowMask = 0x12492492;
+        int highMask = lowMask << 1;
+        int low = flags & lowMask;
+        int high = flags & highMask;
+        int rest = flags & ~(lowMask | highMask);
+        return rest | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags.
+package unnamed;
+
+public final class Bits {
+    private Bits() {
+    }
+
+    /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
+    public static int updateChangedFlags(int flags) {
+        int lowMask = 0x12492492;
+        int highMask = lowMask << 1;
+        int low = flags & lowMask;
+        int high = flags & highMask;
+        int rest = flags & ~(lowMask | highMask);
+        return rest | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int toBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its renamed name ComposableBlock: an ij1 (and ComposableLambdaImpl); render is invoke.
+package unnamed;
+
+public class ComposableBlock extends ComposableLambdaImpl {
+    public ComposableBlock(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
+    }
+
+    public Object render(Object composer, int changed) {
+        return j(composer, changed);
+    }
+
+    public Object render(Object p1, Object composer, int changed) {
+        return i(p1, composer, changed);
+    }
+}

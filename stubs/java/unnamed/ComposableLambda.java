@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name ComposableLambda (merged holder): composableLambda/lambda are rememberComposableLambda.
+package unnamed;
+
+public final class ComposableLambda {
+    private ComposableLambda() {
+    }
+
+    public static ComposableBlock composableLambda(int key, Object block, i83 composer) {
+        return gg0.F(key, block, composer);
+    }
+
+    public static ComposableBlock lambda(int key, Object block, i83 composer) {
+        return gg0.F(key, block, composer);
+    }
+}

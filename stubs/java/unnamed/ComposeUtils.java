@@ -1,0 +1,31 @@
+// Stand-in for androidx.compose.ui ComposedModifierKt/BackgroundKt/ClipKt/LayoutIdKt (materializeModifier, background, clip, layoutId) under its renamed name ComposeUtils (a merged holder: only the members of this area so far).
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static Modifier2 materializeModifier(i83 composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** modifier.background(color, shape). */
+    public static Modifier2 background(ComposeModifier modifier, long color, Object shape) {
+        return UiElement.chain(modifier, "background", "color", color, "shape", shape);
+    }
+
+    /** modifier.background(brush, shape, alpha) with the defaults mask. */
+    public static Modifier2 backgroundBrush(ComposeModifier modifier, Object brush, Object shape, int mask) {
+        return UiElement.chain(modifier, "background", "brush", brush, "shape", shape);
+    }
+
+    /** modifier.clip(shape). */
+    public static Modifier2 clip(ComposeModifier modifier, Object shape) {
+        return UiElement.chain(modifier, "clip", "shape", shape);
+    }
+
+    /** modifier.layoutId(id). */
+    public static Modifier2 layoutId(ComposeModifier modifier, Object id) {
+        return UiElement.chain(modifier, "layoutId", "layoutId", id);
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under its renamed name CoroutineBuildersKt (merged static holder): each member hands on to the real builder through SuspendBlockAdapter.
+package unnamed;
+
+public final class CoroutineBuildersKt {
+    private CoroutineBuildersKt() {
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter launchJob(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter launchCoroutine(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter collect(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** resumeCancellableWith(value) on an intercepted continuation: resumes it through its dispatcher. */
+    @SuppressWarnings("unchecked")
+    public static void resumeCancellable(Object continuation, Object value) {
+        ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value instanceof ErrorResult ? ((ErrorResult) value).toKotlin() : value);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under its renamed name Coroutines (merged static holder): each member hands on to the real builder through SuspendBlockAdapter.
+package unnamed;
+
+public final class Coroutines {
+    private Coroutines() {
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter launchDefault(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+
+    /** withContext(context, block) from a renamed frame. */
+    public static Object withContext(Object context, Object block, Object continuation) {
+        return SuspendBlockAdapter.withContext(context, block, continuation);
+    }
+
+    /** async$default(scope, context, start, block, mask). */
+    public static kotlinx.coroutines.Deferred<Object> async(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.async(scope, context, start, block, mask);
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for kotlin.collections.CollectionsKt under its renamed name Lists: each member hands on to the real function (newBuilder/build make a list through the app's GrowableList); its compose member (lazyColumn) belongs to that area.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class Lists {
+    private Lists() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static List plus(List list, Object element) {
+        return CollectionsKt.plus((java.util.Collection) list, element);
+    }
+
+    /** buildList's builder: an empty growable list. */
+    public static GrowableList newBuilder() {
+        return new GrowableList(new Object[16]);
+    }
+
+    /** buildList's result: the elements added, as a read-only list. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> build(GrowableList builder) {
+        return CollectionsKt.toList(builder.asList());
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for an R8-merged holder MapUtils: its kotlin.collections.MapsKt members hand on to the real ones (pairs given as ti5 are turned into kotlin.Pair); its serialization and app members belong to other areas.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Map;
+import kotlin.collections.MapsKt;
+
+public final class MapUtils {
+    private MapUtils() {
+    }
+
+    public static int mapCapacity(int expectedSize) {
+        return MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** MapsKt.toMap(Iterable of pairs); the pairs may be the app's ti5 names or real kotlin.Pair. */
+    @SuppressWarnings("unchecked")
+    public static <K, V> Map<K, V> toMap(Iterable<?> pairs) {
+        ArrayList<kotlin.Pair<K, V>> real = new ArrayList<>();
+        for (Object pair : pairs) {
+            real.add(pair instanceof ti5 ? ((ti5<K, V>) pair).toPair() : (kotlin.Pair<K, V>) pair);
+        }
+        return MapsKt.toMap(real);
+    }
+
+    /** MapsKt.getValue(map, key), called key first. */
+    public static <K, V> V getValue(K key, Map<K, ? extends V> map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /** Serialization member: kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException. */
+    public static void throwMissingFields(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+
+    /** Serialization member: kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor, as the renamed descriptor mr3. */
+    public static mr3 inlineDescriptor(kotlinx.serialization.KSerializer primitiveSerializer, String name) {
+        return new mr3(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
+    }
+}

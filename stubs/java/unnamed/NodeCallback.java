@@ -1,0 +1,5 @@
+// Stand-in for a ComposeUiNode setter/update lambda type (androidx.compose.ui.node.ComposeUiNode.Companion.Set*) under its renamed name NodeCallback; every setter is a NodeSetter.
+package unnamed;
+
+public interface NodeCallback extends kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp) under its renamed name Pipeline (merged holder with SupervisorJob and app helpers: only sp here).
+package unnamed;
+
+public final class Pipeline {
+    private Pipeline() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitPacking.sp(value);
+    }
+
+    public static long sp(float value) {
+        return TextUnitPacking.sp(value);
+    }
+
+    public static long sp(double value) {
+        return TextUnitPacking.sp((float) value);
+    }
+}

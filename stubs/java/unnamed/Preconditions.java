@@ -1,0 +1,15 @@
+// Stand-in for an R8-merged static holder Preconditions: Kotlin's error/check throw helpers (IllegalStateException); its app members (formatTimestamp, normalize) belong to that area.
+package unnamed;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

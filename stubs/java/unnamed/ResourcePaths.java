@@ -1,0 +1,107 @@
+// Stand-in for an R8-merged static holder ResourcePaths: its Kotlin string-template and data-class toString/hashCode outlines (StringBuilder appends, hash steps); its compose-resources, compose and app members belong to other areas.
+package unnamed;
+
+/**
+ * Outlines of compiled Kotlin code: string templates ("prefix" + x), data-class toString tails
+ * (builder.append(x).append(...).toString()) and hashCode steps (hash + x.hashCode()) * multiplier,
+ * here called value first. A boxed value hashes as its primitive does, so one Object form serves all field types.
+ */
+public final class ResourcePaths {
+    private ResourcePaths() {
+    }
+
+    public static String concat(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String withPrefix(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    public static String keyFor(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** Unsupported-MIME message of the media code: prefix + value. */
+    public static String h(String prefix, Object value) {
+        return prefix + value;
+    }
+
+    /** "$count$suffix", e.g. withCount(" 门", 3) = "3 门". */
+    public static String withCount(String suffix, int count) {
+        return count + suffix;
+    }
+
+    /** "$value$suffix", e.g. g("%", 150) = "150%". */
+    public static String g(String suffix, int value) {
+        return value + suffix;
+    }
+
+    public static String join(Object a, String b, Object c) {
+        return a + b + c;
+    }
+
+    public static String wrap(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String format(String a, Object b, String c) {
+        return a + b + c;
+    }
+
+    public static String format(String a, Object b, String c, Object d, String e) {
+        return a + b + c + d + e;
+    }
+
+    public static String build(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendClose(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendToString(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendEnd(StringBuilder builder, Object value, String tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String l(StringBuilder builder, Object value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
+
+    public static String appendAll(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String appendTail(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String appendFieldsClose(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static String o(StringBuilder builder, Object a, String b, Object c, String d) {
+        return builder.append(a).append(b).append(c).append(d).toString();
+    }
+
+    public static int c(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashInt(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int hashFloat(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static int combineHash(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

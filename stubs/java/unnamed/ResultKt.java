@@ -1,0 +1,15 @@
+// Stand-in for kotlin.ResultKt under its renamed name ResultKt (merged holder; its app members belong to others): hands on to ResultChecks (the real throwOnFailure).
+package unnamed;
+
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultChecks.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin.text.StringsKt under its renamed name StringChecks: isBlank/startsWith hand on to the real ones; its app members (allowsThread, allowsBanner) belong to that area.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringChecks {
+    private StringChecks() {
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) {
+        return StringsKt.startsWith(s, prefix, ignoreCase);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for an R8-merged static holder StringUtils: its kotlin.text.StringsKt and Intrinsics members hand on to the real ones.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    public static boolean isBlank(CharSequence s) {
+        return StringsKt.isBlank(s);
+    }
+
+    public static CharSequence trim(CharSequence s) {
+        return StringsKt.trim(s);
+    }
+
+    public static String trimEnd(String s, char... chars) {
+        return StringsKt.trimEnd(s, chars);
+    }
+
+    public static String truncate(String s, int n) {
+        return StringsKt.take(s, n);
+    }
+
+    public static String substringBefore(String s, char delimiter) {
+        return StringsKt.substringBefore(s, delimiter, s);
+    }
+
+    public static boolean contains(CharSequence s, char c) {
+        return StringsKt.contains(s, c, false);
+    }
+
+    public static boolean endsWith(CharSequence s, char c) {
+        return StringsKt.endsWith(s, c, false);
+    }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(s, suffix, ignoreCase);
+    }
+
+    /** indexOf(s, c, startIndex, defaults): the last argument is the Kotlin default mask (4: ignoreCase left false). */
+    public static int indexOf(CharSequence s, char c, int startIndex, int defaults) {
+        return StringsKt.indexOf(s, c, startIndex, false);
+    }
+
+    /** lastIndexOf(s, str, defaults): the mask 6 leaves startIndex at the end and ignoreCase false. */
+    public static int lastIndexOf(CharSequence s, String str, int defaults) {
+        return StringsKt.lastIndexOf(s, str, StringsKt.getLastIndex(s), false);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty under its renamed name Token: EmptyMarker is the one object.
+package unnamed;
+
+public interface Token {
+}

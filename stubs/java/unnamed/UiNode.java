@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion under its renamed name UiNode.
+package unnamed;
+
+public final class UiNode {
+    private UiNode() {
+    }
+
+    public static final NodeConstructor companion = NodeSetters.CONSTRUCTOR_VALUE;
+}

@@ -1,0 +1,45 @@
+// Stand-in for androidx.compose.runtime.SnapshotMutableLongState/IntState under its renamed name ej5: a number snapshot state (h() reads, i(x) writes).
+package unnamed;
+
+public class ej5 extends hj5 implements IntValueHolder {
+    public ej5(long value) {
+        super(value, null);
+    }
+
+    public ej5(int value) {
+        super(value, null);
+    }
+
+    public long h() {
+        Object value = getValue();
+        return value instanceof Number ? ((Number) value).longValue() : 0L;
+    }
+
+    public void i(long value) {
+        setValue(getValue() instanceof Integer ? (Object) (int) value : (Object) value);
+    }
+
+    public long getLongValue() {
+        return h();
+    }
+
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+
+    @Override
+    public int getIntValue() {
+        Object value = getValue();
+        return value instanceof Number ? ((Number) value).intValue() : 0;
+    }
+
+    @Override
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+
+    @Override
+    public int intValue() {
+        return getIntValue();
+    }
+}

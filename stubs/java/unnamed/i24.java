@@ -1,0 +1,26 @@
+// Stand-in for an R8-merged static holder i24: Kotlin string-template and data-class outlines; its compose members (d, f, g, v) belong to that area.
+package unnamed;
+
+public final class i24 {
+    private i24() {
+    }
+
+    /** "$a$value$b", e.g. n("最多 ", " 张", 9) = "最多 9 张". */
+    public static String n(String a, String b, int value) {
+        return a + value + b;
+    }
+
+    /** "$a$value$b", e.g. s("Illegal index ", ", ", -1) = "Illegal index -1, ". */
+    public static String s(String a, String b, int value) {
+        return a + value + b;
+    }
+
+    /** Hash step (hash + value.hashCode()) * multiplier; a boxed value hashes as its primitive. */
+    public static int a(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    public static String o(StringBuilder builder, Object value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name ib2 (merged holder): updateChangedFlags.
+package unnamed;
+
+public final class ib2 {
+    // ib2 is also the renamed kotlinx.serialization SerialKind (a descriptor's c()): an instance holds the real kind.
+    public final kotlinx.serialization.descriptors.SerialKind kind;
+
+    public ib2(kotlinx.serialization.descriptors.SerialKind kind) {
+        this.kind = kind;
+    }
+
+    private ib2() {
+        this(null);
+    }
+
+    /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
+    public static int updateChangedFlags(int flags) {
+        int lowMask = 0x12492492;
+        int highMask = lowMask << 1;
+        int low = flags & lowMask;
+        int high = flags & highMask;
+        int rest = flags & ~(lowMask | highMask);
+        return rest | (low | (high >> 1)) | ((low << 1) & high);
+    }
+
+    public static int K(int flags) {
+        return updateChangedFlags(flags);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.CoroutineScope under its renamed name ir1: the same type as CoroutineScope.
+package unnamed;
+
+public interface ir1 extends CoroutineScope {
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its renamed name r63: b() is invoke().
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface r63 extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}

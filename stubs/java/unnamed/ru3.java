@@ -1,0 +1,17 @@
+// Stand-in for an R8-merged static holder ru3: o(a, b) is kotlin.jvm.internal.Intrinsics.areEqual, B(a, b) is Intrinsics.compare.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ru3 {
+    private ru3() {
+    }
+
+    public static boolean o(Object a, Object b) {
+        return Intrinsics.areEqual(a, b);
+    }
+
+    public static int B(long a, long b) {
+        return Intrinsics.compare(a, b);
+    }
+}

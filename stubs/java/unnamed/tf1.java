@@ -1,0 +1,45 @@
+// Stand-in for kotlin.collections.CollectionsKt (its __CollectionsKt/__CollectionsJVMKt parts) under its renamed name tf1: each member hands on to the real function; its serialization member L hands on to NullableSerializers, its compose members belong to that area.
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** A build, E collectionSizeOrDefault, F createListBuilder, O/P listOf, d0 throwCountOverflow, e0 throwIndexOverflow. */
+public final class tf1 {
+    private tf1() {
+    }
+
+    public static <E> List<E> A(hg4<E> builder) {
+        return CollectionsKt.build(builder.builder);
+    }
+
+    public static int E(Iterable<?> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static <E> hg4<E> F() {
+        return new hg4<>();
+    }
+
+    public static <T> List<T> O(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> P(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static void d0() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static void e0() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Serialization member: the real nullable serializer (BuiltinSerializersKt.getNullable). */
+    public static Serializer L(kotlinx.serialization.KSerializer serializer) {
+        return NullableSerializers.nullable(serializer);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlinx.coroutines.BuildersKt under its renamed name tl4 (merged static holder; D is launch$default): each member hands on to the real builder through SuspendBlockAdapter.
+package unnamed;
+
+public final class tl4 {
+    private tl4() {
+    }
+
+    /** launch$default(scope, context, start, block, mask). */
+    public static JobAdapter D(Object scope, Object context, Object start, Object block, int mask) {
+        return SuspendBlockAdapter.launch(scope, context, start, block, mask);
+    }
+}
