@@ -1,8 +1,12 @@
 // Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags.
 package unnamed;
 
-public final class Bits {
+public class Bits {
     private Bits() {
+    }
+
+    /** Callers' own classes (TimedBuffer, LongHolder) also extend the name Bits with an int argument; nothing of it is kept. */
+    public Bits(int flags) {
     }
 
     /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
@@ -16,6 +20,18 @@ public final class Bits {
     }
 
     public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mask(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int mergeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int withDefaults(int flags) {
         return updateChangedFlags(flags);
     }
 

@@ -47,8 +47,12 @@ public class ComposeHostView extends FrameLayout {
     private final Map<StandInNode, Dialog> dialogs = new IdentityHashMap<>();
     private final Map<StandInNode, Dialog> seenDialogs = new IdentityHashMap<>();
 
+    /** The host view made last (its context opens links for LocalUriHandler). */
+    public static ComposeHostView current;
+
     public ComposeHostView(Context context, Object composable) {
         super(context);
+        current = this;
         content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -316,8 +320,21 @@ public class ComposeHostView extends FrameLayout {
                 }
             });
         } else if (!(v instanceof EditText)) {
-            v.setOnClickListener(null);
+            // Not clickable itself: a click on it (performClick) clicks the nearest clickable ancestor, as a tap
+            // on a row's text clicks the row; clickable stays false, so touches also pass to the parent.
+            v.setOnClickListener(ComposeHostView::clickAncestor);
             v.setClickable(false);
+        }
+    }
+
+    /** Clicks the nearest clickable ancestor of v (if any). */
+    static void clickAncestor(View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            View parent = (View) p;
+            if (parent.isClickable() && parent.hasOnClickListeners()) {
+                parent.performClick();
+                return;
+            }
         }
     }
 

@@ -56,4 +56,9 @@ public final class CompositionLocals {
     public static final NodeSetter flagLocal = NodeSetters.APPLY;
     public static final NodeSetter keyHashCheck = NodeSetters.APPLY;
     public static final NodeSetter h = NodeSetters.APPLY;
+
+    /** LocalDensity (a member of the same merged holder). */
+    public static final ProfileKey density = HostDensityLocal.LOCAL;
+    /** The host local read by the theme (HostController.a()). */
+    public static final LocalKey host = new LocalKey(() -> HostController.INSTANCE);
 }

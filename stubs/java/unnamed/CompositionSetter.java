@@ -46,4 +46,9 @@ public final class CompositionSetter {
     public static void setKey(Object setter, i83 composer, Object value) {
         StandInUpdater.set(setter, composer, value);
     }
+
+    /** The two-argument form: the update/reconcile block (as update). */
+    public static void setKey(i83 composer, Object block) {
+        StandInUpdater.update(composer, block);
+    }
 }

@@ -5,6 +5,11 @@ public final class CoroutineBuildersKt {
     private CoroutineBuildersKt() {
     }
 
+    /** CompositionLocalProvider(values, content) (a compose-runtime member merged here). */
+    public static void provide(Object values, Object content, Object composer, int changed) {
+        androidx.compose.runtime.StandInEffects.provide(values, content, composer, changed);
+    }
+
     /** launch$default(scope, context, start, block, mask). */
     public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);
@@ -29,5 +34,10 @@ public final class CoroutineBuildersKt {
     @SuppressWarnings("unchecked")
     public static void resumeCancellable(Object continuation, Object value) {
         ((kotlin.coroutines.Continuation<Object>) continuation).resumeWith(value instanceof ErrorResult ? ((ErrorResult) value).toKotlin() : value);
+    }
+
+    /** roundToInt(value) (kotlin.math, merged into this holder). */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

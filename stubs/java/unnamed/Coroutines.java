@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Coroutines {
+    /** The REMOVED marker symbol of JobSupport (merged into this holder). */
+    public static final Symbol REMOVED = new Symbol("REMOVED");
+
     private Coroutines() {
     }
 

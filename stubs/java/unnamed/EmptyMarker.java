@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.Composer.Empty under its renamed names (EmptyMarker; vl1.a, Empty.INSTANCE, SlotDefaults.EMPTY...): the one marker object of an unset slot.
 package unnamed;
 
-public final class EmptyMarker implements wa, EmptySlot, EmptySentinel, EmptyValue, Token {
+public final class EmptyMarker extends EmptyValue implements wa, EmptySlot, EmptySentinel, Token {
     public static final EmptyMarker INSTANCE = new EmptyMarker();
     public static final EmptyMarker empty = INSTANCE;
     public static final EmptyMarker a = INSTANCE;

@@ -1,5 +1,7 @@
-// Stand-in for the type of androidx.compose.runtime.Composer.Empty under its renamed name EmptyValue: EmptyMarker is the one object.
+// Stand-in for the type of androidx.compose.runtime.Composer.Empty under its renamed name EmptyValue (a class: callers also make fresh EmptyValue() markers); EmptyMarker, the one Empty object, extends it.
 package unnamed;
 
-public interface EmptyValue {
+public class EmptyValue {
+    public EmptyValue() {
+    }
 }

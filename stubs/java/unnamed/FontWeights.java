@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name FontWeights (values are g53).
 package unnamed;
 
-public interface FontWeights {
+public interface FontWeights extends ShapeSpec {
     g53 MEDIUM = g53.W500;
     g53 medium = g53.W500;
     g53 SEMIBOLD = g53.W600;

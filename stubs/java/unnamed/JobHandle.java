@@ -13,7 +13,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class JobHandle implements yv3, Job, ir1, kotlin.coroutines.Continuation<Object> {
+public abstract class JobHandle implements yv3, Job, LaunchedJob, PendingJob, ParentJob, UploadJob, ir1, kotlin.coroutines.Continuation<Object> {
     public final kotlinx.coroutines.Job job;
 
     /** A handle on a real Job. */
@@ -34,6 +34,15 @@ public abstract class JobHandle implements yv3, Job, ir1, kotlin.coroutines.Cont
     @Override public void resumeWith(Object result) { ((Coroutine) job).resumeWith(result); }
     @Override public CoroutineContext getContext() { return job instanceof Coroutine ? ((Coroutine) job).getContext() : job; }
     @Override public CoroutineContext getCoroutineContext() { return getContext(); }
+
+    /** complete(value) when the job is a CompletableDeferred or CompletableJob; false otherwise. */
+    @Override
+    public boolean W(Object value) {
+        if (job instanceof kotlinx.coroutines.CompletableDeferred) {
+            return ((kotlinx.coroutines.CompletableDeferred<Object>) job).complete(value);
+        }
+        return job instanceof kotlinx.coroutines.CompletableJob && ((kotlinx.coroutines.CompletableJob) job).complete();
+    }
 
     @Override public kotlinx.coroutines.Job getParent() { return job.getParent(); }
     @Override public boolean isActive() { return job.isActive(); }

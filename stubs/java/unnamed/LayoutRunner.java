@@ -24,4 +24,9 @@ public final class LayoutRunner {
     public static Modifier2 layoutModifier(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** The loading flag setter of a merged holder: state.value = loading. */
+    public static void setLoading(MutableState state, boolean loading) {
+        state.setValue(loading);
+    }
 }

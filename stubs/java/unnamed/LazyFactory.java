@@ -10,4 +10,9 @@ public final class LazyFactory {
     public static LazyValue create(g44 mode, Function0<?> initializer) {
         return LazyValue.of(mode, initializer);
     }
+
+    /** kotlinx.serialization.json.JsonKt.Json(builderAction) as a JsonCodec (serialization member of this holder). */
+    public static cw3 create(kotlin.jvm.functions.Function1<? super kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
+        return JsonCodec.of(builderAction);
+    }
 }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name LoadTarget: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name LoadTarget (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface LoadTarget extends androidx.compose.runtime.MutableState {
+public interface LoadTarget {
+    Object getValue();
+
+    void setValue(Object value);
 }

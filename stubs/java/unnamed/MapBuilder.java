@@ -18,6 +18,11 @@ public class MapBuilder {
         return (JsonElement) entries.put(key, element);
     }
 
+    /** put(key, element) as callers call it, element first. */
+    public JsonElement put(JsonElement element, String key) {
+        return put(key, element);
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public JsonObject build() {
         return new JsonObject((Map) new LinkedHashMap<>(entries));

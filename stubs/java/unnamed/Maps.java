@@ -8,11 +8,11 @@ public final class Maps {
     private Maps() {
     }
 
-    @SuppressWarnings("unchecked")
-    public static <K, V> Map<K, V> mapOf(ti5<?, ?>[] pairs) {
-        kotlin.Pair<K, V>[] real = new kotlin.Pair[pairs.length];
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map mapOf(ti5<?, ?>[] pairs) {
+        kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
-            real[i] = (kotlin.Pair<K, V>) pairs[i].toPair();
+            real[i] = pairs[i].toPair();
         }
         return MapsKt.mapOf(real);
     }

@@ -22,6 +22,11 @@ public interface Modifier2 extends f25, Modifier, UiModifier, ModifierChain, Fil
         return CombinedModifier.of(this, other);
     }
 
+    /** then(other) for an other that is a Modifier2 (the empty modifier EmptyModifier overrides it to hand other back). */
+    default Modifier2 then(Modifier2 other) {
+        return then((ComposeModifier) other);
+    }
+
     @Override
     default Modifier2 d(ComposeModifier other) {
         return then(other);

@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow<Object> {
+@SuppressWarnings("rawtypes")
+public class MutableStateFlow implements MutableValueFlow, ra7 {
     public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
     public MutableStateFlow(Object initial) {
@@ -22,5 +23,7 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
     @Override public boolean tryEmit(Object value) { return flow.tryEmit(value); }
     @Override public void resetReplayCache() { flow.resetReplayCache(); }
     @Override public List<Object> getReplayCache() { return flow.getReplayCache(); }
-    @Override public Object collect(FlowCollector<? super Object> collector, Continuation<?> continuation) { return flow.collect(collector, continuation); }
+    /** Raw parameters: the one method overrides Flow.collect and SharedFlow.collect (which erase alike). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    @Override public Object collect(FlowCollector collector, Continuation continuation) { return flow.collect(collector, continuation); }
 }

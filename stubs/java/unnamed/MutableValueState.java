@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name MutableValueState: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name MutableValueState (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface MutableValueState extends androidx.compose.runtime.MutableState, BooleanState {
+public interface MutableValueState extends BooleanState, ReadableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

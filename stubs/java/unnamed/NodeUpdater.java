@@ -15,6 +15,11 @@ public final class NodeUpdater {
         StandInUpdater.update(composer, block);
     }
 
+    /** The three-argument form: Updater.set(value, setter) (as set). */
+    public static void update(Object setter, i83 composer, Object value) {
+        StandInUpdater.set(setter, composer, value);
+    }
+
     public static void applyKeyHash(i83 composer, Object block) {
         StandInUpdater.update(composer, block);
     }

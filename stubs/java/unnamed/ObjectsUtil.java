@@ -62,4 +62,26 @@ public final class ObjectsUtil {
     public static void reportMissing(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /** CoroutineScope(context) (coroutines member of this merged holder); the scope carries the renamed scope types. */
+    public static ScopeAdapter createScope(Object context) {
+        return CoroutineScope.of(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) context));
+    }
+
+    /** scope.cancel(cause) (coroutines member of this merged holder). */
+    public static void cancelScope(Object scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) scope, cause);
+    }
+
+    /** coroutineScope(block) from a renamed frame (coroutines member of this merged holder). */
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(Object block, Object continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) SuspendBlockAdapter.of(block),
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
+    /** coroutineScope(block) under the name runScoped (coroutines member of this merged holder). */
+    public static Object runScoped(Object block, Object continuation) {
+        return coroutineScope(block, continuation);
+    }
 }

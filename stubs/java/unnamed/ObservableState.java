@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name ObservableState: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name ObservableState (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface ObservableState extends androidx.compose.runtime.MutableState, MutableState {
+public interface ObservableState extends MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -14,6 +14,10 @@ public final class ResourcePaths {
         return prefix + value;
     }
 
+    public static String concat(String a, Object b, String c) {
+        return a + b + c;
+    }
+
     public static String withPrefix(String prefix, Object value) {
         return prefix + value;
     }

@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name SnapshotValue: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under its renamed name SnapshotValue (built as SnapshotValue(value, policy)): the state class hj5 under another name.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface SnapshotValue extends androidx.compose.runtime.MutableState {
+public class SnapshotValue<T> extends hj5<T> {
+    public SnapshotValue(Object value, Object policy) {
+        super(value, policy);
+    }
 }

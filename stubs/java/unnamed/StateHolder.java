@@ -1,6 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name StateHolder: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name StateHolder (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface StateHolder extends androidx.compose.runtime.MutableState, BooleanState, MutableState, l65 {
+public interface StateHolder extends BooleanState, MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -55,6 +55,10 @@ public final class Strings {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    public static int hashCombine$default(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     public static int a(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }

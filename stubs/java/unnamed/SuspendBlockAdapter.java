@@ -35,7 +35,10 @@ public final class SuspendBlockAdapter implements Function2<Object, Object, Obje
     }
 
     static CoroutineStart start(Object start, int flags) {
-        return (flags & 2) != 0 || start == null ? CoroutineStart.DEFAULT : (CoroutineStart) start;
+        if ((flags & 2) != 0 || start == null) {
+            return CoroutineStart.DEFAULT;
+        }
+        return start instanceof lr1 ? ((lr1) start).toKotlin() : (CoroutineStart) start;
     }
 
     /** launch(scope, context, start, block) with the default-argument mask of launch$default. */

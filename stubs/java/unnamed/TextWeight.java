@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight under the name TextWeight (values are g53).
 package unnamed;
 
-public interface TextWeight {
+public interface TextWeight extends ShapeSpec {
     g53 normal = g53.W400;
     g53 medium = g53.W500;
     g53 semiBold = g53.W600;

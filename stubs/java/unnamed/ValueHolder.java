@@ -1,6 +1,13 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name ValueHolder: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name ValueHolder (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface ValueHolder extends androidx.compose.runtime.MutableState {
+public interface ValueHolder {
+    /** Default bodies: some callers' own classes (CodeValue) implement ValueHolder without being a state. */
+    default Object getValue() {
+        throw new UnsupportedOperationException("not a state");
+    }
+
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException("not a state");
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableState under its renamed name ValueState (MutableFloatState implements it; callers call setValue): the same type as MutableState; hj5 implements it.
+// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name ValueState (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
 package unnamed;
 
 public interface ValueState extends MutableState {
+    Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableFloatStateImpl under its renamed name dj5: a float snapshot state (h() is floatValue).
 package unnamed;
 
+@SuppressWarnings("rawtypes")
 public class dj5 extends hj5 implements FloatState, FloatValueHolder {
     public dj5(float value) {
         super(value, null);

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ed extends kotlin.jvm.functions.Function1<Object, Object> {
+    /** The Color -> AnimationVector converter of animateColorAsState (ColorVectorConverter); nothing animates, so it hands the value on. */
+    ed E = value -> value;
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.runtime.SnapshotMutableLongState/IntState under its renamed name ej5: a number snapshot state (h() reads, i(x) writes).
 package unnamed;
 
+@SuppressWarnings("rawtypes")
 public class ej5 extends hj5 implements IntValueHolder {
     public ej5(long value) {
         super(value, null);

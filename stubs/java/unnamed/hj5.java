@@ -1,12 +1,11 @@
-// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under its renamed name hj5: the one snapshot state class; a write schedules recomposition on the main looper.
+// Stand-in for androidx.compose.runtime.SnapshotMutableStateImpl under its renamed name hj5: the one snapshot state class (an l65<T>, so every state name); a write schedules recomposition on the main looper.
 package unnamed;
 
 import androidx.compose.runtime.StandInComposition;
 import java.util.Objects;
 
-@SuppressWarnings({"rawtypes", "unchecked"})
-public class hj5 implements l65, MutableState, MutableState2, MutableValue, FlagState, ObservableState, ValueCell, StateCell,
-        MutableValueState, LoadTarget, StateHolder, StateValue, State, SnapshotValue, ReadableValue, ValueState {
+@SuppressWarnings("unchecked")
+public class hj5<T> implements l65<T> {
     private volatile Object value;
     /** SnapshotMutationPolicy; null or anything else means structural equality. */
     public final Object policy;
@@ -21,8 +20,8 @@ public class hj5 implements l65, MutableState, MutableState2, MutableValue, Flag
     }
 
     @Override
-    public Object getValue() {
-        return value;
+    public T getValue() {
+        return (T) value;
     }
 
     @Override

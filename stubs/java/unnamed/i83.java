@@ -37,6 +37,13 @@ public abstract class i83 {
     public long T;
     /** inserting: true while the current group is new in this pass. */
     public boolean S;
+    /** The same two values under the field names other callers read (kept equal to S and T by setPosition). */
+    public boolean inserting;
+    public long compoundKeyHash;
+    public long compositeKeyHash;
+    public long keyHash;
+    public long compositionKey;
+    public long composerKey;
 
     final StandInComposition composition;
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -89,8 +96,7 @@ public abstract class i83 {
                 endGroup();
             }
             finishFrame(stack.remove(0));
-            S = false;
-            T = 0;
+            setPosition(false, 0);
         }
     }
 
@@ -136,14 +142,24 @@ public abstract class i83 {
         sideEffects.add(effect);
     }
 
+    private void setPosition(boolean inserting, long hash) {
+        S = inserting;
+        this.inserting = inserting;
+        T = hash;
+        compoundKeyHash = hash;
+        compositeKeyHash = hash;
+        keyHash = hash;
+        compositionKey = hash;
+        composerKey = hash;
+    }
+
     private Frame top() {
         return stack.get(stack.size() - 1);
     }
 
     private void push(Frame frame) {
         stack.add(frame);
-        S = frame.inserting;
-        T = frame.keyHash;
+        setPosition(frame.inserting, frame.keyHash);
     }
 
     private void finishFrame(Frame frame) {
@@ -200,6 +216,16 @@ public abstract class i83 {
         startGroup(key, null);
     }
 
+    /** startGroup() without a key: a group of key 0. */
+    public void startGroup() {
+        startGroup(0, null);
+    }
+
+    /** startReplaceGroup(key) with a source marker (the marker is not kept). */
+    public void startMarkedGroup(int key, String sourceInformation) {
+        startGroup(key, null);
+    }
+
     public void endGroup() {
         if (stack.size() <= 1) {
             return;
@@ -207,8 +233,7 @@ public abstract class i83 {
         Frame frame = stack.remove(stack.size() - 1);
         finishFrame(frame);
         Frame parent = top();
-        S = parent.inserting;
-        T = parent.keyHash;
+        setPosition(parent.inserting, parent.keyHash);
     }
 
     public void endGroup(boolean isNode) {

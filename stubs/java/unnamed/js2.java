@@ -5,14 +5,15 @@ import java.util.AbstractMap;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 
-public final class js2 extends AbstractMap<Object, Object> {
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class js2 extends AbstractMap {
     public static final js2 l = new js2();
 
     private js2() {
     }
 
     @Override
-    public Set<Entry<Object, Object>> entrySet() {
+    public Set entrySet() {
         return MapsKt.emptyMap().entrySet();
     }
 }

@@ -10,11 +10,12 @@ public final class k62 {
     }
 
     /** mutableStateOf(value). */
-    public static hj5 Z(Object value) {
-        return new hj5(value, null);
+    public static <T> hj5<T> Z(T value) {
+        return new hj5<>(value, null);
     }
 
     /** derivedStateOf(calculation): recomputed on every read. */
+    @SuppressWarnings("rawtypes")
     public static hj5 P(Function0<?> calculation) {
         return new DerivedState(calculation);
     }
@@ -33,6 +34,7 @@ public final class k62 {
         return RangesKt.coerceIn(value, min, max);
     }
 
+    @SuppressWarnings("rawtypes")
     static final class DerivedState extends hj5 {
         private final Function0<?> calculation;
 

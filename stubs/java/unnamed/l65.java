@@ -1,6 +1,5 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name l65: getValue/setValue; hj5 is the one implementation.
+// Stand-in for androidx.compose.runtime.MutableState under its renamed name l65 (generic): a MutableState2, so also every name callers use raw (MutableState, MutableValue, StateHolder...); hj5 is the one implementation.
 package unnamed;
 
-@SuppressWarnings("rawtypes")
-public interface l65 extends androidx.compose.runtime.MutableState, oa7, ValueHolder, BooleanState, MutableState {
+public interface l65<T> extends MutableState2<T> {
 }

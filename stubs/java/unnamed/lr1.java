@@ -1,14 +1,21 @@
-// Stand-in for kotlinx.coroutines.CoroutineStart under its renamed name lr1: a static holder of the real values.
+// Stand-in for kotlinx.coroutines.CoroutineStart under its renamed name lr1 (used as a type and as lr1.UNDISPATCHED/LAZY): an enum of the same values; toKotlin() is the real CoroutineStart (the builder stand-ins convert it).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineStart;
 
-public final class lr1 {
-    public static final CoroutineStart DEFAULT = CoroutineStart.DEFAULT;
-    public static final CoroutineStart LAZY = CoroutineStart.LAZY;
-    public static final CoroutineStart ATOMIC = CoroutineStart.ATOMIC;
-    public static final CoroutineStart UNDISPATCHED = CoroutineStart.UNDISPATCHED;
+public enum lr1 {
+    DEFAULT(CoroutineStart.DEFAULT),
+    LAZY(CoroutineStart.LAZY),
+    ATOMIC(CoroutineStart.ATOMIC),
+    UNDISPATCHED(CoroutineStart.UNDISPATCHED);
 
-    private lr1() {
+    private final CoroutineStart start;
+
+    lr1(CoroutineStart start) {
+        this.start = start;
+    }
+
+    public CoroutineStart toKotlin() {
+        return start;
     }
 }

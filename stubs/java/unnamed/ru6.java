@@ -12,6 +12,11 @@ public class ru6 {
         props.put(key, value);
     }
 
+    /** set(key, value) for a semantics key object (SemanticsPropertyKey or action key). */
+    public void a(Object key, Object value) {
+        props.put(String.valueOf(key), value);
+    }
+
     public Object get(String key) {
         return props.get(key);
     }

@@ -1,6 +1,7 @@
 // Stand-in for kotlin.collections.CollectionsKt (its ___CollectionsKt part) under its renamed name sf1: each member hands on to the real function.
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -13,8 +14,10 @@ public final class sf1 {
     private sf1() {
     }
 
-    public static <T> List<List<T>> o0(Iterable<? extends T> items, int size) {
-        return CollectionsKt.chunked(items, size);
+    /** CollectionsKt.chunked, whose list is an ArrayList. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList o0(Iterable items, int size) {
+        return (ArrayList) CollectionsKt.chunked(items, size);
     }
 
     public static <T> boolean p0(Iterable<? extends T> items, T element) {
@@ -60,8 +63,10 @@ public final class sf1 {
         return CollectionsKt.lastOrNull(items);
     }
 
-    public static <T> List<T> F0(Collection<? extends T> items, Iterable<? extends T> elements) {
-        return CollectionsKt.plus(items, elements);
+    /** CollectionsKt.plus(collection, elements), whose list is an ArrayList. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList F0(Collection items, Iterable elements) {
+        return (ArrayList) CollectionsKt.plus(items, elements);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,6 +5,11 @@ public final class tl4 {
     private tl4() {
     }
 
+    /** CompositionLocalProvider(values, content) (a compose-runtime member merged here). */
+    public static void l(Object values, Object content, Object composer, int changed) {
+        androidx.compose.runtime.StandInEffects.provide(values, content, composer, changed);
+    }
+
     /** launch$default(scope, context, start, block, mask). */
     public static JobAdapter D(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);

@@ -21,13 +21,13 @@ class CachedPageLoader : vi7, t63 {
      * flag state cleared before submitting.
      */
     @JvmField
-    var pendingState: l65? = null
+    var pendingState: l65<Any?>? = null
 
     @JvmField
-    val draftState: l65?
+    val draftState: l65<Any?>?
 
     @JvmField
-    val errorState: l65?
+    val errorState: l65<Any?>?
 
     @JvmField
     val source: Any?
@@ -48,7 +48,7 @@ class CachedPageLoader : vi7, t63 {
     val controller: UiController?
 
     @JvmField
-    val listState: l65?
+    val listState: l65<Any?>?
 
     @JvmField
     val owner: Any?
@@ -60,19 +60,19 @@ class CachedPageLoader : vi7, t63 {
     val options: Any?
 
     constructor(
-        pendingState: l65?,
-        draftState: l65?,
-        errorState: l65?,
+        pendingState: l65<Any?>?,
+        draftState: l65<Any?>?,
+        errorState: l65<Any?>?,
         client: ApiService?,
         title: String?,
         listId: String?,
         note: String?,
         position: Int,
         controller: UiController?,
-        listState: l65?,
-        ownerState: l65?,
-        inputState: l65?,
-        optionsState: l65?,
+        listState: l65<Any?>?,
+        ownerState: l65<Any?>?,
+        inputState: l65<Any?>?,
+        optionsState: l65<Any?>?,
         completion: sp1?
     ) : super(1, completion) {
         // Kind 2 keeps ApiService in source and three l65 states in owner, input and options. The
@@ -107,9 +107,9 @@ class CachedPageLoader : vi7, t63 {
         controller: UiController?,
         settings: ItemSettings?,
         note: String?,
-        draftState: l65?,
-        errorState: l65?,
-        listState: l65?,
+        draftState: l65<Any?>?,
+        errorState: l65<Any?>?,
+        listState: l65<Any?>?,
         completion: sp1?,
         kind: Int
     ) : super(1, completion) {
@@ -168,9 +168,9 @@ class CachedPageLoader : vi7, t63 {
                 val continuation = completion as sp1?
                 val pending = this.pendingState
                 val client = source as ApiService?
-                val ownerState = owner as l65?
-                val inputState = input as l65?
-                val optionsState = options as l65?
+                val ownerState = owner as l65<Any?>?
+                val inputState = input as l65<Any?>?
+                val optionsState = options as l65<Any?>?
                 return CachedPageLoader(
                     pending, draftState, errorState, client, title, listId, note, position, controller,
                     listState, ownerState, inputState, optionsState, continuation
@@ -327,9 +327,9 @@ class CachedPageLoader : vi7, t63 {
                     draftState!!.setValue(null)
                     errorState!!.setValue(null)
                     val client = source as ApiService?
-                    val ownerState = owner as l65?
-                    val inputState = input as l65?
-                    val optionsState = options as l65?
+                    val ownerState = owner as l65<Any?>?
+                    val inputState = input as l65<Any?>?
+                    val optionsState = options as l65<Any?>?
                     this.label = 1
                     if (ItemFormKt.submitItem(
                             client, title, this.listId, note, position, controller, listState,

@@ -15,7 +15,7 @@ public final class CaseActionFunction implements t63 {
 		n18 unit = n18.a;
 		switch (i) {
 			case 0:
-				JsonValue json = (JsonValue) obj;
+				kotlinx.serialization.json.JsonElement json = (kotlinx.serialization.json.JsonElement) obj;
 				json.getClass();
 				return CooldownRefresher.fromJson(json);
 			case 1:

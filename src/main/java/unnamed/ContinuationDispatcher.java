@@ -158,7 +158,7 @@ public final class ContinuationDispatcher implements Action {
          DialogState.showContent(dialog, null, new ComposableBlock(-1576663188, true, header), 3);
          BodyLambda body = new BodyLambda(renderer, post, 0);
          DialogState.showContent(dialog, null, new ComposableBlock(-1402415837, true, body), 3);
-         LessonPanelLambda panel = new LessonPanelLambda(state, 17);
+         LessonPanelLambda panel = new LessonPanelLambda((l65) state, 17);
          DialogState.showContent(dialog, null, new ComposableBlock(1623881380, true, panel), 3);
          String hint = (String)state.getValue();
          if(hint != null) {
@@ -264,10 +264,10 @@ public final class ContinuationDispatcher implements Action {
             FlingVelocity combined = ((FlingVelocity)holder.error).combine(velocity);
             holder.error = combined;
             float current = provider.toVelocity(provider.toPosition(combined.value));
-            velocityState.value = current;
+            velocityState.setValue(current);
             // The flag is set only while the derived velocity differs from the target by more than
             // a negligible amount.
-            flag.value = !FloatChecks.isNegligible(current - target);
+            flag.setValue(!FloatChecks.isNegligible(current - target));
          }
 
          boolean polled;

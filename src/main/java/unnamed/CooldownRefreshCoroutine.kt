@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as ValueHolder
 
 private class CooldownRefreshCoroutine(
     private val variant: Int,

@@ -102,7 +102,7 @@ class CoroutineTask2 : BaseSuspendLambda, Function2<Any?, Continuation<Any?>, An
     }
 
     // Copies the captured values; cases taking an argument store it in firstArg (case 5: secondArg).
-    fun create(completion: Continuation<Any?>?, value: Any?): CoroutineTask2 = when (caseIndex) {
+    override fun create(completion: Continuation<Any?>?, value: Any?): CoroutineTask2 = when (caseIndex) {
         0 -> CoroutineTask2(firstArg, secondArg, thirdArg, completion, 0)
         1 -> CoroutineTask2(secondArg, thirdArg, firstArg as String?, completion, 1)
         2 -> CoroutineTask2(firstArg, secondArg, thirdArg, completion, 2)

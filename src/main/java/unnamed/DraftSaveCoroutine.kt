@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * 草稿保存协程 -- 保存草稿后写入提示信息。

@@ -425,7 +425,7 @@ public final class EditorUploadSync {
                     Objects.requireNonNull(payload);
                     // The payload must be an object whose "uploads" member decodes as a list of
                     // items. Any failure gives false.
-                    String uploadsJson = ((JsonNode) MapUtils.getValue("uploads", JsonTrees.asJsonObject(instance.parse(payload)))).toString();
+                    String uploadsJson = ((kotlinx.serialization.json.JsonElement) MapUtils.getValue("uploads", JsonTrees.asJsonObject(instance.parse(payload)))).toString();
                     Iterable uploads = (Iterable) instance.decode(new ListCodec(ItemState.Companion.serializer()), uploadsJson);
                     // Every placeholder upload must already be present in the snapshot.
                     for (ItemState upload : (Iterable<ItemState>) uploads) {
@@ -661,11 +661,11 @@ public final class EditorUploadSync {
                 try {
                     String payload = activeOp.payload;
                     Objects.requireNonNull(payload);
-                    JsonNode uploads = (JsonNode) MapUtils.getValue("uploads", JsonTrees.asJsonObject(JsonCodec2.instance.parse(payload)));
+                    kotlinx.serialization.json.JsonElement uploads = (kotlinx.serialization.json.JsonElement) MapUtils.getValue("uploads", JsonTrees.asJsonObject(JsonCodec2.instance.parse(payload)));
                     // The opId of each entry is rejected and its token cancelled. A malformed
                     // payload is skipped, but the error message is still set.
-                    for (JsonNode next : (List<JsonNode>) JsonTrees.asJsonArray(uploads).content) {
-                        final String content = JsonTrees.asJsonPrimitive((JsonNode) MapUtils.getValue("opId", JsonTrees.asJsonObject(next))).getContent();
+                    for (kotlinx.serialization.json.JsonElement next : JsonTrees.asJsonArray(uploads)) {
+                        final String content = JsonTrees.asJsonPrimitive((kotlinx.serialization.json.JsonElement) MapUtils.getValue("opId", JsonTrees.asJsonObject(next))).getContent();
                         this.rejectedIds.add(content);
                         final CancelToken cancelToken = this.uploadCancellers.remove(content);
                         if (cancelToken != null) {

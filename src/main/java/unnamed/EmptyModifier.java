@@ -4,7 +4,7 @@ package unnamed;
  * Identity of modifier chaining: fold returns the initial value untouched, all holds vacuously,
  * and then hands back the other modifier.
  */
-public final class EmptyModifier implements ComposeModifier {
+public final class EmptyModifier implements Modifier2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
@@ -18,7 +18,7 @@ public final class EmptyModifier implements ComposeModifier {
     }
 
     @Override
-    public final ComposeModifier then(ComposeModifier other) {
+    public final Modifier2 then(Modifier2 other) {
         return other;
     }
 

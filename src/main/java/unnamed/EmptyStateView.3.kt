@@ -146,7 +146,7 @@ fun updateFlagState(changed: Int, composer: i83) {
             flagValue = k62.Z(false)
             composer.m0(flagValue)
         }
-        val isShown = flagValue as l65
+        val isShown = flagValue as l65<Any?>
         var effect = composer.R()
         if (effect === empty) {
             effect = i61(3, null, isShown)
@@ -269,7 +269,7 @@ fun helpSupportContent(navController: cz3, composer: i83, changed: Int) {
             emailValue = k62.Z("service@mail.example")
             composer.m0(emailValue)
         }
-        val email = emailValue as l65
+        val email = emailValue as l65<Any?>
         // The load effect is rebuilt when navController changes, and the remembered email state is
         // kept.
         val navChanged = (dirty and 0xe) == 4 || composer.h(navController)
@@ -284,7 +284,7 @@ fun helpSupportContent(navController: cz3, composer: i83, changed: Int) {
             messageValue = k62.Z(null)
             composer.m0(messageValue)
         }
-        val message = messageValue as l65
+        val message = messageValue as l65<Any?>
         contentContainer(
             null,
             0.0f,

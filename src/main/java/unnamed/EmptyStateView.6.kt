@@ -198,7 +198,7 @@ public abstract class EmptyStateView {
                     bodyValue = k62.Z(er7(6, 0L, saved ?: ""))
                     composer.m0(bodyValue)
                 }
-                val bodyState = bodyValue as l65
+                val bodyState = bodyValue as l65<Any?>
                 val body = (bodyState.value as er7).a.m
 
                 val version1 = config.accountVersion()
@@ -209,7 +209,7 @@ public abstract class EmptyStateView {
                     showErrorsValue = k62.Z(false)
                     composer.m0(showErrorsValue)
                 }
-                val showErrorsState = showErrorsValue as l65
+                val showErrorsState = showErrorsValue as l65<Any?>
 
                 val version2 = config.accountVersion()
                 val emailChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version2)
@@ -218,7 +218,7 @@ public abstract class EmptyStateView {
                     emailValue = k62.Z("")
                     composer.m0(emailValue)
                 }
-                val emailState = emailValue as l65
+                val emailState = emailValue as l65<Any?>
 
                 val version3 = config.accountVersion()
                 val consentChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version3)
@@ -227,7 +227,7 @@ public abstract class EmptyStateView {
                     consentValue = k62.Z(false)
                     composer.m0(consentValue)
                 }
-                val consentState = consentValue as l65
+                val consentState = consentValue as l65<Any?>
 
                 val version4 = config.accountVersion()
                 val diagnosticsChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version4)
@@ -236,7 +236,7 @@ public abstract class EmptyStateView {
                     diagnosticsValue = k62.Z(false)
                     composer.m0(diagnosticsValue)
                 }
-                val diagnosticsState = diagnosticsValue as l65
+                val diagnosticsState = diagnosticsValue as l65<Any?>
 
                 val version5 = config.accountVersion()
                 val submittingChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version5)
@@ -245,7 +245,7 @@ public abstract class EmptyStateView {
                     submittingValue = k62.Z(false)
                     composer.m0(submittingValue)
                 }
-                val submittingState = submittingValue as l65
+                val submittingState = submittingValue as l65<Any?>
 
                 val version6 = config.accountVersion()
                 val errorChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version6)
@@ -254,7 +254,7 @@ public abstract class EmptyStateView {
                     errorValue = k62.Z(null)
                     composer.m0(errorValue)
                 }
-                val submitErrorState = errorValue as l65
+                val submitErrorState = errorValue as l65<Any?>
 
                 val version8 = config.accountVersion()
                 val resultChanged = (categoryDirty == 32) or composer.f(userId) or composer.d(version8)
@@ -263,7 +263,7 @@ public abstract class EmptyStateView {
                     resultValue = k62.Z(null)
                     composer.m0(resultValue)
                 }
-                val submitResultState = resultValue as l65
+                val submitResultState = resultValue as l65<Any?>
 
                 val version9 = config.accountVersion()
                 val attachmentsChanged = composer.f(userId) or (categoryDirty == 32) or composer.d(version9)
@@ -294,7 +294,7 @@ public abstract class EmptyStateView {
                     selectedValue = k62.Z(null)
                     composer.m0(selectedValue)
                 }
-                val selectedAttachmentState = selectedValue as l65
+                val selectedAttachmentState = selectedValue as l65<Any?>
                 val disposeChanged = composer.f(selectedAttachmentState) or composer.h(session)
                 var disposeValue = composer.R()
                 if (disposeChanged || disposeValue === empty) {
@@ -380,7 +380,7 @@ public abstract class EmptyStateView {
                 val deviceInfo = deviceValue as DeviceInfo
 
                 val countValue = composer.R()
-                val countState = (if (countValue === empty) bf5.f(0, composer) else countValue) as l65
+                val countState = (if (countValue === empty) bf5.f(0, composer) else countValue) as l65<Any?>
                 val loadChanged = composer.h(dataSource)
                 var loadValue = composer.R()
                 if (loadChanged || loadValue === empty) {
@@ -543,7 +543,7 @@ public abstract class EmptyStateView {
         }
 
         @JvmStatic
-        public fun resetFlag(state: l65) {
+        public fun resetFlag(state: l65<Any?>) {
             state.value = false
         }
 
@@ -564,9 +564,9 @@ public abstract class EmptyStateView {
         public fun submit(
             session: UploadSession,
             scope: ir1,
-            submittingState: l65,
-            errorState: l65,
-            resultState: l65,
+            submittingState: l65<Any?>,
+            errorState: l65<Any?>,
+            resultState: l65<Any?>,
             items: y37,
             navigator: Navigator,
             version: Int,

@@ -25,12 +25,12 @@ abstract class EmptyStateView {
         suspend fun fetchWithNetworkError(
             source: RemoteSource,
             ticketId: String,
-            loadingState: MutableState2,
+            loadingState: MutableState2<Any?>,
             variant: Int,
             config: AppConfig,
             drawable: String,
-            responseState: MutableState2,
-            errorState: MutableState2
+            responseState: MutableState2<Any?>,
+            errorState: MutableState2<Any?>
         ) {
             // Returns early while a fetch is already marked in flight, so overlapping calls don't
             // race. The flag is set before the first suspension point.
@@ -69,11 +69,11 @@ abstract class EmptyStateView {
             mode: Int,
             config: AppConfig,
             key: String,
-            loading: MutableState2,
-            result: MutableState2,
-            flag: MutableState2,
-            items: MutableState2,
-            cursor: MutableState2,
+            loading: MutableState2<Any?>,
+            result: MutableState2<Any?>,
+            flag: MutableState2<Any?>,
+            items: MutableState2<Any?>,
+            cursor: MutableState2<Any?>,
             append: Boolean,
         ) {
             if (readEnabled(loading)) {

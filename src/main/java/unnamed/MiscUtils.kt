@@ -437,7 +437,7 @@ object MiscUtils {
 
     fun createEmptyState(): PageList = PageList()
 
-    fun createMutableState(arg0: Any?): SnapshotValue =
+    fun <T> createMutableState(arg0: T): SnapshotValue<T> =
         SnapshotValue(arg0, EqualityPolicy.STRUCTURAL)
 
     fun registerHostEffect(target: EffectTarget, composer: ComposerHandle, changed: Int) {

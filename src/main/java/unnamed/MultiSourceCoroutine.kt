@@ -19,7 +19,7 @@ suspend fun sourceCaseZero(appConfig: AppConfig, input: String, argument: String
     appConfig.loadedAt = (appConfig.clock.now() as Number).toLong()
 }
 
-suspend fun sourceCaseOne(navigator2: Navigator, state: l65, counter: l65, index: Int) {
+suspend fun sourceCaseOne(navigator2: Navigator, state: l65<Any?>, counter: l65<Any?>, index: Int) {
     state.setValue(false)
 
     val controller = navigator2.controller
@@ -59,7 +59,7 @@ suspend fun sourceCaseFour(holder: ItemSourceHolder, item: an, target: ro2, inde
     }
 }
 
-suspend fun sourceCaseFive(channel: NavigationHelper?, index: Int, target: l65) {
+suspend fun sourceCaseFive(channel: NavigationHelper?, index: Int, target: l65<Any?>) {
     // Cleared first so the previous bitmap is not shown while the new one loads.
     target.setValue(null)
     try {

@@ -7,12 +7,12 @@ suspend fun pollPlaybackPosition(
     index: Int,
     account: jc4,
     session: Account2,
-    state: l65,
-    bufferedState: l65,
-    playingState: l65,
+    state: l65<Any?>,
+    bufferedState: l65<Any?>,
+    playingState: l65<Any?>,
     positionHolder: ej5,
     durationMs: Long,
-    completedState: l65,
+    completedState: l65<Any?>,
     scope: ir1,
 ) {
     var pollCount = 0

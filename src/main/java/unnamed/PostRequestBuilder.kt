@@ -5,9 +5,9 @@ package unnamed
  */
 class PostRequestBuilder(
     @JvmField val api: ApiService?,
-    @JvmField val mobileState: l65?,
+    @JvmField val mobileState: l65<Any?>?,
     @JvmField val controller: UiController?,
-    @JvmField val resultState: l65?,
+    @JvmField val resultState: l65<Any?>?,
     completion: sp1?
 ) : vi7(3, completion), i73 {
 

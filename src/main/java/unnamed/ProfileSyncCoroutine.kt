@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState
 
 class ProfileSyncCoroutine(
     private val state: DraftValue,

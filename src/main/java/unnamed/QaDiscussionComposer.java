@@ -164,7 +164,7 @@ public final class QaDiscussionComposer implements j73 {
     @Override
     public final Object n(Object scopeArg, Object retryArg, Object composerArg, Object changedArg) {
         EditorUploadSync uploadSync = this.uploadSync;
-        hj5 errorMessage = uploadSync.errorMessage;
+        hj5 errorMessage = (hj5) uploadSync.errorMessage;
         tg1 scope = (tg1) scopeArg;
         r63 onRetry = (r63) retryArg;
         i83 composer = (i83) composerArg;

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -19,7 +19,7 @@ class RequestCoroutine(
     private val timeoutArg: Long,
     private val listenerArg: Function1<*, *>,
     continuation: Continuation<Any?>?
-) : SuspendLambda(2, continuation), Function2<String, Continuation<Unit>, Any?> {
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), Function2<String, Continuation<Unit>, Any?> {
 
     // Captured/local variables
     private var owner: RequestRepository? = null

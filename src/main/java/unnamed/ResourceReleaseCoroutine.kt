@@ -4,7 +4,7 @@ suspend fun releaseResource(
     repo: DraftRepository,
     owner: Navigator,
     token: Long,
-    errorState: l65,
+    errorState: l65<Any?>,
 ) {
     val tracker = owner.tracker
 
@@ -37,7 +37,7 @@ suspend fun releaseResourceInContext(
     repo: DraftRepository,
     owner: Navigator,
     token: Long,
-    errorState: l65,
+    errorState: l65<Any?>,
 ) {
     tl4.P(q95.m) {
         releaseResource(repo, owner, token, errorState)

@@ -17,18 +17,18 @@ class QueryLauncher : vi7, h73 {
     val kind: Int
 
     @JvmField
-    val queryState: l65?
+    val queryState: l65<Any?>?
 
     @JvmField
     val controller: SearchController?
 
-    constructor(queryState: l65?, controller: SearchController?, completion: sp1?) : super(2, completion) {
+    constructor(queryState: l65<Any?>?, controller: SearchController?, completion: sp1?) : super(2, completion) {
         kind = 0
         this.queryState = queryState
         this.controller = controller
     }
 
-    constructor(controller: SearchController?, queryState: l65?, completion: sp1?) : super(2, completion) {
+    constructor(controller: SearchController?, queryState: l65<Any?>?, completion: sp1?) : super(2, completion) {
         kind = 1
         this.controller = controller
         this.queryState = queryState

@@ -245,7 +245,7 @@ public final class ScreenContentLambda implements Function3 {
                     boolean changed = composer.changed(state);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new StateToggleAction(state, 14);
+                        rememberedValue = new StateToggleAction((l65) state, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Checkboxes.checkbox(enabled, (Task) rememberedValue, composer, 0);

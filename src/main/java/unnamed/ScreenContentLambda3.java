@@ -638,7 +638,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                             String rawImage = TextChecks.trimmedOrNull(profile.imageUrl);
                             String image = rawImage != null && (Parsing.startsWith(rawImage, "/", false) || Parsing.startsWith(rawImage, "http://", false)
                                     || Parsing.startsWith(rawImage, "https://", false)) ? rawImage : null;
-                            JsonValue indexValue = profile.accentIndex;
+                            kotlinx.serialization.json.JsonElement indexValue = profile.accentIndex;
                             Object parsedIndex;
                             // The accent index is parsed as an int from a JSON scalar. If
                             // intOrNull gives null and the value is not a JSON null, the content
@@ -646,9 +646,9 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                             // null. Any Throwable is wrapped in a Failure, which is then turned
                             // into null.
                             try {
-                                JsonScalar scalar;
-                                if (indexValue instanceof JsonScalar) {
-                                    scalar = (JsonScalar) indexValue;
+                                kotlinx.serialization.json.JsonPrimitive scalar;
+                                if (indexValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    scalar = (kotlinx.serialization.json.JsonPrimitive) indexValue;
                                 } else {
                                     scalar = null;
                                 }
@@ -656,10 +656,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                                     parsedIndex = JsonValues.intOrNull(scalar);
                                     if (parsedIndex == null) {
                                         String content;
-                                        if (scalar instanceof JsonNullValue) {
+                                        if (scalar instanceof kotlinx.serialization.json.JsonNull) {
                                             content = null;
                                         } else {
-                                            content = scalar.content();
+                                            content = scalar.getContent();
                                         }
                                         if (content != null) {
                                             String trimmed = StringOps.trim(content).toString();
@@ -679,14 +679,14 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                                 parsedIndex = new Failure(e);
                             }
                             Integer accentIndex = (Integer) (parsedIndex instanceof Failure ? null : parsedIndex);
-                            JsonValue colorValue = profile.accentColor;
+                            kotlinx.serialization.json.JsonElement colorValue = profile.accentColor;
                             Object parsedColor;
                             // The accent color follows the same path, except that a leading "#" is
                             // stripped and the rest is parsed as a base-16 long.
                             try {
-                                JsonScalar scalar;
-                                if (colorValue instanceof JsonScalar) {
-                                    scalar = (JsonScalar) colorValue;
+                                kotlinx.serialization.json.JsonPrimitive scalar;
+                                if (colorValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    scalar = (kotlinx.serialization.json.JsonPrimitive) colorValue;
                                 } else {
                                     scalar = null;
                                 }
@@ -694,10 +694,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                                     parsedColor = JsonValues.intOrNull(scalar);
                                     if (parsedColor == null) {
                                         String content;
-                                        if (scalar instanceof JsonNullValue) {
+                                        if (scalar instanceof kotlinx.serialization.json.JsonNull) {
                                             content = null;
                                         } else {
-                                            content = scalar.content();
+                                            content = scalar.getContent();
                                         }
                                         if (content != null) {
                                             String trimmed = StringOps.trim(content).toString();

@@ -88,7 +88,7 @@ public final class ScreenContentRenderer implements BiCallback {
                     boolean changed1 = composer.changed(commentMoreVisible);
                     Object value1 = composer.rememberedValue();
                     if (changed1 || value1 == emptyMarker) {
-                        value1 = new StateToggleAction(commentMoreVisible, 10);
+                        value1 = new StateToggleAction((l65) commentMoreVisible, 10);
                         composer.updateRememberedValue(value1);
                     }
                     Modifier2 modifier3 = CampusReplyPanel.clickable(modifier2, false, null, shapeParams, (Task) value1, 11);
@@ -118,7 +118,7 @@ public final class ScreenContentRenderer implements BiCallback {
                     boolean changed2 = composer.changed(commentMoreVisible);
                     Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == emptyMarker) {
-                        value2 = new StateToggleAction(commentMoreVisible, 11);
+                        value2 = new StateToggleAction((l65) commentMoreVisible, 11);
                         composer.updateRememberedValue(value2);
                     }
                     Task task1 = (Task) value2;
@@ -127,14 +127,14 @@ public final class ScreenContentRenderer implements BiCallback {
                     boolean changed3 = composer.changed(likeSetting);
                     Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == emptyMarker) {
-                        value3 = new StateToggleAction(likeSetting, 12);
+                        value3 = new StateToggleAction((l65) likeSetting, 12);
                         composer.updateRememberedValue(value3);
                     }
                     Task task2 = (Task) value3;
                     boolean changed4 = composer.changed(repStatus);
                     Object value4 = composer.rememberedValue();
                     if (changed4 || value4 == emptyMarker) {
-                        value4 = new StateToggleAction(repStatus, 13);
+                        value4 = new StateToggleAction((l65) repStatus, 13);
                         composer.updateRememberedValue(value4);
                     }
                     Task task3 = (Task) value4;

@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as StateHolder
 
 /**
  * 会话标识协程 -- 按账号和时间戳从缓存复用或新建会话标识, 保存后同步并更新状态。

@@ -9,8 +9,8 @@ class SignupActionHandler(
     private val config: cz3,
     private val policy: CursorPager,
     private val tag: String,
-    private val firstValue: l65,
-    private val secondValue: l65
+    private val firstValue: l65<Any?>,
+    private val secondValue: l65<Any?>
 ) {
     suspend fun run() {
         // Any kind other than 0 or 1 maps to "cancel".

@@ -3,15 +3,15 @@ package unnamed
 class SubmitHandler(
     private val sender: ApiService,
     private val documentInfo: CaptchaToken,
-    private val valueHolder: l65,
+    private val valueHolder: l65<Any?>,
     private val tag: String,
     private val maxRetries: Int,
     private val config: cz3,
-    private val lazyA: l65,
-    private val lazyB: l65,
-    private val lazyC: l65,
-    private val lazyD: l65,
-    private val lazyE: l65
+    private val lazyA: l65<Any?>,
+    private val lazyB: l65<Any?>,
+    private val lazyC: l65<Any?>,
+    private val lazyD: l65<Any?>,
+    private val lazyE: l65<Any?>
 ) {
     suspend fun run() {
         // Fails with IllegalArgumentException when no value is held.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
-private suspend fun uploadPhotos(files: List<CancelToken>, onSuccess: ProgressFlag, generation: Int, owner: Navigator, api: CampusApi, uploadedKeys: MutableSet<String>, attachedHolder: l65, errorHolder: l65, pickingHolder: l65, uploadingHolder: l65) {
+private suspend fun uploadPhotos(files: List<CancelToken>, onSuccess: ProgressFlag, generation: Int, owner: Navigator, api: CampusApi, uploadedKeys: MutableSet<String>, attachedHolder: l65<Any?>, errorHolder: l65<Any?>, pickingHolder: l65<Any?>, uploadingHolder: l65<Any?>) {
     try {
         for (file in files) {
             // at most nine attachments per request
@@ -42,7 +42,7 @@ private suspend fun uploadPhotos(files: List<CancelToken>, onSuccess: ProgressFl
 
     }
 }
-private suspend fun sendMessage(api: ApiService, ticketId: String, owner: Navigator, submissionId: String, messageHolder: l65, generation: Int, requestId: String, messagesHolder: l65, loadingHolder: l65, errorHolder: l65, sendingHolder: l65) {
+private suspend fun sendMessage(api: ApiService, ticketId: String, owner: Navigator, submissionId: String, messageHolder: l65<Any?>, generation: Int, requestId: String, messagesHolder: l65<Any?>, loadingHolder: l65<Any?>, errorHolder: l65<Any?>, sendingHolder: l65<Any?>) {
     try {
         val path = "/api/v2/support/requests/${ticketId}/messages"
         api.post(path, ItemMeta(mutableMapOf<String, JsonValue>(
@@ -69,7 +69,7 @@ private suspend fun sendMessage(api: ApiService, ticketId: String, owner: Naviga
     }
 
 }
-private suspend fun resolveUris(uris: ArrayList<Uri>, context: Context, captureUri: String?, photosHolder: l65, errorsHolder: l65) {
+private suspend fun resolveUris(uris: ArrayList<Uri>, context: Context, captureUri: String?, photosHolder: l65<Any?>, errorsHolder: l65<Any?>) {
     val photos = mutableListOf<CancelToken>()
     val errors = mutableListOf<Any?>()
 
@@ -106,7 +106,7 @@ private suspend fun resolveUris(uris: ArrayList<Uri>, context: Context, captureU
     }
 
 }
-private suspend fun launchSubmission(busyHolder: l65, api: SubmissionService, requestId: String, generation: Int, owner: Navigator, errorHolder: l65, retryableHolder: l65, photosHolder: l65, uploadingHolder: l65, uploadedPhotoKeys: l65, createdTicketKeys: l65) {
+private suspend fun launchSubmission(busyHolder: l65<Any?>, api: SubmissionService, requestId: String, generation: Int, owner: Navigator, errorHolder: l65<Any?>, retryableHolder: l65<Any?>, photosHolder: l65<Any?>, uploadingHolder: l65<Any?>, uploadedPhotoKeys: l65<Any?>, createdTicketKeys: l65<Any?>) {
     LayoutRunner.setBusy(busyHolder, true)
     try {
         LayoutRunner.submit(api, requestId, generation, owner, errorHolder, retryableHolder, photosHolder, uploadingHolder, uploadedPhotoKeys, createdTicketKeys)

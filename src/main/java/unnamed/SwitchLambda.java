@@ -686,7 +686,7 @@ public final class SwitchLambda implements t63 {
                             JsonMaps.putString(lock.requestId, "requestId", map);
                             cw3 json = cw3.d;
                             gy3 serializer = AssetRef.Companion.serializer();
-                            sw3 encoded = json.e(json.d(new y00(serializer), entries));
+                            kotlinx.serialization.json.JsonElement encoded = json.e(json.d(new y00(serializer), entries));
                             map.put("uploads", encoded);
                             EditorUploadSync.send(sync, "INSERT_PLACEHOLDERS", null, null, JsonMaps.toJsonObject(map), 6);
                         }

@@ -149,7 +149,7 @@ class ThrottledCollector : c13 {
                 val enabled = item as Boolean
                 val source = second as yx7
                 (first as kz5).setValue(
-                    if (enabled) ((third as l65).getValue() as h73).j(source.c(), source.d.getValue()) as Boolean
+                    if (enabled) ((third as l65<Any?>).getValue() as h73).j(source.c(), source.d.getValue()) as Boolean
                     else false
                 )
                 return unit

@@ -1,7 +1,7 @@
 package unnamed
 
 // caseIndex 0 to 3 search without the flag, any other value searches with it
-class ValueSaver(val store : CourseSearchViewModel, val valueHolder : l65, sp : sp1?, val caseIndex : Int) : vi7(2, sp), h73 {
+class ValueSaver(val store : CourseSearchViewModel, val valueHolder : l65<Any?>, sp : sp1?, val caseIndex : Int) : vi7(2, sp), h73 {
     var label = 0
     override fun j(scope : Any?, continuation : Any?) : Any? {
         return (r(continuation as sp1?, scope) as ValueSaver).t(n18.a)

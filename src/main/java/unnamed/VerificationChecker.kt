@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateValue
 import java.util.concurrent.CancellationException
 
 class VerificationChecker(private val navigator: Navigator) {

@@ -2,7 +2,7 @@ package unnamed
 
 class WithdrawReviseJob(
     private val api: ReviewApi,
-    private val stateFlow: l65,
+    private val stateFlow: l65<Any?>,
     private val params: Map<String, String>,
     private val flag: Boolean,
     private val draftStore: ReviewConfig,
@@ -11,17 +11,17 @@ class WithdrawReviseJob(
     private val form: EditorForm,
     private val position: Int,
     private val host: ActionHost,
-    private val dialogState: l65,
-    private val loadingState: l65,
-    private val errorState: l65,
-    private val toastState: l65,
-    private val reasonState: l65,
-    private val listState: l65,
-    private val filterState: l65,
-    private val pageState: l65,
-    private val refreshState: l65,
-    private val selectionState: l65,
-    private val detailState: l65,
+    private val dialogState: l65<Any?>,
+    private val loadingState: l65<Any?>,
+    private val errorState: l65<Any?>,
+    private val toastState: l65<Any?>,
+    private val reasonState: l65<Any?>,
+    private val listState: l65<Any?>,
+    private val filterState: l65<Any?>,
+    private val pageState: l65<Any?>,
+    private val refreshState: l65<Any?>,
+    private val selectionState: l65<Any?>,
+    private val detailState: l65<Any?>,
     private val mode: Int, // 0=撤回, 其他=修订
 ) {
 

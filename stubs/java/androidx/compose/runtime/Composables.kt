@@ -19,7 +19,7 @@ annotation class Composable
 val currentComposer: unnamed.i83
     get() = StandInEffects.composerOrCurrent(null)
 
-fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = hj5(value, policy) as MutableState<T>
+fun <T> mutableStateOf(value: T, policy: Any? = null): MutableState<T> = hj5<T>(value, policy)
 
 fun mutableFloatStateOf(value: Float): MutableFloatState = dj5(value)
 

@@ -104,8 +104,14 @@ public class StandInComposition {
         });
     }
 
+    /** A count of snapshot state writes, as a flow (snapshotFlow re-reads its block when it changes). */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Long> WRITES = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(0L);
+
     /** Called by every snapshot state write: each live composition recomposes once on the main looper. */
     public static void scheduleAll() {
+        synchronized (WRITES) {
+            WRITES.setValue(WRITES.getValue() + 1);
+        }
         for (StandInComposition composition : LIVE) {
             composition.schedule();
         }

@@ -66,8 +66,8 @@ public final class StandInEffects {
     }
 
     /** rememberCoroutineScope(): a scope on Dispatchers.Main cancelled when the group leaves. */
-    public static CoroutineScope rememberCoroutineScope(Object composer) {
-        return ((RememberedScope) remember(composer, null, RememberedScope::new)).scope;
+    public static RememberedScope rememberCoroutineScope(Object composer) {
+        return (RememberedScope) remember(composer, null, RememberedScope::new);
     }
 
     /** CompositionLocalProvider(values) { content }: content (composer, changed) with the values provided. */
@@ -142,9 +142,22 @@ public final class StandInEffects {
         }
     }
 
-    static final class RememberedScope implements RememberObserver {
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
-                SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+    /** rememberCoroutineScope's scope (Dispatchers.Main), cancelled when forgotten; also every renamed scope type. */
+    public static final class RememberedScope implements RememberObserver, unnamed.ScopeHandle, unnamed.ir1, unnamed.TaskScope,
+            unnamed.LaunchScope, unnamed.Scope2, unnamed.ContentProvider2 {
+        final CoroutineScope scope = this;
+        private final kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return context;
+        }
+
+        /** ContentProvider2 (the app's name for CoroutineScope): the context. */
+        @Override
+        public unnamed.zq1 getContent() {
+            return unnamed.zq1.of(context);
+        }
 
         @Override
         public void onRemembered() {
@@ -152,7 +165,12 @@ public final class StandInEffects {
 
         @Override
         public void onForgotten() {
-            CoroutineScopeKt.cancel(scope, null);
+            CoroutineScopeKt.cancel(this, null);
         }
+    }
+
+    /** A new composition coroutine scope (the caller remembers it). */
+    public static RememberedScope createCoroutineScope() {
+        return new RememberedScope();
     }
 }

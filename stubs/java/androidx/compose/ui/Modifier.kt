@@ -45,3 +45,15 @@ object Alignment {
     @JvmField val CenterHorizontally: unnamed.ui0 = unnamed.Alignments.centerHorizontally
     @JvmField val End: unnamed.ui0 = unnamed.Alignments.end
 }
+
+/** A stand-in modifier (any unnamed name) seen as the Kotlin Modifier type: folds over the same elements. */
+class ModifierOf(val inner: ComposeModifier) : Modifier {
+    override fun fold(operation: unnamed.SuspendFunction2<*, *, *>, initial: Any?): Any? = inner.fold(operation, initial)
+    override fun all(predicate: unnamed.Callback2<*>): Boolean = inner.all(predicate)
+    override fun equals(other: Any?): Boolean = other is ModifierOf && other.inner == inner
+    override fun hashCode(): Int = inner.hashCode()
+    override fun toString(): String = inner.toString()
+}
+
+/** This modifier as the Kotlin Modifier type. */
+fun ComposeModifier.asModifier(): Modifier = this as? Modifier ?: ModifierOf(this)

@@ -2,6 +2,6 @@
 package androidx.compose.ui.draw
 
 import unnamed.ComposeModifier
-import unnamed.Modifier2
+import androidx.compose.ui.asModifier
 
-fun ComposeModifier.clip(shape: Any?): Modifier2 = unnamed.ComposeUtils.clip(this, shape)
+fun ComposeModifier.clip(shape: Any?): androidx.compose.ui.Modifier = unnamed.ComposeUtils.clip(this, shape).asModifier()

@@ -2,7 +2,7 @@
 package androidx.compose.ui.graphics
 
 import unnamed.ComposeModifier
-import unnamed.Modifier2
+import androidx.compose.ui.asModifier
 import unnamed.UiElement
 
 /** The properties a graphicsLayer block sets (not drawn by the stand-in). */
@@ -16,5 +16,5 @@ open class GraphicsLayerScope {
 }
 
 /** The block runs when the host view reads the element (kept as data: "graphicsLayer" with block). */
-fun ComposeModifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): Modifier2 =
-    UiElement.chain(this, "graphicsLayer", "block", block)
+fun ComposeModifier.graphicsLayer(block: GraphicsLayerScope.() -> Unit): androidx.compose.ui.Modifier =
+    UiElement.chain(this, "graphicsLayer", "block", block).asModifier()

@@ -2,6 +2,6 @@
 package androidx.compose.ui.platform
 
 import unnamed.ComposeModifier
-import unnamed.Modifier2
+import androidx.compose.ui.asModifier
 
-fun ComposeModifier.testTag(tag: String): Modifier2 = unnamed.sd8.c0(this, tag)
+fun ComposeModifier.testTag(tag: String): androidx.compose.ui.Modifier = unnamed.sd8.c0(this, tag).asModifier()

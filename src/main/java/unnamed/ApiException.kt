@@ -1,0 +1,8 @@
+// An API error raised from a checked reply: HTTP status and the server's error code.
+package unnamed
+
+open class ApiException(val statusCode: Int, val errorCode: String? = null) :
+    Exception("API error $statusCode" + (errorCode?.let { " $it" } ?: "")) {
+    /** The HTTP status under its short name. */
+    val code: Int get() = statusCode
+}

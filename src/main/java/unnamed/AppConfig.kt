@@ -1,0 +1,69 @@
+// The app's session state: whether someone is signed in, who, and a version that changes with every sign-in or sign-out.
+package unnamed
+
+import java.util.concurrent.atomic.AtomicLong
+
+open class AppConfig() {
+    constructor(tokens: TokenStore?) : this() {
+        this.tokens = tokens
+        val token = tokens?.accessToken
+        if (!token.isNullOrEmpty()) {
+            userId = tokens.userId
+            accessToken = token
+        }
+    }
+
+    private var tokens: TokenStore? = null
+    private val version = AtomicLong(0)
+
+    @Volatile
+    var accessToken: String? = null
+        private set
+
+    @Volatile
+    var userId: String? = null
+        private set
+
+    fun isLoggedIn(): Boolean = !accessToken.isNullOrEmpty()
+
+    fun currentUserId(): String? = if (isLoggedIn()) userId else null
+
+    /** Changes on every sign-in and sign-out, so a reply from an older session can be told apart. */
+    fun identityVersion(): Long = version.get()
+
+    fun accountVersion(): Long = version.get()
+
+    fun currentVersion(): Long = version.get()
+
+    fun accountId(): Int = version.get().toInt()
+
+    val currentAccount: AccountRef get() = AccountRef(currentUserId())
+
+    fun signIn(userId: String, accessToken: String, refreshToken: String? = null) {
+        this.userId = userId
+        this.accessToken = accessToken
+        tokens?.save(accessToken, refreshToken, userId)
+        version.incrementAndGet()
+    }
+
+    fun signOut() {
+        userId = null
+        accessToken = null
+        tokens?.clear()
+        version.incrementAndGet()
+    }
+
+    /** Runs an API task lambda (ChatApi's SuspendTaskLambda kind 15) like [execute]; returns its body text. */
+    suspend fun execute(task: SuspendTaskLambda): String = execute { ApiTasks.run(task) as String }
+
+    /** Runs an authenticated call; a 401 reply ends the session and is rethrown. */
+    suspend fun <T> execute(block: suspend () -> T): T {
+        val before = version.get()
+        try {
+            return block()
+        } catch (e: HttpException) {
+            if (e.statusCode == 401 && version.get() == before) signOut()
+            throw e
+        }
+    }
+}

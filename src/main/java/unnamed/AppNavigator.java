@@ -1,0 +1,33 @@
+// The app's navigation state shared by the screens: one router that is also the controller and the back
+// stack, the event bus the screens post to, and the dialog host.
+package unnamed;
+
+public class AppNavigator {
+    public final Router router;
+    public final Router controller;
+    public final Router backStack;
+    public final EventBus events;
+    public final EventBus eventBus;
+    public final EventBus bus;
+    public final EventChannel channel;
+    public final DialogHost dialogs;
+    public final DialogHost dialogHost;
+    public final DialogHost overlay;
+
+    public AppNavigator(Router router, EventBus events, DialogHost dialogs) {
+        this.router = router;
+        this.controller = router;
+        this.backStack = router;
+        this.events = events;
+        this.eventBus = events;
+        this.bus = events;
+        this.channel = events;
+        this.dialogs = dialogs;
+        this.dialogHost = dialogs;
+        this.overlay = dialogs;
+    }
+
+    public AppNavigator(Object startRoute) {
+        this(new Router(startRoute), new EventBus(), new DialogHost());
+    }
+}

@@ -1,0 +1,55 @@
+// Password sign-in: checks the input and asks the auth API for a session.
+package unnamed
+
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class AuthViewModel(val authApi: AuthApi) {
+    companion object {
+        /** A user name or password must be 1 to 254 characters and not blank. */
+        @JvmStatic
+        fun checkInput(value: String) {
+            require(value.isNotBlank() && value.length <= 254)
+        }
+    }
+}
+
+/** The sign-in reply: {userId, accessToken, refreshToken?, expiresAt?}. */
+data class SignInReply(
+    val userId: String,
+    val accessToken: String,
+    val refreshToken: String? = null,
+    val expiresAt: String? = null,
+)
+
+/**
+ * POST /api/v2/auth/login {contact, password, captchaToken?}; a 2xx reply's tokens are stored in
+ * the [TokenStore] and the access token returned; other statuses throw [HttpException].
+ */
+class AuthApi(private val client: HttpApiClient, private val tokens: TokenStore?) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    suspend fun signIn(user: String, password: String, captcha: String?): SecureBytes? {
+        val body = buildJsonObject {
+            put("contact", user.trim())
+            put("password", password)
+            if (captcha != null) put("captchaToken", captcha)
+        }.toString()
+        val response = client.request("POST", "/api/v2/auth/login", body, token = null)
+        val text = HttpErrors.bodyOrThrow(response)
+        val reply = try {
+            val obj = json.parseToJsonElement(text).jsonObject
+            fun field(name: String): String? = (obj[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+            SignInReply(field("userId")!!, field("accessToken")!!, field("refreshToken"), field("expiresAt"))
+        } catch (e: Exception) {
+            throw InvalidResponseException()
+        }
+        if (!Regex("[A-Za-z0-9_-]{16,512}").matches(reply.accessToken)) throw InvalidResponseException()
+        tokens?.save(reply.accessToken, reply.refreshToken, reply.userId)
+        client.tokenProvider = { tokens?.accessToken ?: reply.accessToken }
+        return SecureBytes(reply.accessToken.toByteArray(Charsets.UTF_8))
+    }
+}

@@ -1,0 +1,13 @@
+// Event carrying an error code and an optional message.
+package unnamed;
+
+public final class ErrorEvent extends RouteArgs {
+    public final Object code;
+    public final Object message;
+
+    public ErrorEvent(Object code, Object message) {
+        super(code, message);
+        this.code = code;
+        this.message = message;
+    }
+}

@@ -1,0 +1,21 @@
+// A non-2xx reply from the API server: status, the `code` of the error body ({code, traceId|requestId}) and its trace id.
+package unnamed
+
+open class HttpException(
+    val statusCode: Int,
+    val errorCode: String? = null,
+    val traceId: String? = null,
+) : Exception("HTTP $statusCode" + (errorCode?.let { " $it" } ?: "")) {
+
+    /** (status, message): the message is the server's error code. */
+    constructor(statusCode: Int, message: String?) : this(statusCode, message, null)
+
+    /** The generated default-argument form some callers use: trailing int is the default mask. */
+    constructor(statusCode: Int, errorCode: String?, traceId: String?, requestId: String?, detail: String?, mask: Int) :
+        this(statusCode, errorCode, traceId ?: requestId)
+
+    /** The HTTP status under its short name. */
+    val code: Int get() = statusCode
+
+    fun toMessage(): String = ErrorMessages.describe(this)
+}

@@ -1,0 +1,17 @@
+// One page of a list reply: {version?, generatedAt?, expiresAt?, items, hasMore, nextCursor}, and whether it came from the public (guest) path.
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+@Serializable
+data class LoadResult<T>(
+    @JvmField val version: Int = 0,
+    @JvmField val generatedAt: String? = null,
+    @JvmField val expiresAt: String? = null,
+    @JvmField val items: List<T> = emptyList(),
+    @JvmField val hasMore: Boolean = false,
+    @JvmField val nextCursor: String? = null,
+    /** Set by the client, never read from the reply. */
+    @Transient @JvmField val isPublic: Boolean = false,
+)

@@ -1,0 +1,15 @@
+// The app's screen-level navigator: the shared navigation state (router, back stack, events, dialogs)
+// together with the report view model the screens report through.
+package unnamed;
+
+public class Navigator extends AppNavigator {
+    public ReportAppealViewModel reportViewModel;
+
+    public Navigator(Router router, EventBus events, DialogHost dialogs) {
+        super(router, events, dialogs);
+    }
+
+    public Navigator(Object startRoute) {
+        super(startRoute);
+    }
+}

@@ -1,0 +1,9 @@
+// The Notifications destination (AppRoute.Notifications).
+package unnamed;
+
+public final class RefreshEvent extends RouteArgs {
+    public static final RefreshEvent INSTANCE = new RefreshEvent();
+
+    public RefreshEvent() {
+    }
+}

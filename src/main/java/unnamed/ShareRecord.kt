@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+/** A share card of a course, lesson or campus item. */
+@Serializable
+data class ShareRecord(
+    @JvmField val id: String,
+    @JvmField val targetType: String,
+    @JvmField val targetId: String,
+    @JvmField val shareUrl: String,
+    @JvmField val title: String = "",
+    @JvmField val description: String = "",
+    @JvmField val authorName: String = "",
+    @JvmField val subtitle: String = "",
+    @JvmField val badge: String? = null,
+    @JvmField val tags: List<String> = emptyList(),
+    @JvmField val ownerId: String? = null,
+    @JvmField val creatorId: String? = null,
+    @JvmField val courseId: String? = null,
+    @JvmField val sectionId: String? = null,
+    @JvmField val lessonId: String? = null,
+    @JvmField val attachmentId: String? = null,
+    @JvmField val thumbnailUrl: String? = null,
+    @JvmField val posterUrl: String? = null,
+    @JvmField val previewUrl: String? = null,
+    @JvmField val linkUrl: String? = null,
+)

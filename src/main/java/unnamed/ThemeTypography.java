@@ -1,0 +1,16 @@
+// The app theme's text styles under every name the screens read; null is the default text style.
+package unnamed;
+
+public final class ThemeTypography {
+    public final ms7 title = null;
+    public final ms7 titleStyle = title;
+    public final ms7 body = null;
+    public final ms7 bodyStyle = body;
+    public final ms7 bodySmall = null;
+    public final ms7 caption = null;
+    public final ms7 captionStyle = caption;
+    public final ms7 l = null;
+    public final ms7 a = null;
+    public final ms7 b = null;
+    public final ms7 h = title;
+}

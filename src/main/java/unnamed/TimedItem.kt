@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
+
+/**
+ * A chat message: id, sender, delivery status and timestamp. Callers also read the id as `a`
+ * and the sender as `owner`.
+ */
+@Serializable
+data class TimedItem(
+    @JvmField val id: String,
+    @JvmField val senderId: String? = null,
+    @JvmField val status: String? = null,
+    @JvmField val timestamp: String = "",
+) {
+    @Transient @JvmField val a: String = id
+    @Transient @JvmField val owner: String? = senderId
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy) under the name BoxLayout: the measure policy factory (the host view reads the policy as a HostLayout).
+package unnamed;
+
+public final class BoxLayout {
+    public static BoxPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for androidx.compose.material3 buttons (Button, IconButton) under the name Buttons: clickable row nodes.
+package unnamed;
+
+public final class Buttons {
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
+
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
+}

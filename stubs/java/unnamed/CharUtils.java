@@ -1,0 +1,48 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (merged with shapes) under the name CharUtils: paddings as plain UiElements.
+package unnamed;
+
+public final class CharUtils {
+    public static final RoundShape cardShape = new RoundShape(12f);
+
+    public static final RoundShape defaultShape = new RoundShape(8f);
+
+    public static final RoundShape panelShape = new RoundShape(16f);
+
+    public static final RoundShape ROW_SHAPE = new RoundShape(8f);
+
+    public static gh5 contentPadding(float horizontal, int mask) {
+        return new gh5(horizontal, 0f, horizontal, 0f);
+    }
+
+    public static Modifier2 padEach(ComposeModifier p0, float p1, float p2, float p3, float p4) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1) {
+        return UiElement.chain(p0, "padding", "all", p1);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2, int p3) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingDp(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingWithDefaults(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 padSymmetric(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingHV(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+}

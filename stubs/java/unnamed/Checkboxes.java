@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.material3.CheckboxKt under the name Checkboxes: checkbox(checked, onClick...) as a clickable node carrying its state.
+package unnamed;
+
+public final class Checkboxes {
+    public static void checkbox(boolean checked, Object onClick, Object composer, int changed) {
+        MaterialNodes.node(composer, "checkbox", null, null, null, false, "onClick", onClick, "checked", checked,
+                "contentDescription", checked ? "checked" : "unchecked");
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name ColumnPolicies: the measure policy factory (the host view reads the policy as a HostLayout).
+package unnamed;
+
+public final class ColumnPolicies {
+    public static sg1 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

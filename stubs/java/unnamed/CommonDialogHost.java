@@ -1,0 +1,8 @@
+// Stand-in for a foundation layout scope (ColumnScope/BoxScope, merged with the modifier materializer) under the name CommonDialogHost: the receiver of content lambdas (MaterialNodes.SCOPE is every scope name).
+package unnamed;
+
+public interface CommonDialogHost {
+    static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for compose-runtime members merged under the name ComposeHelpers: Updater.set of the composite key hash, rememberCoroutineScope, and the string concatenation helpers.
+package unnamed;
+
+import androidx.compose.runtime.StandInEffects;
+import androidx.compose.runtime.StandInUpdater;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** set(hash, setCompositeKeyHash) then reconcile/apply block: see StandInUpdater.setKeyHash. */
+    public static void updateCompositeHash(Object hash, i83 composer, Object setter, i83 composer2, Object block) {
+        StandInUpdater.setKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    public static void updateKeyHash(Object hash, i83 composer, Object setter, i83 composer2, Object block) {
+        StandInUpdater.setKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    public static void s(Object hash, i83 composer, Object setter, i83 composer2, Object block) {
+        StandInUpdater.setKeyHash(hash, composer, setter, composer2, block);
+    }
+
+    /** rememberCoroutineScope(). */
+    public static StandInEffects.RememberedScope rememberScope(Object composer) {
+        return StandInEffects.rememberCoroutineScope(composer);
+    }
+
+    /** String concatenation of the parts. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
+
+    public static String join(Object... parts) {
+        return concat(parts);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for an R8 lambda group JsonBuilderAction of Json builder lambdas (kotlin.jvm.functions.Function1 on a real kotlinx.serialization.json.JsonBuilder): kind 25 configures DraftCoroutine's draft codec with ignoreUnknownKeys, as every Json of the app does; other kinds are not known.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class JsonBuilderAction implements Function1<kotlinx.serialization.json.JsonBuilder, Unit> {
+    public final int kind;
+
+    public JsonBuilderAction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(kotlinx.serialization.json.JsonBuilder builder) {
+        if (kind != 25) {
+            throw new UnsupportedOperationException("kind " + kind);
+        }
+        builder.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    }
+}

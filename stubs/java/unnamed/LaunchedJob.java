@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.coroutines.Job under its renamed name LaunchedJob: the same type as qv3; JobHandle/JobAdapter (what the launch stand-ins return) implement it.
+package unnamed;
+
+public interface LaunchedJob extends qv3 {
+}

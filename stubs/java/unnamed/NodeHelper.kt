@@ -1,0 +1,30 @@
+// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, the Rounded.History icon, URL resolution); only these members.
+package unnamed
+
+object NodeHelper {
+    /** kotlinx.coroutines.delay. */
+    @JvmStatic
+    suspend fun delay(timeMillis: Long) {
+        kotlinx.coroutines.delay(timeMillis)
+    }
+
+    /** Spacer(modifier): an empty layout node. */
+    @JvmStatic
+    fun spacer(composer: i83, modifier: ComposeModifier?) {
+        NodeConstructor.emit(composer, "spacer", modifier ?: c25.a, null, null)
+    }
+
+    private var historyIcon: VectorImage? = null
+
+    /** Icons.Rounded.History (name only; not drawn). */
+    @JvmStatic
+    fun S(): ClientHolder2 = historyIcon ?: VectorImage.named("Rounded.History").also { historyIcon = it }
+
+    /** path resolved against baseUrl: null or blank stays null, an absolute URL stays as it is. */
+    @JvmStatic
+    fun resolveUrl(path: String?, baseUrl: String?): String? {
+        if (path.isNullOrBlank()) return null
+        if (path.contains("://") || baseUrl.isNullOrBlank()) return path
+        return baseUrl.trimEnd('/') + "/" + path.trimStart('/')
+    }
+}

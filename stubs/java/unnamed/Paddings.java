@@ -1,0 +1,36 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt under the name Paddings: paddings as plain UiElements.
+package unnamed;
+
+public final class Paddings {
+    public static Modifier2 padding(ComposeModifier p0, Object p1) {
+        return UiElement.chain(p0, "padding", "values", p1);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1) {
+        return UiElement.chain(p0, "padding", "all", p1);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingHorizontal(ComposeModifier p0, float p1, float p2, int p3) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingSymmetric(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 symmetricPadding(ComposeModifier p0, float p1, float p2, int p3) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingWithDefaults(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in helper of the plain Compose stand-in (no library counterpart): the one receiver object that is every layout scope name (ColumnScope, RowScope, BoxScope, LazyItemScope...).
+package unnamed;
+
+/**
+ * Content lambdas cast their receiver to the scope name of their own file, so the one object passed
+ * (MaterialNodes.SCOPE) implements them all. weight/align return modifier elements the host view reads.
+ */
+public class StandInScope implements tg1, ColumnScope, RowContentScope, ContentScope, CommonDialogHost, ApplyStepContext, kl0,
+        ItemScope, ColumnReceiverScope, WeightedRow {
+}

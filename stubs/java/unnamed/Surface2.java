@@ -1,0 +1,65 @@
+// Stand-in for androidx.compose.material3.SurfaceKt (merged holder with button/text-field helpers and testTag) under the name Surface2: surfaces as column nodes, buttons as clickable rows, fields as text-field nodes.
+package unnamed;
+
+public final class Surface2 {
+    public static void Surface(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, false);
+    }
+
+    public static void showSurface(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, false);
+    }
+
+    public static void card(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, "card", modifier, HostLayout.COLUMN, content, true);
+    }
+
+    public static void sheet(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, true);
+    }
+
+    public static Modifier2 testTag(ComposeModifier modifier, String tag) {
+        return UiElement.chain(modifier, "testTag", "tag", tag);
+    }
+
+    public static Modifier2 tagged(ComposeModifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    public static Modifier2 c0(ComposeModifier modifier, String tag) {
+        return testTag(modifier, tag);
+    }
+
+    /** drawBehind(onDraw): kept only (the stand-in does not draw). */
+    public static Modifier2 M(ComposeModifier modifier, Object onDraw) {
+        return UiElement.chain(modifier, "drawBehind", "onDraw", onDraw);
+    }
+
+    /** A button showing text. */
+    public static void primaryButton(String text, Object onClick, boolean enabled, Object modifier, Object icon, Object composer, int changed,
+            int defaults) {
+        textButton(composer, text, onClick, enabled, modifier);
+    }
+
+    public static void showButton(String text, Object onClick, boolean enabled, Object modifier, Object icon, Object composer, int changed,
+            int defaults) {
+        textButton(composer, text, onClick, enabled, modifier);
+    }
+
+    public static void actionButton(String text, Object onClick, boolean enabled, Object modifier, String tag, Object composer, int changed,
+            int defaults) {
+        textButton(composer, text, onClick, enabled, tag == null ? modifier : testTag(MaterialNodes.modifier(modifier), tag));
+    }
+
+    private static void textButton(Object composer, String text, Object onClick, boolean enabled, Object modifier) {
+        MaterialNodes.node(composer, "button", modifier, HostLayout.ROW, null, false, "onClick", onClick, "enabled", enabled, "text", text);
+    }
+
+    /** A text field: value, onValueChange (a Function1 of the new String), label... */
+    public static void textField(String value, Object onValueChange, String label, Object modifier, boolean singleLine, int maxLines,
+            Object placeholder, int minLines, Object visualTransformation, boolean enabled, Object keyboardOptions, Object composer,
+            int changed, int changed1, int defaults) {
+        NodeConstructor.emit((i83) composer, "textField", MaterialNodes.modifier(modifier), null, null, "value", value, "onValueChange",
+                onValueChange, "label", label, "singleLine", singleLine, "enabled", enabled);
+    }
+}

@@ -1,0 +1,72 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (merged with shapes) under the name TextStyles: paddings as plain UiElements.
+package unnamed;
+
+public final class TextStyles {
+    public static final RoundShape M1 = RoundShape.RECTANGLE;
+
+    public static final RoundShape CARD_SHAPE = new RoundShape(12f);
+
+    public static final RoundShape cardShape = CARD_SHAPE;
+
+    public static final RoundShape defaultShape = new RoundShape(8f);
+
+    public static boolean isWhitespace(char c) {
+        return Character.isWhitespace(c);
+    }
+
+    public static gh5 k(float horizontal, int mask) {
+        return new gh5(horizontal, 0f, horizontal, 0f);
+    }
+
+    public static gh5 paddingValues(float horizontal, int mask) {
+        return new gh5(horizontal, 0f, horizontal, 0f);
+    }
+
+    public static Modifier2 Q(ComposeModifier p0, float p1) {
+        return UiElement.chain(p0, "padding", "all", p1);
+    }
+
+    public static Modifier2 R(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 S(ComposeModifier p0, float p1, float p2, int p3) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 padding(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingDefault(ComposeModifier p0, float p1, float p2, int p3) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingDefaults(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingEach(ComposeModifier p0, float p1, float p2, float p3, float p4, int p5) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingEach(ComposeModifier p0, float p1, float p2, float p3, float p4) {
+        return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
+    }
+
+    public static Modifier2 paddingSymmetric(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 symmetricPadding(ComposeModifier p0, float p1, float p2) {
+        return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
+    }
+
+    public static Modifier2 paddingFrom(ComposeModifier p0, Object p1) {
+        return UiElement.chain(p0, "padding", "values", p1);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.material3.IconButtonKt under its renamed name jz7: o(...) is IconButton, a clickable box node.
+package unnamed;
+
+public final class jz7 {
+    public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.foundation.layout.FillElement under its renamed name sy2: a fillMax* modifier element (kind fillMaxWidth/fillMaxHeight/fillMaxSize) the host view reads.
+package unnamed;
+
+public class sy2 extends UiElement {
+    public sy2(String kind, float fraction) {
+        super(kind);
+        props.put("fraction", fraction);
+    }
+}
