@@ -10,6 +10,9 @@ public final class CharUtils {
 
     public static final RoundShape ROW_SHAPE = new RoundShape(8f);
 
+    /** The shape passed to background(...) (a plain rectangle). */
+    public static final RoundShape DEFAULT_ALIGNMENT = RoundShape.RECTANGLE;
+
     public static gh5 contentPadding(float horizontal, int mask) {
         return new gh5(horizontal, 0f, horizontal, 0f);
     }

@@ -213,7 +213,9 @@ public class ComposeHostView extends FrameLayout {
     private View renderTextField(StandInNode node, HostEditText e) {
         e.onValueChange = node.get("onValueChange");
         Object value = node.get("value");
-        String text = value == null ? "" : value instanceof CharSequence ? value.toString() : String.valueOf(value);
+        e.fieldValue = value instanceof er7;
+        String text = value == null ? "" : value instanceof er7 ? ((er7) value).a.m
+                : value instanceof CharSequence ? value.toString() : String.valueOf(value);
         if (!text.equals(e.getText().toString())) {
             e.updating = true;
             e.setText(text);
@@ -383,6 +385,8 @@ public class ComposeHostView extends FrameLayout {
     static final class HostEditText extends EditText {
         Object onValueChange;
         boolean updating;
+        /** The field's value is a TextFieldValue (er7): onValueChange gets one, with the cursor at the end. */
+        boolean fieldValue;
 
         HostEditText(Context context) {
             super(context);
@@ -398,7 +402,9 @@ public class ComposeHostView extends FrameLayout {
                 @Override
                 public void afterTextChanged(Editable s) {
                     if (!updating && onValueChange instanceof Function1) {
-                        ((Function1<Object, Object>) onValueChange).invoke(s.toString());
+                        String text = s.toString();
+                        long cursor = ((long) text.length() << 32) | text.length();
+                        ((Function1<Object, Object>) onValueChange).invoke(fieldValue ? new er7(text, cursor, null) : text);
                     }
                 }
             });

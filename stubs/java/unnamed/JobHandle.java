@@ -13,7 +13,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class JobHandle implements yv3, Job, LaunchedJob, PendingJob, ParentJob, UploadJob, ir1, kotlin.coroutines.Continuation<Object> {
+public abstract class JobHandle implements yv3, ga7, Job, LaunchedJob, PendingJob, ParentJob, UploadJob, ir1, kotlin.coroutines.Continuation<Object> {
     public final kotlinx.coroutines.Job job;
 
     /** A handle on a real Job. */

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function6;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class ij1 implements h73, i73, Function4<Object, Object, Object, Object, Object>,
         Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
-        ComposableContent {
+        ComposableContent, StyleToken {
     public final int key;
     public final boolean tracked;
     public Object block;

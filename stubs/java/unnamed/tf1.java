@@ -42,4 +42,14 @@ public final class tf1 {
     public static Serializer L(kotlinx.serialization.KSerializer serializer) {
         return NullableSerializers.nullable(serializer);
     }
+
+    /** Compose member: rememberScrollState() (see sp6). */
+    public static sp6 Z(Object composer) {
+        return sp6.remember(composer);
+    }
+
+    /** Compose member: verticalScroll(state). */
+    public static Modifier2 h0(ComposeModifier modifier, sp6 state) {
+        return UiElement.chain(modifier, "verticalScroll", "state", state, "enabled", true);
+    }
 }

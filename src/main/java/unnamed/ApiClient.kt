@@ -840,7 +840,7 @@ class ApiClient : SubtitleParser {
         val counter = MutableCounter(0)
         val dispatcher = transport as Dispatcher
         val response = dispatcher.run(ClientTask(counter, this, query, null, 3)) as ApiResponse
-        val page: PageResult
+        val page: CourseSearchPage
         try {
             // Before decoding, the reply is normalized: an empty body, null, [] or {} all become
             // an empty object, and a missing or null items field or an empty object there becomes
@@ -886,7 +886,7 @@ class ApiClient : SubtitleParser {
             if (items.content.isEmpty() && !map.containsKey("total")) {
                 map["total"] = JsonValues.ofNumber(0L)
             }
-            page = codec.decodeFromElement(PageResult.serializer(), JsonObjectValue(map))
+            page = codec.decodeFromElement(CourseSearchPage.serializer(), JsonObjectValue(map))
         } catch (e: SerializationFailure) {
             Assertions.invalidResponse()
             return null

@@ -21,6 +21,9 @@ data class CommentThread(
         repliesPreview!!,
     )
 
+    /** The preview replies under the name CampusApi reads. */
+    val previews: List<CampusComment> get() = repliesPreview
+
     companion object {
         // Slot 2 is the replies list serializer; the other elements have fixed serializers.
         @JvmField

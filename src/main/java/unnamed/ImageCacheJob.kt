@@ -70,7 +70,7 @@ class HomeQuestionsJob(
     private val isLoading: MutableState<Boolean>,
     private val handledRefresh: MutableState<Int>,
     private val errorMessage: MutableState<String?>,
-    private val questions: MutableState<PageResult<TeacherQuestion>>,
+    private val questions: MutableState<ItemsPage<TeacherQuestion>>,
 ) {
 
     suspend operator fun invoke() {
@@ -103,7 +103,7 @@ class HomeQuestionsJob(
             // Existing questions stay visible on failure; the error message appears only when none
             // are shown.
             if (questions.value.items.isEmpty()) {
-                questions.value = PageResult()
+                questions.value = ItemsPage()
                 errorMessage.value = ErrorMessages.describe(e)
             }
         } finally {

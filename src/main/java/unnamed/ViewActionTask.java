@@ -61,7 +61,7 @@ public final class ViewActionTask implements Task {
                 onClick.run();
                 // The navigated event is emitted only when the router reports that the route
                 // opened.
-                if (screen.router.open(new Route("CAMPUS_ENTRY", entry.id, entry.name), is2.l)) {
+                if (screen.router.open(new CampusEntryKey("CAMPUS_ENTRY", entry.id, entry.name), is2.l)) {
                     screen.events.emit(NavigatedEvent.INSTANCE, true);
                 }
                 return n18.a;
@@ -196,7 +196,7 @@ public final class ViewActionTask implements Task {
                 final CourseReview review = (CourseReview) scope;
                 final String author = (String) input;
                 // The route title is the author, " · ", the course name, then a fixed suffix.
-                if (screen.router.open(new Route("COURSE_REVIEW", review.id, author + " · " + review.course.name + " 的评价"),
+                if (screen.router.open(new CampusEntryKey("COURSE_REVIEW", review.id, author + " · " + review.course.name + " 的评价"),
                         is2.l)) {
                     screen.events.emit(NavigatedEvent.INSTANCE, true);
                 }

@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * A locally kept draft (a note, post or answer being written): its id, title, text (body, kept
+ * under value too), summary, category, target and the stored entry JSON (e).
+ */
+public class DraftEntry {
+    public String id;
+    public String title;
+    public String body;
+    public String value;
+    public String summary;
+    public String category;
+    public String target;
+    public String e;
+
+    public DraftEntry() {
+        this.body = "";
+        this.value = "";
+    }
+
+    public DraftEntry(String body, String title, String target) {
+        this.body = body;
+        this.value = body;
+        this.title = title;
+        this.target = target;
+    }
+
+    public String id() {
+        return id;
+    }
+
+    /** copy with defaults: bit 1 keeps body, bit 2 title, bit 4 target. */
+    public static DraftEntry copy(DraftEntry entry, String body, String title, String target, int mask) {
+        DraftEntry copy = new DraftEntry((mask & 1) != 0 ? entry.body : body, (mask & 2) != 0 ? entry.title : title,
+                (mask & 4) != 0 ? entry.target : target);
+        copy.id = entry.id;
+        copy.summary = entry.summary;
+        copy.category = entry.category;
+        copy.e = entry.e;
+        return copy;
+    }
+}

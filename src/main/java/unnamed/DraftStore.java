@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * The local draft store (R8 merged Compose's sRGB color helpers into the same name). So far only
+ * the color helpers are written: colors are Compose packed longs, ARGB in the upper 32 bits.
+ */
+public class DraftStore {
+    /** Color(argb: Long): the low 32 bits as an sRGB ARGB color. */
+    public static long shiftToHigh(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** Color(argb: Int). */
+    public static long toLongHigh(int argb) {
+        return ((long) argb) << 32;
+    }
+
+    /** Color(argb: Int) for a boxed value. */
+    public static long toLongHigh(Integer argb) {
+        return toLongHigh(argb.intValue());
+    }
+
+    /** Color.toArgb() of an sRGB color. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+
+    /** Color.luminance(): relative luminance of an sRGB color, 0 to 1. */
+    public static float luminance(long color) {
+        int argb = toArgb(color);
+        double r = linear(((argb >> 16) & 0xff) / 255.0);
+        double g = linear(((argb >> 8) & 0xff) / 255.0);
+        double b = linear((argb & 0xff) / 255.0);
+        double l = 0.2126 * r + 0.7152 * g + 0.0722 * b;
+        return (float) Math.max(0.0, Math.min(1.0, l));
+    }
+
+    private static double linear(double c) {
+        return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
+    }
+}

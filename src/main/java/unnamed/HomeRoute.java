@@ -1,0 +1,14 @@
+// The AppRoute.Home destination (a singleton route object).
+package unnamed;
+
+public final class HomeRoute implements Route {
+    public static final HomeRoute INSTANCE = new HomeRoute();
+
+    private HomeRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "Home";
+    }
+}

@@ -1,0 +1,96 @@
+// The app's root composable (what MainActivity sets as content): the theme provided through its
+// locals, a scaffold, and the navigation host that shows the current route of the back stack. The
+// first route is Home when a session is stored, else the guest home; a pending campus deep link
+// selects the Campus tab of that home and names the entry to open. A route whose screen is not in
+// the build shows a text naming it.
+package unnamed
+
+import android.app.Activity
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlin.jvm.functions.Function2
+
+class MainContent(val activity: Activity, val appSessionViewModel: AppSessionViewModel) : Function2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as i83
+        val session = appSessionViewModel.sessionHolder.value as AppSession
+        val navigator = StandInEffects.remember(c, null) {
+            Navigator(routeFor(session.routeCoordinator.startRouteName()))
+        } as Navigator
+        @Suppress("UNCHECKED_CAST")
+        val openEntry = StandInEffects.remember(c, null) { hj5<String?>(null) } as hj5<String?>
+
+        // A campus deep link goes to the home route with the Campus tab, and is then consumed.
+        val collect: suspend CoroutineScope.() -> Unit = {
+            DeepLinkState.pendingEntryId.flow.filterNotNull().collect { id ->
+                val home = routeFor(session.routeCoordinator.startRouteName())
+                if (navigator.router.currentRoute() != home) navigator.router.navigate(home, true)
+                navigator.router.selectTab(MainTab.Campus)
+                openEntry.value = id as String
+                DeepLinkState.pendingEntryId.flow.value = null
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), collect)
+
+        // Back pops the back stack while there is more than one route.
+        BackHandling.handleBack(navigator.router.canPop(), { navigator.router.pop() }, c, 0)
+
+        val theme = AppTheme.DEFAULT
+        StandInEffects.provide(
+            arrayOf<Any?>(ConfigKey.a.provides(theme), ThemeLocals.CONFIG.provides(theme)),
+            { comp: Any?, _: Any? ->
+                MaterialNodes.node(comp, "scaffold", null, HostLayout.COLUMN, { inner: Any?, _: Any? ->
+                    host(inner as i83, navigator, session, openEntry)
+                }, false)
+                Unit
+            },
+            c,
+            0,
+        )
+        return Unit
+    }
+
+    /** The navigation host: the current route's screen. */
+    private fun host(c: i83, navigator: Navigator, session: AppSession, openEntry: hj5<String?>) {
+        val router = navigator.router
+        val route = router.currentRoute() ?: routeFor(session.routeCoordinator.startRouteName())
+        c.startMovableGroup(0x4d43, route)
+        MaterialNodes.column(c, null, { scope: Any?, inner: Any?, _: Any? ->
+            screen(inner as i83, navigator, session, route, openEntry)
+        })
+        c.endMovableGroup()
+    }
+
+    private fun screen(c: i83, navigator: Navigator, session: AppSession, route: Any, openEntry: hj5<String?>) {
+        MaterialNodes.text(c, route.toString(), null)
+        val router = navigator.router
+        when (route) {
+            GuestRoute.INSTANCE, HomeRoute.INSTANCE -> {
+                val tab = router.currentTab() ?: MainTab.Home
+                MaterialNodes.text(c, tab.toString(), null)
+                val entry = openEntry.value
+                if (tab == MainTab.Campus && entry != null) MaterialNodes.text(c, "campus entry $entry", null)
+                if (route == GuestRoute.INSTANCE) button(c, "登录") { router.navigate(LoginAction.INSTANCE, true) }
+            }
+        }
+    }
+
+    private fun button(c: i83, label: String, onClick: () -> Unit) {
+        MaterialNodes.button(c, onClick, null, true, { scope: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, label, null)
+            Unit
+        })
+    }
+
+    companion object {
+        /** The route object of an AppRoute name the start decision gives. */
+        @JvmStatic
+        fun routeFor(name: String): Route = when (name) {
+            "Home" -> HomeRoute.INSTANCE
+            "Login" -> LoginAction.INSTANCE
+            else -> GuestRoute.INSTANCE
+        }
+    }
+}

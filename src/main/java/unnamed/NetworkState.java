@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Tells whether the network is usable. */
+public interface NetworkState {
+    boolean isOnline();
+}

@@ -1,0 +1,39 @@
+// Holds whether a user is signed in (from the stored tokens) as snapshot state the screens read,
+// supplies the access token to the HTTP client, and signs in, out or expires the session.
+package unnamed
+
+class SessionController(val repository: SessionRepository, val tokenStore: TokenStore, val flags: Int = 0) {
+    /** True while tokens are stored; a write recomposes the screens that read it. */
+    val signedIn: hj5<Boolean> = hj5(tokenStore.hasSession())
+
+    /** Called after the session expired and was cleared. */
+    var sessionExpiredHandler: () -> Unit = {}
+
+    init {
+        (repository.apiClient as? HttpApiClient)?.tokenProvider = { tokenStore.accessToken }
+        repository.userId = tokenStore.userId
+    }
+
+    val userId: String? get() = tokenStore.userId
+    val accessToken: String? get() = tokenStore.accessToken
+
+    fun isSignedIn(): Boolean = signedIn.value == true
+
+    fun signIn(accessToken: String, refreshToken: String?, userId: String?) {
+        tokenStore.save(accessToken, refreshToken, userId)
+        repository.userId = userId
+        signedIn.value = true
+    }
+
+    fun signOut() {
+        tokenStore.clear()
+        repository.userId = null
+        signedIn.value = false
+    }
+
+    /** The server no longer accepts the session: it is cleared and the handler told. */
+    fun expire() {
+        signOut()
+        sessionExpiredHandler()
+    }
+}

@@ -1,0 +1,4 @@
+// Study records sync over the host-route port.
+package unnamed
+
+class StudySync(val port: HostRoutePort)

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.intrinsics.IntrinsicsKt (intercepted) under its renamed name ContinuationHelpers.
+package unnamed;
+
+public final class ContinuationHelpers {
+    private ContinuationHelpers() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<Object> intercepted(Object continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted((kotlin.coroutines.Continuation<Object>) continuation);
+    }
+}
