@@ -19,6 +19,16 @@ public final class Assertions implements t63 {
         throw new UnsupportedOperationException("kind " + kind);
     }
 
+    /** The API client's outlined `throw` for a reply that fails its checks (as CampusApiSupport's invalidResponse). */
+    public static void invalidResponse() {
+        throw new MalformedResponseException();
+    }
+
+    /** The same outlined throw under the name the chat, legal, update and group clients call. */
+    public static void fail() {
+        invalidResponse();
+    }
+
     public static void failState(String message) {
         throw new IllegalStateException(message);
     }

@@ -7,6 +7,12 @@ public final class Buttons {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
+
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }

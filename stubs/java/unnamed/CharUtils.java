@@ -13,6 +13,11 @@ public final class CharUtils {
     /** The shape passed to background(...) (a plain rectangle). */
     public static final RoundShape DEFAULT_ALIGNMENT = RoundShape.RECTANGLE;
 
+    /** CoroutineContext.plus(context) (a kotlin.coroutines member merged into this holder), e.g. job + dispatcher. */
+    public static kotlin.coroutines.CoroutineContext plus(Object context, Object other) {
+        return ((kotlin.coroutines.CoroutineContext) context).plus((kotlin.coroutines.CoroutineContext) other);
+    }
+
     public static gh5 contentPadding(float horizontal, int mask) {
         return new gh5(horizontal, 0f, horizontal, 0f);
     }

@@ -6,4 +6,11 @@ public final class Checkboxes {
         MaterialNodes.node(composer, "checkbox", null, null, null, false, "onClick", onClick, "checked", checked,
                 "contentDescription", checked ? "checked" : "unchecked");
     }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): the clickable node honours enabled. */
+    public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer,
+            int changed, int defaults) {
+        MaterialNodes.node(composer, "checkbox", modifier, null, null, false, "onClick", onCheckedChange, "checked", checked,
+                "enabled", enabled, "contentDescription", checked ? "checked" : "unchecked");
+    }
 }

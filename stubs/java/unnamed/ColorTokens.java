@@ -40,4 +40,35 @@ public final class ColorTokens extends c25 {
     public static final long hint = 0xFF938F99L << 32;
     public static final long dropdown = 0xFF211F26L << 32;
     public static final long tooltip = 0xFFE6E0E9L << 32;
+
+    /** ColorSchemeKeyTokens.value: the scheme colour of a token name (Scrim, SurfaceContainerLow...); Color.Unspecified for others. */
+    public static long resolve(Object token, Object composer) {
+        if ("Scrim".equals(token)) {
+            return scrim;
+        }
+        if ("SurfaceContainerLow".equals(token) || "Surface".equals(token)) {
+            return surface;
+        }
+        if ("Primary".equals(token)) {
+            return primary;
+        }
+        return yf1.Unspecified;
+    }
+
+    /** contentColorFor(backgroundColor): the "on" colour of a scheme colour, else the default content colour (onBackground). */
+    public static long contentColorFor(long backgroundColor, Object composer) {
+        if (backgroundColor == primary) {
+            return onPrimary;
+        }
+        if (backgroundColor == secondary) {
+            return onSecondary;
+        }
+        if (backgroundColor == error) {
+            return onError;
+        }
+        if (backgroundColor == surfaceVariant) {
+            return onSurfaceVariant;
+        }
+        return onBackground;
+    }
 }

@@ -10,6 +10,18 @@ public final class CoroutineBuildersKt {
         androidx.compose.runtime.StandInEffects.provide(values, content, composer, changed);
     }
 
+    /** runBlocking(context, block): runs the app block on the calling thread until it completes. */
+    @SuppressWarnings("unchecked")
+    public static Object runBlocking(Object context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(SuspendBlockAdapter.context(context, 0),
+                    (kotlin.jvm.functions.Function2) SuspendBlockAdapter.of(block));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new java.util.concurrent.CancellationException("interrupted");
+        }
+    }
+
     /** launch$default(scope, context, start, block, mask). */
     public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);

@@ -8,4 +8,18 @@ public final class CoroutineSupport {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** withContext(Dispatchers.IO, task) for work on a byte array (the task holds the bytes). */
+    public static Object runWithBytes(byte[] bytes, Object task, Object continuation) {
+        return SuspendBlockAdapter.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, continuation);
+    }
+
+    /** combine(snapshotFlow { a.value }, snapshotFlow { b.value }, task).collect(). */
+    @SuppressWarnings("unchecked")
+    public static Object combine(MutableValue a, MutableValue b, Object task, Object continuation) {
+        kotlinx.coroutines.flow.Flow<Object> combined = kotlinx.coroutines.flow.FlowKt.combine(
+                SnapshotHelpers.snapshotOf(a::getValue), SnapshotHelpers.snapshotOf(b::getValue),
+                (kotlin.jvm.functions.Function3<Object, Object, kotlin.coroutines.Continuation<? super Object>, Object>) task);
+        return kotlinx.coroutines.flow.FlowKt.collect(combined, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

@@ -23,6 +23,11 @@ public final class Coroutines {
         return SuspendBlockAdapter.withContext(context, block, continuation);
     }
 
+    /** async$default(scope, context, block, mask) without a start argument: the default start. */
+    public static kotlinx.coroutines.Deferred<Object> async(Object scope, Object context, Object block, int mask) {
+        return SuspendBlockAdapter.async(scope, context, null, block, mask);
+    }
+
     /** async$default(scope, context, start, block, mask). */
     public static kotlinx.coroutines.Deferred<Object> async(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.async(scope, context, start, block, mask);

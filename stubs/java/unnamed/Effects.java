@@ -5,6 +5,10 @@ import androidx.compose.runtime.StandInEffects;
 import kotlin.jvm.functions.Function0;
 
 public final class Effects {
+    /** ModalBottomSheet's default shape and container colour tokens (SheetBottomTokens.DockedContainerShape / ContainerColor). */
+    public static final String shapeToken = "CornerExtraLargeTop";
+    public static final String containerColorToken = "SurfaceContainerLow";
+
     private Effects() {
     }
 

@@ -9,11 +9,11 @@ public class EmojiFontProvider {
     public final String query;
     public final List<List<byte[]>> certificates;
 
-    public EmojiFontProvider(String providerAuthority, String providerPackage, String query, List<List<byte[]>> certificates,
+    public EmojiFontProvider(String providerAuthority, String providerPackage, String query, List<? extends List<byte[]>> certificates,
                              Object certificatesResource, Object variation) {
         this.providerAuthority = providerAuthority;
         this.providerPackage = providerPackage;
         this.query = query;
-        this.certificates = certificates;
+        this.certificates = java.util.Collections.unmodifiableList(certificates);
     }
 }

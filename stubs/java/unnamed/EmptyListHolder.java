@@ -6,6 +6,7 @@ import java.util.List;
 public final class EmptyListHolder {
     public static final List<Object> INSTANCE = kotlin.collections.CollectionsKt.emptyList();
     public static final List<Object> EMPTY = INSTANCE;
+    public static final List<Object> instance = INSTANCE;
 
     private EmptyListHolder() {
     }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface FloatValueHolder extends androidx.compose.runtime.MutableFloatState {
+    default float floatValue() {
+        return getFloatValue();
+    }
 }

@@ -29,6 +29,11 @@ public final class MaterialNodes {
         if (content == null) {
             return;
         }
+        // A composable lambda wrapping a plain (unscoped) block is run as a Function2 even in a scoped slot.
+        if (content instanceof ij1 && ((ij1) content).block instanceof Function2 && !(((ij1) content).block instanceof Function3)) {
+            ((ij1) content).j(composer, 0);
+            return;
+        }
         if (scoped && content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(SCOPE, composer, 0);
         } else if (content instanceof Function2) {

@@ -1,7 +1,11 @@
-// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, the Rounded.History icon, URL resolution); only these members.
+// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, the Rounded.History icon, URL resolution, requireLayoutNode); only these members.
 package unnamed
 
 object NodeHelper {
+    /** requireLayoutNode(): the layout node the modifier node is attached to. */
+    @JvmStatic
+    fun ownerOf(node: SessionService): LayoutNodeRef = node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
     /** kotlinx.coroutines.delay. */
     @JvmStatic
     suspend fun delay(timeMillis: Long) {

@@ -5,6 +5,11 @@ public final class Pipeline {
     private Pipeline() {
     }
 
+    /** SupervisorJob() (kotlinx.coroutines member of this merged holder): hands on to the real SupervisorJob. */
+    public static kotlinx.coroutines.CompletableJob create() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+    }
+
     public static long sp(int value) {
         return TextUnitPacking.sp(value);
     }

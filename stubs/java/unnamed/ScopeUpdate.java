@@ -4,6 +4,14 @@ package unnamed;
 public class ScopeUpdate extends ed6 {
     public Object block;
 
+    public Object getUpdateBlock() {
+        return block;
+    }
+
+    public void setUpdateBlock(Object block) {
+        updateScope(block);
+    }
+
     public void updateScope(Object block) {
         this.block = block;
     }

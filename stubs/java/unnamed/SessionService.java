@@ -4,6 +4,13 @@ package unnamed;
 /** The node of a custom modifier element. The stand-in neither measures nor draws, so nodes are only made and updated. */
 public abstract class SessionService {
     public boolean isAttached;
+    /** The layout node this modifier node is attached to (requireLayoutNode), when attached. */
+    public LayoutNodeRef layoutNode;
+
+    /** Modifier.Node.node: the node itself. */
+    public SessionService getNode() {
+        return this;
+    }
 
     public boolean shouldAutoInvalidate() {
         return true;

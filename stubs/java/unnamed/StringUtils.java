@@ -16,6 +16,11 @@ public final class StringUtils {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** LayoutCoordinates.boundsInRoot(clipBounds): the stand-in's coordinator is the node's bounds (a RectF) or null. */
+    public static android.graphics.RectF boundsInRoot(Object coordinator, boolean clipBounds) {
+        return coordinator instanceof android.graphics.RectF ? new android.graphics.RectF((android.graphics.RectF) coordinator) : new android.graphics.RectF();
+    }
+
     public static void checkNotNull(Object value, String message) {
         Intrinsics.checkNotNull(value, message);
     }

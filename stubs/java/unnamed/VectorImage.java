@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (the class behind its names yn3, ClientHolder2, ImageVector, VectorIcon): name and size kept, paths not drawn.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (the class behind its names yn3, ClientHolder2, ImageVector, VectorIcon, ResourceExtension): name and size kept, paths not drawn.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorImage implements yn3, ClientHolder2, ImageVector, VectorIcon {
+public final class VectorImage implements yn3, ClientHolder2, ImageVector, VectorIcon, ResourceExtension {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

@@ -30,4 +30,14 @@ public class AppNavigator {
     public AppNavigator(Object startRoute) {
         this(new Router(startRoute), new EventBus(), new DialogHost());
     }
+
+    /** The entry on top of the back stack. */
+    public NavEntry currentEntry() {
+        return router.current();
+    }
+
+    /** Goes back one entry; false when there is nothing to go back to. */
+    public boolean pop() {
+        return router.pop();
+    }
 }

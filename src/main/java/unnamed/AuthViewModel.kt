@@ -1,6 +1,7 @@
 // Password sign-in: checks the input and asks the auth API for a session.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
@@ -32,6 +33,7 @@ data class SignInReply(
 class AuthApi(private val client: HttpApiClient, private val tokens: TokenStore?) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    @JvmName("signInSuspend")
     suspend fun signIn(user: String, password: String, captcha: String?): SecureBytes? {
         val body = buildJsonObject {
             put("contact", user.trim())
@@ -51,5 +53,11 @@ class AuthApi(private val client: HttpApiClient, private val tokens: TokenStore?
         tokens?.save(reply.accessToken, reply.refreshToken, reply.userId)
         client.tokenProvider = { tokens?.accessToken ?: reply.accessToken }
         return SecureBytes(reply.accessToken.toByteArray(Charsets.UTF_8))
+    }
+
+    /** signIn(user, password, captcha) from a frame: the token, or COROUTINE_SUSPENDED. */
+    fun signIn(user: String, password: String, captcha: String?, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = { signIn(user, password, captcha) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

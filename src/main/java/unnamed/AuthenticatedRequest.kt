@@ -18,7 +18,7 @@ class AuthenticatedRequest(
         // Throws IllegalStateException before any network call unless the session is still valid
         // and connectivity is available.
         check(
-            PrefetchManager.isStillValid(sessionData, timeoutMillis, sessionHolder, context, sessionStore, accountId, logger) &&
+            PrefetchManager.isStillValid(sessionData, timeoutMillis, sessionHolder!!, context!!, sessionStore, accountId, logger!!) &&
                 ConnectivityCheck.isAvailable(context)
         )
         val result = apiService.fetchResponse(url, method, headers, body)
@@ -28,7 +28,7 @@ class AuthenticatedRequest(
         }
         // Rechecked after the response, so a session that became invalid during the call throws
         // instead of returning.
-        check(PrefetchManager.isStillValid(sessionData, timeoutMillis, sessionHolder, context, sessionStore, accountId, logger))
+        check(PrefetchManager.isStillValid(sessionData, timeoutMillis, sessionHolder!!, context!!, sessionStore, accountId, logger!!))
         return result
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import java.util.regex.Pattern
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.builtins.ListSerializer
@@ -337,5 +338,43 @@ class ContentRepository(
             }
             return "$base?$query"
         }
+    }
+
+    /** Saved scroll positions of the lists, by list and item index. */
+    private val listPositions = java.util.concurrent.ConcurrentHashMap<Pair<ListState, Int>, ScrollPosition>()
+
+    fun saveListPosition(listState: ListState, index: Int, position: ScrollPosition) {
+        listPositions[listState to index] = position
+    }
+
+    fun listPosition(listState: ListState, index: Int): ScrollPosition? = listPositions[listState to index]
+
+    /** DELETE /api/v2/study/records/{id}?version={version}: removes a note (a study record). */
+    fun deleteNote(note: NoteItem, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        requireValidId(note.id)
+        val block: suspend () -> Any? = {
+            unwrapResponse(http.send("DELETE", "/api/v2/study/records/${note.id}?version=${note.version}", null, null))
+            Unit
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** DELETE /api/v2/course-drafts/{id}. */
+    fun deleteDraft(draftId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        requireValidId(draftId)
+        val block: suspend () -> Any? = {
+            unwrapResponse(http.send("DELETE", "/api/v2/course-drafts/$draftId", null, null))
+            Unit
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Reloads what the share sheet shows: the share config (GET /api/v2/shares/config). */
+    fun reload(continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val block: suspend () -> Any? = {
+            fetchShareConfig()
+            Unit
+        }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }

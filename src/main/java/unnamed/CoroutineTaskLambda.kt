@@ -1475,7 +1475,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, TwoArgFunction {
                     val observer = InvalidationObserver(fourth as Array<String>, signals)
                     // A signal is queued before any table changes, so ObserverTask gets one at the
                     // start.
-                    signals.offer(unit)
+                    signals.trySend(unit)
                     // Observation is only set up outside a transaction. Inside one,
                     // Failures.unsupportedInTransaction() is called instead.
                     if (scope.coroutineContext().get(TransactionKey.KEY) == null) {
@@ -1793,7 +1793,7 @@ class CoroutineTaskLambda : BaseSuspendLambda, TwoArgFunction {
             container: AppContainer,
             generation: Int,
             force: Boolean,
-            continuation: ContinuationFrame
+            continuation: TaskContinuation
         ): Any? {
             var feed = state
             var owner = container

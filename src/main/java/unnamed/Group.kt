@@ -2,6 +2,14 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One group of GET /groups; no caller reads a field of it. */
+/** One group of GET /groups and /groups/{id}: name, description, owner, member count, and whether the user has joined or applied. */
 @Serializable
-class Group
+class Group(
+    @JvmField val id: String = "",
+    @JvmField val name: String = "",
+    @JvmField val description: String? = null,
+    @JvmField val ownerId: String? = null,
+    @JvmField val memberCount: Long = 0L,
+    @JvmField val joined: Boolean = false,
+    @JvmField val pendingApplication: Boolean = false,
+)

@@ -122,7 +122,7 @@ internal suspend fun loadItems(
     repository: DraftRepository,
     targetName: String?,
     progress: ProgressFlag,
-    errorState: MutableState<ErrorMapper?>,
+    errorState: MutableState<String?>,
     qualificationState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>,
 ) {

@@ -18,6 +18,10 @@ public final class MessagePage<T> {
         DESCRIPTOR = serialDescriptor;
     }
 
+    public static <T> kotlinx.serialization.KSerializer<MessagePage<T>> serializer(kotlinx.serialization.KSerializer<T> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
+
     public MessagePage(int i, String str, List list, boolean z) {
         // Bit 0 of i marks items as present. When it is clear, uk4.k0 is called, and if it
         // returns, throw null still ends construction.

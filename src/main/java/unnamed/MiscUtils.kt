@@ -247,11 +247,11 @@ object MiscUtils {
         }
     }
 
-    fun derivedObservers(): GrowableList<*> {
+    fun derivedObservers(): GrowableList {
         val local = SnapshotLocals.derivedObservers
         // The list is created empty on first use and stored back, so later calls reuse the same
         // instance.
-        var list = local.get() as GrowableList<*>?
+        var list = local.get() as GrowableList?
         if (list == null) {
             list = GrowableList(arrayOfNulls<DerivedObserver>(0))
             local.set(list)
@@ -1782,7 +1782,7 @@ object MiscUtils {
 
     fun binarySearchIndex(
         startTimeUs: Int,
-        list: GrowableList<GuestItem>
+        list: GrowableList
     ): Int {
         // Items must be sorted by start. Example starts [0, 10, 20]: target 15 gives 1, target 25
         // gives 2, target 10 gives 1, target 5 gives 0. An empty list returns 0.

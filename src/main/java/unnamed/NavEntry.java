@@ -12,6 +12,11 @@ public final class NavEntry {
         this.timestamp = timestamp;
     }
 
+    /** The entry's id (the screens call it entryId). */
+    public long getEntryId() {
+        return id;
+    }
+
     @Override
     public String toString() {
         return "NavEntry(id=" + id + ", route=" + route + ")";

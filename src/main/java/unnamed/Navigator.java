@@ -4,6 +4,8 @@ package unnamed;
 
 public class Navigator extends AppNavigator {
     public ReportAppealViewModel reportViewModel;
+    /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
+    public GroupSync groupSync;
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

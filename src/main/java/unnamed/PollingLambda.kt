@@ -4,8 +4,11 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-internal class PollingLambda(private val block: suspend () -> Any?, private val caseIndex: Int) {
+internal class PollingLambda(private val block: suspend () -> Any?, private val caseIndex: Int) : Function2<Any?, Any?, Any?> {
+    constructor(block: suspend () -> Any?, completion: Any?, caseIndex: Int) : this(block, caseIndex)
+    override fun invoke(scope: Any?, completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     suspend fun run(): Any? = when (caseIndex) {
         0 -> block()
         // Ignore failures, but let cancellation through

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Outcomes of a save attempt. SavedDocument is reported separately from Saved.
  */
-public enum SaveResult {
+enum SaveOutcome {
    Saved,
    Unsupported,
    SavedDocument,

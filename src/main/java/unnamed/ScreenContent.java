@@ -1,8 +1,10 @@
 package unnamed;
 
-public final class ScreenContent implements i73 {
+public final class ScreenContent implements i73, SuspendFunction2<Object, Object, Object> {
     public final int variant;
     public final ScreenHost host;
+    public final ComposeModifier modifier;
+    public final StyleToken style;
 
     /**
      * Unlike NavActionRunner, the host comes before the variant code here.
@@ -10,6 +12,15 @@ public final class ScreenContent implements i73 {
     public ScreenContent(ScreenHost screenHost, int i) {
         this.variant = i;
         this.host = screenHost;
+        this.modifier = null;
+        this.style = null;
+    }
+
+    public ScreenContent(ComposeModifier modifier, StyleToken style, int i, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.style = style;
+        this.host = null;
     }
 
     @Override
@@ -45,6 +56,25 @@ public final class ScreenContent implements i73 {
                     composer2.X();
                 }
                 return unit;
+        }
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        UnitValue done = UnitValue.INSTANCE;
+        ComposerHandle composer = (ComposerHandle) obj;
+        // Variant 0 draws navigation content and 1 draws UI content. Any other value draws the
+        // empty state.
+        switch (this.variant) {
+            case 0:
+                NavigationHelper.navigationContent(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                return done;
+            case 1:
+                ComposeUiUtils.uiContent(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                return done;
+            default:
+                EmptyStateView.emptyState(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                return done;
         }
     }
 }

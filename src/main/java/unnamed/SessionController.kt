@@ -19,15 +19,30 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun isSignedIn(): Boolean = signedIn.value == true
 
+    /** Counts sign-ins and sign-outs, so results loaded for an earlier session can be dropped. */
+    @Volatile private var generationCount = 0
+
+    fun generation(): Int = generationCount
+
+    /** The screens' key of the signed-in user: changes with every sign-in and sign-out (the generation). */
+    fun userId(): Int = generationCount
+
+    /** The signed-in account's id, or "" when signed out. */
+    fun sessionKey(): String = userId ?: ""
+
+    fun accountId(): String? = userId
+
     fun signIn(accessToken: String, refreshToken: String?, userId: String?) {
         tokenStore.save(accessToken, refreshToken, userId)
         repository.userId = userId
+        generationCount++
         signedIn.value = true
     }
 
     fun signOut() {
         tokenStore.clear()
         repository.userId = null
+        generationCount++
         signedIn.value = false
     }
 

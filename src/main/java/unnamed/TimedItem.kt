@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 
 /**
- * A chat message: id, sender, delivery status and timestamp. Callers also read the id as `a`
+ * A chat message: id, sender, delivery status, timestamp, sequence number, text and image. Callers also read the id as `a`
  * and the sender as `owner`.
  */
 @Serializable
@@ -13,6 +13,10 @@ data class TimedItem(
     @JvmField val senderId: String? = null,
     @JvmField val status: String? = null,
     @JvmField val timestamp: String = "",
+    @JvmField val seq: Long = 0L,
+    @JvmField val text: String = "",
+    @JvmField val imageId: String? = null,
+    @JvmField val imageUrl: String? = null,
 ) {
     @Transient @JvmField val a: String = id
     @Transient @JvmField val owner: String? = senderId

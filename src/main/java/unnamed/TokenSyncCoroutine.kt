@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ensureActive
 import java.io.RandomAccessFile
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class TokenSyncCoroutine(
     val variant: Int,
@@ -17,7 +18,9 @@ class TokenSyncCoroutine(
     val count: Int,
     val first: Any?,
     val second: Any?,
-) {
+) : Function2<Any?, Any?, Any?> {
+    constructor(value: Long, service: Protocol2TokenSyncJobService, parameters: JobParameters, endpoint: ti5<*, *>, completion: Any?) : this(3, value, 0, parameters, LoadPair(endpoint.l, endpoint.m)) { receiver = service }
+    override fun invoke(scope: Any?, completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     // The lambda's receiver, or the captured owner for variants 3 and 6.
     var receiver: Any? = null
 
@@ -82,8 +85,8 @@ class TokenSyncCoroutine(
 
                 // Only the run whose id is still current may finish the job; a
                 // timeout, a null result or a failure asks for a retry.
-                if (value == service.runId) {
-                    service.activeRun = null
+                if (value == service.jobCounter) {
+                    service.syncJob = null
                     // Passing true asks JobScheduler to reschedule the job.
                     service.jobFinished(parameters, result == SyncResult.RETRY)
                 }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** Unread notification count; no caller reads a field of it. */
+/** Unread notification count (GET /notifications/unread). */
 @Serializable
-class UnreadCount
+class UnreadCount(@JvmField val count: Long = 0L)

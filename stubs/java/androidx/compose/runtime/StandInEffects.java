@@ -144,7 +144,7 @@ public final class StandInEffects {
 
     /** rememberCoroutineScope's scope (Dispatchers.Main), cancelled when forgotten; also every renamed scope type. */
     public static final class RememberedScope implements RememberObserver, unnamed.ScopeHandle, unnamed.ir1, unnamed.TaskScope,
-            unnamed.LaunchScope, unnamed.Scope2, unnamed.ContentProvider2 {
+            unnamed.LaunchScope, unnamed.Scope2, unnamed.ContentProvider2, unnamed.UiScope {
         final CoroutineScope scope = this;
         private final kotlin.coroutines.CoroutineContext context = SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain());
 

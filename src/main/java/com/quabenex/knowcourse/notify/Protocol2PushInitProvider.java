@@ -28,7 +28,7 @@ public final class Protocol2PushInitProvider
         PrefetchManager.appContext = context.getApplicationContext();
         // The settings store and the application context are assigned before scheduling, which
         // runs afterwards.
-        PrefetchManager.settings = bridge;
+        PrefetchManager.currentStorage = bridge;
         LazyFactory.ensureScheduled(context);
         return true;
     }

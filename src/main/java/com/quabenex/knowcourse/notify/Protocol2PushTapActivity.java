@@ -47,7 +47,7 @@ public final class Protocol2PushTapActivity
             // elapsedRealtime is monotonic, so the age of a tap stays correct even if the wall
             // clock changes.
             final Long tappedAt = SystemClock.elapsedRealtime();
-            PrefetchManager.pendingTap = new MapEntry(tapEvent, tappedAt);
+            PrefetchManager.pendingRequest = new kotlin.Pair<>(tapEvent, tappedAt);
         }
 
         final Intent launch = getPackageManager().getLaunchIntentForPackage(getPackageName());

@@ -1,0 +1,20 @@
+// R8-merged static helpers of the app; here the push-event parsers: parseTapEvent reads a tapped
+// notification's extras, parseNotificationEvent a data message's values, both as a PushTapEvent.
+package unnamed;
+
+import java.util.Map;
+
+public final class ComposeUiUtils {
+    private ComposeUiUtils() {
+    }
+
+    /** The event a tapped notification carries, or null when its extras are not a protocol-2 event. */
+    public static PushTapEvent parseTapEvent(Map<String, String> extras) {
+        return PushTapEvent.parse(extras);
+    }
+
+    /** The event a data-only push carries, or null when its data is not a protocol-2 event. */
+    public static PushTapEvent parseNotificationEvent(Map<?, ?> data) {
+        return PushTapEvent.parse(data);
+    }
+}

@@ -1,0 +1,46 @@
+// A course search as ApiClient.searchCoursesPage sends it: keyword, scope, access state, lesson order and the filter (ids, price range in fen, rating range in hundredths, price kind and sort).
+package unnamed
+
+data class CourseSearchRequest(
+    @JvmField val keyword: String = "",
+    @JvmField val scope: Scope = Scope.ALL,
+    @JvmField val accessState: AccessState = AccessState.ALL,
+    @JvmField val lessonsAscending: Boolean = false,
+    @JvmField val filter: CourseSearchFilter = CourseSearchFilter(),
+) {
+    enum class Scope { ALL, ENROLLED, SAVED }
+
+    enum class AccessState { ALL, FREE_ACCESS, PURCHASED }
+}
+
+/** An id-like filter value, sent as it is. */
+data class FilterValue(@JvmField val value: String)
+
+data class CourseSearchFilter(
+    @JvmField val majorId: FilterValue? = null,
+    @JvmField val semesterId: FilterValue? = null,
+    @JvmField val cohortYear: FilterValue? = null,
+    @JvmField val academicTermId: FilterValue? = null,
+    @JvmField val canonicalCourseId: FilterValue? = null,
+    @JvmField val authorPublicId: FilterValue? = null,
+    @JvmField val price: Price = Price.ANY,
+    @JvmField val minPriceFen: Long? = null,
+    @JvmField val maxPriceFen: Long? = null,
+    @JvmField val minRating: Int? = null,
+    @JvmField val maxRating: Int? = null,
+    @JvmField val sort: Sort = Sort.RELEVANCE,
+) {
+    enum class Price(@JvmField val apiValue: String) { ANY("ANY"), FREE("FREE"), PAID("PAID") }
+
+    enum class Sort(@JvmField val apiValue: String) {
+        RELEVANCE("RELEVANCE"), NEWEST("NEWEST"), RATING("RATING_DESC"), PRICE_ASC("PRICE_ASC"), PRICE_DESC("PRICE_DESC")
+    }
+
+    /** Prices are non-negative fen with min <= max; ratings are hundredths within 0..500 with min <= max. */
+    fun validate() {
+        require((minPriceFen ?: 0L) >= 0L && (maxPriceFen ?: 0L) >= 0L)
+        require(minPriceFen == null || maxPriceFen == null || minPriceFen <= maxPriceFen)
+        require((minRating ?: 0) in 0..500 && (maxRating ?: 0) in 0..500)
+        require(minRating == null || maxRating == null || minRating <= maxRating)
+    }
+}

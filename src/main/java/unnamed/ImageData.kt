@@ -1,0 +1,4 @@
+// An image's encoded bytes and its MIME type.
+package unnamed
+
+class ImageData(@JvmField val bytes: ByteArray, @JvmField val mimeType: String? = null)

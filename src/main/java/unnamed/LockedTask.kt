@@ -1,0 +1,6 @@
+// Work PrefetchManager.withLockedTask runs under its mutex.
+package unnamed
+
+fun interface LockedTask {
+    suspend fun execute()
+}

@@ -1,0 +1,7 @@
+// Holds the overlay session now shown, if any.
+package unnamed
+
+class OverlayHolder {
+    @JvmField
+    var current: OverlaySession? = null
+}

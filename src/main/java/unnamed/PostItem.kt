@@ -1,0 +1,12 @@
+// A campus post (entry) in a feed: id, version, and the fields the list shows.
+package unnamed
+
+data class PostItem(
+    @JvmField val id: String,
+    @JvmField val version: Long = 0,
+    @JvmField val title: String? = null,
+    @JvmField val publishedAt: String? = null,
+    @JvmField val image: String? = null,
+    @JvmField val pinned: Boolean = false,
+    @JvmField val online: Boolean = false,
+)

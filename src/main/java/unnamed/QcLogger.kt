@@ -1,0 +1,4 @@
+// AuthenticatedRequest's name for the pending-sync record PrefetchManager passes in (a ResponseMapper).
+package unnamed
+
+typealias QcLogger = ResponseMapper

@@ -1,0 +1,4 @@
+// A reply as listed in a reply page.
+package unnamed
+
+data class ReplyEntry(val reply: Reply)

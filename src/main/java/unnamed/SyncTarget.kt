@@ -1,0 +1,6 @@
+// The side that a StateSyncTask writes to.
+package unnamed
+
+interface SyncTarget {
+    fun write(value: Any?)
+}

@@ -1,0 +1,21 @@
+// A serial queue of tasks: enqueue runs tasks one at a time in order, a task queued with atFront=true going ahead of those waiting; a task queued while another runs waits for it.
+package unnamed
+
+class TaskQueue {
+    private val pending = ArrayDeque<Runnable>()
+    private var running = false
+
+    fun enqueue(task: Runnable, atFront: Boolean) {
+        synchronized(pending) {
+            if (atFront) pending.addFirst(task) else pending.addLast(task)
+            if (running) return
+            running = true
+        }
+        while (true) {
+            val next = synchronized(pending) {
+                pending.removeFirstOrNull() ?: run { running = false; null }
+            } ?: return
+            next.run()
+        }
+    }
+}

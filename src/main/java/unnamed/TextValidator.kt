@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * The check on a conversation category key before ChatApi appends it unescaped to the query
+ * (`&categoryKey=...`): 1 to 64 letters, digits, '_', '-', '.' or ':', so nothing in it can
+ * change the URL.
+ */
+object TextValidator {
+    private val categoryKeyPattern = Regex("[A-Za-z0-9_.:-]{1,64}")
+
+    @JvmStatic
+    fun isValid(key: String?): Boolean = key != null && categoryKeyPattern.matches(key)
+}

@@ -1,0 +1,14 @@
+// The server's reply to an attachment upload: accepted, the file's id (twice, as id and fileId), its content type and size, and the upload handle the editor keeps.
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class UploadResult(
+    @JvmField val accepted: Boolean = false,
+    @JvmField val id: String = "",
+    @JvmField val fileId: String = "",
+    @JvmField val contentType: String = "",
+    @JvmField val size: Long = 0L,
+    @JvmField val handle: String? = null,
+)

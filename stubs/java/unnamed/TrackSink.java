@@ -1,0 +1,5 @@
+// Stand-in for media3 TrackOutput under its renamed name TrackSink: callers only hold it.
+package unnamed;
+
+public interface TrackSink {
+}

@@ -1,0 +1,52 @@
+// Stand-in for a merged holder UiKit: the app's scaffolds (a column with the title bar and its back button, the top content, a lazy list of the body and the footer) and SemanticsNode.isTransparent.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    private static void topBar(Object composer, String title, Object onBack) {
+        MaterialNodes.row(composer, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            if (onBack != null) {
+                MaterialNodes.button(c, onBack, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                    MaterialNodes.text(c2, "\u8fd4\u56de", null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            MaterialNodes.text(c, title, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The app scaffold with a title, back action and a lazy list body (a LazyListScope block). */
+    public static void basicScaffold(String title, Object onBack, Object actions, Object floating, Object snackbar, Object topContent, Object modifier,
+            boolean refreshing, Object body, Object composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, (Function2<Object, Object, Object>) (c, ch) -> {
+            topBar(c, title, onBack);
+            MaterialNodes.run(topContent, (i83) c, false);
+            o34.emitAll((i83) c, body);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The paged scaffold: as basicScaffold, with a content block above the list and a footer below it. */
+    public static void pagedScaffold(String title, Object onBack, Object actions, Object floating, Object content, Object modifier, Object listState,
+            Object contentPadding, boolean reverse, Object arrangement, float spacing, boolean refreshing, long background, Object emptyContent,
+            Object footer, Object header, Object snackbar, Object body, Object composer, int changed, int changed1, int defaults) {
+        MaterialNodes.column(composer, modifier, (Function2<Object, Object, Object>) (c, ch) -> {
+            topBar(c, title, onBack);
+            MaterialNodes.run(header, (i83) c, false);
+            MaterialNodes.run(content, (i83) c, false);
+            o34.emitAll((i83) c, body);
+            MaterialNodes.run(footer, (i83) c, false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** SemanticsNode.isTransparent. */
+    public static boolean isTransparent(SemanticsTreeNode node) {
+        return node.transparent;
+    }
+}
