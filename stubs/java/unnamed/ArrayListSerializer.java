@@ -3,9 +3,9 @@ package unnamed;
 
 import java.util.List;
 
-public class ArrayListSerializer extends SerializerAdapter<List> {
+public class ArrayListSerializer<E> extends SerializerAdapter<List<E>> {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public ArrayListSerializer(kotlinx.serialization.KSerializer elementSerializer) {
+    public ArrayListSerializer(kotlinx.serialization.KSerializer<E> elementSerializer) {
         super((kotlinx.serialization.KSerializer) kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(elementSerializer));
     }
 }

@@ -37,6 +37,11 @@ public final class Assertions implements t63 {
         throw new IllegalStateException(message);
     }
 
+    /** A when over an enum reached no branch (NoWhenBranchMatchedException). */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
     public static void preconditionFailed(String message) {
         throw new IllegalStateException(message);
     }
@@ -51,5 +56,10 @@ public final class Assertions implements t63 {
 
     public static void noWhenBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** A coroutine context element this frame loop does not support. */
+    public static void unsupportedContext() {
+        throw new IllegalStateException("unsupported coroutine context element");
     }
 }

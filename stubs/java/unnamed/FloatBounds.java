@@ -12,6 +12,21 @@ public class FloatBounds implements ClosedFloatingPointRange<Float> {
         this.endInclusive = endInclusive;
     }
 
+    // The same renamed name also stands for androidx.compose.ui.geometry.Rect (left, top, right, bottom; ZERO).
+    public static final FloatBounds ZERO = new FloatBounds(0f, 0f, 0f, 0f);
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
+
+    public FloatBounds(float left, float top, float right, float bottom) {
+        this(left, right);
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
     public static boolean lessOrEqual(float a, float b) {
         return a <= b;
     }

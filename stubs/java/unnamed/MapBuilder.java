@@ -23,6 +23,16 @@ public class MapBuilder {
         return put(key, element);
     }
 
+    /** put(key, element) under its renamed name d (element first). */
+    public JsonElement d(JsonElement element, String key) {
+        return put(key, element);
+    }
+
+    /** build() under its renamed name c. */
+    public JsonObject c() {
+        return build();
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public JsonObject build() {
         return new JsonObject((Map) new LinkedHashMap<>(entries));

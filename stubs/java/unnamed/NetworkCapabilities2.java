@@ -2,6 +2,13 @@
 package unnamed;
 
 public final class NetworkCapabilities2 {
+    /** The capabilities a new NetworkRequest.Builder has by default (INTERNET, NOT_RESTRICTED, TRUSTED, NOT_VPN), as WorkManager's NetworkRequestCompat lists them. */
+    public static final int[] DEFAULT_CAPABILITIES = {
+            android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_TRUSTED,
+            android.net.NetworkCapabilities.NET_CAPABILITY_NOT_VPN};
+
     /** Button(onClick, modifier, enabled, shape, colors, elevation, contentPadding, content, ...). */
     public static void m(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);

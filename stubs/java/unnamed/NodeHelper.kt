@@ -2,9 +2,17 @@
 package unnamed
 
 object NodeHelper {
+    /** findActiveChild: the focused (or focus-parent) child of a focus target. */
+    @JvmStatic
+    fun findActiveChild(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
+
     /** requireLayoutNode(): the layout node the modifier node is attached to. */
     @JvmStatic
     fun ownerOf(node: SessionService): LayoutNodeRef = node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")
+
+    /** kotlinx.coroutines.DelayKt.getDelay: the timer of a context (its dispatcher's, else a shared one). */
+    @JvmStatic
+    fun delayOf(context: kotlin.coroutines.CoroutineContext): TimeoutDelay = TimeoutDelay.of(context)
 
     /** kotlinx.coroutines.delay. */
     @JvmStatic

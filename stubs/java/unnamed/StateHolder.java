@@ -5,4 +5,9 @@ public interface StateHolder extends BooleanState, MutableState {
     Object getValue();
 
     void setValue(Object value);
+
+    /** update(key, value): sets the value (the key is not used by callers). */
+    default void update(Object key, boolean value) {
+        setValue(value);
+    }
 }

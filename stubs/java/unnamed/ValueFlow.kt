@@ -27,4 +27,15 @@ interface ra7 : ValueFlow {
 }
 
 /** MutableStateFlow under the name MutableValueFlow. */
-interface MutableValueFlow : ValueFlow, MutableStateFlow<Any?>
+interface MutableValueFlow : ValueFlow, MutableStateFlow<Any?> {
+    /** subscriptionCount read as a function by renamed callers. */
+    fun subscriptionCount(): StateFlow<Int> = subscriptionCount
+    /** StateFlowImpl.updateState(expected, update): a null expected value sets unconditionally. */
+    fun updateState(expected: Any?, update: Any?): Boolean {
+        if (expected == null) {
+            value = update
+            return true
+        }
+        return compareAndSet(expected, update)
+    }
+}

@@ -4,6 +4,10 @@ package unnamed
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object db2 {
+    /** The focused child of a focus target (FocusTraversalKt.getActiveChild). */
+    @JvmStatic
+    fun O(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
+
     /** delay(ms) from a suspend function. */
     @JvmStatic
     suspend fun J(ms: Long) = kotlinx.coroutines.delay(ms)

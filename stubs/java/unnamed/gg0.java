@@ -6,6 +6,16 @@ public final class gg0 {
     }
 
     /** rememberComposableLambda(key, block, composer): one lambda object per group slot, its block updated every pass. */
+    /** Modifier.clip(shape) (merged into this holder). */
+    public static Modifier2 n(ComposeModifier modifier, Object shape) {
+        return ComposeUtils.clip(modifier, shape);
+    }
+
+    /** Modifier.background(color, shape) (merged into this holder). */
+    public static Modifier2 j(ComposeModifier modifier, long color, Object shape) {
+        return ComposeUtils.background(modifier, color, shape);
+    }
+
     public static ComposableBlock F(int key, Object block, i83 composer) {
         Object cached = composer.rememberedValue();
         ComposableBlock lambda;

@@ -6,6 +6,14 @@ public final class i24 {
     }
 
     /** "$a$value$b", e.g. n("最多 ", " 张", 9) = "最多 9 张". */
+    /** A path builder started with moveTo(x, y) and lineTo(lineX, lineY) (an outlined PathBuilder prefix). */
+    public static PathBuilder d(float x, float y, float lineX, float lineY) {
+        PathBuilder builder = new PathBuilder(2, false);
+        builder.q(x, y);
+        builder.o(lineX, lineY);
+        return builder;
+    }
+
     public static String n(String a, String b, int value) {
         return a + value + b;
     }

@@ -23,6 +23,11 @@ public final class ib2 {
         return rest | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    /** requireOwner: the host of a node. */
+    public static Object H(ModifierNode node) {
+        return ModifierHost.INSTANCE;
+    }
+
     public static int K(int flags) {
         return updateChangedFlags(flags);
     }

@@ -5,4 +5,8 @@ open class ApiException(val statusCode: Int, val errorCode: String? = null) :
     Exception("API error $statusCode" + (errorCode?.let { " $it" } ?: "")) {
     /** The HTTP status under its short name. */
     val code: Int get() = statusCode
+    /** The HTTP status under the name the account actions read. */
+    val status: Int get() = statusCode
+    /** The server's retry hint in seconds, when it sent one. */
+    open val retryAfter: Long? get() = null
 }

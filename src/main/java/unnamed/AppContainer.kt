@@ -14,4 +14,7 @@ class AppContainer(
     @JvmField val postRepository: PostRepository,
     @JvmField val replyApi: ReplyApi,
     @JvmField val draftStore: DraftShelf,
-)
+) {
+    /** Account settings and password calls, over the same client. */
+    val accountRepository: AccountRepository by lazy { AccountRepository(apiClient as RemoteTransport) }
+}

@@ -20,6 +20,9 @@ internal class CampusApi(
     private val fileStore: FileStore,
 ) {
     // Bumped after every successful write that touches entries, gatherings or comments.
+    /** The transport requests go through. */
+    val client: RemoteTransport get() = httpClient
+
     private val mutationCount = MutableStateFlow(0L)
     private val entryCache =
         QueryCache<List<CampusPost>>(5)

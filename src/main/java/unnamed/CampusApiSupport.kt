@@ -43,6 +43,9 @@ class QueryCache<T>(private val capacity: Int) {
 
     @Synchronized
     fun clear() = map.clear()
+
+    @Synchronized
+    fun remove(key: String): T? = map.remove(key)
 }
 
 /** Loads a campus image's content by its id for the signed-in reader. */
@@ -99,3 +102,6 @@ fun CampusComment.validateRelation(entryId: String, parentId: String?) {
         if (!IdPatterns.ID.matches(replyTo)) invalidResponse()
     }
 }
+
+/** The feed query string of one page: the query's fields, then the cursor when given, at limit items. */
+fun CampusFeedQueryV2.toQuery(before: String?, limit: Int): String = buildQuery(before, limit)

@@ -8,6 +8,7 @@ import java.util.List;
  */
 public final class CampusComment {
    public static final NoteSerializerProvider Companion = new NoteSerializerProvider();
+   public static kotlinx.serialization.KSerializer<CampusComment> serializer() { return CampusCommentSerializer.INSTANCE; }
    public final String authorAvatar;
    public final String authorId;
    public final String authorName;

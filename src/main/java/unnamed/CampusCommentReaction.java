@@ -6,6 +6,7 @@ package unnamed;
 public final class CampusCommentReaction {
 
     public static final CampusCommentReactionCompanion Companion = new CampusCommentReactionCompanion();
+    public static kotlinx.serialization.KSerializer<CampusCommentReaction> serializer() { return Companion.serializer(); }
     public final String id;
     public final long likeCount;
     public final boolean liked;

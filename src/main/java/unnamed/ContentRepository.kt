@@ -321,7 +321,13 @@ class ContentRepository(
         }
     }
 
+    /** The session whose token requests are sent with. */
+    val session: AuthSession get() = executor
+
     companion object {
+        @JvmStatic
+        fun validateId(id: String) = requireValidId(id)
+
         fun requireValidId(id: String) {
             require(Identifiers.pattern.matches(id))
         }

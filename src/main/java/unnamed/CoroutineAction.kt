@@ -105,6 +105,7 @@ class CoroutineAction private constructor(
         kind: Int,
     ) : this(
         kind = kind,
+        host = null,
         container = container,
         scope = scope,
         state = state,
@@ -126,6 +127,7 @@ class CoroutineAction private constructor(
         kind: Int,
     ) : this(
         kind = kind,
+        index = 0,
         host = host,
         container = container,
         scope = scope,
@@ -298,7 +300,7 @@ class CoroutineAction private constructor(
                     throw e
                 } catch (e: Exception) {
                     val apiError = e as? ApiException
-                    error.value = when (apiError?.code) {
+                    error.value = when (apiError?.errorCode) {
                         "INVALID_PASSWD" -> "\u5bc6\u7801\u683c\u5f0f\u4e0d\u7b26\u5408\u8981\u6c42\uff0c\u8bf7\u4f7f\u7528 8\u201372 \u4f4d\u5bc6\u7801"
                         "PASSWORD_RESET_INVALID" -> {
                             (input as MutableState<Any?>).value = null

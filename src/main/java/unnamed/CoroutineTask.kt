@@ -60,7 +60,7 @@ class CoroutineTask(
                 (create(continuation as SuspendContinuation?, event) as CoroutineTask).invokeSuspend(unit)
             }
             9 -> {
-                val entry = obj as MapEntry?
+                val entry = obj as MapEntry<*, *>?
                 (create(continuation as SuspendContinuation?, entry) as CoroutineTask).invokeSuspend(unit)
             }
             14 -> {
@@ -472,7 +472,7 @@ class CoroutineTask(
                     }
                 } else {
                     ResultChecks.throwOnFailure(outcome)
-                    val entry = first as MapEntry
+                    val entry = first as MapEntry<*, *>
                     // The entry key is the event and its value is passed to the handler as an
                     // extra argument.
                     val event = entry.key as EventData?

@@ -16,7 +16,10 @@ data class CourseSearchRequest(
 /** An id-like filter value, sent as it is. */
 data class FilterValue(@JvmField val value: String)
 
-data class CourseSearchFilter(
+/** The course search filter, also named CourseSearchFilter. */
+typealias CourseSearchFilter = CourseFilter
+
+data class CourseFilter(
     @JvmField val majorId: FilterValue? = null,
     @JvmField val semesterId: FilterValue? = null,
     @JvmField val cohortYear: FilterValue? = null,

@@ -11,7 +11,7 @@ abstract class DispatchCall {
 open class Dispatcher {
     /** Held by callers that need a consistent view across several calls (e.g. a reload). */
     @JvmField
-    val lock: Mutex = Mutex()
+    val lock: AsyncLock = AsyncLock()
 
     @Volatile
     private var locked = false

@@ -56,3 +56,6 @@ object ErrorMapper {
             (java.lang.Float.floatToRawIntBits(ny).toLong() and 0xFFFFFFFFL)
     }
 }
+
+/** The user-facing message for e (see ErrorMapper.map); IO failures and unknown errors give fallback. */
+fun toUserError(e: Throwable?, fallback: String, withCode: Boolean): ErrorMapper.Mapped = ErrorMapper.map(e, fallback, withCode)

@@ -5,7 +5,10 @@ import java.io.IOException
 
 object ErrorMessages {
     /** A message with the text shown to the user. */
-    data class Message(val text: String)
+    data class Message(val text: String) {
+        /** The text under the name callers read. */
+        val message: String get() = text
+    }
 
     private fun statusText(status: Int, code: String?): String? = when {
         code == "RATE_LIMITED" || status == 429 -> "操作太频繁，请稍后再试"

@@ -7,4 +7,10 @@ open class EventHandler {
     var owner: Any? = null
 
     open fun onStarted(event: BackEvent) {}
+
+    /** Handles one event for a key (from a frame that passes its continuation): a back event is reported to onStarted. */
+    open fun handle(key: HandlerKey?, event: EventData?, continuation: Any?): Any? {
+        if ((event as Any?) is BackEvent) onStarted(event as BackEvent)
+        return Unit
+    }
 }

@@ -7,6 +7,7 @@ public final class ExternalShareSetting {
     public final boolean enabled;
 
     public static final ExternalShareSettingCompanion Companion = new ExternalShareSettingCompanion();
+    public static kotlinx.serialization.KSerializer<ExternalShareSetting> serializer() { return ExternalShareSettingSerializer.INSTANCE; }
 
     /**
      * Bit 0 of seen says whether enabled was supplied. When that bit is clear, enabled is false

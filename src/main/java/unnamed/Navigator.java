@@ -14,4 +14,10 @@ public class Navigator extends AppNavigator {
     public Navigator(Object startRoute) {
         super(startRoute);
     }
+
+    /** navigate(route) from a frame that passes its continuation (mask: options not given): opens route on the router. */
+    public static Object navigate(Navigator navigator, Object route, Object options, Object continuation, int mask) {
+        navigator.router.navigate(route, false);
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -24,4 +24,6 @@ data class PendingOperation(
     @Transient @JvmField val itemKey: String? = itemId
     @Transient @JvmField val contentUri: String? = itemRef
     @Transient @JvmField val assetId: String? = itemRef
+    /** The document (view key) named in a response to this operation. */
+    @Transient @JvmField val name: String = viewKey
 }

@@ -8,6 +8,11 @@ import kotlin.Unit;
 public interface RemoteTransport {
     Object send(String str, String str2, String str3, String str4, Continuation continuation);
 
+    /** send(method, path, body, key) from a frame that passes its continuation as an Object. */
+    default Object request(String method, String path, String body, String key, Object continuation) {
+        return send(method, path, body, key, (Continuation) continuation);
+    }
+
     default Object onInit(ContinuationImpl2 continuationImpl2) {
         return Unit.INSTANCE;
     }

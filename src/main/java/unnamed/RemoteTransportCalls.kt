@@ -16,6 +16,10 @@ suspend fun RemoteTransport.sendAuthorized(method: String, path: String, body: S
     return client.request(method, path, body, token, key)
 }
 
+/** send with the caller's session token and an idempotency key (the review posts). */
+suspend fun RemoteTransport.send(method: String, path: String, body: String?, token: String, key: String?): ApiResponse =
+    sendAuthorized(method, path, body, token, key)
+
 /** The last body cached for a public GET, if any; this transport keeps none. */
 @Suppress("UNUSED_PARAMETER")
 suspend fun RemoteTransport.cachedResponse(path: String): ApiResponse? = null

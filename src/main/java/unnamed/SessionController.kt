@@ -46,6 +46,25 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
         signedIn.value = false
     }
 
+    /** The realtime connection status: OnlineStatus, SyncingStatus, or another value (null) while offline. */
+    @Volatile
+    var connectionStatus: Any? = null
+
+    /** A snapshot of the connection state. */
+    class State(@JvmField val status: Any?)
+
+    fun currentState(): State = State(connectionStatus)
+
+    fun isConnected(): Boolean = connectionStatus is OnlineStatus || connectionStatus is SyncingStatus
+
+    companion object {
+        /** Clears a session held in a state holder (e.g. the chat input session). */
+        @JvmStatic
+        fun reset(session: Any?) {
+            (session as? MutableValueHolder)?.setValue(null)
+        }
+    }
+
     /** The server no longer accepts the session: it is cleared and the handler told. */
     fun expire() {
         signOut()

@@ -1,0 +1,45 @@
+// The request tasks ContentRepository hands to AuthSession.withToken: suspend functions of the access token.
+package unnamed
+
+/** Records a reply that failed the repository's checks. */
+fun rejectInvalidResponse() {
+    reportInvalidResponse()
+}
+
+/** Kind 13: POST /api/v2/shares with the JSON body; the reply body. */
+fun BodyRequestTask(repository: ContentRepository, body: String, completion: Any?, kind: Int): suspend (String) -> Any? {
+    if (kind != 13) throw UnsupportedOperationException("kind $kind")
+    return { token -> repository.unwrapResponse(repository.http.sendAuthorized("POST", "/api/v2/shares", body, token, null)) }
+}
+
+/** POST of a course review with the request id as idempotency key; the stored review, or null when the reply fails the checks. */
+fun CoroutineAction(
+    repository: ContentRepository,
+    path: String,
+    body: String,
+    requestId: String,
+    courseId: String,
+    completion: Any?,
+): suspend (String) -> Any? = { token ->
+    val reply = repository.unwrapResponse(repository.http.sendAuthorized("POST", path, body, token, requestId))
+    try {
+        val result = repository.json.decodeFromString(ReviewResult.serializer(), reply)
+        require(
+            Identifiers.pattern.matches(result.id) && result.targetId == courseId && result.rating in 1..5 &&
+                textLength(result.content) in 1..2000 && result.createdAt.isNotBlank(),
+        )
+        result
+    } catch (e: kotlinx.serialization.SerializationException) {
+        rejectInvalidResponse()
+        null
+    } catch (e: IllegalArgumentException) {
+        rejectInvalidResponse()
+        null
+    }
+}
+
+/** A page of a course's reviews (GET path with the token), checked by parseCourseReviews. */
+fun MultiStepCoroutine(repository: ContentRepository, path: String, limit: Int, completion: Any?): suspend (String) -> Any? = { token ->
+    val reply = repository.unwrapResponse(repository.http.sendAuthorized("GET", path, null, token, null))
+    repository.parseCourseReviews(reply, limit)
+}

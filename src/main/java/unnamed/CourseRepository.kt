@@ -1,0 +1,103 @@
+// The public course catalogue over the API: keyword search pages, filtered pages and single courses (GET /api/v2/public/courses...).
+package unnamed
+
+import java.net.URLEncoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.longOrNull
+
+class CourseRepository(
+    val http: RemoteTransport,
+    val json: Json = Json { ignoreUnknownKeys = true },
+) {
+    /** A page of public courses: the courses, the cursor of the next page, whether there is one, and the total. */
+    data class PublicCoursePage(
+        val courses: List<PublicCourse>,
+        val cursor: String?,
+        val hasMore: Boolean,
+        val total: Long?,
+    )
+
+    /** The first (cursor null) or a following page of courses matching the keyword. */
+    suspend fun fetchPage(keyword: String, cursor: String?): PublicCoursePage =
+        fetchFiltered(keyword, null, cursor)
+
+    /** Like fetchPage, narrowed by the filter's ids, price and rating ranges and sort. */
+    suspend fun fetchFiltered(keyword: String, filter: CourseFilter?, cursor: String?): PublicCoursePage {
+        filter?.validate()
+        val query = buildList {
+            add("limit=20")
+            if (keyword.isNotBlank()) add("keyword=" + encode(keyword.trim()))
+            if (filter != null) {
+                filter.majorId?.let { add("majorId=" + encode(it.value)) }
+                filter.semesterId?.let { add("semesterId=" + encode(it.value)) }
+                filter.cohortYear?.let { add("cohortYear=" + encode(it.value)) }
+                filter.academicTermId?.let { add("academicTermId=" + encode(it.value)) }
+                filter.canonicalCourseId?.let { add("canonicalCourseId=" + encode(it.value)) }
+                filter.authorPublicId?.let { add("authorPublicId=" + encode(it.value)) }
+                add("price=" + filter.price.apiValue)
+                filter.minPriceFen?.let { add("minPriceFen=$it") }
+                filter.maxPriceFen?.let { add("maxPriceFen=$it") }
+                filter.minRating?.let { add("minRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
+                filter.maxRating?.let { add("maxRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
+                add("sort=" + filter.sort.apiValue)
+            }
+            if (cursor != null) add("cursor=" + encode(cursor))
+        }.joinToString("&")
+        val root = json.parseToJsonElement(bodyOf(http.send("GET", "/api/v2/public/courses?$query", null, null))).jsonObject
+        val items = (root["items"] ?: root["courses"])?.takeIf { it !is JsonNull }?.jsonArray ?: JsonArray(emptyList())
+        val next = root.string("nextCursor") ?: root.string("cursor")
+        return PublicCoursePage(
+            courses = items.map { toCourse(it.jsonObject) },
+            cursor = next,
+            hasMore = (root["hasMore"] as? JsonPrimitive)?.booleanOrNull ?: (next != null),
+            total = (root["total"] as? JsonPrimitive)?.longOrNull,
+        )
+    }
+
+    /** One course by id (GET /api/v2/public/courses/{id}). */
+    suspend fun fetchCached(courseId: String): PublicCourse {
+        require(courseId.isNotBlank() && '/' !in courseId && '?' !in courseId)
+        val body = bodyOf(http.send("GET", "/api/v2/public/courses/" + encode(courseId), null, null))
+        return toCourse(json.parseToJsonElement(body).jsonObject)
+    }
+
+    private fun bodyOf(response: ApiResponse): String {
+        if (response.status !in 200..299) {
+            val code = runCatching { json.parseToJsonElement(response.body).jsonObject.string("code") }.getOrNull()
+            throw HttpException(response.status, code)
+        }
+        return response.body
+    }
+
+    private fun toCourse(o: JsonObject): PublicCourse {
+        val author = (o["author"] as? JsonObject)?.let { CourseAuthor(it.string("id"), it.string("name")) }
+        val values = arrayOf<Any?>(
+            o.string("courseId") ?: o.string("id"), o.string("name"), o.string("nameZhcn"), o.string("code"),
+            o.string("majorId"), o.string("semesterId"), o.string("description"),
+            (o["priceFen"] as? JsonPrimitive)?.longOrNull, o.string("coverUrl"), o.string("majorName"), author,
+            (o["averageRating"] as? JsonPrimitive)?.doubleOrNull, (o["ratingCount"] as? JsonPrimitive)?.longOrNull,
+        )
+        // The presence mask has bit n set for each field present, as the generated constructor expects.
+        var mask = 0
+        values.forEachIndexed { index, value -> if (value != null) mask = mask or (1 shl index) }
+        return PublicCourse(
+            mask, values[0] as String?, values[1] as String?, values[2] as String?, values[3] as String?,
+            values[4] as String?, values[5] as String?, values[6] as String?, values[7] as Long?, values[8] as String?,
+            values[9] as String?, author, values[11] as Double?, values[12] as Long?,
+        )
+    }
+
+    private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
+    private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+/**
+ * R8 merged several small app classes into this one. Shown by callers so far: a list node
+ * (kind, next, value) of LineBuffer's line list, and with a lone int (5) the reply cache slot of
+ * CampusApi, sized like its entry cache. Other forms (the share/document holders) add their
+ * members here.
+ */
+open class Document @JvmOverloads constructor(
+    @JvmField val kind: Int,
+    @JvmField var next: Any? = null,
+    @JvmField var value: Any? = null,
+)

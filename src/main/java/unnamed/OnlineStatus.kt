@@ -1,0 +1,4 @@
+// Connection status: connected to the server.
+package unnamed
+
+object OnlineStatus

@@ -1,0 +1,4 @@
+// Connection status: connected and synchronising.
+package unnamed
+
+object SyncingStatus

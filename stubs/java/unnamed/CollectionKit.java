@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.SetsKt under its renamed name CollectionKit: setOf hands on to the real setOf.
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class CollectionKit {
+    private CollectionKit() {
+    }
+
+    @SafeVarargs
+    public static <T> Set<T> setOf(T... elements) {
+        return SetsKt.setOf(elements);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.MutatePriority under its renamed name MutationPriority.
+package unnamed;
+
+public enum MutationPriority {
+    Default,
+    UserInput,
+    PreventUserInput
+}

@@ -1,0 +1,19 @@
+// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive so far).
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.ensureActive
+
+object PagerHelper {
+    /** Registers [handler] on the timeout coroutine's job; it runs when the job ends (the public API has no onCancelling form). */
+    @JvmStatic
+    fun invokeOnCompletion(coroutine: TimeoutCoroutine, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =
+        coroutine.job.invokeOnCompletion(handler)
+
+    /** Throws the job's cancellation exception when the context's job is no longer active. */
+    @JvmStatic
+    fun ensureActive(context: CoroutineContext) {
+        context.ensureActive()
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for media3's androidx.media3.extractor.text.Subtitle under its renamed name SubtitleTrack: timed events, each with the cues active from its time.
+package unnamed;
+
+import java.util.List;
+
+public abstract class SubtitleTrack {
+    /** Index of the first event time after timeUs, or -1 if there is none. */
+    public abstract int nextEventTimeIndex(long timeUs);
+
+    public abstract int eventTimeCount();
+
+    public abstract long eventTime(int index);
+
+    /** The cues shown at timeUs. */
+    public abstract List<?> cuesAt(long timeUs);
+}
