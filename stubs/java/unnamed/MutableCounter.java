@@ -1,10 +1,15 @@
-// Stand-in for kotlin.jvm.internal.Ref.IntRef under its renamed name MutableCounter: a subclass of the real IntRef starting at the given value.
+// Stand-in for kotlin.jvm.internal.Ref.IntRef under its renamed name MutableCounter (IntRef is final): a mutable int holder.
 package unnamed;
 
-import kotlin.jvm.internal.Ref;
+public final class MutableCounter {
+    public int element;
 
-public final class MutableCounter extends Ref.IntRef {
     public MutableCounter(int initial) {
         element = initial;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(element);
     }
 }

@@ -82,7 +82,7 @@ class ReportAppealViewModel(
         if (loading) return
         // Ignored while a request runs, and only tags that can still be appealed in the loaded
         // results or evidence items are accepted.
-        val available = results.items.any { it.tag == tag && it.canAppeal }
+        val available = (results.items as List<ModerationDecision>).any { it.tag == tag && it.canAppeal }
             || reason?.evidenceItems.orEmpty().any { it.id == tag && it.canAppeal }
         if (!available) return
         clearCompose()

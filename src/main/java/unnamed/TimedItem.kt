@@ -17,6 +17,8 @@ data class TimedItem(
     @JvmField val text: String = "",
     @JvmField val imageId: String? = null,
     @JvmField val imageUrl: String? = null,
+    @JvmField val expiresAt: String = "",
+    @JvmField val conversationId: String? = null,
 ) {
     @Transient @JvmField val a: String = id
     @Transient @JvmField val owner: String? = senderId
