@@ -5,14 +5,9 @@ public final class BaseBuffer {
     private BaseBuffer() {
     }
 
-    /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
+    /** updateChangedFlags, the same rule as Bits. */
     public static int updateChangedFlags(int flags) {
-        int lowMask = 0x12492492;
-        int highMask = lowMask << 1;
-        int low = flags & lowMask;
-        int high = flags & highMask;
-        int rest = flags & ~(lowMask | highMask);
-        return rest | (low | (high >> 1)) | ((low << 1) & high);
+        return Bits.updateChangedFlags(flags);
     }
 
     public static int changedFlags(int flags) {
