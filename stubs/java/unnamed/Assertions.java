@@ -21,7 +21,13 @@ public final class Assertions implements t63 {
 
     /** The API client's outlined `throw` for a reply that fails its checks (as CampusApiSupport's invalidResponse). */
     public static void invalidResponse() {
-        throw new MalformedResponseException();
+        Assertions.<RuntimeException>throwUnchecked(new MalformedResponseException());
+    }
+
+    /** Throws a checked exception from Java as Kotlin does. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void throwUnchecked(Throwable error) throws T {
+        throw (T) error;
     }
 
     /** The same outlined throw under the name the chat, legal, update and group clients call. */

@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  *   onClick (Function0) or clickable/selectable -> click listener, enabled (Boolean) -> setEnabled;
  *   toggleable -> click calls onValueChange(!value); props text/value also set TextView text.
  */
-public class ComposeHostView extends FrameLayout {
+public class ComposeHostView extends PanelOwner {
     public final StandInComposition composition;
     private final LinearLayout content;
     private final Map<StandInNode, Dialog> dialogs = new IdentityHashMap<>();

@@ -2,8 +2,6 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -26,11 +24,13 @@ public final class LifecycleWatcher implements LifecycleObserver3, CoroutineScop
         return coroutineContext;
     }
 
-    /** Adds this observer on the main thread (SessionCleanupCoroutine kind 14), or cancels when the lifecycle is gone. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /**
+     * Adds this observer on the main thread (SessionCleanupCoroutine kind 14), or cancels when the lifecycle is gone.
+     * Launched through SuspendBlockAdapter, which hands the block the renamed scope and continuation types it casts to.
+     */
     public void register() {
-        BuildersKt.launch(this, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
-                (Function2) new SessionCleanupCoroutine(this, null, 14));
+        SuspendBlockAdapter.launch(this, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT,
+                new SessionCleanupCoroutine(this, null, 14), 0);
     }
 
     @Override

@@ -80,6 +80,11 @@ public final class ObjectsUtil {
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
+    /** scope.ensureActive() (coroutines member of this merged holder): throws the job's CancellationException once the scope is cancelled. */
+    public static void checkActive(ContentProvider2 scope) {
+        kotlinx.coroutines.JobKt.ensureActive(scope.getContent());
+    }
+
     /** coroutineScope(block) under the name runScoped (coroutines member of this merged holder). */
     public static Object runScoped(Object block, Object continuation) {
         return coroutineScope(block, continuation);

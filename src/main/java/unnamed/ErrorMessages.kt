@@ -12,6 +12,7 @@ object ErrorMessages {
 
     private fun statusText(status: Int, code: String?): String? = when {
         code == "RATE_LIMITED" || status == 429 -> "操作太频繁，请稍后再试"
+        code == "AUTH_FAILED" -> "账号、密码或申诉凭据无效"
         status == 401 -> "登录已失效，请重新登录"
         status == 403 -> "没有权限执行此操作"
         status == 404 -> "内容不存在或已被删除"

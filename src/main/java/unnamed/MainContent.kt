@@ -7,7 +7,9 @@ package unnamed
 
 import android.app.Activity
 import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
 import kotlin.jvm.functions.Function2
 
@@ -17,8 +19,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val c = composer as i83
         val session = appSessionViewModel.sessionHolder.value as AppSession
         val navigator = StandInEffects.remember(c, null) {
-            Navigator(routeFor(session.routeCoordinator.startRouteName()))
-        } as Navigator
+            AppNavigator(routeFor(session.routeCoordinator.startRouteName()))
+        } as AppNavigator
         @Suppress("UNCHECKED_CAST")
         val openEntry = StandInEffects.remember(c, null) { hj5<String?>(null) } as hj5<String?>
 
@@ -53,7 +55,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
     }
 
     /** The navigation host: the current route's screen. */
-    private fun host(c: i83, navigator: Navigator, session: AppSession, openEntry: hj5<String?>) {
+    private fun host(c: i83, navigator: AppNavigator, session: AppSession, openEntry: hj5<String?>) {
         val router = navigator.router
         val route = router.currentRoute() ?: routeFor(session.routeCoordinator.startRouteName())
         c.startMovableGroup(0x4d43, route)
@@ -63,7 +65,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         c.endMovableGroup()
     }
 
-    private fun screen(c: i83, navigator: Navigator, session: AppSession, route: Any, openEntry: hj5<String?>) {
+    private fun screen(c: i83, navigator: AppNavigator, session: AppSession, route: Any, openEntry: hj5<String?>) {
         MaterialNodes.text(c, route.toString(), null)
         val router = navigator.router
         when (route) {
@@ -72,7 +74,58 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 MaterialNodes.text(c, tab.toString(), null)
                 val entry = openEntry.value
                 if (tab == MainTab.Campus && entry != null) MaterialNodes.text(c, "campus entry $entry", null)
-                if (route == GuestRoute.INSTANCE) button(c, "登录") { router.navigate(LoginAction.INSTANCE, true) }
+                if (route == GuestRoute.INSTANCE) button(c, "登录 / 注册") { router.navigate(LoginAction.INSTANCE, true) }
+                if (route == HomeRoute.INSTANCE) courses(c, session)
+            }
+            LoginAction.INSTANCE -> login(c, navigator, session)
+        }
+    }
+
+    /** The signed-in home's course list: the first page of ApiClient.searchCoursesPage for the account. */
+    private fun courses(c: i83, session: AppSession) {
+        @Suppress("UNCHECKED_CAST")
+        val page = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val load: suspend CoroutineScope.() -> Unit = {
+            page.value = runCatching {
+                ApiClient(session.apiClient, Dispatcher(), 0)
+                    .searchCoursesPage(CourseSearchRequest(scope = CourseSearchRequest.Scope.ENROLLED), null)
+            }.getOrElse { ErrorMessages.describe(it) }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(session.authSession.generation()), load)
+        when (val value = page.value) {
+            is CourseSearchPage -> value.items.forEach { MaterialNodes.text(c, it.title, null) }
+            is String -> MaterialNodes.text(c, value, null)
+        }
+    }
+
+    /** Account and password sign-in through the auth API (as CoroutineTaskLambda case 24 does); no captcha here. */
+    private fun login(c: i83, navigator: AppNavigator, session: AppSession) {
+        @Suppress("UNCHECKED_CAST")
+        val user = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
+        @Suppress("UNCHECKED_CAST")
+        val password = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
+        @Suppress("UNCHECKED_CAST")
+        val error = StandInEffects.remember(c, null) { hj5<String?>(null) } as hj5<String?>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val onUser: (String) -> Unit = { user.value = it }
+        val onPassword: (String) -> Unit = { password.value = it }
+        Surface2.textField(user.value, onUser, "账号", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        Surface2.textField(password.value, onPassword, "密码", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        error.value?.let { MaterialNodes.text(c, it, null) }
+        button(c, "登录") {
+            val controller = session.authSession
+            val api = AuthApi(session.apiClient as HttpApiClient, controller.tokenStore)
+            scope.launch {
+                try {
+                    api.signIn(user.value.also(AuthViewModel::checkInput), password.value.also(AuthViewModel::checkInput), null)
+                    val tokens = controller.tokenStore
+                    controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
+                    navigator.router.navigate(HomeRoute.INSTANCE, true)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = ErrorMessages.describe(e, "网络连接失败，请检查网络后重试", false).text
+                }
             }
         }
     }

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.Unit; import kotlin.jvm.functions.Function2;
+import kotlin.Unit; import kotlin.jvm.functions.Function1; import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -838,7 +838,7 @@ public final class SessionCleanupCoroutine extends SuspendLambda2 implements Fun
                     if (lifecycle.currentState.compareTo(LifecycleStateEnum.INITIALIZED) >= 0) {
                         lifecycle.addObserver(watcher);
                     } else {
-                        JobCancellation.cancel(scope.getCoroutineContext(), null);
+                        JobCancellation.cancel(scope.getContent(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -853,7 +853,7 @@ public final class SessionCleanupCoroutine extends SuspendLambda2 implements Fun
                     try {
                         // Data whose format detectFormat does not recognise is rejected. That, and
                         // any decode failure, returns null.
-                        if (ShareUtils.detectFormat(data) == null) {
+                        if (ImageFormats.detectFormat(data) == null) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
                         outcome = CoordinateConverter.decodeScaled(2048, data);

@@ -1,0 +1,125 @@
+package com.quabenex.knowcourse;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** Drives MainActivity under Robolectric the way a user would: the launcher and the tests go through it. */
+public final class AppDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    /** Starts MainActivity through its launcher intent and lets the first screen settle. */
+    public AppDriver() {
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.quabenex.knowcourse", MainActivity.class.getName());
+        controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
+        activity = controller.get();
+        settle(300);
+    }
+
+    /** Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, wait:MS. */
+    public void perform(String action) {
+        if (action.startsWith("tap:")) {
+            View view = find(action.substring(4), false);
+            while (view != null && !view.isClickable()) {
+                view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            }
+            if (view == null) throw new IllegalStateException("nothing to tap: " + action);
+            view.performClick();
+        } else if (action.startsWith("type:")) {
+            String[] parts = action.substring(5).split("=", 2);
+            View field = find(parts[0], true);
+            if (!(field instanceof EditText)) throw new IllegalStateException("no field: " + parts[0]);
+            ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
+        } else if (action.equals("back")) {
+            activity.onBackPressed();
+        } else if (action.startsWith("link:")) {
+            controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(action.substring(5))));
+        } else if (action.startsWith("wait:")) {
+            settle(Long.parseLong(action.substring(5)));
+            return;
+        } else {
+            throw new IllegalArgumentException("unknown action: " + action);
+        }
+        settle(300);
+    }
+
+    /** Lets background work (network, coroutines) run and the main looper catch up, for about ms milliseconds. */
+    public void settle(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The visible screen, one view a line: class, text, content description, tag, enabled. */
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        print(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    /** Whether some visible view shows this text, content description or tag. */
+    public boolean shows(String text) {
+        return find(text, false) != null;
+    }
+
+    private View find(String text, boolean field) {
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (field && view instanceof EditText) {
+                CharSequence hint = ((EditText) view).getHint();
+                if (text.equals(String.valueOf(hint)) || text.equals(String.valueOf(view.getTag()))
+                        || text.equals(String.valueOf(view.getContentDescription()))) return view;
+            } else if (!field) {
+                if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+                if (text.equals(String.valueOf(view.getContentDescription())) || text.equals(String.valueOf(view.getTag()))) return view;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, List<View> into) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        into.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), into);
+        }
+    }
+
+    private static void print(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        StringBuilder line = new StringBuilder("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view instanceof TextView && ((TextView) view).length() > 0) line.append(" \"").append(((TextView) view).getText()).append('"');
+        if (view instanceof EditText && ((EditText) view).getHint() != null) line.append(" hint=\"").append(((EditText) view).getHint()).append('"');
+        if (view.getContentDescription() != null) line.append(" desc=\"").append(view.getContentDescription()).append('"');
+        if (view.getTag() != null) line.append(" tag=").append(view.getTag());
+        if (!view.isEnabled()) line.append(" disabled");
+        out.append(line).append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) print(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}

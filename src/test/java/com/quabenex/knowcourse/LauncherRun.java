@@ -1,0 +1,26 @@
+package com.quabenex.knowcourse;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** One launcher session inside Robolectric: the actions come from the system property set by Launcher. */
+@RunWith(RobolectricTestRunner.class)
+public final class LauncherRun {
+    static final String ACTIONS = "knowcourse.launcher.actions";
+
+    @Test
+    public void run() throws Exception {
+        StandInServer server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        AppDriver app = new AppDriver();
+        System.out.println("== start\n" + app.screen());
+        for (String action : System.getProperty(ACTIONS, "").split("\n")) {
+            if (action.isEmpty()) continue;
+            app.perform(action);
+            System.out.println("== " + action + "\n" + app.screen());
+        }
+        server.stop();
+    }
+}

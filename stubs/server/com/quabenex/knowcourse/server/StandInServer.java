@@ -1,0 +1,159 @@
+// Stand-in for the app's API server: a small HTTP server on 127.0.0.1 serving the /api/v2 endpoints the client calls, from in-memory state seeded from stubs/server/seed.json.
+package com.quabenex.knowcourse.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/** Accounts and courses live in memory; requests change them. Errors reply {code, traceId}. */
+public final class StandInServer {
+    public static final Path SEED = Paths.get("stubs", "server", "seed.json");
+
+    private final HttpServer http;
+    private final JSONArray accounts;
+    private final JSONArray courses;
+    /** Access token → account id. */
+    private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    private final SecureRandom random = new SecureRandom();
+
+    private StandInServer(JSONObject seed) throws IOException, JSONException {
+        accounts = seed.getJSONArray("accounts");
+        courses = seed.getJSONArray("courses");
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        http.createContext("/", this::handle);
+        http.start();
+    }
+
+    /** Starts a server on a free port, seeded from the data file. */
+    public static StandInServer start() throws IOException {
+        try {
+            return new StandInServer(new JSONObject(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8)));
+        } catch (JSONException e) {
+            throw new IOException("bad seed " + SEED, e);
+        }
+    }
+
+    /** The origin to give the app's `knowcourse.origin` setting. */
+    public String origin() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String method = exchange.getRequestMethod();
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        String accountId = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+        try {
+            synchronized (this) {
+                if (method.equals("POST") && path.equals("/api/v2/auth/login")) {
+                    login(exchange, new JSONObject(body));
+                } else if (method.equals("GET") && path.equals("/api/v2/public/courses")) {
+                    reply(exchange, 200, coursePage(query, null));
+                } else if (method.equals("GET") && path.equals("/api/v2/courses")) {
+                    if (accountId == null) {
+                        error(exchange, 401, "UNAUTHORIZED");
+                    } else {
+                        reply(exchange, 200, coursePage(query, accountId));
+                    }
+                } else {
+                    error(exchange, 404, "NOT_FOUND");
+                }
+            }
+        } catch (JSONException e) {
+            error(exchange, 400, "BAD_REQUEST");
+        }
+    }
+
+    private void login(HttpExchange exchange, JSONObject request) throws IOException, JSONException {
+        String contact = request.optString("contact", "");
+        String password = request.optString("password", "");
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject account = accounts.getJSONObject(i);
+            if (account.getString("contact").equals(contact) && account.getString("password").equals(password)) {
+                String accessToken = newToken();
+                sessions.put(accessToken, account.getString("id"));
+                reply(exchange, 200, new JSONObject()
+                        .put("userId", account.getString("id"))
+                        .put("accessToken", accessToken)
+                        .put("refreshToken", newToken()));
+                return;
+            }
+        }
+        error(exchange, 401, "AUTH_FAILED");
+    }
+
+    /** Courses matching the keyword; scope ENROLLED keeps those the signed-in account is enrolled in. */
+    private JSONObject coursePage(Map<String, String> query, String accountId) throws JSONException {
+        String keyword = query.getOrDefault("keyword", "");
+        boolean enrolledOnly = "ENROLLED".equals(query.get("scope"));
+        int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < courses.length(); i++) {
+            JSONObject course = courses.getJSONObject(i);
+            boolean enrolled = accountId != null && course.getJSONArray("enrolled").toString().contains("\"" + accountId + "\"");
+            if (!course.getString("title").contains(keyword) && !course.getString("summary").contains(keyword)) continue;
+            if (enrolledOnly && !enrolled) continue;
+            if (items.length() == limit) break;
+            JSONObject item = new JSONObject(course.toString());
+            item.remove("enrolled");
+            items.put(item);
+        }
+        return new JSONObject().put("items", items).put("total", items.length()).put("hasMore", false);
+    }
+
+    private String newToken() {
+        byte[] bytes = new byte[24];
+        random.nextBytes(bytes);
+        return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> out = new LinkedHashMap<>();
+        if (raw == null) return out;
+        for (String pair : raw.split("&")) {
+            String[] parts = pair.split("=", 2);
+            out.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
+                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
+        }
+        return out;
+    }
+
+    private static void error(HttpExchange exchange, int status, String code) throws IOException {
+        try {
+            reply(exchange, status, new JSONObject().put("code", code).put("traceId", UUID.randomUUID().toString()));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
+    }
+
+    private static void reply(HttpExchange exchange, int status, JSONObject json) throws IOException {
+        byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
