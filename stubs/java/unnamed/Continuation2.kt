@@ -41,3 +41,6 @@ abstract class Continuation2(completion: kotlin.coroutines.Continuation<*>?) : C
     open fun apply(result: Any?): Any? =
         throw UnsupportedOperationException(javaClass.name + " has no state machine")
 }
+
+/** ContinuationImpl.getContext() as the renamed Kotlin frames call it (a Kotlin subclass can't call the property's getter by name). */
+fun Continuation2.getContext(): CoroutineContext = context

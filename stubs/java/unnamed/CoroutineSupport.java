@@ -9,6 +9,17 @@ public final class CoroutineSupport {
         ResultChecks.throwOnFailure(result);
     }
 
+    /**
+     * The file name an export is saved under (MultiStepCoroutine kind 19): the request's name trimmed, with path
+     * separators, characters file systems reject and control characters turned into '_'; null when there is no name.
+     */
+    public static String resolveFileName(String name) {
+        if (name == null || name.trim().isEmpty()) {
+            return null;
+        }
+        return name.trim().replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_");
+    }
+
     /** withContext(Dispatchers.IO, task) for work on a byte array (the task holds the bytes). */
     public static Object runWithBytes(byte[] bytes, Object task, Object continuation) {
         return SuspendBlockAdapter.withContext(kotlinx.coroutines.Dispatchers.getIO(), task, continuation);

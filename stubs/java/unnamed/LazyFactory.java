@@ -48,7 +48,7 @@ public final class LazyFactory {
             return;
         }
         android.app.job.JobInfo job = new android.app.job.JobInfo.Builder(TOKEN_SYNC_JOB_ID,
-                new android.content.ComponentName(app, com.quabenex.knowcourse.notify.Protocol2TokenSyncJobService.class))
+                new android.content.ComponentName(app, "com.quabenex.knowcourse.notify.Protocol2TokenSyncJobService"))
                 .setRequiredNetworkType(android.app.job.JobInfo.NETWORK_TYPE_ANY)
                 .setBackoffCriteria(30_000L, android.app.job.JobInfo.BACKOFF_POLICY_EXPONENTIAL)
                 .build();

@@ -411,7 +411,7 @@ class MultiStepCoroutine : BaseSuspendLambda, BinaryFunction {
         val captured = this.fourth
         when (kind) {
             0 -> return MultiStepCoroutine(
-                this.first as ArrayList<*>?, second as ResultCallback?, third as MutableValueState?,
+                this.first as ArrayList<*>?, second as UnaryCallback?, third as MutableValueState?,
                 captured as MutableValueState?, continuation, 0
             )
             1 -> {
@@ -579,7 +579,7 @@ class MultiStepCoroutine : BaseSuspendLambda, BinaryFunction {
                 }
                 // The callback receives SelectionSync's Boolean result, which may be null.
                 val success = outcome as Boolean?
-                val callback = this.second as ResultCallback?
+                val callback = this.second as UnaryCallback?
                 if (callback != null) {
                     callback.onResult(success)
                 }
@@ -682,7 +682,7 @@ class MultiStepCoroutine : BaseSuspendLambda, BinaryFunction {
                 // The callback is read from its state after the animation, so the one current at
                 // completion is called.
                 val callbackState: ReadableState = captured as MutableValueState
-                val callback = callbackState.getValue() as ResultCallback?
+                val callback = callbackState.getValue() as UnaryCallback?
                 if (callback != null) {
                     callback.onResult(transition.snapshot())
                 }
@@ -1266,7 +1266,7 @@ class MultiStepCoroutine : BaseSuspendLambda, BinaryFunction {
                         return suspended
                     }
                 }
-                return (outcome as LoadResult).value
+                return (outcome as ResultBox).value
             }
             19 -> {
                 val bytes = this.first as ByteArray?

@@ -193,7 +193,17 @@ interface SearchController {
 
 interface ItemController {
     fun remove(id: String?, continuation: Any?): Any?
+    /** The item with this id (what MultiStepCoroutine kind 27 loads into its state). */
+    fun load(id: String?, continuation: Any?): Any?
 }
+
+/** Kind 27's load (a static R8 moved into CampusApi): the item with id, loaded through the controller, goes into state. */
+internal fun CampusApi.Companion.loadInto(controller: ItemController?, id: String?, state: MutableValueState?, continuation: Any?): Any? =
+    runFromFrame(continuation) {
+        val item = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { c -> controller!!.load(id, c) }
+        state!!.setValue(item)
+        kotlin.Unit
+    }
 
 interface ListSource {
     fun load(continuation: Any?): Any?

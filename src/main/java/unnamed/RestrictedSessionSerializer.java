@@ -25,7 +25,7 @@ public final class RestrictedSessionSerializer implements SerializerBase {
 
     @Override
     public final KSerializerType[] childSerializers() {
-        KSerializer[] kSerializerArr = RestrictedSession.serializers;
+        a14[] kSerializerArr = RestrictedSession.serializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Element order: three strings, then the scope serializer taken from slot 3 of
         // RestrictedSession.serializers.
@@ -36,7 +36,7 @@ public final class RestrictedSessionSerializer implements SerializerBase {
     public final Object deserialize(Decoder decoder) {
         ItemSelection descriptor = RestrictedSessionSerializer.descriptor;
         ValueReader reader = decoder.beginStructure(descriptor);
-        KSerializer[] kSerializerArr = RestrictedSession.serializers;
+        a14[] kSerializerArr = RestrictedSession.serializers;
         boolean fragment = true;
         // Bit n is set once element n is read; all four read gives 1|2|4|8 = 15, and the mask is
         // passed to the constructor.
@@ -81,7 +81,7 @@ public final class RestrictedSessionSerializer implements SerializerBase {
         restrictedSession.getClass();
         ItemSelection descriptor = RestrictedSessionSerializer.descriptor;
         StructureEncoder writer = encoder.beginStructure(descriptor);
-        KSerializer[] kSerializerArr = RestrictedSession.serializers;
+        a14[] kSerializerArr = RestrictedSession.serializers;
         writer.encodeStringElement(descriptor, 0, restrictedSession.restrictedToken);
         writer.encodeStringElement(descriptor, 1, restrictedSession.userId);
         writer.encodeStringElement(descriptor, 2, restrictedSession.expiresAt);

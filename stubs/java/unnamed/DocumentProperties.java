@@ -1,0 +1,5 @@
+// Stand-in for a renamed library type (the properties of a document a ResultCallback receives, named only in ResultCallback's signature); no member of it is called.
+package unnamed;
+
+public final class DocumentProperties {
+}
