@@ -11,4 +11,8 @@ public class LayoutLimits {
     public final boolean matches(CharSequence input) {
         return regex.matches(input);
     }
+
+    public final boolean c(CharSequence input) {
+        return matches(input);
+    }
 }

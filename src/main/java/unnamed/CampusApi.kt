@@ -727,6 +727,7 @@ internal class CampusApi(
     }
 
     companion object {
+        @JvmField
         val validKinds = setOf("POST", "LISTING", "LOST_FOUND", "GATHERING")
 
         fun requireValidId(value: String) {

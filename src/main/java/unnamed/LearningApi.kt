@@ -278,7 +278,8 @@ class LearningApi(
          * Either letter case is accepted; matches() requires the whole string to fit, so no
          * surrounding text is allowed.
          */
-        val uuidPattern = Regex("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}")
+        @JvmField
+        val uuidPattern = LayoutLimits("[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}")
 
         fun requireUuid(value: String) {
             require(uuidPattern.matches(value))

@@ -146,7 +146,7 @@ object PrefetchManager {
                     c = c,
                     m = key,
                     v = payload,
-                    onFinished = ResultCallback(result, core, key, 0)
+                    onFinished = ActionCallback(result, core, key, 0)
                 )
             }
         }

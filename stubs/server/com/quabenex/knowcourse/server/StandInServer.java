@@ -30,6 +30,8 @@ public final class StandInServer {
     private final JSONArray courses;
     /** Access token → account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Push registration id → {accountId, token, bindingVersion}. */
+    private final Map<String, JSONObject> registrations = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private StandInServer(JSONObject seed) throws IOException, JSONException {
@@ -77,6 +79,10 @@ public final class StandInServer {
                     } else {
                         reply(exchange, 200, coursePage(query, accountId));
                     }
+                } else if (accountId == null && path.startsWith("/api/v2/push/")) {
+                    error(exchange, 401, "UNAUTHORIZED");
+                } else if (method.equals("POST") && path.equals("/api/v2/push/registrations")) {
+                    register(exchange, accountId, new JSONObject(body));
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }
@@ -102,6 +108,37 @@ public final class StandInServer {
             }
         }
         error(exchange, 401, "AUTH_FAILED");
+    }
+
+    /** Binds a device token to the account; a known registration id moves to the next binding version. */
+    private void register(HttpExchange exchange, String accountId, JSONObject request) throws IOException, JSONException {
+        String token = request.optString("token", "");
+        if (request.optInt("protocol") != 2 || token.isEmpty()) {
+            error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        String registrationId = request.optString("registrationId", "");
+        JSONObject registration = registrations.get(registrationId);
+        if (!registrationId.isEmpty() && (registration == null || !registration.getString("accountId").equals(accountId))) {
+            error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (registration == null) {
+            registrationId = UUID.randomUUID().toString();
+            registration = new JSONObject().put("accountId", accountId).put("bindingVersion", 0L);
+            registrations.put(registrationId, registration);
+        }
+        registration.put("token", token).put("bindingVersion", registration.getLong("bindingVersion") + 1);
+        reply(exchange, 200, new JSONObject().put("registrationId", registrationId)
+                .put("bindingVersion", registration.getLong("bindingVersion")));
+    }
+
+    /** The push token registered for an account, or null. */
+    public synchronized String pushToken(String accountId) {
+        for (JSONObject registration : registrations.values()) {
+            if (registration.optString("accountId").equals(accountId)) return registration.optString("token");
+        }
+        return null;
     }
 
     /** Courses matching the keyword; scope ENROLLED keeps those the signed-in account is enrolled in. */

@@ -1,0 +1,45 @@
+// PrefetchManager's per-origin record of push events already shown as notifications (so a push
+// delivered twice is shown once), loaded through a CacheLoader; planner is the id supplier it was made
+// with (a random UUID). R8 merged other lambdas into the name (ResourceCache(kind)); their kinds are
+// not known here and throw.
+package unnamed
+
+class ResourceCache private constructor(
+    @JvmField val kind: Int,
+    private val loader: CacheLoader?,
+    private val planner: Task?,
+) {
+    constructor(kind: Int) : this(kind, null, null)
+
+    constructor(loader: CacheLoader, planner: Task) : this(-1, loader, planner)
+
+    private var shown: LinkedHashSet<String>? = null
+
+    private fun ids(): LinkedHashSet<String> =
+        shown ?: LinkedHashSet(requireNotNull(loader) { "kind $kind" }.load()).also { shown = it }
+
+    @Synchronized
+    fun wasShown(eventId: String): Boolean = eventId in ids()
+
+    /** Records [eventId] as shown; only the newest [LIMIT] ids are kept. */
+    @Synchronized
+    fun markShown(eventId: String) {
+        val ids = ids()
+        ids.remove(eventId)
+        ids.add(eventId)
+        while (ids.size > LIMIT) ids.remove(ids.first())
+        loader!!.save(ids.toList())
+    }
+
+    /** A new id from the planner. */
+    fun newId(): String = requireNotNull(planner) { "kind $kind" }.get().toString()
+
+    /** Other merged lambdas' bodies (clock, string supplier); none is known here. */
+    operator fun invoke(): Long = throw UnsupportedOperationException("kind $kind")
+
+    fun new(): Any = throw UnsupportedOperationException("kind $kind")
+
+    private companion object {
+        const val LIMIT = 200
+    }
+}
