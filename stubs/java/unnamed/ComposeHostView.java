@@ -70,6 +70,13 @@ public class ComposeHostView extends PanelOwner {
         composition.compose();
     }
 
+    /** As ComposeView does by default, the composition ends when the view leaves its window. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        dispose();
+    }
+
     public void dispose() {
         composition.dispose();
         for (Dialog d : dialogs.values()) {

@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class CourseAccess {
     public static final tr1 Companion = new tr1();
+    public static kotlinx.serialization.KSerializer<CourseAccess> serializer() { return (kotlinx.serialization.KSerializer) sr1.a; }
     public final String mode;
     public final boolean canLearn;
     public final String reason;

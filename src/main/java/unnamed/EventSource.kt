@@ -8,6 +8,8 @@ abstract class EventSource(
     var state: EventState?
 ) {
     var running = false
+    // Optional listener told of each new value before it is dispatched.
+    var onValue: ((ValueEvent) -> Unit)? = null
     val listeners = EventBuffer(6)
 
     suspend fun execute(handler: h73) {

@@ -24,7 +24,7 @@ class LearningApi(
         body: String? = null,
         token: String? = null
     ): String =
-        executor.execute { config.send(method, path, body, token) }
+        executor.execute { HttpErrors.bodyOrThrow(config.send(method, path, body, token)) }
 
     suspend fun getLesson(lessonId: String): Account2? {
         // The id is checked before it goes into the path, so the segment only ever holds hex

@@ -8,6 +8,7 @@ import java.util.List;
  */
 public final class LearningCourseDetail {
   public static final CourseDetailCompanion Companion = new CourseDetailCompanion();
+  public static kotlinx.serialization.KSerializer<LearningCourseDetail> serializer() { return (kotlinx.serialization.KSerializer) LearningCourseDetailSerializer.INSTANCE; }
   public static final LazyValue[] childSerializers;
   public final String id;
   public final String name;

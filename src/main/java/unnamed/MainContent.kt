@@ -28,7 +28,9 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val collect: suspend CoroutineScope.() -> Unit = {
             DeepLinkState.pendingEntryId.flow.filterNotNull().collect { id ->
                 val home = routeFor(session.routeCoordinator.startRouteName())
-                if (navigator.router.currentRoute() != home) navigator.router.navigate(home, true)
+                // The home of the current session becomes the root the tab switch pops back to.
+                navigator.router.popToRoot()
+                if (navigator.router.currentRoute() != home) navigator.router.replace(home)
                 navigator.router.selectTab(MainTab.Campus)
                 openEntry.value = id as String
                 DeepLinkState.pendingEntryId.flow.value = null
@@ -120,7 +122,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                     api.signIn(user.value.also(AuthViewModel::checkInput), password.value.also(AuthViewModel::checkInput), null)
                     val tokens = controller.tokenStore
                     controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
-                    navigator.router.navigate(HomeRoute.INSTANCE, true)
+                    navigator.router.popToRoot()
+                    navigator.router.replace(HomeRoute.INSTANCE)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {

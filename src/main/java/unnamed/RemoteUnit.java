@@ -7,6 +7,7 @@ public final class RemoteUnit {
     public final String url;
     public final List tags;
     public static final SerializerCompanion Companion;
+    public static kotlinx.serialization.KSerializer<RemoteUnit> serializer() { return (kotlinx.serialization.KSerializer) PluginDescriptor.INSTANCE; }
     public static final a14[] $childSerializers;
 
     /**

@@ -71,6 +71,12 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Ends the activity (and with it the composition and its effects). */
+    public void close() {
+        controller.pause().stop().destroy();
+        settle(0);
+    }
+
     /** The visible screen, one view a line: class, text, content description, tag, enabled. */
     public String screen() {
         StringBuilder out = new StringBuilder();

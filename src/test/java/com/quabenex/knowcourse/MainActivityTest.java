@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     private static final String ENTRY = "123e4567-e89b-12d3-a456-426614174000";
     private StandInServer server;
+    private AppDriver app;
 
     @Before
     public void startServer() throws Exception {
@@ -25,13 +26,14 @@ public class MainActivityTest {
 
     @After
     public void stopServer() {
+        app.close();
         server.stop();
         System.clearProperty("knowcourse.origin");
     }
 
     @Test
     public void launchShowsGuestHomeAndCampusLinkOpensTheEntry() {
-        AppDriver app = new AppDriver();
+        app = new AppDriver();
         assertTrue(app.screen(), app.shows("登录 / 注册"));
 
         app.perform("link:knowcourse://campus/entries/" + ENTRY);
@@ -44,7 +46,7 @@ public class MainActivityTest {
 
     @Test
     public void signInShowsTheAccountsCoursesAndAWrongPasswordStays() {
-        AppDriver app = new AppDriver();
+        app = new AppDriver();
         app.perform("tap:登录 / 注册");
         app.perform("type:账号=student@example.com");
         app.perform("type:密码=wrong-password");
@@ -59,5 +61,10 @@ public class MainActivityTest {
         assertTrue(app.screen(), app.shows("线性代数"));
         assertTrue(app.shows("大学物理"));
         assertFalse(app.shows("数据结构"));
+
+        // A campus link keeps the signed-in home.
+        app.perform("link:knowcourse://campus/entries/" + ENTRY);
+        assertTrue(app.screen(), app.shows("线性代数"));
+        assertTrue(app.screen(), app.screen().contains(ENTRY));
     }
 }

@@ -1,0 +1,27 @@
+// Keeps the signed-in session: the stored credentials, the access token in memory and the captcha
+// cooldowns (EncryptedSessionStore implements it per origin).
+package unnamed
+
+interface SessionListener {
+    /** The stored credentials, or null when none are stored. */
+    suspend fun loadCredentials(): SessionCredentials?
+
+    suspend fun saveCredentials(credentials: SessionCredentials)
+
+    /** Replaces the token held in memory. */
+    suspend fun updateToken(token: String)
+
+    /** The token held in memory, without I/O. */
+    fun currentToken(): String?
+
+    /** Loads the token of the stored credentials into memory. */
+    suspend fun restoreToken()
+
+    /** Captcha cooldowns: key -> time until which that captcha may not be asked again. */
+    suspend fun loadCaptchaCooldowns(): Map<String, Long>
+
+    suspend fun saveCaptchaCooldowns(cooldowns: Map<String, Long>)
+
+    /** Forgets the session, token, cooldowns and cached messages. */
+    suspend fun clear()
+}
