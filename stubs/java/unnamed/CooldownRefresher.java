@@ -10,4 +10,13 @@ public final class CooldownRefresher {
     public static LazyValue lazy(g44 mode, Function0<?> initializer) {
         return LazyValue.of(mode, initializer);
     }
+
+    /** lazy(mode, initializer) under the names the serializable models call for their lazy child serializers. */
+    public static LazyValue enumSerializer(g44 mode, Function0<?> initializer) {
+        return LazyValue.of(mode, initializer);
+    }
+
+    public static LazyValue lazyValue(g44 mode, Function0<?> initializer) {
+        return LazyValue.of(mode, initializer);
+    }
 }

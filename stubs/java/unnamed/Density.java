@@ -5,7 +5,7 @@ package unnamed;
  * getDensity() (pixels per dp) and getFontScale(); every conversion is a default method over them. Dp values
  * are plain floats, TextUnits packed longs (TextUnitPacking), sizes packed longs of two floats.
  */
-public interface Density {
+public interface Density extends EventState {
     float getDensity();
 
     float getFontScale();

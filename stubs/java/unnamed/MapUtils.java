@@ -33,6 +33,15 @@ public final class MapUtils {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
 
+    /** throwMissingFields under the names CourseAccess (k0) and LearningCourseDetail (throwMissingField) call. */
+    public static void k0(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
+    public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     /** Serialization member: kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor, as the renamed descriptor mr3. */
     public static mr3 inlineDescriptor(kotlinx.serialization.KSerializer primitiveSerializer, String name) {
         return new mr3(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));

@@ -25,7 +25,7 @@ abstract class EventSource(
     companion object {
         fun notifyListeners(discussion: CourseDiscussion) {
             // Each listener in courseId runs in order on the calling thread.
-            for (listener in discussion.courseId) {
+            for (listener in discussion.courseId as Any as Iterable<Runnable>) {
                 listener.run()
             }
         }

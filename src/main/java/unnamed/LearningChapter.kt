@@ -24,7 +24,7 @@ class LearningChapter(id: String, title: String, position: Int, lessons: List<Le
         @JvmField
         val lazySerializers: Array<a14?> = arrayOf(
             null, null, null,
-            LazyValue.of(LazyMode.PUBLICATION) { ListSerializer(LessonSummary.serializer()) },
+            LazyValue.of(LazyMode.PUBLICATION) { SerializerAdapter.of(ListSerializer(LessonSummary.serializer())) },
         )
 
         @JvmStatic

@@ -24,6 +24,13 @@ class RouteSerializerTest {
         assertEquals(DiscussionDetailRoute("q2"), Json.decodeFromString(serializer, """{"questionId":"q2"}"""))
     }
 
+    @Test
+    fun chapterDecodesItsLessonList() {
+        val text = """{"id":"c1","title":"第一章","position":1,"lessons":[{"id":"l1","title":"导论"}]}"""
+        val chapter = Json.decodeFromString(LearningChapter.serializer(), text)
+        assertEquals(listOf(LessonSummary("l1", "导论")), chapter.lessons)
+    }
+
     @Test(expected = MissingFieldException::class)
     fun routeWithoutQuestionIsRefused() {
         Json.decodeFromString(serializer, """{"focusId":"a9"}""")
