@@ -38,6 +38,10 @@ public final class MapUtils {
         throwMissingFields(seen, goldenMask, descriptor);
     }
 
+    public static void throwMissing(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        throwMissingFields(seen, goldenMask, descriptor);
+    }
+
     public static void throwMissingField(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         throwMissingFields(seen, goldenMask, descriptor);
     }

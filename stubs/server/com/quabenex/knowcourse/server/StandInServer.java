@@ -133,14 +133,6 @@ public final class StandInServer {
                 .put("bindingVersion", registration.getLong("bindingVersion")));
     }
 
-    /** The push token registered for an account, or null. */
-    public synchronized String pushToken(String accountId) {
-        for (JSONObject registration : registrations.values()) {
-            if (registration.optString("accountId").equals(accountId)) return registration.optString("token");
-        }
-        return null;
-    }
-
     /** Courses matching the keyword; scope ENROLLED keeps those the signed-in account is enrolled in. */
     private JSONObject coursePage(Map<String, String> query, String accountId) throws JSONException {
         String keyword = query.getOrDefault("keyword", "");
