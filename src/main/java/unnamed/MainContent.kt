@@ -19,8 +19,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val c = composer as i83
         val session = appSessionViewModel.sessionHolder.value as AppSession
         val navigator = StandInEffects.remember(c, null) {
-            AppNavigator(routeFor(session.routeCoordinator.startRouteName()))
-        } as AppNavigator
+            Navigator(routeFor(session.routeCoordinator.startRouteName()))
+        } as Navigator
         @Suppress("UNCHECKED_CAST")
         val openEntry = StandInEffects.remember(c, null) { hj5<String?>(null) } as hj5<String?>
 
@@ -57,7 +57,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
     }
 
     /** The navigation host: the current route's screen. */
-    private fun host(c: i83, navigator: AppNavigator, session: AppSession, openEntry: hj5<String?>) {
+    private fun host(c: i83, navigator: Navigator, session: AppSession, openEntry: hj5<String?>) {
         val router = navigator.router
         val route = router.currentRoute() ?: routeFor(session.routeCoordinator.startRouteName())
         c.startMovableGroup(0x4d43, route)
@@ -67,7 +67,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         c.endMovableGroup()
     }
 
-    private fun screen(c: i83, navigator: AppNavigator, session: AppSession, route: Any, openEntry: hj5<String?>) {
+    private fun screen(c: i83, navigator: Navigator, session: AppSession, route: Any, openEntry: hj5<String?>) {
         MaterialNodes.text(c, route.toString(), null)
         val router = navigator.router
         when (route) {
@@ -101,7 +101,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
     }
 
     /** Account and password sign-in through the auth API (as CoroutineTaskLambda case 24 does); no captcha here. */
-    private fun login(c: i83, navigator: AppNavigator, session: AppSession) {
+    private fun login(c: i83, navigator: Navigator, session: AppSession) {
         @Suppress("UNCHECKED_CAST")
         val user = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
         @Suppress("UNCHECKED_CAST")
