@@ -127,7 +127,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    error.value = ErrorMessages.describe(e, "网络连接失败，请检查网络后重试", false).text
+                    error.value = ErrorMessages.describe(e)
                 }
             }
         }

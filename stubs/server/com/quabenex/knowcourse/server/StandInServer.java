@@ -141,7 +141,11 @@ public final class StandInServer {
         JSONArray items = new JSONArray();
         for (int i = 0; i < courses.length(); i++) {
             JSONObject course = courses.getJSONObject(i);
-            boolean enrolled = accountId != null && course.getJSONArray("enrolled").toString().contains("\"" + accountId + "\"");
+            JSONArray members = course.getJSONArray("enrolled");
+            boolean enrolled = false;
+            for (int j = 0; j < members.length() && !enrolled; j++) {
+                enrolled = members.getString(j).equals(accountId);
+            }
             if (!course.getString("title").contains(keyword) && !course.getString("summary").contains(keyword)) continue;
             if (enrolledOnly && !enrolled) continue;
             if (items.length() == limit) break;
