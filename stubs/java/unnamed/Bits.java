@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags; layoutOf is requireLayoutNode.
 package unnamed;
 
 public class Bits {
@@ -7,6 +7,11 @@ public class Bits {
 
     /** Callers' own classes (TimedBuffer, LongHolder) also extend the name Bits with an int argument; nothing of it is kept. */
     public Bits(int flags) {
+    }
+
+    /** requireLayoutNode(node) as a LayoutContext: the node's layout node, or a detached one (modifier nodes are not attached in the stand-in). */
+    public static LayoutContext layoutOf(SessionService node) {
+        return node.layoutNode instanceof LayoutContext ? (LayoutContext) node.layoutNode : new LayoutContext(0);
     }
 
     /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */

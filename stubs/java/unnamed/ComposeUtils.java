@@ -24,6 +24,11 @@ public final class ComposeUtils {
         return UiElement.chain(modifier, "clip", "shape", shape);
     }
 
+    /** measurable.layoutId (LayoutIdKt.getLayoutId): the id its layoutId modifier gave. */
+    public static Object layoutId(MeasurableItem measurable) {
+        return measurable.getLayoutId();
+    }
+
     /** modifier.layoutId(id). */
     public static Modifier2 layoutId(ComposeModifier modifier, Object id) {
         return UiElement.chain(modifier, "layoutId", "layoutId", id);

@@ -1,8 +1,18 @@
-// Stand-in for a merged holder of compose layout helpers under the name LayoutHelpers: setKeyHash is Updater.set of the compound key hash with its callback (as NodeHashes.setKeyHash).
+// Stand-in for a merged holder of compose layout helpers under the name LayoutHelpers: startPadding/endPadding are PaddingValues.calculateStart/EndPadding; setKeyHash is Updater.set of the compound key hash with its callback (as NodeHashes.setKeyHash).
 package unnamed;
 
 public final class LayoutHelpers {
     private LayoutHelpers() {
+    }
+
+    /** PaddingValues.calculateStartPadding(layoutDirection). */
+    public static float startPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == rz3.Rtl ? padding.end() : padding.start();
+    }
+
+    /** PaddingValues.calculateEndPadding(layoutDirection). */
+    public static float endPadding(PaddingSpec padding, LayoutDirection layoutDirection) {
+        return layoutDirection == rz3.Rtl ? padding.start() : padding.end();
     }
 
     public static void setKeyHash(Object hash, i83 composer, Object setter, i83 composer2, Object block) {

@@ -5,7 +5,7 @@ package unnamed;
  * Every modifier value the stand-in makes (the empty companion c25, UiElement, chains) is a Modifier2, so it
  * can be stored under any of the names. then(other) chains; the empty modifier on either side drops out.
  */
-public interface Modifier2 extends f25, Modifier, UiModifier, ModifierChain, FilterModifier, ContentModifier {
+public interface Modifier2 extends f25, Modifier, UiModifier, ModifierChain, FilterModifier, ContentModifier, ce2 {
     /** A single element: fold hands itself to the operation once. */
     @Override
     default Object fold(SuspendFunction2 operation, Object initial) {

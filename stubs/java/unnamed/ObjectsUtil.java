@@ -1,10 +1,15 @@
-// Stand-in for an R8-merged static holder named ObjectsUtil: its kotlin.jvm.internal.Intrinsics members (areEqual, compare, lateinit errors) hand on to the real Intrinsics.
+// Stand-in for an R8-merged static holder named ObjectsUtil: its kotlin.jvm.internal.Intrinsics members (areEqual, compare, lateinit errors) hand on to the real Intrinsics; getLocal is compose-ui's currentValueOf for a modifier node.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectsUtil {
     private ObjectsUtil() {
+    }
+
+    /** CompositionLocalConsumerModifierNode.currentValueOf(local): modifier nodes are not attached in the Compose stand-in, so the local's default. */
+    public static Object getLocal(SessionService node, cb7 local) {
+        return local.getDefaultValue();
     }
 
     public static boolean areEqual(Object a, Object b) {

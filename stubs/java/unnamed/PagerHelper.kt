@@ -12,6 +12,10 @@ object PagerHelper {
         coroutine.job.invokeOnCompletion(handler)
 
     /** Throws the job's cancellation exception when the context's job is no longer active. */
+    /** LazyGridLayoutInfo's line size (main-axis size of a line plus spacing): nothing is measured, so 0. */
+    @JvmStatic
+    fun lineSize(info: PagerLayoutInfo): Int = 0
+
     @JvmStatic
     fun ensureActive(context: CoroutineContext) {
         context.ensureActive()

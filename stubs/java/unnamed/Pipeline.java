@@ -10,6 +10,11 @@ public final class Pipeline {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 
+    /** SupervisorJob() as GlobalState names it (its app scope is this job plus Dispatchers.IO). */
+    public static kotlinx.coroutines.CompletableJob defaultDispatcher() {
+        return create();
+    }
+
     public static long sp(int value) {
         return TextUnitPacking.sp(value);
     }

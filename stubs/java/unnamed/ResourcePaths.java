@@ -108,4 +108,13 @@ public final class ResourcePaths {
     public static int combineHash(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** compose resources' resource items of one file without qualifiers: here its path. */
+    public static java.util.Set<String> p(String path) {
+        return java.util.Collections.singleton(path);
+    }
+
+    public static java.util.Set<String> resourceItems(String path) {
+        return p(path);
+    }
 }

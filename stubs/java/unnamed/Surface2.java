@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Surface2 {
+    /** The application context (an app static merged into this holder); AppContextHolder keeps it set. */
+    public static volatile android.content.Context appContext;
+
     public static void Surface(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, false);
     }

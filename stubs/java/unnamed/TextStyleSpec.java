@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under its renamed name TextStyleSpec: a ProfileStyle (via ms7).
+// Stand-in for androidx.compose.ui.text.TextStyle under its renamed name TextStyleSpec: a ProfileStyle (via ms7). It is also a FontSpec, as the styled Text callers pass it.
 package unnamed;
 
-public class TextStyleSpec extends ms7 {
+public class TextStyleSpec extends ms7 implements FontSpec {
     public TextStyleSpec() {
     }
 

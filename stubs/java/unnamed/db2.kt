@@ -1,9 +1,15 @@
-// Stand-in for kotlinx.coroutines.DelayKt under its renamed name db2 (merged static holder; its Spacer member belongs to the compose area): J is delay.
+// Stand-in for kotlinx.coroutines.DelayKt under its renamed name db2 (merged static holder; its Spacer member belongs to the compose area): J is delay. Also the base of a compose-ui text segment finder (c0 next, d0 previous caret offset), so it is an open class whose static members live in its companion.
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object db2 {
+open class db2 {
+    /** The next and previous caret boundary of a segment finder (TextBoundaryCalculator overrides them). */
+    open fun c0(offset: Int): Int = throw UnsupportedOperationException("c0")
+
+    open fun d0(offset: Int): Int = throw UnsupportedOperationException("d0")
+
+    companion object {
     /** The focused child of a focus target (FocusTraversalKt.getActiveChild). */
     @JvmStatic
     fun O(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
@@ -17,4 +23,5 @@ object db2 {
     @Suppress("UNCHECKED_CAST")
     fun J(ms: Long, continuation: Any?): Any? =
         suspend { kotlinx.coroutines.delay(ms) }.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+}
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.foundation.layout.PaddingValues (PaddingValuesImpl) under its renamed name gh5: four paddings in dp, kept as data.
+// Stand-in for androidx.compose.foundation.layout.PaddingValues (PaddingValuesImpl) under its renamed name gh5: four paddings in dp, kept as data; a PaddingSpec.
 package unnamed;
 
-public class gh5 {
+public class gh5 implements PaddingSpec {
     public final float start;
     public final float top;
     public final float end;
@@ -12,6 +12,26 @@ public class gh5 {
         this.top = top;
         this.end = end;
         this.bottom = bottom;
+    }
+
+    @Override
+    public float start() {
+        return start;
+    }
+
+    @Override
+    public float top() {
+        return top;
+    }
+
+    @Override
+    public float end() {
+        return end;
+    }
+
+    @Override
+    public float bottom() {
+        return bottom;
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name ib2 (merged holder): updateChangedFlags.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name ib2 (merged holder): updateChangedFlags; G requireLayoutNode and E requireCoordinator.
 package unnamed;
 
 public final class ib2 {
@@ -26,6 +26,16 @@ public final class ib2 {
     /** requireOwner: the host of a node. */
     public static Object H(ModifierNode node) {
         return ModifierHost.INSTANCE;
+    }
+
+    /** requireLayoutNode(node). */
+    public static LayoutContext G(SessionService node) {
+        return Bits.layoutOf(node);
+    }
+
+    /** requireCoordinator(node, kind): a coordinator of size 0 (nothing is measured). */
+    public static yr3 E(SessionService node, int kind) {
+        return new yr3();
     }
 
     public static int K(int flags) {

@@ -8,6 +8,11 @@ public final class rk0 {
     /** The lock object of the snapshot system. */
     public static final Object o0 = new Object();
 
+    /** d(onClick, modifier, content): a clickable slot (IconButton with its constant arguments left out): a button node. */
+    public static void d(Object onClick, Object modifier, Object content, Object composer, int changed) {
+        MaterialNodes.button(composer, onClick, modifier, true, content);
+    }
+
     /** currentCompositeKeyHash(composer). */
     public static long r(Object composer) {
         return ((i83) composer).compoundKeyHash;

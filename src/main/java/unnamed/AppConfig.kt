@@ -31,7 +31,10 @@ open class AppConfig() {
     /** Changes on every sign-in and sign-out, so a reply from an older session can be told apart. */
     fun identityVersion(): Long = version.get()
 
-    fun accountVersion(): Long = version.get()
+    fun accountVersion(): Int = version.get().toInt()
+
+    /** Whether the session may only read (it never is: a restricted sign-in has its own client). */
+    fun isReadOnly(): Boolean = false
 
     fun currentVersion(): Long = version.get()
 

@@ -7,6 +7,11 @@ object AppContextHolder {
     @JvmStatic
     @Volatile
     var context: Context? = null
+        set(value) {
+            field = value
+            // Code that reads the context through Surface2 sees the same one.
+            Surface2.appContext = value
+        }
 
     /** The same context under the name settings code reads. */
     @JvmStatic

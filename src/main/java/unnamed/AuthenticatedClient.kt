@@ -16,6 +16,10 @@ class AuthenticatedClient(@JvmField val http: HttpApiClient) {
         return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /** One request with token (or the current one) as Bearer; the reply as an [ApiResponse]. */
+    suspend fun send(method: String, path: String, body: String?, token: String?): ApiResponse =
+        http.request(method, path, body, token ?: http.tokenProvider?.invoke())
+
     /** GET path; the body bytes of a 2xx reply (at most 5 MiB), else null. */
     suspend fun fetchBytes(path: String): ByteArray? = withContext(Dispatchers.IO) {
         val builder = Request.Builder().url(http.buildUrl(path)).get()

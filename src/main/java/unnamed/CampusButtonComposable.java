@@ -57,7 +57,7 @@ public final class CampusButtonComposable implements Function2 {
         int updateChangedFlags = Bits.updateChangedFlags(this.changedFlags | 1);
         int updateChangedFlags2 = Bits.updateChangedFlags(this.changedFlags2);
         // Arguments are passed in constructor order, and defaultsFlags is forwarded unchanged.
-        StyledRenderersKt.RenderTextStyled(this.text, this.modifier, this.width, this.height, this.shape, this.colors, this.elevation, this.padding, this.textStyle, this.letterSpacing, this.maxLines, this.enabled, this.minLines, this.overflow, this.onClick, this.extraStyle, composer, updateChangedFlags, updateChangedFlags2, this.defaultsFlags);
+        StyledRenderersKt.RenderTextStyled(this.text, (Modifier2) this.modifier, this.width, this.height, this.shape, this.colors, this.elevation, this.padding, this.textStyle, this.letterSpacing, this.maxLines, this.enabled, this.minLines, this.overflow, (t63) this.onClick, this.extraStyle, composer, updateChangedFlags, updateChangedFlags2, this.defaultsFlags);
         return Unit.INSTANCE;
     }
 }

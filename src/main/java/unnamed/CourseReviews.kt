@@ -10,6 +10,8 @@ data class CourseReviews(
     @JvmField val hasMore: Boolean = false,
     @JvmField val nextCursor: String? = null,
     @JvmField val myReview: SubmitResult? = null,
+    /** Whether the signed-in user may review the course. */
+    @JvmField val canReview: Boolean = false,
 ) {
     /** Count and average rating of the course's reviews. */
     @Serializable

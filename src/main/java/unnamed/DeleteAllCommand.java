@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeleteAllCommand implements Listener {
+public final class DeleteAllCommand implements EditCommand {
 
 	@Override
 	public final void onEvent(EditBuffer buffer) {

@@ -20,6 +20,12 @@ open class Dispatcher {
 
     suspend fun <T> execute(block: suspend () -> T): T = block()
 
+    /** Runs a request block handed over as an R8 suspend-lambda group: SuspendBlock kind 24 withdraws a legal consent. */
+    suspend fun execute(block: SuspendBlock): Any? = when (block.kind) {
+        24 -> LegalRequestBlock(block.captured[0] as LegalDocumentRepository, block.captured[1] as String, null, null, 2).invoke()
+        else -> throw UnsupportedOperationException("SuspendBlock kind ${block.kind}")
+    }
+
     fun isLocked(): Boolean = locked || lock.isLocked
 
     fun setLocked(value: Boolean) {

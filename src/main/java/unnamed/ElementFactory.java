@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ElementFactory extends NodeElement {
+public final class ElementFactory extends ModifierNode {
     public final PanelOwner owner;
 
     public ElementFactory(PanelOwner panelOwner) {

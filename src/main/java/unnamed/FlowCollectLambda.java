@@ -9,9 +9,9 @@ public final class FlowCollectLambda extends SuspendingBlock implements UnaryAct
     public final AvatarImage collector;
 
     public FlowCollectLambda(AvatarImage collector, CoroutineContinuation continuation, int kind) {
+        super(1, continuation);
         this.kind = kind;
         this.collector = collector;
-        super(1, continuation);
     }
 
     @Override

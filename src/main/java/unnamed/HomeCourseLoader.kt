@@ -48,7 +48,7 @@ internal class HomeCourseLoader(
         try {
             if (section == "recommend") {
                 val currentItems = itemsState.value
-                val loadedSections = LinkedHashMap<String, LoadResult>()
+                val loadedSections = LinkedHashMap<String, LoadResult<CampusPost>>()
                 // Every recommended type starts from its first page (null cursor).
                 val initialCursors = listOf("POST", "LISTING", "LOST_FOUND", "GATHERING").associateWith { null as String? }
                 val (results, failedTypes) = loadRecommendedSections(
@@ -62,7 +62,7 @@ internal class HomeCourseLoader(
                 // Results are applied only while no newer request, account or section change happened.
                 if (requestId == requestCounter.value && userId == config.currentAccount.userId && section == selectedSection.value) {
                     // Sections that failed keep what was loaded for them unless the current list already shows that type.
-                    val retained = LinkedHashMap<String, LoadResult>()
+                    val retained = LinkedHashMap<String, LoadResult<CampusPost>>()
                     for ((type, result) in loadedSections) {
                         if (type in failedTypes && currentItems.none { it.type == type }) {
                             retained[type] = result

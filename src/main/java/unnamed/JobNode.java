@@ -77,7 +77,7 @@ public abstract class JobNode extends ListNode implements ChildHandle, ToggleSta
     }
 
     @Override
-    public final NodeState getState() {
+    public final ToggleState getState() {
         return null;
     }
 
@@ -106,7 +106,7 @@ public abstract class JobNode extends ListNode implements ChildHandle, ToggleSta
         return sb.toString();
     }
 
-    public abstract boolean needsCompletion();
+    public abstract boolean getOnCancelling();
 
-    public abstract void onCancellation(Throwable cause);
+    public abstract void invoke(Throwable cause);
 }

@@ -14,4 +14,6 @@ data class LoadResult<T>(
     @JvmField val nextCursor: String? = null,
     /** Set by the client, never read from the reply. */
     @Transient @JvmField val isPublic: Boolean = false,
+    /** The list of a members reply ({members: [...]}, e.g. a gathering's). */
+    @JvmField val members: List<T> = emptyList(),
 )

@@ -122,6 +122,10 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                     api.signIn(user.value.also(AuthViewModel::checkInput), password.value.also(AuthViewModel::checkInput), null)
                     val tokens = controller.tokenStore
                     controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
+                    // Push runs as the same account: its session is stored for the push origin, and the
+                    // device's token is then bound to it by the token sync job.
+                    EncryptedSessionStore(activity, Origins.PUSH).saveCredentials(SessionData2(Origins.PUSH, tokens.userId!!, tokens.accessToken!!))
+                    LazyFactory.enqueueSync(activity)
                     navigator.router.popToRoot()
                     navigator.router.replace(HomeRoute.INSTANCE)
                 } catch (e: CancellationException) {

@@ -322,6 +322,7 @@ object MiscUtils {
         return 0
     }
 
+    @JvmStatic
     fun getEmojiConsistencySet(): Set<*> {
         try {
             val invokeRes = Class.forName("android.text.EmojiConsistency").getMethod("getEmojiConsistencySet")
@@ -437,6 +438,7 @@ object MiscUtils {
 
     fun createEmptyState(): PageList = PageList()
 
+    @JvmStatic
     fun <T> createMutableState(arg0: T): SnapshotValue<T> =
         SnapshotValue(arg0, EqualityPolicy.STRUCTURAL)
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton. Identity equality and a constant hash stay consistent because only INSTANCE exists.
  */
-public final class NoneSaver extends NodeElement {
+public final class NoneSaver extends SavingElement {
     public static final NoneSaver INSTANCE = new NoneSaver();
 
     @Override

@@ -2,13 +2,14 @@ package unnamed;
 
 public final class PlayerBar {
     public static final PlayerBar INSTANCE = new PlayerBar();
+    public static final Object queryKey = new Object();
 
     public final void Content(final PlayerBarState state, i83 composer, final int changed) {
         composer.e0(1565826668);
         // The state check sets bit 4 or 2 on top of the caller's changed bits.
         final int flags = (composer.f(state) ? 4 : 2) | changed;
         if (composer.U(flags & 0x1, (flags & 0x3) != 0x2)) {
-            rk0.d((Task) state.action, (ce2) state.modifier, gg0.F(1163527043, new ContentLambda(11, state), composer), composer, 384);
+            rk0.d((Task) state.action, (ce2) state.modifier, gg0.F(1163527043, new PlayerBarRetry(11, state), composer), composer, 384);
         } else {
             composer.X();
         }

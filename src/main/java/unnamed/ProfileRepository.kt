@@ -4,4 +4,10 @@ package unnamed
 open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     /** The body of a 2xx reply; other statuses become HttpException. */
     fun parseResponse(response: ApiResponse): Any? = HttpErrors.bodyOrThrow(response)
+
+    /** parseResponse under the name the profile calls use. */
+    fun unwrapResponse(response: ApiResponse): Any? = parseResponse(response)
+
+    /** The client the profile calls go through. */
+    val syncService: AuthenticatedClient get() = client
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class SizeElement extends NodeElement {
+final class SizeElement extends ModifierNode {
 	public final ProfileStyle minSize;
 
 	public SizeElement(ProfileStyle minSize) {

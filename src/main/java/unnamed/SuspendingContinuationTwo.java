@@ -9,8 +9,8 @@ public final class SuspendingContinuationTwo extends up1 {
     public Object saved;
 
     public SuspendingContinuationTwo(CollectorArgs collectorArgs, sp1 $completion) {
-        this.owner = collectorArgs;
         super($completion);
+        this.owner = collectorArgs;
     }
 
     @Override

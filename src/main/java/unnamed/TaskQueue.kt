@@ -8,6 +8,13 @@ class TaskQueue {
     fun enqueue(task: Runnable, atFront: Boolean) {
         synchronized(pending) {
             if (atFront) pending.addFirst(task) else pending.addLast(task)
+        }
+        process()
+    }
+
+    /** Runs the waiting tasks in order now, unless a run is already going on (it takes them). */
+    fun process() {
+        synchronized(pending) {
             if (running) return
             running = true
         }

@@ -38,8 +38,7 @@ class TokenSyncTask(
         val origin = endpoint.first as String
         val context = service.applicationContext
         val settings = PushSettings(context)
-        val tokens = TokenStore(context, origin)
-        val accessToken = tokens.accessToken
+        val accessToken = EncryptedSessionStore(context, origin).loadSession()?.token
         if (accessToken.isNullOrEmpty()) {
             // Nothing to bind the device to until someone signs in.
             settings.clearPending()

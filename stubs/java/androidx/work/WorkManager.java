@@ -37,9 +37,11 @@ public final class WorkManager {
     }
 
     public static synchronized WorkManager getInstance(Context context) {
-        if (instance == null) {
-            Context app = context.getApplicationContext();
-            instance = new WorkManager(app != null ? app : context);
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // One instance per application: a new process (under Robolectric, a new test) gets its own.
+        if (instance == null || instance.appContext != app) {
+            if (instance != null) instance.executor.shutdownNow();
+            instance = new WorkManager(app);
         }
         return instance;
     }

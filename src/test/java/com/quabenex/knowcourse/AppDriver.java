@@ -1,8 +1,16 @@
 package com.quabenex.knowcourse;
 
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +19,16 @@ import android.widget.TextView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.quabenex.knowcourse.host.AndroidKeyStoreStandIn;
+import com.quabenex.knowcourse.notify.Protocol2FirebaseMessagingService;
+import com.quabenex.knowcourse.notify.Protocol2PushTapActivity;
+import com.quabenex.knowcourse.notify.Protocol2TokenSyncJobService;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowJobService;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +39,12 @@ public final class AppDriver {
 
     /** Starts MainActivity through its launcher intent and lets the first screen settle. */
     public AppDriver() {
+        AndroidKeyStoreStandIn.install();
+        // The device is online: its active network reaches the internet.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.quabenex.knowcourse", MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();
@@ -30,15 +52,18 @@ public final class AppDriver {
         settle(300);
     }
 
-    /** Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, wait:MS. */
+    /** Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS. */
     public void perform(String action) {
         if (action.startsWith("tap:")) {
             View view = find(action.substring(4), false);
             while (view != null && !view.isClickable()) {
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
-            if (view == null) throw new IllegalStateException("nothing to tap: " + action);
-            view.performClick();
+            if (view != null) {
+                view.performClick();
+            } else if (!tapNotification(action.substring(4))) {
+                throw new IllegalStateException("nothing to tap: " + action);
+            }
         } else if (action.startsWith("type:")) {
             String[] parts = action.substring(5).split("=", 2);
             View field = find(parts[0], true);
@@ -48,6 +73,13 @@ public final class AppDriver {
             activity.onBackPressed();
         } else if (action.startsWith("link:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(action.substring(5))));
+        } else if (action.startsWith("push:")) {
+            Bundle data = new Bundle();
+            for (String pair : action.substring(5).split(",")) {
+                String[] parts = pair.split("=", 2);
+                data.putString(parts[0], parts.length > 1 ? parts[1] : "");
+            }
+            deliver(data);
         } else if (action.startsWith("wait:")) {
             settle(Long.parseLong(action.substring(5)));
             return;
@@ -69,6 +101,53 @@ public final class AppDriver {
             }
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
+        runJobs();
+    }
+
+    /** Hands a data message to the app's messaging service as the FCM host does: an intent the service handles off the main thread. */
+    public void deliver(Bundle data) {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").putExtras(data);
+        Protocol2FirebaseMessagingService service =
+                Robolectric.buildService(Protocol2FirebaseMessagingService.class, intent).create().startCommand(0, 1).get();
+        while (!shadowOf(service).isStoppedBySelf()) settle(50);
+    }
+
+    /**
+     * Taps the posted notification with this title, as the notification shade does: its intent starts
+     * its activity, and what that starts in turn reaches the running MainActivity as a new intent.
+     */
+    private boolean tapNotification(String title) {
+        NotificationManager manager = activity.getSystemService(NotificationManager.class);
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (!title.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+            Activity opened = Robolectric.buildActivity(Protocol2PushTapActivity.class, tap).setup().get();
+            Intent next = shadowOf(opened).getNextStartedActivity();
+            if (next != null) controller.newIntent(next);
+            return true;
+        }
+        return false;
+    }
+
+    /** Runs the jobs waiting in JobScheduler once, as the system does when their constraints hold. */
+    private void runJobs() {
+        JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Protocol2TokenSyncJobService service = Robolectric.setupService(Protocol2TokenSyncJobService.class);
+            JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
+            service.onStartJob(params);
+            ShadowJobService shadow = Shadow.extract(service);
+            for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            if (shadow.getIsRescheduleNeeded()) scheduler.schedule(job);
+        }
     }
 
     /** Ends the activity (and with it the composition and its effects). */
@@ -77,10 +156,15 @@ public final class AppDriver {
         settle(0);
     }
 
-    /** The visible screen, one view a line: class, text, content description, tag, enabled. */
+    /** The visible screen, one view a line: class, text, content description, tag, enabled; then the posted notifications. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         print(activity.getWindow().getDecorView(), 0, out);
+        // The notification shade: each posted notification's title and text.
+        for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
+            out.append("Notification \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
+                    .append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append("\"\n");
+        }
         return out.toString();
     }
 

@@ -14,6 +14,8 @@ public final class LauncherRun {
     public void run() throws Exception {
         StandInServer server = StandInServer.start();
         System.setProperty("knowcourse.origin", server.origin());
+        // The FCM host hands this device a token.
+        if (System.getProperty("knowcourse.fcmToken") == null) System.setProperty("knowcourse.fcmToken", "launcher-device-token");
         AppDriver app = new AppDriver();
         System.out.println("== start\n" + app.screen());
         for (String action : System.getProperty(ACTIONS, "").split("\n")) {

@@ -1,4 +1,4 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging: getToken() gives the token from a setting, the Java system property knowcourse.fcmToken, or the value a launcher gives setToken (which wins); with neither the task fails with IOException("SERVICE_NOT_AVAILABLE") as FCM does offline.
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging: getToken() gives the token from a setting, the Java system property knowcourse.fcmToken; without it the task fails with IOException("SERVICE_NOT_AVAILABLE") as FCM does offline.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -8,7 +8,6 @@ import java.io.IOException;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
-    private static volatile String token;
 
     private FirebaseMessaging() {
     }
@@ -20,13 +19,8 @@ public class FirebaseMessaging {
         return instance;
     }
 
-    /** The token a launcher or test sets; null falls back to the system property. */
-    public static void setToken(String value) {
-        token = value;
-    }
-
     public Task<String> getToken() {
-        String value = token != null ? token : System.getProperty("knowcourse.fcmToken");
+        String value = System.getProperty("knowcourse.fcmToken");
         if (value == null || value.isEmpty()) {
             return Tasks.forException(new IOException("SERVICE_NOT_AVAILABLE"));
         }

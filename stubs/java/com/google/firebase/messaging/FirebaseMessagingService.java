@@ -1,18 +1,15 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessagingService: a Service whose c() (onDeletedMessages), d(PushMessage) (onMessageReceived) and e(String) (onNewToken) the app overrides; they are called on a background thread for MESSAGING_EVENT/NEW_TOKEN intents given to onStartCommand, or by sendDataMessage, which delivers a data message to the running service (there is no FCM connection: messages arrive only this way).
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService: a Service whose c() (onDeletedMessages), d(PushMessage) (onMessageReceived) and e(String) (onNewToken) the app overrides; they are called on a background thread for MESSAGING_EVENT/NEW_TOKEN intents given to onStartCommand (there is no FCM connection: messages arrive only when the host starts the service so).
 package com.google.firebase.messaging;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
-import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
 import unnamed.PushMessage;
 
 public class FirebaseMessagingService extends Service {
-    private static volatile FirebaseMessagingService running;
     private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     /** onDeletedMessages. */
@@ -28,16 +25,7 @@ public class FirebaseMessagingService extends Service {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
-        running = this;
-    }
-
-    @Override
     public void onDestroy() {
-        if (running == this) {
-            running = null;
-        }
         executor.shutdown();
         super.onDestroy();
     }
@@ -74,21 +62,5 @@ public class FirebaseMessagingService extends Service {
         } else if ("deleted_messages".equals(type)) {
             c();
         }
-    }
-
-    /**
-     * Delivers a data message (its key/value pairs) to the running service's d() on the service's
-     * background thread; the Future completes when d() returns. Null when no service is running.
-     */
-    public static Future<?> sendDataMessage(Map<String, String> data) {
-        FirebaseMessagingService service = running;
-        if (service == null) {
-            return null;
-        }
-        Bundle extras = new Bundle();
-        for (Map.Entry<String, String> entry : data.entrySet()) {
-            extras.putString(entry.getKey(), entry.getValue());
-        }
-        return service.executor.submit(() -> service.d(new PushMessage(extras)));
     }
 }

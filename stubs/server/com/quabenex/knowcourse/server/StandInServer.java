@@ -28,6 +28,7 @@ public final class StandInServer {
     private final HttpServer http;
     private final JSONArray accounts;
     private final JSONArray courses;
+    private final JSONArray pushEvents;
     /** Access token → account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Push registration id → {accountId, token, bindingVersion}. */
@@ -37,6 +38,7 @@ public final class StandInServer {
     private StandInServer(JSONObject seed) throws IOException, JSONException {
         accounts = seed.getJSONArray("accounts");
         courses = seed.getJSONArray("courses");
+        pushEvents = seed.getJSONArray("pushEvents");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -79,10 +81,14 @@ public final class StandInServer {
                     } else {
                         reply(exchange, 200, coursePage(query, accountId));
                     }
-                } else if (accountId == null && path.startsWith("/api/v2/push/")) {
+                } else if (accountId == null && path.matches("/api/v2/(push/.*|conversations/unread|notifications/unread)")) {
                     error(exchange, 401, "UNAUTHORIZED");
                 } else if (method.equals("POST") && path.equals("/api/v2/push/registrations")) {
                     register(exchange, accountId, new JSONObject(body));
+                } else if (method.equals("GET") && path.matches("/api/v2/(conversations|notifications)/unread")) {
+                    unread(exchange, accountId, path.contains("/conversations/"));
+                } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
+                    pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }
@@ -131,6 +137,32 @@ public final class StandInServer {
         registration.put("token", token).put("bindingVersion", registration.getLong("bindingVersion") + 1);
         reply(exchange, 200, new JSONObject().put("registrationId", registrationId)
                 .put("bindingVersion", registration.getLong("bindingVersion")));
+    }
+
+    /** One push event of the signed-in account: its title and text. */
+    private void pushEvent(HttpExchange exchange, String accountId, String eventId) throws IOException, JSONException {
+        for (int i = 0; i < pushEvents.length(); i++) {
+            JSONObject event = pushEvents.getJSONObject(i);
+            if (event.getString("id").equals(eventId) && event.getString("accountId").equals(accountId)) {
+                reply(exchange, 200, event);
+                return;
+            }
+        }
+        error(exchange, 404, "NOT_FOUND");
+    }
+
+    /** The signed-in account's unread conversations, or its unread push events. */
+    private void unread(HttpExchange exchange, String accountId, boolean conversations) throws IOException, JSONException {
+        int count = 0;
+        for (int i = 0; i < accounts.length(); i++) {
+            JSONObject account = accounts.getJSONObject(i);
+            if (conversations && account.getString("id").equals(accountId)) count = account.optInt("unreadConversations");
+        }
+        for (int i = 0; i < pushEvents.length() && !conversations; i++) {
+            JSONObject event = pushEvents.getJSONObject(i);
+            if (event.getString("accountId").equals(accountId) && !event.optBoolean("read")) count++;
+        }
+        reply(exchange, 200, new JSONObject().put("unread", count));
     }
 
     /** Courses matching the keyword; scope ENROLLED keeps those the signed-in account is enrolled in. */

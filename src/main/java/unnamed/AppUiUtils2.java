@@ -1,0 +1,23 @@
+// The app's merged static UI helpers (upload dock, skeleton rows, creator icon, retries, number
+// formatting). Members are added as their callers need them.
+package unnamed;
+
+public final class AppUiUtils2 {
+    private AppUiUtils2() {
+    }
+
+    /** The value with one decimal, rounded half up (e.g. 3.14 gives "3.1", 2.96 gives "3.0"); NaN and infinities by name. */
+    public static String formatFloat(float value) {
+        if (Float.isNaN(value)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(value)) {
+            return value < 0.0F ? "-Infinity" : "Infinity";
+        }
+        float shifted = value * 10.0F;
+        int whole = (int) shifted;
+        float decimal = shifted - whole;
+        int rounded = decimal >= 0.5F ? whole + 1 : whole;
+        return String.valueOf(rounded / 10.0F);
+    }
+}

@@ -1,0 +1,5 @@
+// The companion object of QuestionHistoryPage (its static Companion field).
+package unnamed;
+
+public final class QuestionHistoryPageCompanion {
+}

@@ -1,0 +1,5 @@
+// Receiver of a ScaleSettings' changes.
+package unnamed;
+
+public interface ScaleCallback {
+}

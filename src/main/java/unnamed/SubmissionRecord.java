@@ -1,0 +1,49 @@
+// The latest submission of a creator application, kept as the server sent it (the app reads none of its fields).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+
+public final class SubmissionRecord {
+    /** Reads and writes the record as its JSON element. */
+    public static final KSerializer<SubmissionRecord> SERIALIZER = new KSerializer<SubmissionRecord>() {
+        @Override
+        public SerialDescriptor getDescriptor() {
+            return JsonElement.Companion.serializer().getDescriptor();
+        }
+
+        @Override
+        public SubmissionRecord deserialize(Decoder decoder) {
+            return new SubmissionRecord(JsonElement.Companion.serializer().deserialize(decoder));
+        }
+
+        @Override
+        public void serialize(Encoder encoder, SubmissionRecord value) {
+            JsonElement.Companion.serializer().serialize(encoder, value.json);
+        }
+    };
+
+    public final JsonElement json;
+
+    public SubmissionRecord(JsonElement json) {
+        this.json = json;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SubmissionRecord && json.equals(((SubmissionRecord) other).json);
+    }
+
+    @Override
+    public int hashCode() {
+        return json.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "SubmissionRecord(" + json + ")";
+    }
+}

@@ -1,0 +1,77 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import com.quabenex.knowcourse.server.StandInServer;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.PushSettings;
+
+/** Push for a signed-in user: the token sync job registers the device, data messages post the server's events. */
+@RunWith(RobolectricTestRunner.class)
+public class PushTest {
+    private static final String ACCOUNT = "7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1001";
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        System.setProperty("knowcourse.fcmToken", "device-token-0001");
+        app = new AppDriver();
+        app.perform("tap:登录 / 注册");
+        app.perform("type:账号=student@example.com");
+        app.perform("type:密码=secret-pass-1");
+        app.perform("tap:登录");
+        app.perform("wait:1500");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+        System.clearProperty("knowcourse.fcmToken");
+    }
+
+    @Test
+    public void signInRegistersTheDeviceTokenThroughTheSyncJob() {
+        PushSettings settings = new PushSettings(app.activity);
+        assertNotNull(settings.getRegistrationId());
+        assertEquals("device-token-0001", settings.getRegisteredToken());
+        assertEquals(1L, settings.getBindingVersion());
+    }
+
+    @Test
+    public void aDataMessagePostsTheServersEventAndAMissingEventNothing() {
+        String registration = new PushSettings(app.activity).getRegistrationId();
+        app.perform("push:protocol=2,eventId=evt-9999,registrationId=" + registration + ",bindingVersion=1,accountId=" + ACCOUNT);
+        assertEquals(0, notifications().size());
+
+        app.perform("push:protocol=2,eventId=evt-1001,registrationId=" + registration + ",bindingVersion=1,accountId=" + ACCOUNT);
+        List<Notification> posted = notifications();
+        assertEquals(1, posted.size());
+        assertEquals("课程更新", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("线性代数新增第 13 课：二次型", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        // Tapping it brings the running app forward with the event pending for the push session.
+        app.perform("tap:课程更新");
+        assertNotNull(unnamed.PrefetchManager.pendingRequest);
+        assertTrue(app.screen(), app.shows("线性代数"));
+    }
+
+    private List<Notification> notifications() {
+        return shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.ui.graphics.Canvas under its own simple name in package unnamed: a drawing target the stand-in never draws on (callers only keep it).
+package unnamed;
+
+public interface Canvas {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed name ColorSpec (the font-weight argument of the app's styled Text, where callers pass it for a ShapeSpec; elsewhere a colour spec that is only handed on): a ShapeSpec.
+package unnamed;
+
+public interface ColorSpec extends ShapeSpec {
+}

@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.foundation.lazy.grid.LazyGridState under the renamed name PagerHost: a ScrollController (first visible index) with its layout info (the stand-in does not measure).
+package unnamed;
+
+public class PagerHost extends ScrollController {
+    public final PagerLayoutInfo layoutInfo = new PagerLayoutInfo();
+
+    public int getFirstVisibleIndex() {
+        return firstVisibleItemIndex.getIntValue();
+    }
+
+    public PagerLayoutInfo getLayoutInfo() {
+        return layoutInfo;
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the R8-merged static holder SuspendCalls: kotlin.collections.AbstractList's index checks (checkRange = checkRangeIndexes, checkIndex = checkElementIndex) and updateStates (SessionIdCoroutine), whose body the callers do not show; its icon members (L, getMoreActionsTitle) belong to the Compose area.
+package unnamed;
+
+public final class SuspendCalls {
+    private SuspendCalls() {
+    }
+
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    public static void updateStates(Object repository, String entityId, Object... states) {
+        throw new UnsupportedOperationException("SuspendCalls.updateStates");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for a merged holder under the renamed name jb2 (Y is androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw, C kotlinx.coroutines' checkParallelism; other members belong to other areas): the stand-in does not draw, so there is nothing to invalidate.
+package unnamed;
+
+public final class jb2 {
+    private jb2() {
+    }
+
+    /** kotlinx.coroutines' checkParallelism (limitedParallelism's argument check). */
+    public static void C(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
+
+    public static void Y(SessionService node) {
+    }
+}
