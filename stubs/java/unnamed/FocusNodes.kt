@@ -76,6 +76,9 @@ object FocusTraversal {
     }
 }
 
+/** db2.O under the merged holder db2: the focused child of a focus target (FocusTraversalKt.getActiveChild). */
+fun db2.Companion.O(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
+
 object NodeObservers {
     /** observeReads: runs block now; the stand-in tracks no snapshot reads. */
     @JvmStatic

@@ -10,9 +10,7 @@ open class db2 {
     open fun d0(offset: Int): Int = throw UnsupportedOperationException("d0")
 
     companion object {
-    /** The focused child of a focus target (FocusTraversalKt.getActiveChild). */
-    @JvmStatic
-    fun O(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
+    // O (FocusTraversalKt.getActiveChild) is the extension db2.Companion.O in FocusNodes.kt, beside FocusTraversal.
 
     /** delay(ms) from a suspend function. */
     @JvmStatic

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.jvm.internal.Ref.IntRef under its renamed name te6: a mutable cell whose element is the field l.
 package unnamed;
 
-public final class te6 {
+public class te6 {
     public int l;
 
     public te6() {

@@ -1,5 +1,6 @@
 // Whether the app's activity is in the foreground: MainActivity sets the resumed, focused and stopped
-// flags from its lifecycle and calls refresh when it is resumed or gains focus.
+// flags from its lifecycle and calls refresh when it is resumed or gains focus, which also resumes the
+// live push session.
 package unnamed;
 
 import android.app.Activity;
@@ -28,6 +29,8 @@ public final class ForegroundTracker {
         if (resumed) {
             stopped = false;
             lastForegroundAt = SystemClock.elapsedRealtime();
+            // The push session catches up in the foreground (a tapped notification is opened then).
+            LivePushSession.resume(activity);
         }
     }
 }

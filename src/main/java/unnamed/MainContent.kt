@@ -37,6 +37,11 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), collect)
+        // A replayed notification tap opens its target; a campus entry goes the campus link's way.
+        PrefetchManager.listener = PrefetchListener { result ->
+            val event = (result as PushEventContent).event
+            if (event.targetKind == "CAMPUS_ENTRY") DeepLinkState.pendingEntryId.flow.value = event.targetId
+        }
 
         // Back pops the back stack while there is more than one route.
         BackHandling.handleBack(navigator.router.canPop(), { navigator.router.pop() }, c, 0)

@@ -69,14 +69,14 @@ public final class MeasurePolicyImpl implements ScopeValue {
                                     // the fraction, rounded. With a track of 280 and a fraction of
                                     // 0.25 the thumb starts at 70. Its centre then sits at 80,
                                     // which is the track start of 10 plus 70.
-                                    thumbY.value = MathUtil.roundToInt(track.height * valueProgress);
+                                    thumbY.l = MathUtil.roundToInt(track.height * valueProgress);
                                 } else {
                                     max = thumb.width + track.width;
                                     max2 = Math.max(track.height, thumb.height);
                                     trackX = thumb.width / 2;
                                     trackY = (max2 - track.height) / 2;
                                     thumbX = MathUtil.roundToInt(track.width * valueProgress);
-                                    thumbY.value = (max2 - thumb.height) / 2;
+                                    thumbY.l = (max2 - thumb.height) / 2;
                                 }
                                 // The measured size is written back to the slider state on every
                                 // measure pass, not only when it changes.

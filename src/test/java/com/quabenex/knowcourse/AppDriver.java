@@ -11,6 +11,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
 import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,12 +119,17 @@ public final class AppDriver {
      */
     private boolean tapNotification(String title) {
         NotificationManager manager = activity.getSystemService(NotificationManager.class);
-        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification notification = posted.getNotification();
             if (!title.equals(String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE)))) continue;
+            if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) manager.cancel(posted.getTag(), posted.getId());
             Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+            // The tapped notification's activity covers the app until it finishes.
+            controller.pause().stop();
             Activity opened = Robolectric.buildActivity(Protocol2PushTapActivity.class, tap).setup().get();
             Intent next = shadowOf(opened).getNextStartedActivity();
             if (next != null) controller.newIntent(next);
+            controller.restart().start().resume();
             return true;
         }
         return false;

@@ -2,7 +2,6 @@ package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import unnamed.PushSettings;
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     private static final String ACCOUNT = "7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1001";
+    private static final String ENTRY = "5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60";
     private StandInServer server;
     private AppDriver app;
 
@@ -59,16 +59,17 @@ public class PushTest {
         app.perform("push:protocol=2,eventId=evt-9999,registrationId=" + registration + ",bindingVersion=1,accountId=" + ACCOUNT);
         assertEquals(0, notifications().size());
 
-        app.perform("push:protocol=2,eventId=evt-1001,registrationId=" + registration + ",bindingVersion=1,accountId=" + ACCOUNT);
+        app.perform("push:protocol=2,eventId=evt-1001,registrationId=" + registration + ",bindingVersion=1,accountId=" + ACCOUNT
+                + ",category=CAMPUS,targetKind=CAMPUS_ENTRY,targetId=" + ENTRY);
         List<Notification> posted = notifications();
         assertEquals(1, posted.size());
-        assertEquals("课程更新", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals("线性代数新增第 13 课：二次型", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals("校园动态有新评论", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals("周同学评论了你的帖子：周末自习室还有空位", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        // Tapping it brings the running app forward with the event pending for the push session.
-        app.perform("tap:课程更新");
-        assertNotNull(unnamed.PrefetchManager.pendingRequest);
-        assertTrue(app.screen(), app.shows("线性代数"));
+        // Tapping it brings the running app forward, which opens the event's campus entry.
+        app.perform("tap:校园动态有新评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains(ENTRY));
     }
 
     private List<Notification> notifications() {
