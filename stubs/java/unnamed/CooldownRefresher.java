@@ -7,6 +7,11 @@ public final class CooldownRefresher {
     private CooldownRefresher() {
     }
 
+    /** Firebase Messaging's own preferences file (com.google.firebase.messaging), e.g. for "proxy_retention". */
+    public static android.content.SharedPreferences prefs(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
+
     public static LazyValue lazy(g44 mode, Function0<?> initializer) {
         return LazyValue.of(mode, initializer);
     }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under its renamed name FrameAction(kind) (a frame callback handed to withFrameNanos-like waits): its bodies are not shown by callers, so invoking throws for each kind.
+// Stand-in for an R8 lambda group under its renamed name FrameAction(kind) (a frame callback handed to withFrameNanos-like waits): kind 28 only waits for the frame; other bodies are not shown by callers, so invoking throws for them.
 package unnamed;
 
 public final class FrameAction implements kotlin.jvm.functions.Function1<Object, Object> {
@@ -10,6 +10,10 @@ public final class FrameAction implements kotlin.jvm.functions.Function1<Object,
 
     @Override
     public Object invoke(Object frameTimeNanos) {
+        if (kind == 28) {
+            // Kind 28 only waits for the frame (as FrameAwait kind 28).
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("FrameAction kind " + kind);
     }
 }

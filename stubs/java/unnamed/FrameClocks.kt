@@ -33,6 +33,12 @@ object FrameClocks {
             (suspend { withFrameNanos(block as Function1<in Long, Any?>) }).startCoroutineUninterceptedOrReturn(continuation)
 
         fun awaitFrame(block: Any?, continuation: Continuation<Any?>): Any? = withFrame(block, continuation)
+
+        /** withFrameNanos under its renamed name b. */
+        suspend fun b(block: Function1<in Long, Any?>): Any? = withFrameNanos(block)
+
+        /** b called with an explicit continuation (from compiled state machines). */
+        fun b(block: Any?, continuation: Any?): Any? = withFrame(block, continuation as Continuation<Any?>)
     }
 }
 

@@ -10,4 +10,7 @@ open class InteractionSink {
     suspend fun emit(interaction: wt3) {
         interactions.emit(interaction)
     }
+
+    /** emit under its renamed name. */
+    suspend fun a(interaction: wt3) = emit(interaction)
 }

@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class NetworkCapabilities2 {
+    /** Checks that f is a function of the given arity (kotlin TypeIntrinsics.beforeCheckcastToFunctionOfArity). */
+    public static Object checkArity(int arity, Object f) {
+        return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
+    }
+
     /** The capabilities a new NetworkRequest.Builder has by default (INTERNET, NOT_RESTRICTED, TRUSTED, NOT_VPN), as WorkManager's NetworkRequestCompat lists them. */
     public static final int[] DEFAULT_CAPABILITIES = {
             android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,

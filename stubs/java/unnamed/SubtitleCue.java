@@ -4,7 +4,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class SubtitleCue {
+public class SubtitleCue {
     public final CharSequence text;
     public final Layout.Alignment textAlignment;
     public final Layout.Alignment multiRowAlignment;

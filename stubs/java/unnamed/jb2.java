@@ -6,6 +6,11 @@ public final class jb2 {
     }
 
     /** kotlinx.coroutines' checkParallelism (limitedParallelism's argument check). */
+    /** androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context): the stand-in's one frame clock. */
+    public static FrameClocks.Clock R(kotlin.coroutines.CoroutineContext context) {
+        return FrameClocks.of(context);
+    }
+
     public static void C(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);

@@ -6,6 +6,11 @@ public final class AppUiUtils2 {
     private AppUiUtils2() {
     }
 
+    /** Iterates the ids a LongSet holds, in the scanner's order (extra words, then the low and high words). */
+    public static java.util.Iterator<Long> newSnapshotObserver(FrameBitScanner scanner) {
+        return scanner.scan().iterator();
+    }
+
     /** The value with one decimal, rounded half up (e.g. 3.14 gives "3.1", 2.96 gives "3.0"); NaN and infinities by name. */
     public static String formatFloat(float value) {
         if (Float.isNaN(value)) {

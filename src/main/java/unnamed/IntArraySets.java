@@ -7,6 +7,6 @@ public abstract class IntArraySets {
      * Returns what MiscUtils.getEmojiConsistencySet gives; no copy is made here.
      */
     public static Set<int[]> create() {
-        return MiscUtils.getEmojiConsistencySet();
+        return (Set<int[]>) MiscUtils.INSTANCE.getEmojiConsistencySet();
     }
 }

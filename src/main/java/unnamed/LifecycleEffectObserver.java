@@ -65,7 +65,7 @@ public final class LifecycleEffectObserver implements LifecycleObserver3 {
                     // getOnBackInvokedDispatcher requires API level 33 or higher.
                     OnBackInvokedDispatcher onBackInvokedDispatcher = activity.getOnBackInvokedDispatcher();
                     onBackInvokedDispatcher.getClass();
-                    registry2.registerCallbacks(onBackInvokedDispatcher);
+                    registry2.attach(onBackInvokedDispatcher);
                     return;
                 }
                 return;

@@ -331,7 +331,7 @@ public final class LongSet implements Iterable, SetLike {
 
     @Override
     public final Iterator iterator() {
-        return AppUiUtils2.newSnapshotObserver(new FrameBitScanner(this, null));
+        return AppUiUtils2.newSnapshotObserver(new FrameBitScanner(this));
     }
 
     @Override

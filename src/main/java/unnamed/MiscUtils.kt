@@ -79,6 +79,7 @@ object MiscUtils {
         return i
     }
 
+    @JvmStatic
     fun coerceIn(i: Int, minimum: Int, maximum: Int): Int {
         if (minimum > maximum) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum.")

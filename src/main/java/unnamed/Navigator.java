@@ -6,6 +6,8 @@ public class Navigator extends AppNavigator {
     public ReportAppealViewModel reportViewModel;
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
     public GroupSync groupSync;
+    /** The session the screens check the signed-in user against. */
+    public SessionController session;
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

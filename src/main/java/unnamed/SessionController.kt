@@ -19,6 +19,8 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun isSignedIn(): Boolean = signedIn.value == true
 
+    fun isLoggedIn(): Boolean = isSignedIn()
+
     /** Counts sign-ins and sign-outs, so results loaded for an earlier session can be dropped. */
     @Volatile private var generationCount = 0
 

@@ -13,4 +13,4 @@ data class SubmitResult(
     @JvmField val status: String = "",
     @JvmField val version: Long = 0L,
     @JvmField val createdAt: String = "",
-)
+) : SupplementRequest

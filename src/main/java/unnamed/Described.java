@@ -1,0 +1,5 @@
+// Something that has a description; ShareTarget combines it with Identified. No caller reads a member of it yet.
+package unnamed;
+
+public interface Described {
+}
