@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.app.job.JobService;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -23,7 +24,6 @@ import java.util.List;
 import com.quabenex.knowcourse.host.AndroidKeyStoreStandIn;
 import com.quabenex.knowcourse.notify.Protocol2FirebaseMessagingService;
 import com.quabenex.knowcourse.notify.Protocol2PushTapActivity;
-import com.quabenex.knowcourse.notify.Protocol2TokenSyncJobService;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -94,15 +94,20 @@ public final class AppDriver {
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            tick();
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         runJobs();
+    }
+
+    /** One step of the main looper's clock, then a moment for background threads. */
+    private static void tick() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Hands a data message to the app's messaging service as the FCM host does: an intent the service handles off the main thread. */
@@ -140,19 +145,22 @@ public final class AppDriver {
         JobScheduler scheduler = activity.getSystemService(JobScheduler.class);
         for (JobInfo job : scheduler.getAllPendingJobs()) {
             scheduler.cancel(job.getId());
-            Protocol2TokenSyncJobService service = Robolectric.setupService(Protocol2TokenSyncJobService.class);
+            JobService service = Robolectric.setupService(jobServiceOf(job));
             JobParameters params = new JobParameters(null, null, job.getId(), job.getExtras(), null, null, 0, false, false, false, null, null, null);
             service.onStartJob(params);
             ShadowJobService shadow = Shadow.extract(service);
-            for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                try {
-                    Thread.sleep(20);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-            }
+            for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) tick();
             if (shadow.getIsRescheduleNeeded()) scheduler.schedule(job);
+        }
+    }
+
+    /** The JobService class a job names. */
+    @SuppressWarnings("unchecked")
+    private static Class<? extends JobService> jobServiceOf(JobInfo job) {
+        try {
+            return (Class<? extends JobService>) Class.forName(job.getService().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("no job service " + job.getService(), e);
         }
     }
 
