@@ -11,6 +11,9 @@ open class AnimatedValue(initialValue: Any?) : Animatable {
 
     override val value: Any? get() = state.value
 
+    /** internalState: the snapshot state holding the current value. */
+    val internalState: androidx.compose.runtime.MutableState<Any?> get() = state
+
     /** snapTo(value) in its compiled form (continuation first, as the callers pass it). */
     fun snapTo(continuation: Any?, value: Any?): Any? {
         targetValue = value

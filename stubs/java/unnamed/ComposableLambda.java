@@ -5,6 +5,11 @@ public final class ComposableLambda {
     private ComposableLambda() {
     }
 
+    /** modifier.background(color, shape) (BackgroundKt, merged here): see ComposeUtils.background. */
+    public static Modifier2 background(ComposeModifier modifier, long color, Object shape) {
+        return ComposeUtils.background(modifier, color, shape);
+    }
+
     public static ComposableBlock composableLambda(int key, Object block, i83 composer) {
         return gg0.F(key, block, composer);
     }

@@ -1,6 +1,8 @@
-// Stand-in for media3 BasePlayer under its renamed name (merged by R8 with the base of BinaryValueDecoder): the plain player that keeps media item, play state and position, advancing the position on SystemClock.elapsedRealtime while playing.
+// Stand-in for media3 BasePlayer under its renamed name (merged by R8 with the base of BinaryValueDecoder): the plain player that keeps media item, play state and position, advancing the position on SystemClock.elapsedRealtime while playing and, once a duration is known (setDuration), stopping there in STATE_ENDED.
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import androidx.media3.common.C;
 import androidx.media3.common.MediaItem;
@@ -17,6 +19,10 @@ public class ExoPlayerWrapper implements Player {
     private long anchorRealtimeMs;
     private float volume = 1f;
     private float speed = 1f;
+    /** The media's duration (ms), or C.TIME_UNSET while unknown: media is not decoded here, so setDuration gives it. */
+    private long durationMs = C.TIME_UNSET;
+    private Handler endHandler;
+    private final Runnable endCheck = this::commitEndIfReached;
 
     protected ExoPlayerWrapper() {
         this.bufferSource = null;
@@ -43,8 +49,11 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void setMediaItem(MediaItem mediaItem, long startPositionMs) {
+        commitEndIfReached();
         boolean wasPlaying = isPlaying();
         this.mediaItem = mediaItem;
+        // A new item's duration is unknown until setDuration gives it.
+        this.durationMs = C.TIME_UNSET;
         this.positionMs = Math.max(0L, startPositionMs);
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         for (Player.Listener l : listeners) {
@@ -69,6 +78,7 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void prepare() {
+        commitEndIfReached();
         if (mediaItem != null && playbackState == STATE_IDLE) {
             changeState(STATE_READY, isPlaying());
         }
@@ -86,6 +96,7 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void stop() {
+        commitEndIfReached();
         changeState(STATE_IDLE, isPlaying());
     }
 
@@ -97,8 +108,16 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void seekTo(long positionMs) {
-        this.positionMs = Math.max(0L, positionMs);
+        commitEndIfReached();
+        boolean wasPlaying = isPlaying();
+        long target = Math.max(0L, positionMs);
+        this.positionMs = durationMs != C.TIME_UNSET ? Math.min(target, durationMs) : target;
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        if (playbackState == STATE_ENDED && this.positionMs < durationMs) {
+            // Seeking back from the end makes the media ready again, as in media3.
+            changeState(STATE_READY, wasPlaying);
+        }
+        scheduleEnd();
     }
 
     @Override
@@ -108,6 +127,7 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void setPlayWhenReady(boolean playWhenReady) {
+        commitEndIfReached();
         if (this.playWhenReady == playWhenReady) {
             return;
         }
@@ -119,31 +139,90 @@ public class ExoPlayerWrapper implements Player {
             l.onPlayWhenReadyChanged(playWhenReady, PLAY_WHEN_READY_CHANGE_REASON_USER_REQUEST);
         }
         notifyIsPlaying(wasPlaying);
+        scheduleEnd();
     }
 
     @Override
     public int getPlaybackState() {
-        return playbackState;
+        return pastEnd() ? STATE_ENDED : playbackState;
     }
 
     @Override
     public boolean isPlaying() {
-        return playWhenReady && playbackState == STATE_READY;
+        return playWhenReady && playbackState == STATE_READY && !pastEnd();
     }
 
-    /** The position grows with elapsed real time (times the speed) while playing. */
+    /** The position grows with elapsed real time (times the speed) while playing, up to a known duration. */
     @Override
     public long getCurrentPosition() {
-        if (!isPlaying()) {
+        long position = rawPosition();
+        return durationMs != C.TIME_UNSET ? Math.min(position, durationMs) : position;
+    }
+
+    /** The duration setDuration gave, or C.TIME_UNSET while it is unknown. */
+    @Override
+    public long getDuration() {
+        return durationMs;
+    }
+
+    /**
+     * Stand-in only (media is not decoded here): sets the media's duration in ms (C.TIME_UNSET or a
+     * negative value for unknown). Playing reaches it and ends there (STATE_ENDED, listeners told).
+     */
+    public void setDuration(long durationMs) {
+        commitEndIfReached();
+        this.positionMs = getCurrentPosition();
+        this.anchorRealtimeMs = SystemClock.elapsedRealtime();
+        this.durationMs = durationMs < 0L ? C.TIME_UNSET : durationMs;
+        commitEndIfReached();
+        scheduleEnd();
+    }
+
+    /** The position ignoring the duration. */
+    private long rawPosition() {
+        if (!(playWhenReady && playbackState == STATE_READY)) {
             return positionMs;
         }
         return positionMs + (long) ((SystemClock.elapsedRealtime() - anchorRealtimeMs) * speed);
     }
 
-    /** The stand-in loads no media, so the duration is unknown. */
-    @Override
-    public long getDuration() {
-        return C.TIME_UNSET;
+    /** Whether playing has reached the known duration though STATE_ENDED is not yet recorded. */
+    private boolean pastEnd() {
+        return durationMs != C.TIME_UNSET && playWhenReady && playbackState == STATE_READY && rawPosition() >= durationMs;
+    }
+
+    /** Records the end once playing has reached the duration: position at the end, STATE_ENDED, listeners told. */
+    private void commitEndIfReached() {
+        if (!pastEnd()) {
+            return;
+        }
+        positionMs = durationMs;
+        anchorRealtimeMs = SystemClock.elapsedRealtime();
+        playbackState = STATE_ENDED;
+        for (Player.Listener l : listeners) {
+            l.onPlaybackStateChanged(STATE_ENDED);
+        }
+        for (Player.Listener l : listeners) {
+            l.onIsPlayingChanged(false);
+        }
+    }
+
+    /** While playing toward a known duration, posts the end check on the main looper for when it is due. */
+    private void scheduleEnd() {
+        Handler handler = endHandler;
+        if (handler == null) {
+            Looper looper = Looper.getMainLooper();
+            if (looper == null) {
+                return;
+            }
+            handler = endHandler = new Handler(looper);
+        }
+        handler.removeCallbacks(endCheck);
+        if (durationMs == C.TIME_UNSET || !(playWhenReady && playbackState == STATE_READY) || speed <= 0f) {
+            return;
+        }
+        long remainingMs = (long) Math.ceil(Math.max(0L, durationMs - rawPosition()) / (double) speed);
+        handler.postDelayed(endCheck, remainingMs);
     }
 
     @Override
@@ -161,9 +240,11 @@ public class ExoPlayerWrapper implements Player {
 
     @Override
     public void setPlaybackSpeed(float speed) {
+        commitEndIfReached();
         this.positionMs = getCurrentPosition();
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         this.speed = speed;
+        scheduleEnd();
     }
 
     /** Player.isCommandAvailable: the stand-in has no tracks (29 set track selection, 30 get tracks); all else is available. */
@@ -187,6 +268,7 @@ public class ExoPlayerWrapper implements Player {
             l.onPlaybackStateChanged(state);
         }
         notifyIsPlaying(wasPlaying);
+        scheduleEnd();
     }
 
     private void notifyIsPlaying(boolean wasPlaying) {

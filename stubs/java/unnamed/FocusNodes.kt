@@ -77,6 +77,9 @@ object FocusTraversal {
 }
 
 /** db2.O under the merged holder db2: the focused child of a focus target (FocusTraversalKt.getActiveChild). */
+/** NodeHelper.findActiveChild: the focused (or focus-parent) child of a focus target. */
+fun NodeHelper.findActiveChild(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
+
 fun db2.Companion.O(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
 
 object NodeObservers {

@@ -5,6 +5,23 @@ public final class LayoutRunner {
     private LayoutRunner() {
     }
 
+    /** GroupDiscoverScreen's joinGroup valid() (merged here): see GroupDiscoverController.joinGroupValid. */
+    public static boolean joinGroupValid(GroupDiscoverController controller, long token, String groupId, CourseChoice course, MutableState selectedCourse) {
+        return controller.joinGroupValid(token, groupId, course, selectedCourse);
+    }
+
+    /** GroupDiscoverScreen's submitApplication valid() (merged here). */
+    public static boolean submitApplicationValid(GroupDiscoverController controller, long token, String groupId, CourseChoice course, MutableState selectedCourse) {
+        return controller.submitApplicationValid(token, groupId, course, selectedCourse);
+    }
+
+    /** The chat screens' status line (merged here): the text across the width, 16 dp padding, 13 sp in the theme's secondary text colour. */
+    public static void statusLabel(String text, i83 composer, int changed) {
+        ApplicationConfig config = (ApplicationConfig) composer.consume(ConfigKey.LOCAL);
+        Modifier2 modifier = CharUtils.padding(SizeModifiers.fillMaxWidth(Scope.INSTANCE, 1.0f), 16.0f);
+        qr7.b(text, modifier, config.colors.secondaryText, Pipeline.sp(13), null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

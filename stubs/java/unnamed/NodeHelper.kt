@@ -1,11 +1,7 @@
-// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, the Rounded.History icon, URL resolution, requireLayoutNode); only these members.
+// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, findActiveChild in FocusNodes.kt, the Rounded.History icon, URL resolution, requireLayoutNode); only these members.
 package unnamed
 
 object NodeHelper {
-    /** findActiveChild: the focused (or focus-parent) child of a focus target. */
-    @JvmStatic
-    fun findActiveChild(node: FocusTargetNode): FocusTargetNode? = FocusTraversal.focusedChild(node)
-
     /** requireLayoutNode(): the layout node the modifier node is attached to. */
     @JvmStatic
     fun ownerOf(node: SessionService): LayoutNodeRef = node.layoutNode ?: throw IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?")

@@ -117,4 +117,11 @@ public final class ResourcePaths {
     public static java.util.Set<String> resourceItems(String path) {
         return p(path);
     }
+
+    /** remember { MutableInteractionSource() } after an empty slot: a new source, stored in the composer's slot. */
+    public static m55 createInteractionSource(i83 composer) {
+        m55 source = new m55();
+        composer.m0(source);
+        return source;
+    }
 }

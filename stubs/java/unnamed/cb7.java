@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.StandInComposition;
 import kotlin.jvm.functions.Function0;
 
-public class cb7 {
+public class cb7 implements CompositionLocalKey {
     private final Function0<?> defaultFactory;
 
     /** defaultFactory gives the value read where nothing is provided (a kotlin Function0, or null). */

@@ -12,6 +12,10 @@ open class db2 {
     companion object {
     // O (FocusTraversalKt.getActiveChild) is the extension db2.Companion.O in FocusNodes.kt, beside FocusTraversal.
 
+    /** Spacer(modifier) (foundation-layout, merged in): the same node as Spacers.spacer. */
+    @JvmStatic
+    fun s(composer: Any?, modifier: Any?) = Spacers.spacer(composer, modifier)
+
     /** delay(ms) from a suspend function. */
     @JvmStatic
     suspend fun J(ms: Long) = kotlinx.coroutines.delay(ms)

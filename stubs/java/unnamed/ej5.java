@@ -20,6 +20,16 @@ public class ej5 extends hj5 implements IntValueHolder {
         setValue(getValue() instanceof Integer ? (Object) (int) value : (Object) value);
     }
 
+    /** i(x) for an Int argument (Kotlin callers passing an Int). */
+    public void i(int value) {
+        i((long) value);
+    }
+
+    /** getIntValue() under its renamed name v. */
+    public int v() {
+        return getIntValue();
+    }
+
     public long getLongValue() {
         return h();
     }

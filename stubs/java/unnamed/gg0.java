@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name gg0 (merged holder): F is rememberComposableLambda.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name gg0 (merged holder): F is rememberComposableLambda; n/j clip/background, d IconButton merged in.
 package unnamed;
 
 public final class gg0 {
@@ -27,5 +27,11 @@ public final class gg0 {
             composer.updateRememberedValue(lambda);
         }
         return lambda;
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (merged into this holder): bit 2 of defaults leaves enabled true. */
+    public static void d(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, i83 composer,
+            int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
 }

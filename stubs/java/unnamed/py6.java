@@ -4,6 +4,9 @@ package unnamed;
 import androidx.compose.runtime.StandInEffects;
 
 public final class py6 {
+    /** The DisposableEffectScope an effect runs in (DisposableEffectImpl passes it to its effect). */
+    public static final androidx.compose.runtime.DisposableEffectScope s0 = new androidx.compose.runtime.DisposableEffectScope();
+
     private py6() {
     }
 
@@ -15,6 +18,11 @@ public final class py6 {
     /** LaunchedEffect(key) { block } (block a suspend CoroutineScope.() -> Unit as a Function2). */
     public static void m(Object key, Object block, i83 composer) {
         StandInEffects.launchedEffect(composer, new Object[] {key}, block);
+    }
+
+    /** LaunchedEffect(*keys) { block }: the vararg form, each element a key (an array is never one key). */
+    public static void m(Object[] keys, Object block, i83 composer) {
+        StandInEffects.launchedEffect(composer, keys, block);
     }
 
     /** DisposableEffect(key) { effect } (effect a Function1 of the DisposableEffectScope). */

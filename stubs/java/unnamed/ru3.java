@@ -1,7 +1,9 @@
-// Stand-in for an R8-merged static holder ru3: o(a, b) is kotlin.jvm.internal.Intrinsics.areEqual, B(a, b) is Intrinsics.compare.
+// Stand-in for an R8-merged static holder ru3: o(a, b) is kotlin.jvm.internal.Intrinsics.areEqual, B(a, b) is Intrinsics.compare, K(scope) is CoroutineScope.isActive.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 public final class ru3 {
     private ru3() {
@@ -13,5 +15,10 @@ public final class ru3 {
 
     public static int B(long a, long b) {
         return Intrinsics.compare(a, b);
+    }
+
+    /** CoroutineScope.isActive: whether the scope's job (if any) is still active. */
+    public static boolean K(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
     }
 }

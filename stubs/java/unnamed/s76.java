@@ -11,4 +11,10 @@ public abstract class s76 {
     public abstract void f0(u1 waiter, u1 next);
 
     public abstract void g0(u1 waiter, Thread thread);
+
+    /** A static merged into this class: the app's retry icon (the content of the image retry button), a composable lambda. */
+    public static final ij1 a = new ij1(-1062343525, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        em3.a(null, "\u91cd\u8bd5", null, 0L, composer, 48, 0);
+        return kotlin.Unit.INSTANCE;
+    });
 }

@@ -50,4 +50,9 @@ public final class yf1 {
     public String toString() {
         return "Color(" + Long.toHexString(a) + ")";
     }
+
+    /** getColorSpace(color): the stand-in's colors are all sRGB. */
+    public static jg1 g(long color) {
+        return jg1.a;
+    }
 }

@@ -1,5 +1,6 @@
-// The signed-in account's things kept on this device. So far: its course review drafts, one per
-// course, in the "app-local-settings" preferences under "review-draft.<user>.<course>".
+// The signed-in account's things kept on this device: its course review drafts, one per course, in
+// the "app-local-settings" preferences under "review-draft.<user>.<course>", and the last playback
+// position of each lesson under "playback-position.<user>.<lesson>".
 package unnamed
 
 import android.content.Context
@@ -37,5 +38,20 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         withContext(Dispatchers.IO) {
             prefs()?.edit()?.remove(draftKey(courseId))?.commit()
         }
+    }
+
+    private fun positionKey(lessonId: String): String =
+        "playback-position." + (session?.currentUserId() ?: "anonymous") + "." + lessonId
+
+    /** The last playback position (ms) kept for the lesson, or null when none is kept. */
+    fun playbackPosition(lessonId: String): Long? {
+        val prefs = prefs() ?: return null
+        val key = positionKey(lessonId)
+        return if (prefs.contains(key)) prefs.getLong(key, 0L) else null
+    }
+
+    /** Keeps [positionMs] (at least 0) as the lesson's playback position. */
+    fun savePlaybackPosition(lessonId: String, positionMs: Long) {
+        prefs()?.edit()?.putLong(positionKey(lessonId), positionMs.coerceAtLeast(0L))?.apply()
     }
 }

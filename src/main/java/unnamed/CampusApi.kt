@@ -19,10 +19,13 @@ internal class CampusApi(
     private val session: AppConfig,
     private val fileStore: FileStore,
 ) {
-    // Bumped after every successful write that touches entries, gatherings or comments.
     /** The transport requests go through. */
     val client: RemoteTransport get() = httpClient
 
+    /** Image refresh generation: CampusCommentImages keys loaded images by generation.v(). */
+    @JvmField val generation = ej5(0)
+
+    // Bumped after every successful write that touches entries, gatherings or comments.
     private val mutationCount = MutableStateFlow(0L)
     private val entryCache =
         QueryCache<List<CampusPost>>(5)

@@ -497,7 +497,7 @@ public abstract class CampusCommentImages {
             long fallback =
                     ((pl4) composer.j(themeLocal)).a.r;
 
-            bk3 gap =
+            cx6 gap =
                     t12.M1;
 
             f25 blocked =

@@ -5,7 +5,7 @@ open class HttpException(
     val statusCode: Int,
     val errorCode: String? = null,
     val traceId: String? = null,
-) : Exception("HTTP $statusCode" + (errorCode?.let { " $it" } ?: "")) {
+) : eq("HTTP $statusCode" + (errorCode?.let { " $it" } ?: ""), statusCode) {
 
     /** (status, message): the message is the server's error code. */
     constructor(statusCode: Int, message: String?) : this(statusCode, message, null)

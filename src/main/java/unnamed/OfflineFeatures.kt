@@ -4,7 +4,7 @@ package unnamed
 object OfflineFeatures {
     @JvmField val knowledgeService: ServicePort = OfflinePort("knowledge")
     @JvmField val surfaceService: ServicePort = OfflinePort("surface")
-    @JvmField val imageCache: ImageCache = object : ImageCache {
+    @JvmField val imageCache: ImageCache = object : ImageCache() {
         override suspend fun load(path: String): ByteArray? = null
         override fun clear() {}
     }

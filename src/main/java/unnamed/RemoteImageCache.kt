@@ -8,7 +8,7 @@ import okhttp3.Request
 import java.io.File
 import java.security.MessageDigest
 
-class RemoteImageCache(val client: HttpApiClient, val directory: File) : ImageCache {
+class RemoteImageCache(val client: HttpApiClient, val directory: File) : ImageCache() {
     override suspend fun load(path: String): ByteArray? = withContext(Dispatchers.IO) {
         val file = File(directory, key(path))
         if (file.isFile) return@withContext file.readBytes()

@@ -34,8 +34,12 @@ class ResponseMapper(context: Context, origin: String) {
         true
     }
 
-    private companion object {
-        const val KEY = "pendingId"
-        val LOCK = Any()
+    companion object {
+        private const val KEY = "pendingId"
+        private val LOCK = Any()
+
+        /** The user-facing message for a failed request (see ErrorMessages). */
+        @JvmStatic
+        fun toErrorMessage(e: Throwable?): String = ErrorMessages.describe(e)
     }
 }

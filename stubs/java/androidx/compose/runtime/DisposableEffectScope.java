@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 public class DisposableEffectScope {
     public DisposableEffectResult onDispose(Function0<?> onDispose) {
-        return onDispose::invoke;
+        // An hk2 (the renamed DisposableEffectResult) so that renamed effect holders can cast it.
+        unnamed.hk2 result = onDispose::invoke;
+        return result;
     }
 }

@@ -18,7 +18,7 @@ fun interface Easing {
 @JvmField val LinearOutSlowInEasing: Easing = Easing { it }
 @JvmField val FastOutLinearInEasing: Easing = Easing { it }
 
-class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Float) : Easing {
+open class CubicBezierEasing(val a: Float, val b: Float, val c: Float, val d: Float) : Easing {
     override fun transform(fraction: Float): Float = fraction
 }
 

@@ -1,0 +1,5 @@
+// A state holding the item a player screen currently shows (its media item while playing): a snapshot
+// state, so a write recomposes the screen.
+package unnamed
+
+open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?>(initial)

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The app's merged helpers under the name NavigationHelper; so far only the composable whose
+ * restart lambda is ContentInvoker.
+ */
+public class NavigationHelper {
+    /**
+     * A labelled button: tapping it runs onClick when enabled. The style and the two packed long
+     * arguments (startTime, endTime as ContentInvoker names them) only dress the button, which the
+     * Compose stand-in does not draw, so they are not shown.
+     */
+    public static void render(String label, StateSlot style, boolean enabled, long startTime, long endTime, Modifier2 modifier,
+            Task onClick, i83 composer, int changed) {
+        MaterialNodes.button(composer, onClick, modifier, enabled && onClick != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            CommonUi.text(c, label);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Semantics lambdas by kind (a Function1 of the semantics receiver). 6: a comment thumbnail is an image. */
+public final class ip0 implements t63 {
+    public final int kind;
+
+    public ip0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object c(Object obj) {
+        switch (this.kind) {
+            case 6:
+                ((ru6) obj).set("role", "Image");
+                return n18.a;
+            default:
+                throw new IllegalStateException("ip0 kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.animation.core.Animatable under its renamed name an: an AnimatedValue (nothing animates, the value jumps to its target); c is animateTo$default, e snapTo.
+package unnamed;
+
+public class an extends AnimatedValue {
+    public an(Object initialValue) {
+        super(initialValue);
+    }
+
+    /** animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): the value is set at once. */
+    public static Object c(an animatable, Object targetValue, Object animationSpec, Object initialVelocity, Object continuation, int mask) {
+        return animatable.snapTo(continuation, targetValue);
+    }
+
+    /** snapTo(target) in its compiled form (continuation first). */
+    public final Object e(Object continuation, Object targetValue) {
+        return snapTo(continuation, targetValue);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for an R8-merged statics class under its renamed name m12; here only S, androidx.compose.foundation.lazy.grid's mainAxisOffset of a LazyGridMeasuredItem (y of the packed offset for Vertical, x for Horizontal).
+package unnamed;
+
+public final class m12 {
+    private m12() {
+    }
+
+    public static int S(p14 item, of5 orientation) {
+        long offset = item.o;
+        return orientation == of5.Vertical ? (int) (offset & 0xffffffffL) : (int) (offset >> 32);
+    }
+}
