@@ -12,6 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -24,11 +26,16 @@ import org.json.JSONObject;
 /** Accounts and courses live in memory; requests change them. Errors reply {code, traceId}. */
 public final class StandInServer {
     public static final Path SEED = Paths.get("stubs", "server", "seed.json");
+    /** How long a playback grant lasts. */
+    static final int GRANT_SECONDS = 120;
 
     private final HttpServer http;
     private final JSONArray accounts;
     private final JSONArray courses;
     private final JSONArray pushEvents;
+    private final JSONArray media;
+    /** "accountId/lessonId" → {positionSeconds, version}. */
+    private final Map<String, JSONObject> progress = new LinkedHashMap<>();
     /** Access token → account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Push registration id → {accountId, token, bindingVersion}. */
@@ -39,6 +46,7 @@ public final class StandInServer {
         accounts = seed.getJSONArray("accounts");
         courses = seed.getJSONArray("courses");
         pushEvents = seed.getJSONArray("pushEvents");
+        media = seed.getJSONArray("media");
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
@@ -81,12 +89,16 @@ public final class StandInServer {
                     } else {
                         reply(exchange, 200, coursePage(query, accountId));
                     }
-                } else if (accountId == null && path.matches("/api/v2/(push/.*|conversations/unread|notifications/unread)")) {
+                } else if (accountId == null && path.matches("/api/v2/(push/.*|conversations/unread|notifications/unread|media/.*|lessons/.*)")) {
                     error(exchange, 401, "UNAUTHORIZED");
                 } else if (method.equals("POST") && path.equals("/api/v2/push/registrations")) {
                     register(exchange, accountId, new JSONObject(body));
                 } else if (method.equals("GET") && path.matches("/api/v2/(conversations|notifications)/unread")) {
                     unread(exchange, accountId, path.contains("/conversations/"));
+                } else if (method.equals("GET") && path.matches("/api/v2/media/[^/]+/access")) {
+                    mediaAccess(exchange, accountId, path.split("/")[4]);
+                } else if (path.matches("/api/v2/lessons/[^/]+/progress") && (method.equals("GET") || method.equals("PATCH"))) {
+                    lessonProgress(exchange, accountId, path.split("/")[4], method.equals("PATCH") ? new JSONObject(body) : null);
                 } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
                 } else {
@@ -151,6 +163,65 @@ public final class StandInServer {
         error(exchange, 404, "NOT_FOUND");
     }
 
+    /**
+     * A playback grant for media of a course the account is enrolled in: a stream URL with a new token
+     * each time, valid for GRANT_SECONDS from the server's time.
+     */
+    private void mediaAccess(HttpExchange exchange, String accountId, String mediaId) throws IOException, JSONException {
+        JSONObject item = find(media, mediaId);
+        if (item == null) {
+            error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(find(courses, item.getString("courseId")), accountId)) {
+            error(exchange, 403, "FORBIDDEN");
+        } else {
+            OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+            reply(exchange, 200, new JSONObject()
+                    .put("title", item.getString("title"))
+                    .put("url", origin() + "/api/v2/media/course-content?token=" + newToken() + newToken())
+                    .put("expiresAt", now.plusSeconds(GRANT_SECONDS).toString())
+                    .put("serverTime", now.toString())
+                    .put("subtitles", new JSONArray()));
+        }
+    }
+
+    /** The account's saved position in a lesson; a PATCH must name the current version. */
+    private void lessonProgress(HttpExchange exchange, String accountId, String lessonId, JSONObject update) throws IOException, JSONException {
+        JSONObject item = null;
+        for (int i = 0; i < media.length() && item == null; i++) {
+            if (media.getJSONObject(i).getString("lessonId").equals(lessonId)) item = media.getJSONObject(i);
+        }
+        if (item == null) {
+            error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        JSONObject saved = progress.computeIfAbsent(accountId + "/" + lessonId, key -> new JSONObject());
+        long version = saved.optLong("version");
+        if (update != null) {
+            if (update.optLong("version", -1) != version) {
+                error(exchange, 409, "VERSION_CONFLICT");
+                return;
+            }
+            saved.put("positionSeconds", update.getInt("positionSeconds")).put("version", ++version);
+        }
+        reply(exchange, 200, new JSONObject().put("position", saved.optInt("positionSeconds"))
+                .put("duration", item.getInt("durationSeconds")).put("version", version).put("contentVersion", 1));
+    }
+
+    private static JSONObject find(JSONArray items, String id) throws JSONException {
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getString("id").equals(id)) return items.getJSONObject(i);
+        }
+        return null;
+    }
+
+    private static boolean enrolled(JSONObject course, String accountId) throws JSONException {
+        JSONArray members = course == null ? new JSONArray() : course.getJSONArray("enrolled");
+        for (int j = 0; j < members.length(); j++) {
+            if (members.getString(j).equals(accountId)) return true;
+        }
+        return false;
+    }
+
     /** The signed-in account's unread conversations, or its unread push events. */
     private void unread(HttpExchange exchange, String accountId, boolean conversations) throws IOException, JSONException {
         int count = 0;
@@ -173,11 +244,7 @@ public final class StandInServer {
         JSONArray items = new JSONArray();
         for (int i = 0; i < courses.length(); i++) {
             JSONObject course = courses.getJSONObject(i);
-            JSONArray members = course.getJSONArray("enrolled");
-            boolean enrolled = false;
-            for (int j = 0; j < members.length() && !enrolled; j++) {
-                enrolled = members.getString(j).equals(accountId);
-            }
+            boolean enrolled = enrolled(course, accountId);
             if (!course.getString("title").contains(keyword) && !course.getString("summary").contains(keyword)) continue;
             if (enrolledOnly && !enrolled) continue;
             if (items.length() == limit) break;
