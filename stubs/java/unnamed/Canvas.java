@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface Canvas {
+    /** drawImage(image, topLeft, paint): the stand-in never draws. */
+    default void t(ImageBitmap image, long topLeft, GraphicsPaint paint) {
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder CloseableHelper: its kotlinx.coroutines member hexAddress (DebugStrings' hexAddress); its app and compose members belong to other areas.
+// Stand-in for an R8-merged static holder CloseableHelper: its kotlinx.coroutines member hexAddress (DebugStrings' hexAddress); closeFinally is kotlin.io.CloseableKt's (handed on to the real one); its app and compose members belong to other areas.
 package unnamed;
 
 public final class CloseableHelper {
@@ -7,5 +7,9 @@ public final class CloseableHelper {
 
     public static String hexAddress(Object o) {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(o);
+    }
+
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -24,4 +24,23 @@ public final class CooldownRefresher {
     public static LazyValue lazyValue(g44 mode, Function0<?> initializer) {
         return LazyValue.of(mode, initializer);
     }
+
+    /**
+     * androidx.compose.foundation.isSystemInDarkTheme(composer): the night bit of the configuration of
+     * the context the composition runs in (LocalContext); false when there is none.
+     */
+    public static boolean isSystemDark(i83 composer) {
+        Object context;
+        try {
+            context = composer.consume(AndroidLocals.localContext);
+        } catch (RuntimeException noHost) {
+            // LocalContext's default needs a host view; outside one the system theme reads as light.
+            return false;
+        }
+        if (!(context instanceof android.content.Context)) {
+            return false;
+        }
+        int uiMode = ((android.content.Context) context).getResources().getConfiguration().uiMode;
+        return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
+    }
 }

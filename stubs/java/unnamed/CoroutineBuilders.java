@@ -30,6 +30,11 @@ public final class CoroutineBuilders {
         return SuspendBlockAdapter.async(scope, context, start, block, mask);
     }
 
+    /** async$default(scope, context, block, mask) with the start left out (the default). */
+    public static kotlinx.coroutines.Deferred<Object> asyncDefault(Object scope, Object context, Object block, int mask) {
+        return SuspendBlockAdapter.async(scope, context, null, block, mask | 2);
+    }
+
     /** async$default(scope, start, block, mask) with the context left out. */
     public static kotlinx.coroutines.Deferred<Object> startDeferred(Object scope, Object start, Object block, int mask) {
         return SuspendBlockAdapter.async(scope, null, start, block, mask | 1);

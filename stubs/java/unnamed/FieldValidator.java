@@ -96,4 +96,9 @@ public final class FieldValidator {
         }
         return keys;
     }
+
+    /** local provides Color(color) (compose-runtime's provides with the colour boxed, merged here). */
+    public static BrushEntry solid(long color, cb7 local) {
+        return local.toEntry(new yf1(color));
+    }
 }

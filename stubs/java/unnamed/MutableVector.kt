@@ -20,6 +20,15 @@ class MutableVector<T>(@JvmField var content: Array<T?>) {
 
     fun isEmpty(): Boolean = size == 0
 
+    /** Calls [block] on each element, first to last. */
+    inline fun forEach(block: (T) -> Unit) {
+        val items = content
+        for (i in 0 until size) {
+            @Suppress("UNCHECKED_CAST")
+            block(items[i] as T)
+        }
+    }
+
     fun removeAt(index: Int): T {
         @Suppress("UNCHECKED_CAST")
         val removed = content[index] as T

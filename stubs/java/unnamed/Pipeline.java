@@ -26,4 +26,9 @@ public final class Pipeline {
     public static long sp(double value) {
         return TextUnitPacking.sp((float) value);
     }
+
+    /** TextUnitKt.getSp(Double) under the second name dp its caller uses (a line height such as 19.5.sp). */
+    public static long dp(double value) {
+        return sp(value);
+    }
 }

@@ -1,7 +1,10 @@
-// Stand-in for media3 ExoPlayerImpl under its renamed name PlayerImpl: currentPositionMs() is getCurrentPosition.
+// Stand-in for media3 ExoPlayerImpl under its renamed name PlayerImpl: currentPositionMs() is getCurrentPosition; eventCollector its analytics collector.
 package unnamed;
 
 public class PlayerImpl extends PlayerBase {
+    /** The analytics collector player events are reported to. */
+    public final l52 eventCollector = new l52();
+
     protected PlayerImpl() {
     }
 

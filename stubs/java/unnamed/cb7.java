@@ -26,6 +26,11 @@ public class cb7 implements CompositionLocalKey {
         return a(value);
     }
 
+    /** provides(value) under the name BrushEntry (the value this local's provides makes, kept inside). */
+    public BrushEntry toEntry(Object value) {
+        return new BrushEntry(provides(value));
+    }
+
     /** The value at the current composer (for Kotlin callers reading .current). */
     public Object getCurrent() {
         i83 composer = StandInComposition.currentComposer();

@@ -17,6 +17,13 @@ public final class jb2 {
         }
     }
 
+    /** androidx.compose.ui.geometry.SizeKt.getCenter(size): the packed Offset of half the width and half the height. */
+    public static long N(long size) {
+        float x = Float.intBitsToFloat((int) (size >>> 32)) / 2.0f;
+        float y = Float.intBitsToFloat((int) size) / 2.0f;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static void Y(SessionService node) {
     }
 }

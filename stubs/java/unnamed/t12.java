@@ -24,6 +24,15 @@ public final class t12 {
         return UiElement.chain(p0, "padding", "start", p1, "top", p2, "end", p3, "bottom", p4);
     }
 
+    /**
+     * tween(durationMillis, delayMillis, easing) with the default mask (bit 0 duration 300, bit 1
+     * delay 0, bit 2 easing FastOutSlowInEasing).
+     */
+    public static gz7 d0(int durationMillis, int delayMillis, androidx.compose.animation.core.Easing easing, int mask) {
+        return new gz7((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
+                (mask & 4) != 0 ? new sz1(0.4f, 0.0f, 0.2f, 1.0f) : easing);
+    }
+
     /** spring() with default damping and stiffness: the spec fadeIn/fadeOut and the defaults take. */
     public static v97 Y() {
         return v97.DEFAULT;

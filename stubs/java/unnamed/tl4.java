@@ -10,6 +10,11 @@ public final class tl4 {
         androidx.compose.runtime.StandInEffects.provide(values, content, composer, changed);
     }
 
+    /** CompositionLocalProvider(vararg values, content): the same provider as l. */
+    public static void m(Object values, Object content, Object composer, int changed) {
+        l(values, content, composer, changed);
+    }
+
     /** launch$default(scope, context, start, block, mask). */
     public static JobAdapter D(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);

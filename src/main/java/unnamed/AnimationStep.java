@@ -19,7 +19,7 @@ public final class AnimationStep implements Callback2 {
     }
 
     @Override
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
         long size = drawScope.getCenterOffset();
         // The low 32 bits of the packed offset hold the second float and the high 32 bits hold the

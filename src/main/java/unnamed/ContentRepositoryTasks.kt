@@ -6,6 +6,17 @@ fun rejectInvalidResponse() {
     reportInvalidResponse()
 }
 
+/**
+ * Kind 15: GET /api/v2/announcements with path appended as is ("/42", "?limit=20&before=..."); the
+ * reply body. The same request as CoroutineTask kind 15, chosen over that class's constructor (this
+ * function's parameter types are narrower), so ContentRepository's calls do not go through the
+ * merged lambda group.
+ */
+fun CoroutineTask(repository: ContentRepository, path: String, completion: Nothing?, kind: Int): suspend (String) -> Any? {
+    if (kind != 15) throw UnsupportedOperationException("kind $kind")
+    return { token -> repository.unwrapResponse(repository.http.sendAuthorized("GET", "/api/v2/announcements$path", null, token, null)) }
+}
+
 /** Kind 13: POST /api/v2/shares with the JSON body; the reply body. */
 fun BodyRequestTask(repository: ContentRepository, body: String, completion: Any?, kind: Int): suspend (String) -> Any? {
     if (kind != 13) throw UnsupportedOperationException("kind $kind")

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CourseSharing {
+    @JvmName("openSuspend")
     suspend fun open(
         link: Links.ShareLink,
         current: ShareTarget?,

@@ -1,6 +1,7 @@
 // Runs the API calls of one client, one at a time when locked by a caller.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 /** A request that a [Dispatcher] runs. */
@@ -30,5 +31,98 @@ open class Dispatcher {
 
     fun setLocked(value: Boolean) {
         locked = value
+    }
+
+    /** The list this dispatcher reloads; CoroutineTask kind 3 reads it before a reload and returns it. */
+    @JvmField
+    @Volatile
+    var pager: Any? = null
+
+    /** Loads the list again (force skips any cached page); set by the screen that owns the list. */
+    @JvmField
+    var reloader: (suspend (Boolean) -> Any?)? = null
+
+    /** The texts and payloads the composer keeps (CoroutineTask kinds 4 and 5). */
+    @JvmField
+    val store: ComposerStore = ComposerStore()
+
+    /** What submit sends; set by the screen that owns the composer. */
+    @JvmField
+    var sender: (suspend (String?, Boolean) -> Unit)? = null
+
+    @Volatile
+    private var busy = false
+
+    /** reload(force, continuation): runs [reloader] and keeps the pager it gives. */
+    fun reload(force: Boolean, continuation: Any?): Any? = runBlock(continuation) {
+        val loaded = reloader?.invoke(force)
+        if (loaded != null) pager = loaded
+        Unit
+    }
+
+    /** checkPending(continuation): whether a submission is still marked busy. */
+    @Suppress("UNUSED_PARAMETER")
+    fun checkPending(continuation: Any?): Any? = busy
+
+    /** setBusy(value, continuation): marks or clears the busy submission. */
+    @Suppress("UNUSED_PARAMETER")
+    fun setBusy(value: Boolean, continuation: Any?): Any? {
+        busy = value
+        return Unit
+    }
+
+    /**
+     * submit(text, flag, continuation): marks the submission busy and hands text and flag to [sender].
+     * Busy stays set until setBusy(false) (after the focus and session are cleared); a failed send
+     * clears it and rethrows.
+     */
+    fun submit(text: String?, flag: Boolean, continuation: Any?): Any? = runBlock(continuation) {
+        busy = true
+        try {
+            sender?.invoke(text, flag)
+        } catch (e: Throwable) {
+            busy = false
+            throw e
+        }
+        Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun runBlock(continuation: Any?, block: suspend () -> Any?): Any? =
+        block.startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Any?>)
+
+    /** Keeps the composer's latest text with the value or payload it came with. */
+    class ComposerStore {
+        @Volatile
+        var text: String? = null
+            private set
+        @Volatile
+        var value: String? = null
+            private set
+        @Volatile
+        var payload: Payload? = null
+            private set
+
+        /** updateWithText(text, value, continuation): keeps text with a plain value. */
+        @Suppress("UNUSED_PARAMETER")
+        fun updateWithText(text: String?, value: String?, continuation: Any?): Any? {
+            synchronized(this) {
+                this.text = text
+                this.value = value
+                this.payload = null
+            }
+            return Unit
+        }
+
+        /** updateWithPayload(text, payload, continuation): keeps text with a payload. */
+        @Suppress("UNUSED_PARAMETER")
+        fun updateWithPayload(text: String?, payload: Payload?, continuation: Any?): Any? {
+            synchronized(this) {
+                this.text = text
+                this.value = null
+                this.payload = payload
+            }
+            return Unit
+        }
     }
 }

@@ -126,6 +126,7 @@ public interface DrawScope extends gc2 {
     default long getCenter() {
         return jb2.N(getDrawContext().X());
     }
+    default long getCenterOffset() { return d(); }
 
     /**
      * Records into layer with this scope's layout direction. block travels inside the callback

@@ -151,7 +151,7 @@ public final class FileMetadataLoader extends SuspendLambda2 implements Function
                         while (extractor.getSampleTrackIndex() >= 0) {
                             // Checks for cancellation on every sample, so a long file can be
                             // stopped midway.
-                            JobChecks.ensureActive(this.context);
+                            JobChecks.ensureActive(getContext());
                             long sampleSize;
                             if (Build.VERSION.SDK_INT >= 28) {
                                 sampleSize = extractor.getSampleSize();

@@ -39,6 +39,7 @@ public interface PlayerListener {
 
     default void onMediaMetadataChanged(MediaMetadata mediaMetadata) {
     }
+    default void onPlaylistMetadataChanged(MediaMetadata playlistMetadata) { }
 
     default void onAudioAttributesChanged(AudioAttributes audioAttributes) {
     }

@@ -39,6 +39,7 @@ class PostRepository(private val client: HttpApiClient) {
     }
 
     /** PUT /api/v2/campus/entries/{id}/status {version, status: HIDDEN|ACTIVE} with the request id as Idempotency-Key. */
+    @JvmName("updatePostSuspend")
     suspend fun updatePost(post: PostItem, hidden: Boolean, requestId: String): Any? {
         val body = buildJsonObject {
             put("version", post.version)

@@ -1,14 +1,17 @@
 // PrefetchManager's per-origin record of push events already shown as notifications (so a push
 // delivered twice is shown once), loaded through a CacheLoader; planner is the id supplier it was made
-// with (a random UUID). R8 merged other lambdas into the name (ResourceCache(kind)); their kinds are
-// not known here and throw.
+// with (a random UUID). R8 merged other lambdas into the name (ResourceCache(kind)), Function0s
+// (Task): kind 13 is the default of material3's LocalTextStyle (StyledRenderersKt.DefaultLocal), the
+// default text style; 17, 18 and 19 the defaults of ChatThemeDefaults' theme locals (the gradients
+// have none outside the theme, the dark-background switch is off); the other kinds are not known here
+// and throw.
 package unnamed
 
 class ResourceCache private constructor(
     @JvmField val kind: Int,
     private val loader: CacheLoader?,
     private val planner: Task?,
-) {
+) : Task {
     constructor(kind: Int) : this(kind, null, null)
 
     constructor(loader: CacheLoader, planner: Task) : this(-1, loader, planner)
@@ -34,8 +37,18 @@ class ResourceCache private constructor(
     /** A new id from the planner. */
     fun newId(): String = requireNotNull(planner) { "kind $kind" }.get().toString()
 
-    /** Other merged lambdas' bodies (clock, string supplier); none is known here. */
-    operator fun invoke(): Long = throw UnsupportedOperationException("kind $kind")
+    /**
+     * The merged Function0 bodies: kind 13 gives the default text style (TextStyle.Default); the others
+     * (clock, string supplier) are not known here.
+     */
+    override operator fun invoke(): Any = when (kind) {
+        13 -> ProfileStyle.DEFAULT
+        // The defaults of ChatThemeDefaults' theme locals: the gradients exist only inside ThemedContent,
+        // which provides them; the dark-background switch is off.
+        17, 18 -> throw IllegalStateException("theme gradients are read outside ChatThemeDefaults.ThemedContent")
+        19 -> false
+        else -> throw UnsupportedOperationException("kind $kind")
+    }
 
     fun new(): Any = throw UnsupportedOperationException("kind $kind")
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
 class SessionStatusApi(private val client: HttpApiClient) {
+    @JvmName("fetchStatusSuspend")
     suspend fun fetchStatus(sessionId: String): StatusResponse {
         require(Regex("[A-Za-z0-9_-]{1,128}").matches(sessionId))
         val text = HttpErrors.bodyOrThrow(client.request("GET", "/api/v2/auth/sessions/$sessionId", null))

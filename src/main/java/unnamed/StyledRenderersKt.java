@@ -454,11 +454,11 @@ public abstract class StyledRenderersKt {
             Object cachedHolder = composer.R();
             // The holder is rebuilt only on the first pass or when the primary link color changes.
             if (linkColorChanged || cachedHolder == empty) {
-                cachedHolder = new StateHolder(new e97(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.STANDARD, null, 61438),
+                cachedHolder = new yr7(new e97(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, Decoration.STANDARD, null, 61438),
                         null, null, null);
                 composer.m0(cachedHolder);
             }
-            StateHolder stateHolder = (StateHolder) cachedHolder;
+            yr7 stateHolder = (yr7) cachedHolder;
             // The transform reruns when the target slot reads 4, or when composer.f reports a
             // change for the holder.
             boolean targetChanged = ((dirty0 & 0xe) != 4 ? false : trueValue) | composer.f(stateHolder);

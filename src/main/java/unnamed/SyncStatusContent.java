@@ -64,7 +64,7 @@ public final class SyncStatusContent implements Function3 {
                     String txt = this.groupSync.isReady() ? "正在同步你加入的群聊…" : "群聊尚未同步，可在消息页下拉刷新";
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(Scope.INSTANCE, 1.0f);
                     CompositionLocalKey configKey = ConfigKey.LOCAL;
-                    Modifier padded = CharUtils.padding(ComposableLambda.background(fullWidth, ((ApplicationConfig) $composer3.consume(configKey)).colors.cardBackground, CharUtils.panelShape), 20.0f);
+                    Modifier2 padded = CharUtils.padding(ComposableLambda.background(fullWidth, ((ApplicationConfig) $composer3.consume(configKey)).colors.cardBackground, CharUtils.panelShape), 20.0f);
                     long fontSize = Pipeline.sp(13);
                     StyledRenderersKt.RenderTextStyled(txt, padded, ((ApplicationConfig) $composer3.consume(configKey)).colors.secondaryText, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer3, 24576, 0, 262120);
                 } else {

@@ -31,6 +31,7 @@ public interface VideoOutput {
     default int drawBitmap(Bitmap bitmap, BitmapTarget target) {
         throw new UnsupportedOperationException();
     }
+    default int drawBitmap(Bitmap bitmap, TimedSample target) { throw new UnsupportedOperationException(); }
 
     default void release() {
         throw new UnsupportedOperationException();

@@ -1,8 +1,60 @@
-// The learning screen's playback model under its short name: saves the lesson position the player reports.
+// The learning screen's playback model under its short name (PlaybackRepository is the same class): saves the
+// lesson position the player reports, keeps the resume positions and the player engine's state, and runs its
+// progress reports in its own scope.
 package unnamed
 
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+
 open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher? = null) {
+    /** Ids for progress reports; a report whose id is no longer the latest is dropped. */
+    @JvmField
+    val requestCounter = RequestCounter()
+
+    /** Resume positions in whole seconds, keyed "lessonId:partId". */
+    @JvmField
+    val resumePositions: MutableMap<String, Int> = ConcurrentHashMap()
+
+    /** The scope progress reports run in; they outlive the screen that started them. */
+    @JvmField
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The player engine's current state, as the player screen sets it. */
+    @JvmField
+    val engineState = MutableStateFlow(PlaybackStatus.IDLE)
+
     /** Saves [seconds] as the position of lesson [lessonId]; false when there is no client or the save fails. */
     open suspend fun savePosition(lessonId: String, seconds: Long): Boolean =
         publisher?.saveProgress(lessonId, seconds.coerceIn(0L, Int.MAX_VALUE.toLong()).toInt()) ?: false
+
+    /**
+     * savePosition called from a renamed frame with its continuation: returns the result (a Boolean), or
+     * COROUTINE_SUSPENDED when [continuation] is resumed with it later.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun savePosition(lessonId: String, seconds: Int, continuation: Continuation): Any? =
+        (suspend { savePosition(lessonId, seconds.toLong()) })
+            .startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Boolean>)
+
+    /** Hands each engine state (the current one first) to [block]; returns only when cancelled. */
+    suspend fun dispatch(block: (PlaybackStatus) -> Unit) {
+        engineState.collect { block(it) }
+    }
+
+    /** Ids counting up from 1. */
+    class RequestCounter {
+        private val last = AtomicInteger()
+
+        /** A new id. */
+        fun next(): Int = last.incrementAndGet()
+
+        /** The latest id handed out (0 before the first). */
+        val current: Int
+            get() = last.get()
+    }
 }

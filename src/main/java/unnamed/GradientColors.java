@@ -1,0 +1,12 @@
+// The two colours of the theme's accent gradient (start and end), provided as ChatThemeDefaults.primaryColors.
+package unnamed;
+
+public final class GradientColors {
+    public final long start;
+    public final long end;
+
+    public GradientColors(long start, long end) {
+        this.start = start;
+        this.end = end;
+    }
+}

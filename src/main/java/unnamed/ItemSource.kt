@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Looks items up by name for the batch loader (CoroutineAction kind 9, which fetches four names at a
+ * time). [lookup] does the request; a name it cannot resolve gives null and is left out.
+ */
+open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
+    /** The item with this name, or null when there is none. */
+    open suspend fun fetch(name: String): ItemInfo? = lookup(name)
+}

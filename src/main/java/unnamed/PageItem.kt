@@ -1,0 +1,4 @@
+package unnamed
+
+/** One item of a paged list ([PageState.items]); pages are merged by [id], keeping the first of each. */
+data class PageItem(@JvmField val id: String)
