@@ -12,4 +12,9 @@ public final class CloseableHelper {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** compose-ui ImageBitmap.asAndroidBitmap() (merged in): the android Bitmap the image holds. */
+    public static android.graphics.Bitmap p(BitmapRef image) {
+        return image.bitmap;
+    }
 }

@@ -3,6 +3,26 @@ package unnamed;
 
 public final class LayoutRunner {
     private LayoutRunner() {
+        this.label = null;
+    }
+
+    private LayoutRunner(String label) {
+        this.label = label;
+    }
+
+    /** The course list's filter choices (an app enum whose values carry this merged name); label is the chip text. */
+    public final String label;
+
+    public static final LayoutRunner All = new LayoutRunner("全部");
+    public static final LayoutRunner MyCourses = new LayoutRunner("我的课程");
+    public static final LayoutRunner Free = new LayoutRunner("免费");
+    public static final LayoutRunner Priced = new LayoutRunner("付费");
+    public static final LayoutRunner Unpriced = new LayoutRunner("未定价");
+    public static final LayoutRunner NeedsAccess = new LayoutRunner("待开通");
+
+    @Override
+    public String toString() {
+        return label == null ? super.toString() : label;
     }
 
     /** GroupDiscoverScreen's joinGroup valid() (merged here): see GroupDiscoverController.joinGroupValid. */

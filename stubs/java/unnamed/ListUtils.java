@@ -52,8 +52,9 @@ public final class ListUtils {
     }
 
     /** bytes.joinToString("") { transform(it) } (digest to hex); mask 30 leaves prefix, postfix, limit and truncated at their defaults. */
-    public static String i1(byte[] bytes, Function1<? super Byte, ? extends CharSequence> transform, int mask) {
-        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", transform);
+    @SuppressWarnings("unchecked")
+    public static String i1(byte[] bytes, Function1<?, ?> transform, int mask) {
+        return ArraysKt.joinToString(bytes, "", "", "", -1, "...", (Function1<? super Byte, ? extends CharSequence>) transform);
     }
 
     public static <T> List<T> toImmutableList(List<? extends T> items) {

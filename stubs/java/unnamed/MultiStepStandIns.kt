@@ -44,8 +44,28 @@ class PairValue(@JvmField val first: Any?, @JvmField val second: Any?) {
 /** kotlin.Result (boxed) under its renamed name ResultBox: value is the result or a ResultFailure. */
 class ResultBox(@JvmField val value: Any?)
 
-/** Maps, Sets: toMap over a list of PairValue. */
+/** Maps, Sets: toMap over a list of PairValue; also androidx.collection.ScatterMapKt (the empty metadata group and the capacity arithmetic of the scatter maps, for IntIntHashMap). */
 object MapSupport {
+    /** The metadata of a scatter map with capacity 0: an all-empty group with the sentinel in byte 0. */
+    @JvmField
+    val EMPTY_GROUP: LongArray = longArrayOf(-9187201950435737345L, -1L)
+
+    /** unloadedCapacity: the capacity needed to hold [size] entries without growing. */
+    @JvmStatic
+    fun capacityFor(size: Int): Int = if (size == 7) 8 else size + (size - 1) / 7
+
+    /** loadedCapacity: how many entries a table of [capacity] slots holds before it grows (7/8 load). */
+    @JvmStatic
+    fun maxLoad(capacity: Int): Int = if (capacity == 7) 6 else capacity - capacity / 8
+
+    /** Rounds up to the next 2^n - 1 (0 for 0 or less). */
+    @JvmStatic
+    fun normalizeCapacity(n: Int): Int = if (n > 0) -1 ushr Integer.numberOfLeadingZeros(n) else 0
+
+    /** The capacity a full table grows to. */
+    @JvmStatic
+    fun nextCapacity(capacity: Int): Int = if (capacity == 0) 6 else capacity * 2 + 1
+
     @JvmStatic
     fun toMap(pairs: Iterable<*>): Map<Any?, Any?> {
         val map = LinkedHashMap<Any?, Any?>()

@@ -46,4 +46,14 @@ public class RequestBuilder {
         for (String[] h : headers) hb.add(h[0], h[1]);
         return new Request.Builder().url(httpUrl).headers(hb.build()).method(method, RequestBodies.toReal(body)).build();
     }
+
+    /**
+     * ComponentHub reaches firebase's ComponentContainer under this same renamed name: l(id) is
+     * get(Qualified), the instance registered in components for id (null when none is).
+     */
+    public final java.util.Map<ComponentIds, Object> components = new java.util.HashMap<>();
+
+    public Object l(ComponentIds id) {
+        return components.get(id);
+    }
 }

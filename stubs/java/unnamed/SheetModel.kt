@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.SheetState under its renamed name SheetModel: the current SheetPosition (a snapshot state), its anchors and show/hide/partialExpand honouring confirmValueChange; no animation.
 package unnamed
 
-class SheetModel(
+open class SheetModel(
     @JvmField val skipPartiallyExpanded: Boolean,
     private val positionalThreshold: () -> Any?,
     private val velocityThreshold: () -> Any?,

@@ -13,19 +13,13 @@ public final class Snapshots {
     }
 
     /** The current snapshot: only its id is read. */
-    public static final class Current {
-        private final long id;
-
+    public static final class Current extends GlobalSnapshot {
         Current(long id) {
-            this.id = id;
+            super(id);
         }
 
         public long id() {
-            return id;
-        }
-
-        public long getId() {
-            return id;
+            return getId();
         }
     }
 }

@@ -15,4 +15,9 @@ public class an extends AnimatedValue {
     public final Object e(Object continuation, Object targetValue) {
         return snapTo(continuation, targetValue);
     }
+
+    /** animateTo(target, spec) called on the animatable from Kotlin: the value is set at once. */
+    public final Object c(Object targetValue, Object animationSpec) {
+        return snapTo(null, targetValue);
+    }
 }

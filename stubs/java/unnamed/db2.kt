@@ -12,6 +12,12 @@ open class db2 {
     companion object {
     // O (FocusTraversalKt.getActiveChild) is the extension db2.Companion.O in FocusNodes.kt, beside FocusTraversal.
 
+    private var searchIcon: yn3? = null
+
+    /** Icons.Rounded.Search (material-icons, merged in): the icon built once and kept. */
+    @JvmStatic
+    fun U(): yn3 = searchIcon ?: VectorImage.named("Rounded.Search").also { searchIcon = it }
+
     /** Spacer(modifier) (foundation-layout, merged in): the same node as Spacers.spacer. */
     @JvmStatic
     fun s(composer: Any?, modifier: Any?) = Spacers.spacer(composer, modifier)

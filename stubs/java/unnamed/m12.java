@@ -9,4 +9,9 @@ public final class m12 {
         long offset = item.o;
         return orientation == of5.Vertical ? (int) (offset & 0xffffffffL) : (int) (offset >> 32);
     }
+
+    /** kotlinx.coroutines ExecutorsKt.from(executor) (merged in): a dispatcher running on the executor. */
+    public static kotlinx.coroutines.CoroutineDispatcher y(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

@@ -142,4 +142,9 @@ public final class t12 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** tween(durationMillis) with the other defaults: no delay, FastOutSlowInEasing. */
+    public static gz7 d0(int durationMillis) {
+        return d0(durationMillis, 0, null, 6);
+    }
 }

@@ -4,6 +4,10 @@ package unnamed;
 public class wd8 {
     private long size;
 
+    /** As the media3 Loader (R8-merged name): m the download executor (zf6), n the running load task (mh4) or null. */
+    public Object m;
+    public Object n;
+
     public wd8() {
     }
 

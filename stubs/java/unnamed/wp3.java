@@ -8,6 +8,19 @@ public class wp3 extends CodecList {
         super(items);
     }
 
+    /** ImmutableList.of(): the empty list. */
+    public static final d23 m = new d23(java.util.Collections.emptyList());
+
+    /** ImmutableList.of(element). */
+    public static wp3 m(Object element) {
+        return new wp3(java.util.Collections.singletonList(element));
+    }
+
+    /** ImmutableList.copyOf(list): an immutable list is returned as it is. */
+    public static wp3 j(wp3 list) {
+        return list;
+    }
+
     /** ImmutableList.builder(). */
     public static tp3 i() {
         return new tp3();

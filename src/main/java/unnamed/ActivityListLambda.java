@@ -28,7 +28,7 @@ public final class ActivityListLambda implements i73 {
      * Variant 1 is the search row plus the type list. Here title holds the current query text and
      * scrollState holds the ItemSource.
      */
-    public ActivityListLambda(ActivityContext activityContext, Dispatcher2 dispatcher2, ActivityViewModel activityViewModel, l65 activityState, String searchQuery, l65 filterState, ir1 navigator, ItemSource itemSource, SheetState sheetState, String title, l65 errorState) {
+    public ActivityListLambda(ActivityContext activityContext, VerificationGate dispatcher2, ActivityViewModel activityViewModel, l65 activityState, String searchQuery, l65 filterState, ir1 navigator, ItemSource itemSource, SheetState sheetState, String title, l65 errorState) {
         this.variant = 1;
         this.context = activityContext;
         this.theme = dispatcher2;
@@ -67,7 +67,7 @@ public final class ActivityListLambda implements i73 {
      * Variant 0 is the feed filter sheet. Here sheetState holds the feed query and title holds the
      * key of the selected scope.
      */
-    public ActivityListLambda(String searchQuery, AppConfig appConfig, CampusFeedQueryV2 campusFeedQueryV2, ActivityViewModel activityViewModel, l65 activityState, l65 filterState, Dispatcher2 dispatcher2, ir1 navigator, ItemSource itemSource, l65 errorState, String title) {
+    public ActivityListLambda(String searchQuery, AppConfig appConfig, CampusFeedQueryV2 campusFeedQueryV2, ActivityViewModel activityViewModel, l65 activityState, l65 filterState, VerificationGate dispatcher2, ir1 navigator, ItemSource itemSource, l65 errorState, String title) {
         this.variant = 0;
         this.searchQuery = searchQuery;
         this.context = appConfig;
@@ -108,7 +108,7 @@ public final class ActivityListLambda implements i73 {
                 Dispatcher session = appConfig.session;
                 CampusFeedQueryV2 feedQuery = (CampusFeedQueryV2) sheetState;
                 ActivityViewModel activityViewModel = (ActivityViewModel) viewModel;
-                Dispatcher2 dispatcher2 = (Dispatcher2) theme;
+                VerificationGate dispatcher2 = (VerificationGate) theme;
                 ItemSource itemSource = (ItemSource) scrollState;
                 String selectedScope = (String) title;
                 i83 composer = (i83) obj2;
@@ -181,7 +181,7 @@ public final class ActivityListLambda implements i73 {
                     }
                     composer.p(false);
                     n12.d(t12.S(modifier, 0.0F, 6.0F, 1), 1.0F, ((ApplicationConfig) composer.j(themeKey)).colors.divider, composer, 54, 0);
-                    boolean ongoingFirst = feedQuery.ongoingFirst;
+                    boolean ongoingFirst = feedQuery.activeFirst;
                     boolean changedOngoing = composer.h(activityViewModel) | composer.f(activityState) | composer.f(searchQuery) | composer.f(filterState) | composer.h(dispatcher2) | composer.h(navigator) | composer.f(itemSource) | composer.h(feedQuery) | composer.f(errorState);
                     Object ongoingAction = composer.R();
                     if (changedOngoing || ongoingAction == empty) {
@@ -195,7 +195,7 @@ public final class ActivityListLambda implements i73 {
                     // has a group to close.
                     if (ru3.o((String) activityState.getValue(), "GATHERING")) {
                         composer.d0(-1756226972);
-                        boolean openSpotsOnly = feedQuery.openSpotsOnly;
+                        boolean openSpotsOnly = feedQuery.availableOnly;
                         boolean changedOpenSpots = composer.h(activityViewModel) | composer.f(activityState) | composer.f(searchQuery) | composer.f(filterState) | composer.h(dispatcher2) | composer.h(navigator) | composer.f(itemSource) | composer.h(feedQuery) | composer.f(errorState);
                         Object openSpotsAction = composer.R();
                         if (changedOpenSpots || openSpotsAction == empty) {
@@ -225,7 +225,7 @@ public final class ActivityListLambda implements i73 {
                         // whose data is marked complete, so any other state also shows it. Nothing
                         // appears while signed out or while the profile is loading.
                         if (session.isLoggedIn() && !session.isProfileLoading()) {
-                            LoadResult profileState = session.profileState();
+                            ProfileLoadState profileState = session.profileState();
                             ResultMessage resultMessage = profileState instanceof ResultMessage ? (ResultMessage) profileState : null;
                             if (resultMessage == null || !resultMessage.data.profileComplete) {
                                 composer.d0(-1756208678);
@@ -292,7 +292,7 @@ public final class ActivityListLambda implements i73 {
             }
             case 1: {
                 ActivityContext activityContext = (ActivityContext) context;
-                Dispatcher2 dispatcher2 = (Dispatcher2) theme;
+                VerificationGate dispatcher2 = (VerificationGate) theme;
                 ActivityViewModel activityViewModel = (ActivityViewModel) viewModel;
                 ItemSource itemSource = (ItemSource) scrollState;
                 SheetState sheet = (SheetState) sheetState;
@@ -409,7 +409,7 @@ public final class ActivityListLambda implements i73 {
                     boolean changedType = composer.h(activityViewModel) | composer.f(activityState) | composer.f(searchQuery);
                     Object typeAction = composer.R();
                     if (changedType || typeAction == empty) {
-                        typeAction = new ActionHandler(activityViewModel, searchQuery, activityState, 13);
+                        typeAction = new ActivityTypeAction(activityViewModel, searchQuery, activityState, 13);
                         composer.m0(typeAction);
                     }
                     boolean changedList = composer.h(activityViewModel) | composer.f(activityState) | composer.f(searchQuery) | composer.f(filterState) | composer.h(dispatcher2) | composer.h(navigator) | composer.f(itemSource) | composer.f(sheet);
@@ -475,7 +475,7 @@ public final class ActivityListLambda implements i73 {
                         sortAction = new CourseSortAction(courseFilter, searchQuery, errorState, filterState, navigator, pageState, courseSearchViewModel);
                         composer.m0(sortAction);
                     }
-                    CourseDetailScreen.filterBar(selectedFilter, filterList, selectedSort, sortList, (t63) filterAction, (t63) sortAction, composer, 3072);
+                    CourseFilterBar.filterBar(selectedFilter, filterList, selectedSort, sortList, (t63) filterAction, (t63) sortAction, composer, 3072);
                 } else {
                     composer.X();
                 }

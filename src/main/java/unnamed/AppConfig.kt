@@ -13,6 +13,10 @@ open class AppConfig() {
         }
     }
 
+    /** The session's dispatcher: sign-in and the profile state as the screens read them. */
+    @JvmField
+    val session: Dispatcher = Dispatcher().also { it.owner = this }
+
     private var tokens: TokenStore? = null
     private val version = AtomicLong(0)
 
@@ -47,6 +51,15 @@ open class AppConfig() {
         this.accessToken = accessToken
         tokens?.save(accessToken, refreshToken, userId)
         version.incrementAndGet()
+    }
+
+    /** The item last picked in a list (ItemActionRunnable), kept with the session; null before any pick. */
+    @Volatile
+    var selectedItemId: String? = null
+        private set
+
+    fun onItemSelected(itemId: String?) {
+        selectedItemId = itemId
     }
 
     fun signOut() {

@@ -204,4 +204,38 @@ object AppUiUtils {
         (seekState as androidx.compose.runtime.MutableState<Any?>).value = job
         return job
     }
+
+    /**
+     * Starts [account]'s lesson on [player] from [position] (ms) when it is not negative, else from the
+     * resume position [manager] keeps for one of the lesson's parts ("id:partId", whole seconds), else 0.
+     * With [seek] the player seeks there; [positionState] gets the start in whole seconds and
+     * [startCount] is advanced by one (whatever is keyed on it runs again); with [play] the player plays.
+     */
+    @JvmStatic
+    fun trySeekInternal(
+        player: ExoPlayer,
+        manager: jc4,
+        account: Account2,
+        position: Long,
+        positionState: l65<Int>,
+        startCount: l65<Int>,
+        play: Boolean,
+        seek: Boolean,
+    ) {
+        val startMs = if (position >= 0L) {
+            position
+        } else {
+            val prefix = account.id + ":"
+            val kept = manager.resumePositions.entries.firstOrNull { it.key.startsWith(prefix) }?.value
+            (kept ?: 0).toLong() * 1000L
+        }
+        if (seek) {
+            player.seekTo(startMs)
+        }
+        positionState.value = (startMs / 1000L).toInt()
+        startCount.value = (startCount.value ?: 0) + 1
+        if (play) {
+            player.play()
+        }
+    }
 }

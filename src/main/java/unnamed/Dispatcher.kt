@@ -9,6 +9,9 @@ abstract class DispatchCall {
     abstract suspend fun call(): Any?
 }
 
+/** Load state of the signed-in user's profile as [Dispatcher.profileState] reports it (a loaded profile is a ResultMessage). */
+abstract class ProfileLoadState
+
 open class Dispatcher {
     /** Held by callers that need a consistent view across several calls (e.g. a reload). */
     @JvmField
@@ -26,6 +29,25 @@ open class Dispatcher {
         24 -> LegalRequestBlock(block.captured[0] as LegalDocumentRepository, block.captured[1] as String, null, null, 2).invoke()
         else -> throw UnsupportedOperationException("SuspendBlock kind ${block.kind}")
     }
+
+    /** The session whose state this dispatcher reports (set by AppConfig for its session dispatcher). */
+    @JvmField
+    var owner: AppConfig? = null
+
+    /** The signed-in user's profile as last loaded (a ResultMessage), null before a load; profileLoading while one runs. */
+    @Volatile
+    @JvmField
+    var profile: ProfileLoadState? = null
+
+    @Volatile
+    @JvmField
+    var profileLoading: Boolean = false
+
+    fun isLoggedIn(): Boolean = owner?.isLoggedIn() ?: false
+
+    fun isProfileLoading(): Boolean = profileLoading
+
+    fun profileState(): ProfileLoadState? = profile
 
     fun isLocked(): Boolean = locked || lock.isLocked
 

@@ -24,7 +24,7 @@ public final class ExecutorRunnable implements Runnable {
                     runnable.run();
                     return;
                 } catch (Exception e) {
-                    MiscUtils.R("Executor", "Background execution failure.", e);
+                    MiscUtils.INSTANCE.logError("Executor", "Background execution failure.", e);
                     return;
                 }
             case 1:

@@ -2,4 +2,8 @@
 // state, so a write recomposes the screen.
 package unnamed
 
-open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?>(initial)
+open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?>(initial) {
+    /** The held value read as an animation spec (an animate-as-state block keeps its latest spec here). */
+    val spec: Any?
+        get() = value
+}

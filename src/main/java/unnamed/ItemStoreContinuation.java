@@ -7,8 +7,8 @@ public final class ItemStoreContinuation extends up1 {
    public final ChatApi this$0;
 
    public ItemStoreContinuation(ChatApi api, up1 completion) {
-      this.this$0 = api;
       super(completion);
+      this.this$0 = api;
    }
 
    @Override

@@ -62,7 +62,10 @@ class PdfTextExtractor(@JvmField val webView: WebView) {
 interface ImageSource
 
 /** A decoded image. */
-class DecodedImage(@JvmField val bitmap: Bitmap?)
+class DecodedImage(@JvmField val bitmap: Bitmap?) {
+    /** The image of a decoded bitmap handle. */
+    constructor(image: BitmapRef) : this(image.bitmap)
+}
 
 /** The conversation API calls used by the repository. */
 interface ConversationApi {

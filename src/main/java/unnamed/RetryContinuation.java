@@ -19,6 +19,6 @@ public final class RetryContinuation extends ContinuationImpl2 {
         // The high bit of flags is set before re-entering sendRequest. The arguments are null and
         // this continuation is passed as the resumed call.
         this.flags |= Integer.MIN_VALUE;
-        return this.delegate.sendRequest(null, null, null, null, this);
+        return this.delegate.request(null, null, null, null, this);
     }
 }

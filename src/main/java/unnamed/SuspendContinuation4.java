@@ -17,6 +17,6 @@ public final class SuspendContinuation4 extends ContinuationImpl {
         // Setting the sign bit follows the Kotlin coroutine convention for a resumed label.
         // decideJoinApplication then continues from the saved state instead of starting over.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.decideJoinApplication(this, null, null, null, false);
+        return this.owner.decideJoinApplication(null, null, null, false, this);
     }
 }

@@ -25,4 +25,10 @@ class TaskQueue {
             next.run()
         }
     }
+
+    /** process() as a resumed frame calls it (the frame handed in): runs the waiting tasks, then returns Unit. */
+    fun process(continuation: Any?): Any? {
+        process()
+        return Unit
+    }
 }

@@ -1,0 +1,5 @@
+// Something that can give a spec; implementors that carry their own override SpecProvider.defaultSpec.
+package unnamed;
+
+public interface SpecElement {
+}
