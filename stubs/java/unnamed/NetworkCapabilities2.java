@@ -7,6 +7,11 @@ public final class NetworkCapabilities2 {
         return kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(f, arity);
     }
 
+    /** The same check under the name a composable lambda's invoke calls. */
+    public static Object requireArity(int arity, Object f) {
+        return checkArity(arity, f);
+    }
+
     /** The capabilities a new NetworkRequest.Builder has by default (INTERNET, NOT_RESTRICTED, TRUSTED, NOT_VPN), as WorkManager's NetworkRequestCompat lists them. */
     public static final int[] DEFAULT_CAPABILITIES = {
             android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET,

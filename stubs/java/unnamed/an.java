@@ -20,4 +20,9 @@ public class an extends AnimatedValue {
     public final Object c(Object targetValue, Object animationSpec) {
         return snapTo(null, targetValue);
     }
+
+    /** animateTo$default(animatable, target, spec, block, mask) as a Kotlin caller writes it (no continuation): the value is set at once. */
+    public static Object c(an animatable, Object targetValue, Object animationSpec, Object block, int mask) {
+        return animatable.snapTo(null, targetValue);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class er7 {
+public class er7 {
     /** TextFieldValue.Saver: n is its save function (the stand-in keeps the value itself). */
     public static final Saver d = new Saver();
 

@@ -24,6 +24,11 @@ public class hj5<T> implements l65<T> {
         return (T) value;
     }
 
+    /** The current value, read as a plain snapshot value (getIntValue/getFloatValue under the name callers use). */
+    public T snapshot() {
+        return getValue();
+    }
+
     @Override
     public void setValue(Object newValue) {
         Object old = value;

@@ -51,4 +51,15 @@ public final class ig1 {
         }
         return new gg1(colors);
     }
+
+    /** ColorSchemeKeyTokens.value(composer): the scheme colour of a token name; the inverse colours here, the rest as ColorTokens.resolve gives them. */
+    public static long d(Object token, i83 composer) {
+        if ("InverseSurface".equals(token)) {
+            return ColorTokens.tooltip;
+        }
+        if ("InverseOnSurface".equals(token)) {
+            return 0xFF322F35L << 32;
+        }
+        return ColorTokens.resolve(token, composer);
+    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ir1 extends CoroutineScope {
+    /** getCoroutineContext() under its obfuscated name. */
+    default kotlin.coroutines.CoroutineContext i() {
+        return getCoroutineContext();
+    }
 }

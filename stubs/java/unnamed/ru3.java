@@ -21,4 +21,27 @@ public final class ru3 {
     public static boolean K(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }
+
+    /** Runs a six-state form action (an app FormState) over its states; the form argument comes fifth. */
+    @SuppressWarnings("unchecked")
+    public static void u2(Object input, Object status, Object selection, Object result, Object form, Object message, Object progress) {
+        ((kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object>) form)
+                .invoke(input, status, selection, result, message, progress);
+    }
+
+    /** The user-facing text for a failed action: the exception's message, or a generic retry text. */
+    public static String q(Throwable e) {
+        String message = e.getMessage();
+        return message != null && !message.isEmpty() ? message : "\u64cd\u4f5c\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5";
+    }
+
+    /** Runs a no-argument task (Function0) and returns its result. */
+    public static Object C(kotlin.jvm.functions.Function0<?> task) {
+        return task.invoke();
+    }
+
+    /** material3 token names merged here (PlainTooltipTokens): x0 ContainerColor (InverseSurface), y0 ContainerShape (CornerExtraSmall), z0 SupportingTextColor (InverseOnSurface). */
+    public static final String x0 = "InverseSurface";
+    public static final String y0 = "CornerExtraSmall";
+    public static final String z0 = "InverseOnSurface";
 }

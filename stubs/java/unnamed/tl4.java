@@ -19,4 +19,9 @@ public final class tl4 {
     public static JobAdapter D(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);
     }
+
+    /** Float.VectorConverter (animation-core VectorConvertersKt, merged here): a Float to a one-component VectorValue and back. */
+    public static final hz7 x1 = new hz7(
+            value -> new VectorValue(((Number) value).floatValue()),
+            vector -> ((VectorValue) vector).get(0));
 }

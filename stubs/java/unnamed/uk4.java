@@ -13,4 +13,16 @@ public final class uk4 {
     public static void k0(int seen, int goldenMask, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    /** MotionSchemeKeyTokens.value(composer) (material3, merged here): the standard motion scheme's spring for a token (spatial springs with damping 0.9, effects springs critically damped). */
+    public static v97 u0(a35 token, i83 composer) {
+        switch (token) {
+            case FastSpatial: return new v97(0.9F, 1400.0F, null);
+            case SlowSpatial: return new v97(0.9F, 300.0F, null);
+            case FastEffects: return new v97(1.0F, 3800.0F, null);
+            case SlowEffects: return new v97(1.0F, 800.0F, null);
+            case DefaultEffects: return new v97(1.0F, 1600.0F, null);
+            default: return new v97(0.9F, 700.0F, null);
+        }
+    }
 }

@@ -31,4 +31,10 @@ public final class zb7 {
     public static String n1(String s, char... chars) {
         return StringsKt.trimEnd(s, chars);
     }
+
+    /** StringsKt.trim(String) as a String. */
+    public static String h1(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
 }
+

@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 
-internal class CampusApi(
+class CampusApi(
     private val httpClient: RemoteTransport,
     private val session: AppConfig,
     private val fileStore: FileStore,

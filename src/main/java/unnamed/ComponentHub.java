@@ -230,7 +230,7 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     }
 
     @Override
-    public Object d(String url, String method, String body, MultiStepCoroutine callback) {
+    public Object fetch(String url, String method, String body, MultiStepCoroutine callback) {
         try {
             throw new ServiceUnavailableException();
         } catch (Throwable undeclared) {
@@ -272,7 +272,7 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     }
 
     @Override
-    public Object h(String url, RequestOptions options, String body, MultiStepCoroutine callback) throws ServiceUnavailableException {
+    public Object fetchWithToken(String url, CancelToken options, String body, MultiStepCoroutine callback) throws ServiceUnavailableException {
         throw new ServiceUnavailableException();
     }
 

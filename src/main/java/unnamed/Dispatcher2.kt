@@ -16,7 +16,7 @@ class Dispatcher2(
     private val settings: AppConfig,
     private val cacheResolver: CacheFileResolver
 ) {
-    private var lastCheckedIdentity = -1
+    private var lastCheckedIdentity = -1L
     private var lastCheckMillis = 0L
 
     private val statusState = MiscUtils.createMutableState<PublishStatus?>(null)
@@ -92,7 +92,7 @@ class Dispatcher2(
                 "LEGAL_CONSENT_REQUIRED" -> GateDialog(
                     "请先确认协议",
                     "确认当前用户协议与隐私政策后，即可继续发布。",
-                    CompleteProfile
+                    CompleteProfile.INSTANCE
                 )
 
                 "CAMPUS_IDENTITY_REQUIRED",
@@ -101,7 +101,7 @@ class Dispatcher2(
                 "IDENTITY_REQUIRED" -> GateDialog(
                     "请先核验校园身份",
                     "完成学校身份核验后即可发布校园内容。",
-                    CampusIdentityAction
+                    CampusIdentityAction.INSTANCE
                 )
 
                 else -> when {
@@ -110,7 +110,7 @@ class Dispatcher2(
                     status.code?.startsWith("ONBOARDING_") == true -> GateDialog(
                         "请先完善基本资料",
                         "补充注册资料后即可继续；已编辑的内容会保留。",
-                        CompleteProfile
+                        CompleteProfile.INSTANCE
                     )
 
                     status.code == "LOGIN_REQUIRED"
@@ -118,7 +118,7 @@ class Dispatcher2(
                         || status.code == "SESSION_EXPIRED" -> GateDialog(
                         "请先登录",
                         "登录后确认发布资格，即可参与校园互动。",
-                        LoginAction
+                        LoginAction.INSTANCE
                     )
 
                     status.code == "ACCOUNT_RESTRICTED" -> GateDialog(

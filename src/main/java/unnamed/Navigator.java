@@ -17,6 +17,11 @@ public class Navigator extends AppNavigator {
         super(startRoute);
     }
 
+    /** Opens route on the router; singleTop reuses the destination when it is already on top. */
+    public void navigate(Object route, boolean singleTop) {
+        router.navigate(route, singleTop);
+    }
+
     /** navigate(route) from a frame that passes its continuation (mask: options not given): opens route on the router. */
     public static Object navigate(Navigator navigator, Object route, Object options, Object continuation, int mask) {
         navigator.router.navigate(route, false);

@@ -1,5 +1,5 @@
 package unnamed;
-import kotlin.jvm.functions.Function2; import kotlin.jvm.functions.Function3; import kotlin.jvm.functions.Function5; import kotlin.jvm.functions.Function7; import kotlin.jvm.functions.Function8;
+import unnamed.functions.Function2; import unnamed.functions.Function3; import unnamed.functions.Function5; import unnamed.functions.Function7; import unnamed.functions.Function8;
 
 import java.util.ArrayList;
 

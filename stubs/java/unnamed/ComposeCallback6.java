@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function13 as listed among androidx.compose.runtime.internal.ComposableLambdaImpl's interfaces, under its renamed name ComposeCallback6: a marker (no caller invokes this arity).
+package unnamed;
+
+public interface ComposeCallback6 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlinx.coroutines.channels.ChannelIterator under its renamed name qm0 (over tm0, kotlinx.coroutines.channels.Channel): a() is hasNext, c() is next; c13.m(value), the suspend emit, is in c13Ext.kt.
+package unnamed
+
+import kotlinx.coroutines.channels.Channel
+
+typealias tm0 = Channel<Any?>
+
+class qm0(channel: tm0) {
+    private val iterator = channel.iterator()
+
+    suspend fun a(): Boolean = iterator.hasNext()
+
+    fun c(): Any? = iterator.next()
+}
