@@ -1,8 +1,8 @@
 // Stand-in for androidx.compose.ui.focus.FocusTargetNode (renamed p33), its FocusStateImpl enum, FocusProperties and FocusEnterExitScope (l81): the stand-in has no focus system, so a node only keeps its state and callbacks.
 package unnamed
 
-/** FocusStateImpl; the order fixes the ordinals callers switch on. */
-enum class FocusStateImpl { Active, ActiveParent, Captured, Inactive }
+/** FocusStateImpl: the Java enum ActiveState (Java callers cast to that name). */
+typealias FocusStateImpl = ActiveState
 
 /** FocusProperties: j is onExit, k is onEnter; both called with an l81 scope. */
 class FocusProperties {
@@ -53,4 +53,3 @@ open class FocusTargetNode : ModifierNode() {
 
 typealias p33 = FocusTargetNode
 
-typealias ActiveState = FocusStateImpl

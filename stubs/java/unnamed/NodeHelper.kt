@@ -1,4 +1,4 @@
-// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, findActiveChild in FocusNodes.kt, the Rounded.History icon, URL resolution, requireLayoutNode); only these members.
+// Stand-in for a merged holder of compose-ui/foundation helpers under the name NodeHelper (delay, Spacer, findActiveChild in FocusNodes.kt, the Rounded.History icon, URL resolution, requireLayoutNode), and kotlinx.serialization buildSerialDescriptor; only these members.
 package unnamed
 
 object NodeHelper {
@@ -35,4 +35,13 @@ object NodeHelper {
         if (path.contains("://") || baseUrl.isNullOrBlank()) return path
         return baseUrl.trimEnd('/') + "/" + path.trimStart('/')
     }
+
+    /** kotlinx.serialization buildSerialDescriptor(serialName, kind, typeParameters, builder) (see NodeHelperSerial.kt). */
+    @JvmStatic
+    fun buildSerialDescriptor(
+        serialName: String,
+        kind: kotlinx.serialization.descriptors.SerialKind,
+        typeParameters: Array<out kotlinx.serialization.descriptors.SerialDescriptor>,
+        builder: Function1<ClassSerialDescriptorBuilder, Any?>,
+    ): kotlinx.serialization.descriptors.SerialDescriptor = buildRenamedSerialDescriptor(serialName, kind, typeParameters, builder)
 }

@@ -17,4 +17,10 @@ public final class rk0 {
     public static long r(Object composer) {
         return ((i83) composer).compoundKeyHash;
     }
+
+    /** Channel$default(capacity, mask, marker): a rendezvous channel when the capacity is left at its default (mask bit 1), else one of that capacity. */
+    public static ChannelQueue c(int capacity, int mask, Object marker) {
+        int size = (mask & 1) != 0 ? 0 : capacity;
+        return new ChannelQueue(kotlinx.coroutines.channels.ChannelKt.Channel(size, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null));
+    }
 }

@@ -3,10 +3,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ry3 {
+public class ry3 {
     public final Function1<Object, Object> onDone;
     public final Function1<Object, Object> onGo;
     public final Function1<Object, Object> onSearch;
+    /** onNext: the app never sets it, so it stays null. */
+    public final Function1<Object, Object> onNext = null;
 
     /**
      * KeyboardActions(onDone, onGo, onNext, onPrevious, onSearch, onSend) through the defaults constructor, the

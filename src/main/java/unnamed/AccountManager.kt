@@ -54,4 +54,64 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
     fun savePlaybackPosition(lessonId: String, positionMs: Long) {
         prefs()?.edit()?.putLong(positionKey(lessonId), positionMs.coerceAtLeast(0L))?.apply()
     }
+
+    /** The API client sign-in and refresh go through; set by whoever owns the account. */
+    @JvmField
+    var client: HttpApiClient? = null
+
+    /** Where the session's tokens are kept, when the owner persists them. */
+    @JvmField
+    var tokens: TokenStore? = null
+
+    @Volatile
+    private var refreshToken: String? = null
+
+    /**
+     * Password sign-in: POST /api/v2/auth/login {contact, password}; the reply's session becomes
+     * the [session]'s and later requests carry its access token. Non-2xx replies throw HttpException.
+     */
+    suspend fun signIn(userName: String, password: String) {
+        val api = client ?: throw IllegalStateException("no API client")
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("contact", kotlinx.serialization.json.JsonPrimitive(userName.trim()))
+            put("password", kotlinx.serialization.json.JsonPrimitive(password))
+        }.toString()
+        val text = HttpErrors.bodyOrThrow(api.request("POST", "/api/v2/auth/login", body, token = null))
+        val reply = try {
+            val obj = json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject
+            fun field(name: String): String? =
+                (obj[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
+            SignInReply(field("userId")!!, field("accessToken")!!, field("refreshToken"), field("expiresAt"))
+        } catch (e: Exception) {
+            throw InvalidResponseException()
+        }
+        applyTokens(api, reply.userId, reply.accessToken, reply.refreshToken)
+    }
+
+    /**
+     * Renews the signed-in session's tokens: POST /api/v2/auth/refresh {refreshToken}. Does nothing
+     * when there is no refresh token (signed out, or the sign-in reply had none).
+     */
+    suspend fun refresh() {
+        val api = client ?: throw IllegalStateException("no API client")
+        val token = refreshToken ?: tokens?.refreshToken ?: return
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("refreshToken", kotlinx.serialization.json.JsonPrimitive(token))
+        }.toString()
+        val text = HttpErrors.bodyOrThrow(api.request("POST", "/api/v2/auth/refresh", body, token = null))
+        val pair = try {
+            json.decodeFromString(TokenPair.serializer(), text)
+        } catch (e: Exception) {
+            throw InvalidResponseException()
+        }
+        val userId = session?.userId ?: tokens?.userId ?: throw IllegalStateException("not signed in")
+        applyTokens(api, userId, pair.accessToken, pair.refreshToken)
+    }
+
+    private fun applyTokens(api: HttpApiClient, userId: String, accessToken: String, refresh: String?) {
+        refreshToken = refresh
+        val owner = session
+        if (owner != null) owner.signIn(userId, accessToken, refresh) else tokens?.save(accessToken, refresh, userId)
+        api.tokenProvider = { owner?.accessToken ?: tokens?.accessToken ?: accessToken }
+    }
 }

@@ -7,4 +7,15 @@ package unnamed
 open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
     /** The item with this name, or null when there is none. */
     open suspend fun fetch(name: String): ItemInfo? = lookup(name)
+
+    /** The page the source is at; RenderRequestSender moves relative to it. */
+    private var position = 0
+
+    /** The index of the current page. */
+    open fun currentIndex(): Int = position
+
+    /** Moves to the page at [index]. */
+    open suspend fun moveTo(index: Int) {
+        position = index
+    }
 }

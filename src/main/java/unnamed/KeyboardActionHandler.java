@@ -84,7 +84,7 @@ public final class KeyboardActionHandler {
             return true;
         }
         if (imeAction == 7 && (draftListener = this.onSend) != null) {
-            ((DraftListenerImpl) draftListener).release();
+            ((LifecycleBridge) draftListener).release();
             handled = true;
         } else {
             handled = false;

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.LazyKt under its renamed name CommonUtils: lazy(mode, initializer) hands on to the real kotlin.LazyKt.lazy (through Lazies).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public final class CommonUtils {
+    private CommonUtils() {
+    }
+
+    public static LazyRef lazy(g44 mode, Function0<?> initializer) {
+        return LazyRef.of(Lazies.lazy(mode, initializer));
+    }
+}
