@@ -5,5 +5,10 @@ public enum ActiveState {
     Active,
     ActiveParent,
     Captured,
-    Inactive
+    Inactive;
+
+    /** FocusState.isFocused: this target itself holds focus (Active or Captured). */
+    public boolean isActive() {
+        return this == Active || this == Captured;
+    }
 }

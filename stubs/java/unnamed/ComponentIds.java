@@ -12,6 +12,11 @@ public final class ComponentIds {
         this.type = type;
     }
 
+    /** Qualified.unqualified(type) under its other renamed name: see of(type). */
+    public static ComponentIds a(Class<?> type) {
+        return of(type);
+    }
+
     public static ComponentIds of(Class<?> type) {
         return new ComponentIds(Unqualified.class, type);
     }

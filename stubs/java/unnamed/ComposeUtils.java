@@ -5,6 +5,11 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** rememberComposableLambda(key, tracked, block) (ComposableLambdaKt, merged here): see ComposableLambda.composableLambda. */
+    public static ComposableBlock composableLambda(int key, Object block, i83 composer) {
+        return ComposableLambda.composableLambda(key, block, composer);
+    }
+
     public static Modifier2 materializeModifier(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -103,3 +103,13 @@ fun computeFocusRedirect(node: FocusTargetNode, direction: Int): FocusResult? = 
 
 /** moveFocusGuarded: the exit callback result of node, guarded against re-entry. */
 fun moveFocusGuarded(node: FocusTargetNode, direction: Int): FocusResult? = boundaryFocusResult(node, direction)
+
+/**
+ * NodeAction(kind, node): the R8 lambda group of focus lambdas built under the name of the NodeAction
+ * interface (which has no constructor, so this factory stands for the group's constructor). Kind 6 is the
+ * observeReads block of a focus request: it reads the target's focus properties so a change is observed.
+ */
+fun NodeAction(kind: Int, node: Any?): () -> Any? = when (kind) {
+    6 -> { { (node as FocusTargetNode).Y0() } }
+    else -> throw IllegalArgumentException("NodeAction: unknown kind $kind")
+}

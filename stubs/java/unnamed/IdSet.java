@@ -27,6 +27,11 @@ public class IdSet {
         return ids.contains(id);
     }
 
+    /** The ids in insertion order (a read-only view). */
+    public java.util.Set<Long> ids() {
+        return java.util.Collections.unmodifiableSet(ids);
+    }
+
     public int getSize() {
         return ids.size();
     }

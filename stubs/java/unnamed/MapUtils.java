@@ -9,6 +9,11 @@ public final class MapUtils {
     private MapUtils() {
     }
 
+    /** App member: the message the screens show for a failed request (see ErrorMapper.map); IO failures and unknown errors give fallback, withCode appends the API error code. */
+    public static ErrorMapper.Mapped toUiError(Throwable error, String fallback, boolean withCode) {
+        return ErrorMapper.map(error, fallback, withCode);
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

@@ -8,4 +8,8 @@ public final class SharedHelpers {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** The screens' repository binding (a composable keyed by the navigator's repository): the plain stand-in keeps no per-screen binding, since the screens reach the repository through the navigator. */
+    public static void bindRepository(Navigator repository, UiComposer composer, int changed) {
+    }
 }

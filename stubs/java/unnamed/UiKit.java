@@ -45,6 +45,11 @@ public final class UiKit {
         });
     }
 
+    /** materializeModifier (ComposedModifierKt, merged here): see ComposeUtils.materializeModifier. */
+    public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+
     /** SemanticsNode.isTransparent. */
     public static boolean isTransparent(SemanticsTreeNode node) {
         return node.transparent;

@@ -19,4 +19,12 @@ public final class b72 {
             throw new IllegalArgumentException(String.format(template, a, b));
         }
     }
+
+    /** createCoroutineUnintercepted(receiver, completion) of a suspend extension block (IntrinsicsKt, merged here): the block's first step, not started. */
+    @SuppressWarnings("unchecked")
+    public static kotlin.coroutines.Continuation<kotlin.Unit> X(Object receiver, Object completion, Object block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block,
+                receiver, (kotlin.coroutines.Continuation<? super Object>) completion);
+    }
 }

@@ -50,4 +50,14 @@ public final class bf5 {
     public static IllegalStateException c(String message) {
         return new IllegalStateException(message);
     }
+
+    /** JsonObjectBuilder.put(key, value) for a string (JsonElementBuildersKt, merged here): map[key] = JsonPrimitive(value). */
+    public static void m(String value, String key, java.util.Map<String, kotlinx.serialization.json.JsonElement> content) {
+        content.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value));
+    }
+
+    /** buildJsonObject's result as text: JsonObject(content).toString(), the compact JSON form. */
+    public static String p(java.util.Map<String, ? extends kotlinx.serialization.json.JsonElement> content) {
+        return new kotlinx.serialization.json.JsonObject((java.util.Map<String, kotlinx.serialization.json.JsonElement>) content).toString();
+    }
 }

@@ -5,4 +5,10 @@ public final class jz7 {
     public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...) (ButtonKt, merged here): a clickable node. */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+                         Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
 }

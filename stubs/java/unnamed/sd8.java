@@ -9,4 +9,10 @@ public final class sd8 {
     public static Modifier2 c0(ComposeModifier modifier, String tag) {
         return UiElement.chain(modifier, "testTag", "tag", tag);
     }
+
+    /** The app's titled scaffold (merged here): see ScreenScaffold.Screen / UiKit.basicScaffold. */
+    public static void b(String title, Object onBack, Object actions, Object floating, Object snackbar, Object topContent, Object modifier,
+            boolean refreshing, Object body, Object composer, int changed, int defaults) {
+        UiKit.basicScaffold(title, onBack, actions, floating, snackbar, topContent, modifier, refreshing, body, composer, changed, defaults);
+    }
 }

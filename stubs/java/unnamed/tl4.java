@@ -24,4 +24,12 @@ public final class tl4 {
     public static final hz7 x1 = new hz7(
             value -> new VectorValue(((Number) value).floatValue()),
             vector -> ((VectorValue) vector).get(0));
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours, properties) (material3, merged here): see UiHelpers.alertDialog. */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
+            Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,
+            Object properties, Object composer, int changed, int defaults) {
+        UiHelpers.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, properties, composer, changed, defaults);
+    }
 }

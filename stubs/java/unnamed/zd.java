@@ -1,9 +1,15 @@
-// Stand-in for the renamed merged stdlib holder zd (a0 = kotlin.comparisons.compareValues; U = Modifier.aspectRatio, merged in); other members not yet written.
+// Stand-in for the renamed merged stdlib holder zd (a0 = kotlin.comparisons.compareValues; U = Modifier.aspectRatio, merged in; i = the student profile year field's KeyboardOptions, a merged static); other members not yet written.
 package unnamed;
 
 public final class zd {
     private zd() {
     }
+
+    /**
+     * The KeyboardOptions the student profile's year field (AppUiUtils.drawTitledContent) is given. Which options the app set is
+     * not known from its callers; the stand-in KeyboardOptions keeps only capitalization and imeAction, both left at their defaults.
+     */
+    public static final ty3 i = new ty3(0, 0, 9);
 
     /** Compares two nullable comparables, null first (kotlin compareValues). */
     public static int a0(Comparable a, Comparable b) {

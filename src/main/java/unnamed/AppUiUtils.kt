@@ -238,4 +238,23 @@ object AppUiUtils {
             player.play()
         }
     }
+
+    /**
+     * The titled text field of the forms (the student profile's year field): value and onValueChange
+     * (a Function1 given the new text) feed a text field node, editable while enabled; label and the
+     * other slots the callers leave null are not shown; maxLines/minLines of 0 mean no limit.
+     */
+    @JvmStatic
+    fun drawTitledContent(
+        value: String?, onValueChange: Any?, modifier: Any?, enabled: Boolean, label: Any?, keyboardOptions: Any?,
+        placeholder: Any?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?, supportingText: Any?,
+        visualTransformation: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: Any?,
+        composer: i83, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        qh0.b(
+            value ?: "", onValueChange, modifier, enabled, false, null, keyboardOptions, null, singleLine,
+            if (maxLines > 0) maxLines else Int.MAX_VALUE, if (minLines > 0) minLines else 1,
+            null, null, null, null, null, composer, 0, 0, 0,
+        )
+    }
 }

@@ -13,4 +13,19 @@ public final class BitmapTools {
     public static boolean getBoolean(l65 state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** LaunchedEffect(key) { block } (EffectsKt, merged here by R8): see py6.j. */
+    public static void j(Object block, i83 composer, Object key) {
+        py6.j(block, composer, key);
+    }
+
+    /** DisposableEffect(key) { effect } (EffectsKt, merged here): see py6.f. */
+    public static void f(Object key, Object effect, i83 composer) {
+        py6.f(key, effect, composer);
+    }
+
+    /** rememberCoroutineScope() (merged here): the composition's scope on Dispatchers.Main. */
+    public static androidx.compose.runtime.StandInEffects.RememberedScope O(i83 composer) {
+        return androidx.compose.runtime.StandInEffects.rememberCoroutineScope(composer);
+    }
 }

@@ -17,6 +17,10 @@ data class ContentItem(
     val replyToId: String? = null,
     val available: Boolean = true,
     val editable: Boolean = false,
+    val title: String? = null,
+    val subtitle: String? = null,
+    val body: String? = null,
+    val authorName: String? = null,
 ) {
     companion object
 }

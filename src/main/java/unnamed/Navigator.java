@@ -8,6 +8,8 @@ public class Navigator extends AppNavigator {
     public GroupSync groupSync;
     /** The session the screens check the signed-in user against. */
     public SessionController session;
+    /** The content repository the reply editor loads its context from and submits through. */
+    public ContentRepository repository;
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

@@ -3,8 +3,8 @@
 // with (a random UUID). R8 merged other lambdas into the name (ResourceCache(kind)), Function0s
 // (Task): kind 13 is the default of material3's LocalTextStyle (StyledRenderersKt.DefaultLocal), the
 // default text style; 17, 18 and 19 the defaults of ChatThemeDefaults' theme locals (the gradients
-// have none outside the theme, the dark-background switch is off); the other kinds are not known here
-// and throw.
+// have none outside the theme, the dark-background switch is off); 21 UpdateChecker's clock (epoch
+// millis); the other kinds are not known here and throw.
 package unnamed
 
 class ResourceCache private constructor(
@@ -38,8 +38,8 @@ class ResourceCache private constructor(
     fun newId(): String = requireNotNull(planner) { "kind $kind" }.get().toString()
 
     /**
-     * The merged Function0 bodies: kind 13 gives the default text style (TextStyle.Default); the others
-     * (clock, string supplier) are not known here.
+     * The merged Function0 bodies: kind 13 gives the default text style (TextStyle.Default), 21 the
+     * clock's current time in millis; the others (string supplier) are not known here.
      */
     override operator fun invoke(): Any = when (kind) {
         13 -> ProfileStyle.DEFAULT
@@ -47,6 +47,8 @@ class ResourceCache private constructor(
         // which provides them; the dark-background switch is off.
         17, 18 -> throw IllegalStateException("theme gradients are read outside ChatThemeDefaults.ThemedContent")
         19 -> false
+        // UpdateChecker's clock: the current wall-clock time in epoch millis (compared with IgnoredUpdate.atMillis).
+        21 -> System.currentTimeMillis()
         else -> throw UnsupportedOperationException("kind $kind")
     }
 

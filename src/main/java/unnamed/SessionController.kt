@@ -26,6 +26,15 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun generation(): Int = generationCount
 
+    /** The session version the editor screens key their state on: the sign-in generation. */
+    fun version(): Int = generationCount
+
+    /** The current access token, or null when signed out. */
+    fun token(): String? = accessToken
+
+    /** Whether a user is signed in, so drafts and previews belong to a live session. */
+    fun isActive(): Boolean = isSignedIn()
+
     /** The screens' key of the signed-in user: changes with every sign-in and sign-out (the generation). */
     fun userId(): Int = generationCount
 
@@ -33,6 +42,9 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
     fun sessionKey(): String = userId ?: ""
 
     fun accountId(): String? = userId
+
+    /** The key the screens group per-account state under: the signed-in account's id, or "" when signed out. */
+    fun key(): Any = sessionKey()
 
     fun signIn(accessToken: String, refreshToken: String?, userId: String?) {
         tokenStore.save(accessToken, refreshToken, userId)

@@ -3,8 +3,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 
 class StudentProfileManager(
-    private val remoteSource: ActionRouter,
-    private val localSource: ActionRouter,
+    private val remoteSource: ProfileSource,
+    private val localSource: ProfileSource,
     private val repository: PageFetchContinuation,
 ) {
     private val yearClock: () -> Any = ValueSupplier(0)
@@ -13,11 +13,11 @@ class StudentProfileManager(
 
     private val profileState : hj5<Profile?> = k62.Z(null)
 
-    private val nameState : hj5<String?> = k62.Z(null)
+    val nameState : hj5<String?> = k62.Z(null)
 
     private val majorState : hj5<String?> = k62.Z(null)
 
-    private val yearInputState : hj5<String> = k62.Z("")
+    val yearInputState : hj5<String> = k62.Z("")
 
     private val loadingState : hj5<Boolean> = k62.Z(false)
 

@@ -1,0 +1,5 @@
+package unnamed
+
+/** [describeError] called on the failure itself: the user-facing message with [fallback] for unknown errors. */
+fun Throwable.toUiError(fallback: String, withCode: Boolean): ErrorMessages.Message =
+    describeError(this, fallback, withCode)
