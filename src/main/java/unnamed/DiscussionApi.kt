@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
 
 /** The discussion endpoints (/api/v2/discussion) over one HttpApiClient, with attachment uploads. */
 class DiscussionApi(@JvmField val client: HttpApiClient) {
@@ -13,11 +11,7 @@ class DiscussionApi(@JvmField val client: HttpApiClient) {
     val attachments = MultipartUploader(client, "/api/v2/discussion/posts")
 
     /** The body of a 2xx reply; any other status throws HttpException with the error's code. */
-    fun readBody(response: ApiResponse): String {
-        if (response.status in 200..299) return response.body
-        val error = runCatching { json.parseToJsonElement(response.body) as? JsonObject }.getOrNull()
-        throw HttpException(response.status, (error?.get("code") as? JsonPrimitive)?.content, (error?.get("traceId") as? JsonPrimitive)?.content)
-    }
+    fun readBody(response: ApiResponse): String = HttpErrors.bodyOrThrow(response)
 
     companion object {
         /** Idempotency keys: 16 to 128 letters, digits, '_' or '-'. */
