@@ -72,19 +72,7 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
      */
     suspend fun signIn(userName: String, password: String) {
         val api = client ?: throw IllegalStateException("no API client")
-        val body = kotlinx.serialization.json.buildJsonObject {
-            put("contact", kotlinx.serialization.json.JsonPrimitive(userName.trim()))
-            put("password", kotlinx.serialization.json.JsonPrimitive(password))
-        }.toString()
-        val text = HttpErrors.bodyOrThrow(api.request("POST", "/api/v2/auth/login", body, token = null))
-        val reply = try {
-            val obj = json.parseToJsonElement(text) as kotlinx.serialization.json.JsonObject
-            fun field(name: String): String? =
-                (obj[name] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it.isString }?.content
-            SignInReply(field("userId")!!, field("accessToken")!!, field("refreshToken"), field("expiresAt"))
-        } catch (e: Exception) {
-            throw InvalidResponseException()
-        }
+        val reply = AuthApi.requestSignIn(api, userName, password, null)
         applyTokens(api, reply.userId, reply.accessToken, reply.refreshToken)
     }
 

@@ -31,28 +31,34 @@ data class SignInReply(
  * the [TokenStore] and the access token returned; other statuses throw [HttpException].
  */
 class AuthApi(private val client: HttpApiClient, private val tokens: TokenStore?) {
-    private val json = Json { ignoreUnknownKeys = true }
-
     @JvmName("signInSuspend")
     suspend fun signIn(user: String, password: String, captcha: String?): SecureBytes? {
-        val body = buildJsonObject {
-            put("contact", user.trim())
-            put("password", password)
-            if (captcha != null) put("captchaToken", captcha)
-        }.toString()
-        val response = client.request("POST", "/api/v2/auth/login", body, token = null)
-        val text = HttpErrors.bodyOrThrow(response)
-        val reply = try {
-            val obj = json.parseToJsonElement(text).jsonObject
-            fun field(name: String): String? = (obj[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
-            SignInReply(field("userId")!!, field("accessToken")!!, field("refreshToken"), field("expiresAt"))
-        } catch (e: Exception) {
-            throw InvalidResponseException()
-        }
+        val reply = requestSignIn(client, user, password, captcha)
         if (!Regex("[A-Za-z0-9_-]{16,512}").matches(reply.accessToken)) throw InvalidResponseException()
         tokens?.save(reply.accessToken, reply.refreshToken, reply.userId)
         client.tokenProvider = { tokens?.accessToken ?: reply.accessToken }
         return SecureBytes(reply.accessToken.toByteArray(Charsets.UTF_8))
+    }
+
+    companion object {
+        private val json = Json { ignoreUnknownKeys = true }
+
+        /** POST /api/v2/auth/login through [client]; the reply read as a [SignInReply] (InvalidResponseException if it isn't one). */
+        suspend fun requestSignIn(client: HttpApiClient, user: String, password: String, captcha: String?): SignInReply {
+            val body = buildJsonObject {
+                put("contact", user.trim())
+                put("password", password)
+                if (captcha != null) put("captchaToken", captcha)
+            }.toString()
+            val text = HttpErrors.bodyOrThrow(client.request("POST", "/api/v2/auth/login", body, token = null))
+            return try {
+                val obj = json.parseToJsonElement(text).jsonObject
+                fun field(name: String): String? = (obj[name] as? JsonPrimitive)?.takeIf { it.isString }?.content
+                SignInReply(field("userId")!!, field("accessToken")!!, field("refreshToken"), field("expiresAt"))
+            } catch (e: Exception) {
+                throw InvalidResponseException()
+            }
+        }
     }
 
     /** signIn(user, password, captcha) from a frame: the token, or COROUTINE_SUSPENDED. */
