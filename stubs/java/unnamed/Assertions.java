@@ -30,6 +30,11 @@ public final class Assertions implements t63 {
         throw (T) error;
     }
 
+    /** PdfDownloader's outlined throw for a media link or expiry it does not accept. */
+    public static void warn() {
+        Assertions.<RuntimeException>throwUnchecked(new java.io.IOException("Media link rejected"));
+    }
+
     /** The same outlined throw under the name the chat, legal, update and group clients call. */
     public static void fail() {
         invalidResponse();

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags; layoutOf is requireLayoutNode.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name Bits (merged holder): updateChangedFlags; layoutOf is requireLayoutNode; of is requireLayoutCoordinates of a drag node.
 package unnamed;
 
 public class Bits {
@@ -12,6 +12,11 @@ public class Bits {
     /** requireLayoutNode(node) as a LayoutContext: the node's layout node, or a detached one (modifier nodes are not attached in the stand-in). */
     public static LayoutContext layoutOf(SessionService node) {
         return node.layoutNode instanceof LayoutContext ? (LayoutContext) node.layoutNode : new LayoutContext(0);
+    }
+
+    /** requireLayoutCoordinates(node): a drag node answers its positions itself. */
+    public static PointerOwner of(PointerOwner node) {
+        return node;
     }
 
     /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
@@ -50,5 +55,10 @@ public class Bits {
 
     public static int toBits(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** A member merged into this class: material3's getString(id) (Strings_androidKt), read from LocalContext's resources. */
+    public static String getString(int id, i83 composer) {
+        return ((android.content.Context) composer.consume(AndroidLocals.localContext)).getResources().getString(id);
     }
 }

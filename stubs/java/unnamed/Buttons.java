@@ -13,6 +13,11 @@ public final class Buttons {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content); defaults bit 4 set means enabled takes its default, true. */
+    public static void outlined(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }

@@ -45,4 +45,16 @@ public final class ByteUtil {
     public static int lastIndex(long[] array) {
         return ArraysKt.getLastIndex(array);
     }
+
+    /** The index of key among the used (non-null) entries of keys, or -(first free index) - 1 when absent; entries are appended unsorted, so every used entry is compared. */
+    public static int binarySearch(Object[] keys, Object key) {
+        int i = 0;
+        while (i < keys.length && keys[i] != null) {
+            if (keys[i].equals(key)) {
+                return i;
+            }
+            i++;
+        }
+        return -i - 1;
+    }
 }

@@ -29,6 +29,11 @@ public final class ClockSource {
             return instant.toEpochMilliseconds();
         }
 
+        /** value() under the name PdfDownloader calls (Instant.toEpochMilliseconds). */
+        public long toEpochMillis() {
+            return value();
+        }
+
         @Override
         public String toString() {
             return instant.toString();

@@ -9,6 +9,11 @@ public final class CloseableHelper {
         return kotlinx.coroutines.DebugStringsKt.getHexAddress(o);
     }
 
+    /** The image cache's ETag check (app member merged in). */
+    public static boolean isValidTag(String tag) {
+        return ImageDiskCache.isValidEtag(tag);
+    }
+
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }

@@ -8,8 +8,8 @@ public final class CollectionKit {
     private CollectionKit() {
     }
 
-    @SafeVarargs
-    public static <T> Set<T> setOf(T... elements) {
+    /** setOf(vararg elements) as compiled: the elements come as one array. */
+    public static <T> Set<T> setOf(T[] elements) {
         return SetsKt.setOf(elements);
     }
 }

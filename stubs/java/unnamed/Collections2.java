@@ -42,4 +42,9 @@ public final class Collections2 {
     public static Serializer nullable(kotlinx.serialization.KSerializer serializer) {
         return NullableSerializers.nullable(serializer);
     }
+
+    /** A member merged into this class: Modifier.semantics(properties) (SemanticsModifierKt), see Semantics.semantics. */
+    public static Modifier2 semantics(ComposeModifier modifier, t63 properties) {
+        return Semantics.semantics(modifier, false, properties);
+    }
 }

@@ -2,7 +2,31 @@
 package unnamed;
 
 public final class Color {
+    /** The packed colour of a boxed Color (a list element of the gradient brushes). */
+    public final long value;
+
     private Color() {
+        this.value = 0L;
+    }
+
+    /** A boxed Color of the packed value. */
+    public Color(long value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Color && ((Color) o).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return "Color(" + Long.toHexString(value) + ")";
     }
 
     public static final long Black = yf1.b;

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ColorSpec extends ShapeSpec {
+    /** media3 ColorInfo.isTransferHdr: the colour specs here carry no transfer function (none is HLG or PQ), so none is HDR. */
+    static boolean isHdr(ColorSpec colorSpec) {
+        return false;
+    }
 }

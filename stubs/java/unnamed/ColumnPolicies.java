@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static sg1 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 
-    public static sg1 create(Object arrangement, Object alignment, Object composer, int changed) {
+    public static ColumnPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return columnPolicy(arrangement, alignment, composer, changed);
     }
 }

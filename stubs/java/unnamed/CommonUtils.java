@@ -10,4 +10,9 @@ public final class CommonUtils {
     public static LazyRef lazy(g44 mode, Function0<?> initializer) {
         return LazyRef.of(Lazies.lazy(mode, initializer));
     }
+
+    /** HorizontalDivider(modifier, thickness, color) (merged here): the Dividers node. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

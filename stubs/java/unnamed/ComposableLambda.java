@@ -1,8 +1,10 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name ComposableLambda (merged holder): composableLambda/lambda are rememberComposableLambda.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under its renamed name ComposableLambda (merged holder): composableLambda/lambda are rememberComposableLambda; its instances are ComposableLambdaImpl under this name.
 package unnamed;
 
-public final class ComposableLambda {
-    private ComposableLambda() {
+public final class ComposableLambda extends ComposableLambdaImpl {
+    /** ComposableLambdaImpl(key, tracked, block) under this name. */
+    public ComposableLambda(int key, boolean tracked, Object block) {
+        super(key, tracked, block);
     }
 
     /** modifier.background(color, shape) (BackgroundKt, merged here): see ComposeUtils.background. */

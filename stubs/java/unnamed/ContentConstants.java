@@ -1,9 +1,103 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (the cross-axis alignment of RowColumnParentData) under the renamed merged name ContentConstants: only the type so far; its static copyTo is kotlin.io.ByteStreamsKt's (handed on to the real one).
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (the cross-axis alignment of RowColumnParentData) under the renamed merged name ContentConstants: only the type so far (also holding two merged composable-lambda statics, closeIcon and closeText); its static copyTo is kotlin.io.ByteStreamsKt's (handed on to the real one).
 package unnamed;
 
 public class ContentConstants {
+    /** A static merged into this class: the close icon (the content of a header's close icon button), a composable lambda. */
+    public static final ij1 closeIcon = new ij1(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+        MaterialNodes.icon(composer, null, "\u5173\u95ed", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    /** A static merged into this class: the close text (the content of a header's close text button), a composable lambda. */
+    public static final ij1 closeText = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "\u5173\u95ed", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** InputStream.copyTo(out) with the default 8 KiB buffer; returns the bytes copied. */
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** Brush colour-stop check (merged here): without stops at least two colours, with stops as many stops as colours. */
+    public static void validate(java.util.List colors, java.util.List stops) {
+        if (stops == null) {
+            if (colors.size() < 2) {
+                throw new IllegalArgumentException("colors must have length of at least 2 if colorStops is omitted.");
+            }
+        } else if (colors.size() != stops.size()) {
+            throw new IllegalArgumentException("colors and colorStops arguments must have equal length.");
+        }
+    }
+
+    /** countTransparentColors (merged here): 0 on API 26 and up, where the platform interpolates transparent stops itself. */
+    public static int lastIndex(java.util.List colors) {
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            return 0;
+        }
+        int count = 0;
+        for (int i = 1; i < colors.size() - 1; i++) {
+            if (android.graphics.Color.alpha(yf1.toArgb(((Color) colors.get(i)).value)) == 0) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** makeTransparentColors (merged here): the ARGB ints of the boxed colours; each inner transparent colour is split into its neighbours' colours at zero alpha. */
+    public static int[] buildColors(int transparentCount, java.util.List colors) {
+        int size = colors.size();
+        int[] result = new int[size + transparentCount];
+        if (transparentCount == 0) {
+            for (int i = 0; i < size; i++) {
+                result[i] = yf1.toArgb(((Color) colors.get(i)).value);
+            }
+            return result;
+        }
+        int out = 0;
+        int last = size - 1;
+        for (int i = 0; i < size; i++) {
+            int argb = yf1.toArgb(((Color) colors.get(i)).value);
+            if (android.graphics.Color.alpha(argb) == 0) {
+                if (i == 0) {
+                    result[out++] = yf1.toArgb(((Color) colors.get(1)).value) & 0x00FFFFFF;
+                } else if (i == last) {
+                    result[out++] = yf1.toArgb(((Color) colors.get(i - 1)).value) & 0x00FFFFFF;
+                } else {
+                    result[out++] = yf1.toArgb(((Color) colors.get(i - 1)).value) & 0x00FFFFFF;
+                    result[out++] = yf1.toArgb(((Color) colors.get(i + 1)).value) & 0x00FFFFFF;
+                }
+            } else {
+                result[out++] = argb;
+            }
+        }
+        return result;
+    }
+
+    /** makeTransparentStops (merged here): the stops as floats (null when none were given and no colour was split), the split colours' stops doubled. */
+    public static float[] buildStops(int transparentCount, java.util.List stops, java.util.List colors) {
+        if (transparentCount == 0) {
+            if (stops == null) {
+                return null;
+            }
+            float[] result = new float[stops.size()];
+            for (int i = 0; i < result.length; i++) {
+                result[i] = ((Number) stops.get(i)).floatValue();
+            }
+            return result;
+        }
+        float[] result = new float[colors.size() + transparentCount];
+        result[0] = stops != null ? ((Number) stops.get(0)).floatValue() : 0f;
+        int out = 1;
+        int last = colors.size() - 1;
+        for (int i = 1; i < last; i++) {
+            float stop = stops != null ? ((Number) stops.get(i)).floatValue() : i / (float) last;
+            result[out++] = stop;
+            if (android.graphics.Color.alpha(yf1.toArgb(((Color) colors.get(i)).value)) == 0) {
+                result[out++] = stop;
+            }
+        }
+        result[out] = stops != null ? ((Number) stops.get(last)).floatValue() : 1f;
+        return result;
     }
 }

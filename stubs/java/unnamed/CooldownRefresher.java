@@ -43,4 +43,14 @@ public final class CooldownRefresher {
         int uiMode = ((android.content.Context) context).getResources().getConfiguration().uiMode;
         return (uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK) == android.content.res.Configuration.UI_MODE_NIGHT_YES;
     }
+
+    /** kotlinx.datetime.Instant.parse(text) (ISO-8601 with offset), the clock reading PdfDownloader reads toEpochMillis() from. */
+    public static ClockSource.Reading parse(String text) {
+        return new ClockSource.Reading(kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.OffsetDateTime.parse(text).toInstant()));
+    }
+
+    /** androidx.compose.ui.util.lerp(start, stop, fraction) (MathHelpers, merged here). */
+    public static float lerp(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -5,6 +5,9 @@ public final class Coroutines {
     /** The REMOVED marker symbol of JobSupport (merged into this holder). */
     public static final Symbol REMOVED = new Symbol("REMOVED");
 
+    /** Float.VectorConverter (animation-core, merged into this holder): the converter tl4.x1 as a RequestKey. */
+    public static final RequestKey floatConverter = RequestKey.of(tl4.x1);
+
     private Coroutines() {
     }
 

@@ -5,6 +5,11 @@ public class EditorViewModel extends SessionService {
     /** onValueChange of the text field. */
     public interface ValueSink {
         void update(EditorValue value);
+
+        /** update under the name the selection manager calls. */
+        default void onValueChanged(EditorValue value) {
+            update(value);
+        }
     }
 
     /** Whether the field is read-only (not editable). */

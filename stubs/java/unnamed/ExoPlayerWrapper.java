@@ -9,7 +9,7 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class ExoPlayerWrapper implements Player {
+public class ExoPlayerWrapper implements Player, SettingsOptions {
     public final BufferSource bufferSource;
     private final CopyOnWriteArrayList<Player.Listener> listeners = new CopyOnWriteArrayList<>();
     private MediaItem mediaItem;

@@ -57,6 +57,10 @@ object NodeUtils {
     @JvmStatic
     fun requireOwner(node: ModifierNode): Any = ModifierHost.INSTANCE
 
+    /** requireCoordinator(node, kind): the stand-in measures nothing, so this is a root coordinator of size 0. */
+    @JvmStatic
+    fun requireCoordinator(element: UiNode, kind: Int): Coordinates.Coordinator = Coordinates.Coordinator()
+
     /** The last pushed node, or null when the stack is null or empty. */
     @JvmStatic
     fun pop(stack: MutableVector<ModifierNode>?): ModifierNode? =

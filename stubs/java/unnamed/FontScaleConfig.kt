@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.AnalogTimePickerState under its renamed name FontScaleConfig: the clock hand's hour and minute angles (radians) over a TimePickerState, and the hand's animatable angle (nothing animates: it jumps to its target).
+// Stand-in for androidx.compose.material3.AnalogTimePickerState under its renamed name FontScaleConfig: the clock hand's hour and minute angles (radians) over a TimePickerState, and the hand's animatable angle (nothing animates: it jumps to its target), the rotation mutex and the inner-circle and settle flags.
 package unnamed
 
 import kotlin.math.PI
@@ -12,6 +12,18 @@ class FontScaleConfig(val picker: TimePickerState) {
 
     /** The angle the hand is drawn at, starting at the selected field's angle. */
     val animatable: HandAngle = HandAngle(if (picker.selectedMode() == 0) hourAngle else minuteAngle)
+
+    /** Cleared when a drag turns the hand (the hand was moved by the user since it last settled). */
+    val settleFlag: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(true)
+
+    /** Whether a 24-hour dial's selector is on the inner (afternoon) circle. */
+    var isInnerCircle: Boolean = false
+
+    /** MutatorMutex: one hand rotation at a time. */
+    val mutex: x65 = x65()
+
+    /** rotateTo: points the hand at angle (animated with spec when animate), selecting the hour or minute there. */
+    suspend fun animateAngle(angle: Float, animate: Boolean, spec: ScaleTarget): Any = timePickerDragCoroutine(this, angle, animate, spec)
 
     /**
      * endValueForAnimation: the end value nearest the current angle for the given angle, so the

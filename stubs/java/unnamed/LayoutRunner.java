@@ -62,8 +62,57 @@ public final class LayoutRunner {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** The gradient brushes' colour lerp (merged here): pairwise lerp of two lists of boxed Colors; lists of different lengths switch at the half. */
+    public static java.util.ArrayList lerpColors(java.util.ArrayList start, java.util.ArrayList stop, float fraction) {
+        if (start.size() != stop.size()) {
+            return new java.util.ArrayList(fraction < 0.5f ? start : stop);
+        }
+        java.util.ArrayList result = new java.util.ArrayList(start.size());
+        for (int i = 0; i < start.size(); i++) {
+            int a = yf1.toArgb(((Color) start.get(i)).value);
+            int b = yf1.toArgb(((Color) stop.get(i)).value);
+            int argb = 0;
+            for (int shift = 0; shift <= 24; shift += 8) {
+                int ca = (a >>> shift) & 0xFF;
+                int cb = (b >>> shift) & 0xFF;
+                argb |= (Math.round(ca + (cb - ca) * fraction) & 0xFF) << shift;
+            }
+            result.add(new Color(yf1.fromArgb(argb)));
+        }
+        return result;
+    }
+
+    /** The gradient brushes' stop lerp (merged here): both null gives null; a null side counts as evenly spaced stops. */
+    public static java.util.List lerpStops(java.util.List start, java.util.List stop, float fraction) {
+        if (start == null && stop == null) {
+            return null;
+        }
+        int n = start != null ? start.size() : stop.size();
+        if (start != null && stop != null && start.size() != stop.size()) {
+            return fraction < 0.5f ? start : stop;
+        }
+        java.util.ArrayList result = new java.util.ArrayList(n);
+        for (int i = 0; i < n; i++) {
+            float even = n > 1 ? i / (float) (n - 1) : 0f;
+            float a = start != null ? ((Number) start.get(i)).floatValue() : even;
+            float b = stop != null ? ((Number) stop.get(i)).floatValue() : even;
+            result.add(a + (b - a) * fraction);
+        }
+        return result;
+    }
+
     /** The loading flag setter of a merged holder: state.value = loading. */
     public static void setLoading(MutableState state, boolean loading) {
         state.setValue(loading);
+    }
+
+    private static VectorImage listIcon;
+
+    /** Icons.AutoMirrored.Rounded.List (merged here), built once. */
+    public static Icon2 listIcon() {
+        if (listIcon == null) {
+            listIcon = VectorImage.named("AutoMirrored.Rounded.List");
+        }
+        return listIcon;
     }
 }

@@ -144,8 +144,7 @@ class StateCollector(private val owner: Any?, private val callback: Any?, privat
     }
 }
 
-/** A media position tracker. */
-interface PositionTracker
+// PositionTracker (a media position tracker) is the Java class stubs/java/unnamed/PositionTracker.java.
 
 /** Compose ScrollCapture handler: capture(handler, session, bounds, continuation) is its onScrollCaptureImageRequest. */
 interface ScrollCaptureHandler {

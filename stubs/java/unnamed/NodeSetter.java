@@ -10,7 +10,7 @@ import androidx.compose.runtime.StandInNode;
  * callers store the same ComposeUiNode values under all of them.
  */
 public final class NodeSetter implements um, ed, NodeCallback, NodeAction, KeyHashSetter, NodeUpdate, ComposeUpdate,
-        SetBlock, HashApplier, KeyHashApplier, CompositionAction, EffectKey, NodeInitializer, NodeCheck {
+        SetBlock, HashApplier, KeyHashApplier, CompositionAction, EffectKey, NodeInitializer, NodeCheck, ResetKey {
     /** Node props written by the setters (read by ComposeHostView). */
     public static final String MEASURE_POLICY = "measurePolicy";
     public static final String MODIFIER = "modifier";

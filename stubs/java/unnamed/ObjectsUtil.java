@@ -94,4 +94,48 @@ public final class ObjectsUtil {
     public static Object runScoped(Object block, Object continuation) {
         return coroutineScope(block, continuation);
     }
+
+    // Members merged into this class from the app's update screen: its fixed button contents (composable
+    // lambdas), the package-size text and the screen's composable.
+    public static final ComposableLambdaImpl headerIcon = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                MaterialNodes.icon(composer, VectorImage.named("AutoMirrored.Rounded.ArrowBack"), "\u8fd4\u56de", null);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposableLambdaImpl retryLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u91cd\u8bd5", null);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposableLambdaImpl installLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u5b89\u88c5\u66f4\u65b0", null);
+                return kotlin.Unit.INSTANCE;
+            });
+    public static final ComposableLambdaImpl cancelIcon = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                MaterialNodes.icon(composer, null, "\u53d6\u6d88\u4e0b\u8f7d", null);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** A byte count as shown to the user: 512 B, 1.5 KB, 12.3 MB, 1.2 GB. */
+    public static String formatSize(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes / 1024.0;
+        int unit = 0;
+        while (value >= 1024 && unit < units.length - 1) {
+            value /= 1024;
+            unit++;
+        }
+        return String.format(java.util.Locale.ROOT, "%.1f %s", value, units[unit]);
+    }
+
+    /** The update screen (UpdateScreenContent): a surface holding the screen's body, the mode-0 UpdateScreen lambda. */
+    public static void UpdateScreenContent(ProgressSource info, Task onUpdate, Task onRetry, kotlin.jvm.functions.Function1 onChange, Task onInstall,
+            kotlin.jvm.functions.Function1 onDownload, Object composer, int changed) {
+        MaterialNodes.box(composer, null, new UpdateScreen(onUpdate, info, onRetry, onChange, onDownload, onInstall));
+    }
 }

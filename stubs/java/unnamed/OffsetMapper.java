@@ -17,4 +17,9 @@ public interface OffsetMapper {
     int toTransformed(int offset);
 
     int toOriginal(int offset);
+
+    /** transformedToOriginal under the name the selection manager calls. */
+    default int mapOffset(int offset) {
+        return toOriginal(offset);
+    }
 }

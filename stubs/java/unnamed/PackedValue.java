@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.geometry.Offset boxed (the value class held as an object) under its renamed name PackedValue: the two float coordinates packed in one long.
 package unnamed;
 
-public final class PackedValue {
+public class PackedValue {
     public final long packed;
 
     public PackedValue(long packed) {

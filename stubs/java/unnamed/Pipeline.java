@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp) under its renamed name Pipeline (merged holder with SupervisorJob and app helpers: only sp here).
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (.sp) under its renamed name Pipeline (merged holder with SupervisorJob and app helpers: sp here, and TraversableNode's traverseAncestors).
 package unnamed;
 
 public final class Pipeline {
@@ -29,6 +29,39 @@ public final class Pipeline {
 
     /** TextUnitKt.getSp(Double) under the second name dp its caller uses (a line height such as 19.5.sp). */
     public static long dp(double value) {
+        return sp(value);
+    }
+
+    /**
+     * traverseAncestors (TraversableNode): hands block each node above node, nearest first, of node's class and traverse
+     * key (up its own chain, then up the chains of its parent layout nodes), until block returns false.
+     */
+    public static <T extends SessionService & NestedScrollModifierNode> void traverseAncestors(
+            T node, kotlin.jvm.functions.Function1<? super T, Boolean> block) {
+        Object key = node.traverseKey();
+        SessionService current = node.parentNode;
+        LayoutNodeRef layout = node.layoutNode;
+        while (true) {
+            while (current != null) {
+                if (current.getClass() == node.getClass() && key.equals(((NestedScrollModifierNode) current).traverseKey())) {
+                    @SuppressWarnings("unchecked")
+                    T ancestor = (T) current;
+                    if (!block.invoke(ancestor)) {
+                        return;
+                    }
+                }
+                current = current.parentNode;
+            }
+            layout = layout == null ? null : layout.parentLayout();
+            if (layout == null) {
+                return;
+            }
+            current = layout.nodes == null ? null : layout.nodes.tail;
+        }
+    }
+
+    /** The Int.sp extension (merged here): value in sp, packed as a TextUnit. */
+    public static long units(int value) {
         return sp(value);
     }
 }

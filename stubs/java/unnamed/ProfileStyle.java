@@ -21,6 +21,8 @@ public class ProfileStyle implements StyleSet {
         throw new UnsupportedOperationException("ProfileStyle.publishButtonContent: app content not known");
     });
 
+    /** A member merged into this class: whether the header drawn in this style leads with an avatar. */
+    public boolean hasAvatar;
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -124,4 +124,9 @@ public final class ResourcePaths {
         composer.m0(source);
         return source;
     }
+
+    /** The layout node's compositeKeyHash update (ComposeUiNode.SetCompositeKeyHash; merged here): as NodeHashes.setKeyHash. */
+    public static void updateHash(int hash, i83 composer, Object setter, i83 composer2, Object block) {
+        NodeHashes.setKeyHash(hash, composer, setter, composer2, block);
+    }
 }

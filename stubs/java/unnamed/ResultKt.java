@@ -12,4 +12,9 @@ public final class ResultKt {
     public static Object createFailure(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
     }
+
+    /** A member merged into this class (app code): whether a boolean state (a loading flag) is set. */
+    public static boolean isLoading(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

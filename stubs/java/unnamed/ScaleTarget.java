@@ -6,4 +6,9 @@ public interface ScaleTarget {
     default BundleSource fetch(RequestKey converter) {
         throw new UnsupportedOperationException(getClass().getName() + " has no vectorized form");
     }
+
+    /** vectorize(converter) under its own name: the same as fetch. */
+    default BundleSource vectorize(RequestKey converter) {
+        return fetch(converter);
+    }
 }

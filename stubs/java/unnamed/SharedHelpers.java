@@ -10,6 +10,12 @@ public final class SharedHelpers {
     }
 
     /** The screens' repository binding (a composable keyed by the navigator's repository): the plain stand-in keeps no per-screen binding, since the screens reach the repository through the navigator. */
+    /** FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines, content): a row node (the stand-in does not wrap). */
+    public static void flowRow(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment, int maxItemsInEachRow,
+            int maxLines, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, modifier, content);
+    }
+
     public static void bindRepository(Navigator repository, UiComposer composer, int changed) {
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** new SpacedArrangement(space, rtlMirror, alignment): Arrangement.spacedBy(space); r00, CornerSpec and SpacingArrangement are the same. */
-public class SpacedArrangement implements Arrangement {
+public class SpacedArrangement implements Arrangement, p00 {
     public static final SpacedArrangement START = new SpacedArrangement("Start");
     public static final SpacedArrangement END = new SpacedArrangement("End");
     public static final SpacedArrangement TOP = new SpacedArrangement("Top");

@@ -71,4 +71,9 @@ public final class StringUtils {
     public static int lastIndexOf(CharSequence s, String str, int defaults) {
         return StringsKt.lastIndexOf(s, str, StringsKt.getLastIndex(s), false);
     }
+
+    /** A member merged into this class (app code): the text cut to limit characters with "…" appended when longer. */
+    public static String ellipsize(String text, int limit) {
+        return text.length() <= limit ? text : text.substring(0, limit) + "\u2026";
+    }
 }

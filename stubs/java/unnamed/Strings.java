@@ -113,4 +113,10 @@ public final class Strings {
     public static void truncateInto(String text, String same, int limit, l65 state) {
         state.setValue(StringsKt.take(text, limit));
     }
+
+    /** The compose member (RowScope.weight after setting the row node's modifier): see RowScopes.applyWeight. */
+    public static ProfileSpacer weighted(Object composer, Object rowModifier, Object modifierSetter, float weight, boolean fill) {
+        CompositionSetter.set(modifierSetter, (i83) composer, rowModifier);
+        return new ProfileSpacer(weight, fill);
+    }
 }

@@ -13,6 +13,10 @@ public final class Surface2 {
         MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, false);
     }
 
+    public static void r(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.node(composer, "surface", modifier, HostLayout.COLUMN, content, false);
+    }
+
     public static void card(Object modifier, Object shape, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.node(composer, "card", modifier, HostLayout.COLUMN, content, true);
     }
@@ -64,5 +68,10 @@ public final class Surface2 {
             int changed, int changed1, int defaults) {
         NodeConstructor.emit((i83) composer, "textField", MaterialNodes.modifier(modifier), null, null, "value", value, "onValueChange",
                 onValueChange, "label", label, "singleLine", singleLine, "enabled", enabled);
+    }
+
+    /** The app's navigation card (merged here): a clickable row with icon, title and subtitle; defaults bit 8 set means modifier is Modifier. */
+    public static void navigationCard(String title, String subtitle, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
+        CommonUi.entryRow(composer, title, subtitle, icon, onClick, (defaults & 8) != 0 ? null : modifier);
     }
 }

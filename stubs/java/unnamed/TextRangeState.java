@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextRange as a boxed value (the value class held in an object field) under its renamed name TextRangeState: the packed range.
 package unnamed;
 
-public final class TextRangeState {
+public class TextRangeState {
     public final long packed;
 
     public TextRangeState(long packed) {

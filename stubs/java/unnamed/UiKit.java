@@ -45,8 +45,22 @@ public final class UiKit {
         });
     }
 
+    /** The app's reply editor panel (merged here): see EditorPanel.show. */
+    public static void editorPanel(Object navigator, String type, String body, Object edited, Object a5, Object a6, Object a7, Object a8,
+            String replyToId, Object a10, Object a11, Object a12, Object a13, String postId, Object a15, String title, String subtitle,
+            boolean showContext, Object actions, Object onContentChange, boolean saved, Object onAttachmentsChange, Object onBusyChange,
+            Object onDiscard, Object onSubmit, Object composer, int changed, int changed1, int changed2, int defaults) {
+        EditorPanel.show(type, body, (ContentItem) edited, title, subtitle, (EditorActions) actions, (kotlin.jvm.functions.Function1<?, ?>) onContentChange,
+                saved, (kotlin.jvm.functions.Function1<?, ?>) onBusyChange, (kotlin.jvm.functions.Function0<?>) onDiscard,
+                (kotlin.jvm.functions.Function3<?, ?, ?, ?>) onSubmit, (i83) composer);
+    }
+
     /** materializeModifier (ComposedModifierKt, merged here): see ComposeUtils.materializeModifier. */
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
+        return ComposeUtils.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier2 materializeModifier(i83 composer, ComposeModifier modifier) {
         return ComposeUtils.materializeModifier(composer, modifier);
     }
 

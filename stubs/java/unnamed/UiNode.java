@@ -6,4 +6,7 @@ public final class UiNode {
     }
 
     public static final NodeConstructor companion = NodeSetters.CONSTRUCTOR_VALUE;
+
+    /** The modifier node (DelegatableNode.node) whose bounds are asked for; the stand-in builds no UiNode instances. */
+    public ModifierNode node;
 }

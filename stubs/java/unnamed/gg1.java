@@ -39,7 +39,14 @@ public final class gg1 {
         }
         this.colors = colors.clone();
         this.q = colors[16];
+        this.primaryContainer = colors[2];
+        this.secondaryContainer = colors[7];
+        this.tertiaryContainer = colors[11];
     }
+
+    public final long primaryContainer;
+    public final long secondaryContainer;
+    public final long tertiaryContainer;
 
     /** The colour at position index (0-based) of the constructor. */
     public long color(int index) {

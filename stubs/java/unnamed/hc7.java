@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.drawscope.Stroke under its renamed name hc7: width, miter, cap, join and path effect kept as data (the stand-in does not draw).
 package unnamed;
 
-public final class hc7 extends qn2 {
+public class hc7 extends qn2 {
     public final float width;
     public final float miter;
     public final int cap;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (merged with its one implementation, LayoutNodeDrawScope) under its renamed name k04: the receiver of draw blocks, a DrawScope over its CanvasDrawScope l (the stand-in does not draw; callers mostly hand it on).
+// Stand-in for androidx.compose.ui.graphics.drawscope.ContentDrawScope (merged with its one implementation, LayoutNodeDrawScope) under its renamed name k04: the receiver of draw blocks, a DrawScope (CanvasScope) over its CanvasDrawScope l (the stand-in does not draw; callers mostly hand it on).
 package unnamed;
 
-public class k04 implements DrawScope {
+public class k04 implements CanvasScope {
     public final y81 l;
 
     public k04() {

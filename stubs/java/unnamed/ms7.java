@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextStyle under its renamed name ms7: a ProfileStyle.
 package unnamed;
 
-public class ms7 extends ProfileStyle {
+public class ms7 extends ProfileStyle implements TextAppearance, TextStyle1 {
     public ms7() {
     }
 

@@ -1,47 +1,53 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its renamed name o34: records item/items blocks; emitAll runs every one (no virtualisation).
+// Stand-in for androidx.compose.foundation.lazy.LazyListScope under its renamed name o34 (DialogState, the LazyListIntervalContent, is one through ErrorMapper): item/items add intervals; emitAll builds the list from its content block and runs every item in order (no virtualisation).
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
-public class o34 {
-    /** Each entry: {count (Integer), key, content} where content is Function3(itemScope, composer, changed) for one item or
-     * Function4(itemScope, index, composer, changed) for items(count). */
-    public final List<Object[]> entries = new ArrayList<>();
-
-    /** item(key, contentType, content) with defaults: b0(scope, key, content, mask). */
+public abstract class o34 {
+    /** item(key, contentType, content) with defaults: b0(scope, key, content, mask); bit 0 of mask: no key. */
     public static void b0(o34 scope, Object key, Object content, int mask) {
-        scope.entries.add(new Object[] {null, key, content});
+        if ((mask & 1) != 0) {
+            key = null;
+        }
+        ((DialogState) scope).emitContent(key, (Function3) content);
+    }
+
+    /** b0 under the other names the list builders call it by (DialogState.item / showContent). */
+    public static void item(o34 scope, Object key, Object content, int mask) {
+        b0(scope, key, content, mask);
+    }
+
+    public static void showContent(o34 scope, Object key, Object content, int mask) {
+        b0(scope, key, content, mask);
+    }
+
+    /** stickyHeader(key, content) (content: itemScope, headerIndex, composer, changed) under the names the list builders call it by. */
+    public static void header(o34 scope, String key, Object content) {
+        DialogState.showKeyed$default((DialogState) scope, key, new ComposableLambdaImpl(0, true, content));
+    }
+
+    public static void showKeyed(o34 scope, String key, Object content) {
+        header(scope, key, content);
+    }
+
+    public static void emitKeyed(o34 scope, String key, Object content) {
+        header(scope, key, content);
     }
 
     /** items(count, key, contentType, itemContent). */
-    public void c0(int count, Object key, Object contentType, Object itemContent) {
-        entries.add(new Object[] {count, key, itemContent});
-    }
+    public abstract void c0(int count, Object key, Object contentType, Object itemContent);
 
-    /** Runs content (a Function1 of this scope) and then every recorded item in order, keyed by index. */
-    @SuppressWarnings("unchecked")
+    /** Builds a DialogState from content (a Function1 of the scope) and runs every item of every interval in order, keyed by its key. */
     public static void emitAll(i83 composer, Object content) {
-        o34 scope = new o34();
-        if (content instanceof Function1) {
-            ((Function1<Object, Object>) content).invoke(scope);
-        }
+        DialogState list = new DialogState((Function1) content);
         int index = 0;
-        for (Object[] e : scope.entries) {
-            if (e[0] == null) {
-                composer.startMovableGroup(index++, e[1]);
-                ((Function3<Object, Object, Object, Object>) e[2]).invoke(MaterialNodes.SCOPE, composer, 0);
+        for (SlotTable.Interval interval : list.getSlotTable().intervals) {
+            SlotEntry entry = interval.value;
+            for (int i = 0; i < interval.size; i++) {
+                composer.startMovableGroup(index++, entry.key != null ? entry.key.invoke(i) : null);
+                entry.item.invoke(MaterialNodes.SCOPE, i, composer, 0);
                 composer.endMovableGroup();
-            } else {
-                int n = (Integer) e[0];
-                for (int i = 0; i < n; i++) {
-                    composer.startMovableGroup(index++, null);
-                    ((Function4<Object, Object, Object, Object, Object>) e[2]).invoke(MaterialNodes.SCOPE, i, composer, 0);
-                    composer.endMovableGroup();
-                }
             }
         }
     }

@@ -2,6 +2,20 @@
 package unnamed;
 
 public final class rk0 {
+    /** A snapshot list's current record (SnapshotStateList.readable under its renamed name s): c holds its elements as they are now. */
+    public static ListRecord s(Object list) {
+        return new ListRecord(new java.util.ArrayList<Object>((java.util.Collection<?>) list));
+    }
+
+    /** The record s returns: c, the list's elements at the time of the read (a copy, so it compares by content). */
+    public static final class ListRecord {
+        public final java.util.List<Object> c;
+
+        ListRecord(java.util.List<Object> c) {
+            this.c = c;
+        }
+    }
+
     private rk0() {
     }
 

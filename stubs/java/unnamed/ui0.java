@@ -5,7 +5,7 @@ package unnamed;
  * Every alignment (ml6.*, Alignments.*) is a ui0, which carries all alignment names. a is the horizontal
  * bias (-1 start, 0 center, 1 end), b the vertical one. The stand-in does not measure, so nothing else is kept.
  */
-public class ui0 implements vi0, wi0, AlignmentSpec, VerticalAlign, VerticalAlignment, HorizontalAlign,
+public class ui0 implements BiasSpec, vi0, wi0, AlignmentSpec, VerticalAlign, VerticalAlignment, HorizontalAlign,
         HorizontalAlignment, BoxAlign, BoxAlignment, HorizontalBias {
     public final float a;
     public final float b;

@@ -83,15 +83,7 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
     suspend fun refresh() {
         val api = client ?: throw IllegalStateException("no API client")
         val token = refreshToken ?: tokens?.refreshToken ?: return
-        val body = kotlinx.serialization.json.buildJsonObject {
-            put("refreshToken", kotlinx.serialization.json.JsonPrimitive(token))
-        }.toString()
-        val text = HttpErrors.bodyOrThrow(api.request("POST", "/api/v2/auth/refresh", body, token = null))
-        val pair = try {
-            json.decodeFromString(TokenPair.serializer(), text)
-        } catch (e: Exception) {
-            throw InvalidResponseException()
-        }
+        val pair = AuthApi.requestRefresh(api, token)
         val userId = session?.userId ?: tokens?.userId ?: throw IllegalStateException("not signed in")
         applyTokens(api, userId, pair.accessToken, pair.refreshToken)
     }

@@ -19,7 +19,7 @@ public class AlignedLayoutModifier extends ns3 implements a04 {
    }
 
    @Override
-   public final hm4 e(LazyLayoutScope lazyLayoutScope, LazyItemProvider lazyItemProvider, long l) {
+   public final hm4 e(im4 lazyLayoutScope, bm4 lazyItemProvider, long l) {
       // Each of the four values is the total inset minus what is already consumed on that side.
       int start = this.totalInsets.d(lazyLayoutScope, lazyLayoutScope.getLayoutDirection())
          - this.consumedInsets.d(lazyLayoutScope, lazyLayoutScope.getLayoutDirection());

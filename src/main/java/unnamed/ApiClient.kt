@@ -32,6 +32,7 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        @JvmStatic fun centerOf(size: Long): Long = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((size ushr 32).toInt()) / 2f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) / 2f).toLong() and 0xFFFFFFFFL) // Size.center: the packed offset of the middle of a packed size
         /**
          * Lazily created shared instance, filled in by getInstance.
          */
@@ -187,6 +188,7 @@ class ApiClient : SubtitleParser {
                 Failures.raise("Handler '", handler, "' is already registered with a dispatcher")
             }
         }
+        @JvmStatic fun unregister(node: SessionService) {} // a modifier node detached (AlignedLayoutModifier.X0): nothing here keeps nodes, so nothing is removed
 
         // Bit 4 of the flags selects GET, otherwise the request is a DELETE.
         @JvmStatic

@@ -44,6 +44,14 @@ open class AppConfig() {
 
     fun accountId(): Int = version.get().toInt()
 
+    /** The session's id: changes on every sign-in and sign-out, so work started under another session can be dropped. */
+    fun currentId(): Int = version.get().toInt()
+
+    /** The mode and key of the list being shown (a support ticket list, say): a load applies only while they still match. */
+    @JvmField val selectedMode: ej5 = ej5(0)
+
+    @JvmField var selectedKey: String = ""
+
     val currentAccount: AccountRef get() = AccountRef(currentUserId())
 
     fun signIn(userId: String, accessToken: String, refreshToken: String? = null) {

@@ -25,4 +25,14 @@ public final class AppUiUtils2 {
         int rounded = decimal >= 0.5F ? whole + 1 : whole;
         return String.valueOf(rounded / 10.0F);
     }
+
+    private static VectorImage creatorIcon;
+
+    /** The creator entries' icon (Icons.Rounded.EditNote), built once. */
+    public static Icon2 creatorIcon() {
+        if (creatorIcon == null) {
+            creatorIcon = VectorImage.named("Rounded.EditNote");
+        }
+        return creatorIcon;
+    }
 }

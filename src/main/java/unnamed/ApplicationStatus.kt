@@ -9,7 +9,17 @@ open class ApplicationStatus(
     @JvmField val code: String?,
     @JvmField val verified: Boolean = false,
     @JvmField val schoolName: String? = null,
-) {
+) : WorkStatus {
+    /** The stage's place: NONE 0, DRAFT 1, PENDING 2, SUPPLEMENT 3, APPROVED 4, REJECTED 5 (an unknown code is NONE's). */
+    override fun ordinal(): Int = when (code) {
+        "DRAFT" -> 1
+        "PENDING" -> 2
+        "SUPPLEMENT" -> 3
+        "APPROVED" -> 4
+        "REJECTED" -> 5
+        else -> 0
+    }
+
     override fun equals(other: Any?): Boolean =
         other is ApplicationStatus && other.code == code && other.verified == verified && other.schoolName == schoolName
 

@@ -30,6 +30,9 @@ public final class AudioTimestampPoller {
   public int state;
 
   public long pollIntervalUs;
+  public long initializeSystemTimeUs = System.nanoTime() / 1000; // when state 0 last began (media3 initializeSystemTimeUs), kept by updateState
+  public TimestampData timestamp; // the track's timestamp and its extended frame position, set by the PositionTracker that makes this poller
+  public final void updateState(int state) { setState(state); if (state == 0) initializeSystemTimeUs = lastTimestampSampleTimeUs; } // setState, also noting when state 0 began
 
   public AudioTimestampPoller(
           AudioTrack audioTrack, PollCallback callback) {

@@ -37,7 +37,7 @@ public final class AudioTrackOutput {
 	public final OffloadHandler offloadHandler;
 	public final EventDispatcher eventDispatcher;
 	public final AudioTrack audioTrack;
-	public final Listener listener;
+	public final AudioOutputListener listener;
 
 	/**
 	 * Computed from the first buffer when {@link #isEncoded} is false.
@@ -62,7 +62,7 @@ public final class AudioTrackOutput {
 	public AudioTrackOutput(
 			AudioTrack audioTrack,
 			AudioFormatConfig requiresFormatConfiguration,
-			Listener listener,
+			AudioOutputListener listener,
 			Clock clock) {
 		this.audioTrack = audioTrack;
 		this.config = requiresFormatConfiguration;
@@ -81,7 +81,7 @@ public final class AudioTrackOutput {
 		}
 		// The tracker receives bytesPerFrame as computed above, including the unset value of -1.
 		this.positionTracker =
-				new PositionTracker(new Listener(10, this),
+				new PositionTracker(new AudioOutputListener(10, this),
 						clock, audioTrack, requiresFormatConfiguration.encoding, bytesPerFrame, requiresFormatConfiguration.bufferSize);
 
 		// sessionHelper stays null when no listener is given.
@@ -171,7 +171,7 @@ public final class AudioTrackOutput {
 					long positionUs = tracker.getPlayheadPositionUs(nowUs);
 					TimestampData timestamp = poller.timestamp;
 					int sampleRate = poller.sampleRate;
-					if (enable || nowUs - poller.lastTimestampSampleTimeUs >= poller.sampleIntervalUs) {
+					if (enable || nowUs - poller.lastTimestampSampleTimeUs >= poller.pollIntervalUs) {
 						poller.lastTimestampSampleTimeUs = nowUs;
 						AudioTrack a2 = timestamp.audioTrack;
 						AudioTimestamp b = timestamp.audioTimestamp;
@@ -194,7 +194,7 @@ public final class AudioTrackOutput {
 							timestamp.positionFrames = position + timestamp.framePositionOffset + (timestamp.wrapCount << 32);
 						}
 						if (updated) {
-							Listener c2 = poller.listener;
+							AudioOutputListener c2 = (AudioOutputListener) poller.callback;
 							long systemTimeUs1 = b.nanoTime / 1000L;
 							long timestampFramePosition = timestamp.positionFrames;
 							long timestampSystemTimeUs = timestamp.audioTimestamp.nanoTime / 1000L;
@@ -259,7 +259,7 @@ public final class AudioTrackOutput {
 								}
 							} else if (updated) {
 								long framePosition = timestamp.positionFrames;
-								long initialPositionFrames = poller.initialPositionFrames;
+								long initialPositionFrames = poller.initialTimestampPositionFrames;
 								if (framePosition > initialPositionFrames) {
 									long initialSystemTimeUs = poller.initialSystemTimeUs;
 									long initialPositionUs = AudioUtil.framesToUs(sampleRate, initialPositionFrames);
@@ -278,7 +278,7 @@ public final class AudioTrackOutput {
 								if (nowUs - poller.initializeSystemTimeUs > 2000000L) {
 									poller.updateState(3);
 								} else {
-									poller.initialPositionFrames = timestamp.positionFrames;
+									poller.initialTimestampPositionFrames = timestamp.positionFrames;
 									poller.initialSystemTimeUs = b.nanoTime / 1000L;
 								}
 							} else {
@@ -289,7 +289,7 @@ public final class AudioTrackOutput {
 							// A timestamp taken before the poller was initialised is not used as
 							// the starting point.
 							if (nanoTime / 1000L >= poller.initializeSystemTimeUs) {
-								poller.initialPositionFrames = timestamp.positionFrames;
+								poller.initialTimestampPositionFrames = timestamp.positionFrames;
 								poller.initialSystemTimeUs = nanoTime / 1000L;
 								poller.updateState(1);
 							}
@@ -463,7 +463,7 @@ public final class AudioTrackOutput {
 				// FAILED.
 				boolean isRecoverable = result == AudioTrack.ERROR_DEAD_OBJECT || result == -32;
 				if (isRecoverable) {
-					Listener c = this.listener;
+					AudioOutputListener c = this.listener;
 					if (c != null) {
 						PlayerHolder m = (PlayerHolder) c.owner;
 						StateListener stateListener = m.stateListener;

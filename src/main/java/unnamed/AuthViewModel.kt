@@ -59,6 +59,17 @@ class AuthApi(private val client: HttpApiClient, private val tokens: TokenStore?
                 throw InvalidResponseException()
             }
         }
+
+        /** POST /api/v2/auth/refresh {refreshToken} through [transport]; the reply read as a [TokenPair] (InvalidResponseException if it isn't one). */
+        suspend fun requestRefresh(transport: RemoteTransport, refreshToken: String): TokenPair {
+            val body = buildJsonObject { put("refreshToken", refreshToken) }.toString()
+            val text = HttpErrors.bodyOrThrow(transport.send("POST", "/api/v2/auth/refresh", body, null))
+            return try {
+                json.decodeFromString(TokenPair.serializer(), text)
+            } catch (e: Exception) {
+                throw InvalidResponseException()
+            }
+        }
     }
 
     /** signIn(user, password, captcha) from a frame: the token, or COROUTINE_SUSPENDED. */

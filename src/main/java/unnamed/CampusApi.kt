@@ -16,7 +16,7 @@ import kotlinx.serialization.json.put
 
 class CampusApi(
     private val httpClient: RemoteTransport,
-    private val session: AppConfig,
+    val session: AppConfig,
     private val fileStore: FileStore,
 ) {
     /** The transport requests go through. */
@@ -27,7 +27,7 @@ class CampusApi(
 
     // Bumped after every successful write that touches entries, gatherings or comments.
     private val mutationCount = MutableStateFlow(0L)
-    private val entryCache =
+    val entryCache =
         QueryCache<List<CampusPost>>(5)
     private val replyCache = Document(5)
 

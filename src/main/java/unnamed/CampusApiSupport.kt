@@ -46,6 +46,21 @@ class QueryCache<T>(private val capacity: Int) {
 
     @Synchronized
     fun remove(key: String): T? = map.remove(key)
+
+    /** The session the entries belong to; a different session finds the cache emptied. */
+    private var sessionId: Int? = null
+
+    /** The entries, least recently used first. */
+    val entries: LinkedHashMap<String, T> get() = map
+
+    /** Empties the cache when it holds entries of another session than sessionId. */
+    @Synchronized
+    fun syncSession(sessionId: Int) {
+        if (this.sessionId != sessionId) {
+            map.clear()
+            this.sessionId = sessionId
+        }
+    }
 }
 
 /** Loads a campus image's content by its id for the signed-in reader. */

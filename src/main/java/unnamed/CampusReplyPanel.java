@@ -15,4 +15,9 @@ public final class CampusReplyPanel {
     public static void setEnabled(l65 state, boolean enabled) {
         state.setValue(enabled);
     }
+
+    /** A member merged into this class: Modifier.clickable(enabled, onClickLabel, role, onClick), see UiUtils.clickable. */
+    public static Modifier2 insertEmptyBlock(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return UiUtils.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -9,7 +9,7 @@ data class CommentThread(
     @JvmField val root: CampusComment,
     @JvmField val replyCount: Long,
     @JvmField val repliesPreview: List<CampusComment>,
-) {
+) : PageItem3 {
     // Deserialization constructor used by CampusCommentThreadSerializer.CommentThreadSerializer:
     // bit 0 is root, bit 1 replyCount, bit 2 repliesPreview.
     constructor(seen: Int, root: CampusComment?, replyCount: Long, repliesPreview: List<CampusComment>?) : this(
@@ -23,6 +23,9 @@ data class CommentThread(
 
     /** The preview replies under the name CampusApi reads. */
     val previews: List<CampusComment> get() = repliesPreview
+
+    /** The root comment: the comment this thread stands for in a comment pager's list. */
+    override val entry: CampusComment get() = root
 
     companion object {
         // Slot 2 is the replies list serializer; the other elements have fixed serializers.

@@ -1,7 +1,7 @@
 // The app theme's composition local under every field name the screens read (one local).
 package unnamed;
 
-public final class ConfigKey {
+public class ConfigKey extends ThemeLocal {
     public static final ProfileKey a = new ProfileKey();
     public static final ProfileKey INSTANCE = a;
     public static final ProfileKey LOCAL = a;
@@ -15,6 +15,6 @@ public final class ConfigKey {
     public static final ProfileKey KEY = a;
     public static final ProfileKey appConfig = a;
 
-    private ConfigKey() {
+    ConfigKey() {
     }
 }

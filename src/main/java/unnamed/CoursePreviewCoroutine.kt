@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class CoursePreviewCoroutine(
-    private val previewState: Task,
+    private val previewState: RemoteUnit,
     private val completionCallback: PreviewDownloader,
     private val player: ExoPlayer?,
     private val context: Context,
@@ -26,7 +26,7 @@ class CoursePreviewCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         try {
             val url = previewState.url
-            val remoteUnit = RemoteUnit(previewState.url, previewState.title)
+            val remoteUnit = previewState
             // The deadline is taken before the download or prepare, so time spent loading counts
             // against how long the preview stays up.
             val deadline = completionCallback.deadlineFor(remoteUnit)

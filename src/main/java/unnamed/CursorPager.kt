@@ -54,7 +54,7 @@ class CursorPager(
     var pendingCount = 0
     val entryCache = ChapterStatusMap()
     val entryMap = mutableMapOf<String, EntryHolder>()
-    var pendingRequest: LoadResult? = null
+    var pendingRequest: LoadResult<*>? = null
     var cachedQuery: CachedQuery? = null
 
     init {
@@ -228,7 +228,7 @@ class CursorPager(
 
     fun scheduleRefresh() {
         val gen = generation
-        val task = TimedTaskCoroutine(this, gen, null, 0)
+        val task = PagerRefreshTask(this, gen, null, 0)
         scope.launch(block = task)
     }
 

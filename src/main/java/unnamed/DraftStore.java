@@ -38,4 +38,9 @@ public class DraftStore {
     private static double linear(double c) {
         return c <= 0.04045 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4);
     }
+
+    /** A member merged into this class: Modifier.focusRequester(requester); the stand-in moves no focus, so the modifier is handed back. */
+    public static Modifier2 wrapWithCallback(Modifier2 modifier, Decoration focusRequester) {
+        return modifier;
+    }
 }

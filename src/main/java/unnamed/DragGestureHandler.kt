@@ -2,7 +2,7 @@ package unnamed
 
 class DragGestureHandler(
     private val sender: Callback,
-    private val scroller: DensityScope,
+    private val scroller: SliderPressState,
 ) {
     suspend operator fun invoke(
         scope: PressScope,

@@ -1509,7 +1509,7 @@ fun updateFlagState(changed: Int, composer: i83) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = xk1(changed, 20)
+        scope.d = IntAction(changed, 20)
     }
 }
 
@@ -1779,7 +1779,7 @@ fun drawSkeletonRows(changed: Int, composer: i83) {
     }
     val scope = composer.u()
     if (scope != null) {
-        scope.d = xk1(changed, 22)
+        scope.d = IntAction(changed, 22)
     }
 }
 
@@ -1986,9 +1986,9 @@ fun pinnableItem(key: Any?, index: Int, pinnedList: y24, content: ij1, composer:
         val parentState = item.g
         val pinnableLocal = is5.a
         val parent = composer.j(pinnableLocal) as x24?
-        val snapshot = n12.Z()
-        val readObserver: t63? = snapshot?.e()
-        val previous = n12.q0(snapshot)
+        val snapshot = n12.Z<h37?>()
+        val readObserver: t63? = snapshot?.e() as t63?
+        val previous = n12.q0<Any?>(snapshot)
         try {
             // The parent is written only when it differs from the stored one. If the item is
             // currently held (d > 0), the hold on the old parent in e is released and moved to the
@@ -2074,7 +2074,7 @@ fun hasUniformCorners(rect: ol6): Boolean {
 }
 
 @Composable
-fun ShowUploadDock(c: PanelOwner, modifier: Modifier) {
+fun ShowUploadDock(c: ProfileUploads, modifier: Modifier) {
     LaunchedEffect(c) { c.refreshUploads() }
     val entries: List<UploadEntry> = ProfileUploadWorker.isUploading
         .asSequence()
@@ -3089,7 +3089,7 @@ suspend fun uploadPhotos(
                 throw expr
             } catch (expr: Exception) {
                 photo.status.value = UploadStatus.FAILED
-                val errorCode = (expr as? ApiCallException)?.errorCode
+                val errorCode = (expr as? HttpException)?.errorCode
                 photo.error.value =
                     if (errorCode == "COS_WITNESS_PENDING") "安全上传尚未就绪，图片已保留，请稍后重试"
                     else toUserError(expr, "网络连接失败，请检查网络后重试", false).message

@@ -1,59 +1,76 @@
 package unnamed
 
-// Maps failures to what the screens show (messages through ErrorMessages, API failure details),
-// plus two small helpers R8 merged under the same name: key event type and a sorted-array search.
+// The lazy list's interval content base (Compose's LazyLayoutIntervalContent, which DialogState extends: its
+// intervals in a SlotTable, and the LazyListScope o34 it stands for), with the helpers R8 merged under the same
+// name as statics: failures mapped to what the screens show (messages through ErrorMessages, API failure
+// details), key event type, a sorted-array search and an offset lerp.
 
 import android.view.KeyEvent
 
-object ErrorMapper {
+abstract class ErrorMapper : o34() {
+    /** The intervals added so far. */
+    abstract fun getSlotTable(): SlotTable
+
+    /** items(count, key, contentType, itemContent): one interval of count items. */
+    override fun c0(count: Int, key: Any?, contentType: Any?, itemContent: Any?) {
+        getSlotTable().add(count, SlotEntry(key, contentType, itemContent))
+    }
+
     /** What map() gives: the message to show. */
     data class Mapped(@JvmField val message: String)
 
-    @JvmStatic
-    fun messageFor(e: Throwable?): String = ErrorMessages.describe(e)
+    companion object {
+        /** okhttp's MultipartBody.Part.createFormData (merged in): a file form field. */
+        @JvmStatic
+        fun createFormData(name: String, filename: String?, body: okhttp3.RequestBody): okhttp3.MultipartBody.Part =
+            okhttp3.MultipartBody.Part.createFormData(name, filename, body)
 
-    @JvmStatic
-    fun messageOf(e: Throwable?): String = ErrorMessages.describe(e)
+        @JvmStatic
+        fun messageFor(e: Throwable?): String = ErrorMessages.describe(e)
 
-    @JvmStatic
-    fun message(e: Throwable?): String = ErrorMessages.describe(e)
+        @JvmStatic
+        fun messageOf(e: Throwable?): String = ErrorMessages.describe(e)
 
-    @JvmStatic
-    fun describe(e: Throwable?): String = ErrorMessages.describe(e)
+        @JvmStatic
+        fun message(e: Throwable?): String = ErrorMessages.describe(e)
 
-    /** The message for e; IO failures and unknown errors give fallback, withCode appends the API error code. */
-    @JvmStatic
-    fun map(e: Throwable?, fallback: String, withCode: Boolean): Mapped =
-        Mapped(ErrorMessages.describe(e, fallback, withCode).text)
+        @JvmStatic
+        fun describe(e: Throwable?): String = ErrorMessages.describe(e)
 
-    /** Status, code and trace id of an API failure (null for other failures). */
-    @JvmStatic
-    fun classify(e: Throwable?): String? = ErrorMessages.detailsOf(e)
+        /** The message for e; IO failures and unknown errors give fallback, withCode appends the API error code. */
+        @JvmStatic
+        fun map(e: Throwable?, fallback: String, withCode: Boolean): Mapped =
+            Mapped(ErrorMessages.describe(e, fallback, withCode).text)
 
-    @JvmStatic
-    fun toErrorResult(e: Throwable?): String? = ErrorMessages.detailsOf(e)
+        /** Status, code and trace id of an API failure (null for other failures). */
+        @JvmStatic
+        fun classify(e: Throwable?): String? = ErrorMessages.detailsOf(e)
 
-    /** Compose KeyEventType of a key event: 2 KeyDown, 1 KeyUp, 0 Unknown. */
-    @JvmStatic
-    fun classify(event: KeyEvent): Int = when (event.action) {
-        KeyEvent.ACTION_DOWN -> 2
-        KeyEvent.ACTION_UP -> 1
-        else -> 0
-    }
+        @JvmStatic
+        fun toErrorResult(e: Throwable?): String? = ErrorMessages.detailsOf(e)
 
-    /** java.util.Arrays.binarySearch over a sorted array. */
-    @JvmStatic
-    fun binarySearch(sorted: LongArray, value: Long): Int = java.util.Arrays.binarySearch(sorted, value)
+        /** Compose KeyEventType of a key event: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+        @JvmStatic
+        fun classify(event: KeyEvent): Int = when (event.action) {
+            KeyEvent.ACTION_DOWN -> 2
+            KeyEvent.ACTION_UP -> 1
+            else -> 0
+        }
 
-    /** Offset lerp of two packed offsets (x in the high 32 bits, y in the low). */
-    @JvmStatic
-    fun lerpOffset(start: Long, stop: Long, fraction: Float): Long {
-        fun x(v: Long) = java.lang.Float.intBitsToFloat((v ushr 32).toInt())
-        fun y(v: Long) = java.lang.Float.intBitsToFloat((v and 0xFFFFFFFFL).toInt())
-        val nx = x(start) + (x(stop) - x(start)) * fraction
-        val ny = y(start) + (y(stop) - y(start)) * fraction
-        return (java.lang.Float.floatToRawIntBits(nx).toLong() shl 32) or
-            (java.lang.Float.floatToRawIntBits(ny).toLong() and 0xFFFFFFFFL)
+        /** java.util.Arrays.binarySearch over a sorted array. */
+        @JvmStatic
+        fun binarySearch(sorted: LongArray, value: Long): Int = java.util.Arrays.binarySearch(sorted, value)
+
+        /** Offset lerp of two packed offsets (x in the high 32 bits, y in the low). */
+        @JvmStatic
+        fun lerpOffset(start: Long, stop: Long, fraction: Float): Long {
+            fun x(v: Long) = java.lang.Float.intBitsToFloat((v ushr 32).toInt())
+            fun y(v: Long) = java.lang.Float.intBitsToFloat((v and 0xFFFFFFFFL).toInt())
+            val nx = x(start) + (x(stop) - x(start)) * fraction
+            val ny = y(start) + (y(stop) - y(start)) * fraction
+            return (java.lang.Float.floatToRawIntBits(nx).toLong() shl 32) or
+                (java.lang.Float.floatToRawIntBits(ny).toLong() and 0xFFFFFFFFL)
+        }
     }
 }
 

@@ -5,7 +5,7 @@ class FlingScrollConnection(
     flingSpec: DefaultFlingSpec
 ) : ScrollConnection {
     @JvmField
-    val flingSpec: FlingScrollSpec = flingSpec
+    val flingSpec: DefaultFlingSpec = flingSpec
 
     override fun onPreFling(i: Int, j: Long, k: Long): Long {
         // Only source 1 is handled; every other source consumes nothing.

@@ -17,7 +17,7 @@ class FlingVelocityHandler(
     val viewConfigHolder: SyncLoop,
     stopHandler: StopHandler,
     density: Density,
-) : EventSource(spec, stopHandler, density) {
+) : WheelScrollLogic(spec, stopHandler, density) {
     var flingJob: ScrollJob? = null
     /**
      * The channel is unlimited, so `trySend` never fails for lack of capacity.

@@ -67,9 +67,9 @@ public final class FrameConsumer implements ListenerEvent, FrameSink {
                 return;
             }
             default: {
-                MediaEntry entry = (MediaEntry) this.target;
+                Timeline entry = (Timeline) this.target;
                 int reason = this.index;
-                ((PlayerListener) listener).onMediaEntryChanged(entry, reason);
+                ((PlayerListener) listener).onTimelineChanged(entry, reason);
                 return;
             }
         }

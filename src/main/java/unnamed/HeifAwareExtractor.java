@@ -24,7 +24,7 @@ public final class HeifAwareExtractor implements cx2 {
     }
 
     @Override
-    public boolean b(dx2 input) throws EOFException {
+    public boolean b(dx2 input) throws IOException {
         // In HEIF mode, sniffing goes through sniffHeif instead of the delegate. Every other call
         // always goes to the delegate.
         if (useHeif) {

@@ -20,14 +20,14 @@ import java.util.concurrent.atomic.AtomicLong;
  * cleared since the request started, and the result is then cancelled.
  */
 public final class ImageCacheFetch implements Function1 {
-    public final HttpRequest request;
+    public final CampusImageRepository request;
     public final long generation;
     public final boolean useCache;
     public final String cacheScope;
     public final String cacheUrl;
     public final CachedImage cached;
 
-    public ImageCacheFetch(HttpRequest httpRequest, long generation, boolean useCache, String cacheScope, String cacheUrl, CachedImage cachedImage) {
+    public ImageCacheFetch(CampusImageRepository httpRequest, long generation, boolean useCache, String cacheScope, String cacheUrl, CachedImage cachedImage) {
         this.request = httpRequest;
         this.generation = generation;
         this.useCache = useCache;
@@ -81,7 +81,7 @@ public final class ImageCacheFetch implements Function1 {
                 ((ImageDiskCache) request.imageCache).remove(cacheScope, cacheUrl);
             }
             int status = response.status;
-            throw new HttpException(status, null, null, null, null, 62);
+            throw Unchecked.rethrow(new HttpException(status, null, null, null, null, 62));
         }
         MediaType contentType = response.body.contentType();
         if (contentType == null) {

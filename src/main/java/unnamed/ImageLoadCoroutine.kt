@@ -7,11 +7,11 @@ import java.util.concurrent.CancellationException
 
 suspend fun seekPlayer(
     player: ExoPlayer,
-    accountStore: AccountStore,
+    accountStore: jc4,
     account: Account2,
     timestamp: Long,
-    primaryState: StateHolder,
-    secondaryState: StateHolder,
+    primaryState: l65<Int>,
+    secondaryState: l65<Int>,
     flag: Boolean,
     useCache: Boolean
 ) {
@@ -20,7 +20,7 @@ suspend fun seekPlayer(
 
 suspend fun loadImage(
     imageId: String,
-    repo: ImageRepository,
+    repo: CampusImageRepository,
     useCache: Boolean,
     ownerKey: String,
     accessToken: String?

@@ -11,13 +11,13 @@ public final class ItemMeasureScope implements LazyLayoutScope {
 
     public final ItemProvider itemProvider;
 
-    public final DensityScope density;
+    public final SubcomposeScope density;
 
     public final LazyItemSource itemSource;
 
     public final Cache placeablesCache;
 
-    public ItemMeasureScope(ItemProvider itemProvider, DensityScope densityScope) {
+    public ItemMeasureScope(ItemProvider itemProvider, SubcomposeScope densityScope) {
         this.itemProvider = itemProvider;
         this.density = densityScope;
         // The item source is created once, at construction, and reused for every index.

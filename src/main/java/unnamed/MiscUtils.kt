@@ -442,6 +442,7 @@ object MiscUtils {
     @JvmStatic
     fun <T> createMutableState(arg0: T): SnapshotValue<T> =
         SnapshotValue(arg0, EqualityPolicy.STRUCTURAL)
+    @JvmStatic fun newContextHolder(calculation: Function0<Any?>): ShaderHolder = ShaderHolder(calculation) // derivedStateOf(calculation) holding a shader
 
     fun registerHostEffect(target: EffectTarget, composer: ComposerHandle, changed: Int) {
         composer.startRestartGroup(338851125)

@@ -10,6 +10,14 @@ public class Navigator extends AppNavigator {
     public SessionController session;
     /** The content repository the reply editor loads its context from and submits through. */
     public ContentRepository repository;
+    /** The server origin relative avatar and media paths resolve against. */
+    public String baseUrl = Origins.resolve(Origins.APP);
+    /** The account state the support form keys its drafts and submission ids by. */
+    public AppConfig config = new AppConfig();
+    /** The reply drafts the reply editors save and preview. */
+    public ReplyDraftStore draftStore = new ReplyDraftStore();
+    /** The profile repository the profile setup screen's consents go through. */
+    public ProfileRepository registration;
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

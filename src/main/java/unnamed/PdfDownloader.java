@@ -116,7 +116,7 @@ public final class PdfDownloader {
         return 0L;
     }
 
-    public final Object downloadPdf(final RemoteUnit remoteUnit, final File file, final long n, final SuspendContinuation continuation) {
+    public final Object downloadPdf(final RemoteUnit remoteUnit, final File file, final long n, final kotlin.coroutines.Continuation continuation) {
         try {
             // the expected size must lie between 1 byte and 20 MiB
             if (1L <= n && n < 20971521L) {
@@ -130,7 +130,7 @@ public final class PdfDownloader {
                 final RequestBuilder requestBuilder = new RequestBuilder(11);
                 requestBuilder.url = this.sanitizeUrl(remoteUnit.url);
                 requestBuilder.method("GET", null);
-                final ImageRepository request = new ImageRepository(requestBuilder);
+                final HttpRequest request = new HttpRequest(requestBuilder);
                 final HttpClient getClient = this.getClient();
                 final rc6 rc = new rc6(getClient, request, false);
                 cancellableContinuationImpl.x(new CancelHandler(10, rc, tempFile));

@@ -2,7 +2,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 class PendingItemChecker(
-    private val config: BaseAction,
+    private val config: ViewConfiguration,
     private val callbackState: MutableState<Any?>,
 ) {
     // Invokes the callback only for a single-pointer press that was not consumed,

@@ -64,7 +64,7 @@ public final class PointerVelocityTracker {
         // sample is taken.
         accumulatedDelta = 0L;
 
-        ApiClient.updateVelocity(
+        DragTracking.updateVelocity(
                 getVelocityTracker(),
                 previous,
                 owner.orientation,
@@ -74,7 +74,7 @@ public final class PointerVelocityTracker {
         );
 
         long velocity = jb5.e(
-                ApiClient.dragPosition(current, owner.orientation, event),
+                DragTracking.dragPosition(current, owner.orientation, event),
                 delta
         );
 
@@ -118,7 +118,7 @@ public final class PointerVelocityTracker {
         // Deltas of magnitude 2.0 or less along the drag axis add no velocity sample and dispatch
         // nothing.
         if (Math.abs(raw) > 2.0f) {
-            ApiClient.updateVelocity(
+            DragTracking.updateVelocity(
                     getVelocityTracker(),
                     header,
                     hostEntity.orientation,
@@ -243,12 +243,12 @@ public final class PointerVelocityTracker {
         if (recycled == null) {
             recycled = new TimedBuffer(8);
             recycled.header = null;
-            recycled.value = Long.MAX_VALUE;
-            recycled.finished = false;
+            recycled.offset = Long.MAX_VALUE;
+            recycled.closed = false;
             instance.dragState = recycled;
         }
         recycled.header = lastEvent;
-        recycled.value = value;
+        recycled.offset = value;
 
         rc1 dampens = instance.decayAnimation;
         Orientation ctx = payload.orientation;
@@ -261,7 +261,7 @@ public final class PointerVelocityTracker {
             dampens.m = initialDelta;
         }
 
-        recycled.finished = false;
+        recycled.closed = false;
         instance.activeState = recycled;
     }
 }

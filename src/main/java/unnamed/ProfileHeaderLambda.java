@@ -175,7 +175,7 @@ public final class ProfileHeaderLambda implements TriFunction {
                         avatarClick = new ProfileClickAction(authState, profile, actions, onEdit, 0);
                         composer.updateRememberedValue(avatarClick);
                     }
-                    UiModifier avatarClickable = ComposeExt.clickable(avatarModifier, false, null, null, (Callback) avatarClick, 15);
+                    UiModifier avatarClickable = ComposeExt.clickable(avatarModifier, false, null, null, (kotlin.jvm.functions.Function0) avatarClick, 15);
                     BoxPolicy avatarPolicy = BoxLayout.measurePolicy(center, false);
                     int avatarHash = Long.hashCode(composer.compoundKeyHash);
                     LocalsMap avatarLocals = composer.currentLocals();
@@ -249,7 +249,7 @@ public final class ProfileHeaderLambda implements TriFunction {
                         titleClick = new ProfileClickAction(authState, profile, actions, onEdit, 1);
                         composer.updateRememberedValue(titleClick);
                     }
-                    TextKit.text(title, ComposeExt.clickable(root, false, null, null, (Callback) titleClick, 15), 0L, Units.sp(19), null, FontWeights.SEMIBOLD, null, 0L,
+                    TextKit.text(title, ComposeExt.clickable(root, false, null, null, (kotlin.jvm.functions.Function0) titleClick, 15), 0L, Units.sp(19), null, FontWeights.SEMIBOLD, null, 0L,
                             null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241580);
                     String introText;
                     // Intro, when signed in: the custom intro if it is non-blank; else the school
@@ -315,7 +315,7 @@ public final class ProfileHeaderLambda implements TriFunction {
                         buttonClick = new AuthAction(authState, actions, 6);
                         composer.updateRememberedValue(buttonClick);
                     }
-                    Buttons.outlined((Callback) buttonClick, buttonModifier, false, null, buttonColors, buttonPadding, ComposeUtils.composableLambda(-1661234473, new ButtonLabel(buttonLabel, 9), composer), composer, 817889280,
+                    Buttons.outlined((kotlin.jvm.functions.Function0) buttonClick, buttonModifier, false, null, buttonColors, buttonPadding, ComposeUtils.composableLambda(-1661234473, new ButtonLabel(buttonLabel, 9), composer), composer, 817889280,
                             364);
                     // Closes the header row.
                     composer.endGroup(true);

@@ -1,5 +1,5 @@
 // The app theme composition local under the name ProfileKey.
 package unnamed;
 
-public class ProfileKey extends ThemeLocal {
+public class ProfileKey extends ConfigKey {
 }

@@ -74,7 +74,7 @@ public final class ProfileRoleContent implements i73 {
                     TopBarButton.render(imageVector, null, ComposeSizes.size(caseField, 22f), c, composer, 432, 0);
                     Modifier2 weight = Paddings.padding(new WeightModifier(1.0f, true), 10, 0.0f, 0.0f, 0.0f, 14);
                     SpacedArrangement dimensions = new SpacedArrangement(1.0f, true, new Logger2(13));
-                    ColumnPolicy extendedBorderColor = ColumnPolicyFactory.create(dimensions, ComponentHub.columnAlignment, composer, 6);
+                    ColumnPolicy extendedBorderColor = ColumnPolicyFactory.create(dimensions, ComponentHub.startBias, composer, 6);
                     int arrayPosition = Long.hashCode(composer.T);
                     ViewState count = composer.l();
                     Modifier2 slotCache = LayoutRunner.resolveModifier(composer, weight);
@@ -90,7 +90,7 @@ public final class ProfileRoleContent implements i73 {
                     // outer row used as two separate calls.
                     NodeUpdates.setKeyHash(arrayPosition, composer, setKeyHash, composer, applyHash);
                     CompositionSetter.set(setModifier, composer, slotCache);
-                    StyledRenderersKt.text("工作台", null, 0L, ProfileScreens.sp(15), null, TextWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
+                    StyledRenderersKt.RenderTextStyled("工作台", null, 0L, ProfileScreens.sp(15), null, TextWeights.heading, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262062);
                     String label;
                     // With no user, only a fixed hint line is shown; otherwise the user's roles
                     // are listed.
@@ -125,7 +125,7 @@ public final class ProfileRoleContent implements i73 {
                     } else {
                         label = "查看我的角色、创作与答疑入口";
                     }
-                    StyledRenderersKt.text(label, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                    StyledRenderersKt.RenderTextStyled(label, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     // This p(true) pairs with the column's g0, so the trailing icon below comes
                     // after the column. The next p(true) pairs with the row's g0.
                     composer.p(true);
@@ -158,8 +158,8 @@ public final class ProfileRoleContent implements i73 {
                 int changed = (Integer) third;
                 columnScope.getClass();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    StyledRenderersKt.text("我的角色", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
-                    am6 rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0f, true, new Logger2(13)), ComponentHub.chipRowAlignment, composer, 6);
+                    StyledRenderersKt.RenderTextStyled("我的角色", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                    am6 rowPolicy = RowPolicyFactory.create(new SpacedArrangement(8.0f, true, new Logger2(13)), ComponentHub.centerVerticalBias, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ViewState rowState = composer.l();
                     Modifier2 rowModifier = LayoutRunner.resolveModifier(composer, caseField);
@@ -216,7 +216,7 @@ public final class ProfileRoleContent implements i73 {
                     // This pairs with the chip row's g0, so the status text after it sits outside
                     // the row.
                     composer.p(true);
-                    StyledRenderersKt.text(ProfileScreens.statusLabel(creatorStatus), null, ((ApplicationConfig) composer.j(ConfigLocals.current)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    StyledRenderersKt.RenderTextStyled(ProfileScreens.statusLabel(creatorStatus), null, ((ApplicationConfig) composer.j(ConfigLocals.current)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
                 } else {
                     composer.X();
                 }
@@ -230,11 +230,11 @@ public final class ProfileRoleContent implements i73 {
                 columnScope.getClass();
                 // This is the same bit test as in case 0; fallback is always false.
                 if (composer.U(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    StyledRenderersKt.text("申请成为创作者", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                    StyledRenderersKt.RenderTextStyled("申请成为创作者", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                     String statusLabel = ProfileScreens.statusLabel(user.creatorStatus);
                     ConfigKey brush = ConfigLocals.current;
-                    StyledRenderersKt.text(statusLabel, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    StyledRenderersKt.text("查看申请进度、材料要求与补件入口", null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                    StyledRenderersKt.RenderTextStyled(statusLabel, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    StyledRenderersKt.RenderTextStyled("查看申请进度、材料要求与补件入口", null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
                     composer.X();
                 }
@@ -247,13 +247,13 @@ public final class ProfileRoleContent implements i73 {
                 int changed = (Integer) third;
                 columnScope.getClass();
                 if (composer.U(changed & 1, (changed & 17) != 16 ? true : fallback)) {
-                    StyledRenderersKt.text("运营", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
+                    StyledRenderersKt.RenderTextStyled("运营", null, 0L, 0L, null, TextWeights.title, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                     LinkedHashMap postLabels = OperationPosts.LABELS;
                     // Post labels are joined with "、" after the "岗位：" prefix.
                     String roleLabel = "岗位：" + TextJoins.join(OperationPosts.labelsOf(user.operationPosts), "、", null, null, null, 62);
                     ConfigKey brush = ConfigLocals.current;
-                    StyledRenderersKt.text(roleLabel, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-                    StyledRenderersKt.text("运营入口在更多服务中", null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+                    StyledRenderersKt.RenderTextStyled(roleLabel, null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+                    StyledRenderersKt.RenderTextStyled("运营入口在更多服务中", null, ((ApplicationConfig) composer.j(brush)).colors.muted, ProfileScreens.sp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
                 } else {
                     composer.X();
                 }

@@ -5,6 +5,7 @@ import java.util.List;
 public final class RemoteUnit {
     public final String title;
     public final String url;
+    public String expiresAt;
     public final List tags;
     public static final SerializerCompanion Companion;
     public static kotlinx.serialization.KSerializer<RemoteUnit> serializer() { return (kotlinx.serialization.KSerializer) PluginDescriptor.INSTANCE; }

@@ -43,6 +43,12 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun accountId(): String? = userId
 
+    /** The signed-in user's profile once a screen has loaded it (a LoadedProfile), else null. */
+    @Volatile
+    var loadedProfile: LoadedProfile? = null
+
+    fun profile(): Any? = loadedProfile
+
     /** The key the screens group per-account state under: the signed-in account's id, or "" when signed out. */
     fun key(): Any = sessionKey()
 

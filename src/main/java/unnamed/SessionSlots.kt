@@ -1,9 +1,6 @@
 package unnamed
 
 import java.util.WeakHashMap
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 
 // The sign-in slots of a SessionRepository: which slot is current, where persisted credentials are
 // written, and the token refresh and authorized calls made through them. The state is kept beside
@@ -18,8 +15,6 @@ private val slotStates = WeakHashMap<SessionRepository, SlotState>()
 
 private fun SessionRepository.slotState(): SlotState =
     synchronized(slotStates) { slotStates.getOrPut(this) { SlotState() } }
-
-private val sessionJson = Json { ignoreUnknownKeys = true }
 
 /** The current sign-in, or null when signed out. */
 var SessionRepository.current: SessionSlot?
@@ -50,10 +45,7 @@ suspend fun SessionRepository.refresh(force: Boolean) {
     val slot = current ?: return
     val session = slot.session
     if (!force && session.expiresAt - System.currentTimeMillis() > 60_000L) return
-    val body = buildJsonObject { put("refreshToken", session.refreshToken) }
-    val response = apiClient.send("POST", "/api/v2/auth/refresh", body, null)
-    if (response.status !in 200..299) throw HttpException(response.status, null, null)
-    val tokens = sessionJson.decodeFromString(TokenPair.serializer(), response.body)
+    val tokens = AuthApi.requestRefresh(apiClient, session.refreshToken)
     ContentLoader.applyRefreshedTokens(this, slot, tokens)
 }
 

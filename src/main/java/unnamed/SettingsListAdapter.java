@@ -13,7 +13,7 @@ import com.quabenex.knowcourse.demo.R;
  * Rows are read from titles, subtitles and icons by the same index. The icons array must be at
  * least as long as titles.
  */
-public final class SettingsListAdapter extends AdapterBase {
+public final class SettingsListAdapter extends RecyclerAdapter {
 
     public final SettingsHost host;
     public final String[] titles;
@@ -38,7 +38,7 @@ public final class SettingsListAdapter extends AdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int index) {
+    public final void onBindViewHolder(BaseViewHolder viewHolderBase, int index) {
         TextViewHolder holder = (TextViewHolder) viewHolderBase;
 
         ViewGroup.LayoutParams layoutParams;
@@ -56,7 +56,7 @@ public final class SettingsListAdapter extends AdapterBase {
         View itemView = holder.itemView;
         itemView.setLayoutParams(layoutParams);
 
-        TextView titleView = holder.titleView;
+        TextView titleView = holder.mainText;
 
         String[] titles = this.titles;
         String title = titles[index];
@@ -66,7 +66,7 @@ public final class SettingsListAdapter extends AdapterBase {
         String[] subtitles = this.subtitles;
 
         String subtitle = subtitles[index];
-        TextView subtitleView = holder.subtitleView;
+        TextView subtitleView = holder.subText;
         if (subtitle == null) {
             // 0x8 is View.GONE, so a missing subtitle takes no space.
             subtitleView.setVisibility(0x8);
@@ -77,7 +77,7 @@ public final class SettingsListAdapter extends AdapterBase {
         Drawable[] icons = this.icons;
         Drawable icon = icons[index];
 
-        ImageView iconView = holder.iconView;
+        ImageView iconView = holder.icon;
         if (icon == null) {
             // 0x8 is View.GONE, so a missing icon takes no space.
             iconView.setVisibility(0x8);
@@ -87,13 +87,13 @@ public final class SettingsListAdapter extends AdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent) {
+    public final BaseViewHolder onCreateViewHolder(ViewGroup parent) {
         SettingsHost host = this.host;
 
         LayoutInflater inflater = LayoutInflater.from(host.getContext());
         View view = inflater.inflate(R.layout.exo_styled_settings_list_item, parent, false);
 
-        return new TextViewHolder(host, view);
+        return new TextViewHolder(this, view);
     }
 
     /**

@@ -13,4 +13,8 @@ public final class ThemeTypography {
     public final ms7 a = null;
     public final ms7 b = null;
     public final ms7 h = title;
+    public final TextStyleSpec titleLarge = null;
+    public final TextStyleSpec titleMedium = null;
+    public final ms7 headline = title;
+    public final ms7 label = null;
 }

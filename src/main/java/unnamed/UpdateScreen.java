@@ -198,13 +198,13 @@ public final class UpdateScreen implements Function2 {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                         composer.end(true);
                         composer.end(false);
-                    } else if (info instanceof StateUpToDate) {
+                    } else if (info instanceof CurrentVersion) {
                         composer.startReplaceGroup(-1978304301);
                         TextStyleSpec headingStyle = Theme.typography(composer).titleMedium;
                         Texts.text("\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c", null, 0L, 0L, null, TextWeight.medium, null,
                                 0L, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 1572870, 0, 131006);
                         // The version string is appended to a fixed prefix.
-                        Texts.text("\u5f53\u524d\u7248\u672c ".concat(((StateUpToDate) info).version), null, Theme.colors(composer).secondaryText, 0L, null, null,
+                        Texts.text("\u5f53\u524d\u7248\u672c ".concat(((CurrentVersion) info).version), null, Theme.colors(composer).secondaryText, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         composer.end(false);
                     } else if (ObjectsUtil.areEqual(info, StateUnavailable.INSTANCE)) {
@@ -220,7 +220,7 @@ public final class UpdateScreen implements Function2 {
                         composer.startReplaceGroup(-1977719145);
                         // The failure message is shown in the error color; the button below
                         // invokes onRetry.
-                        Texts.text(((StateFailed) info).message, null, Theme.colors(composer).errorText, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
+                        Texts.text(((StateFailed) info).message, null, Theme.colors(composer).error, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 262138);
                         Modifier2 retryModifier = SizeModifiers.minHeight(base, 48.0F, 0.0F, 2);
                         ComposableLambdaImpl retryLabel = ObjectsUtil.retryLabel;

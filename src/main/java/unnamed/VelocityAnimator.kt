@@ -19,7 +19,7 @@ class VelocityAnimator(
 
     suspend fun animateToZero(
         onDelta: Callbacks,
-        onFrame: ViewActionTask
+        onFrame: () -> Unit
     ) {
         // Only one animation may run at a time.
         if (isAnimating) {

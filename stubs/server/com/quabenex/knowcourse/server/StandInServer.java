@@ -38,6 +38,8 @@ public final class StandInServer {
     private final Map<String, JSONObject> progress = new LinkedHashMap<>();
     /** Access token → account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** Refresh token → account id; each is used once. */
+    private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Push registration id → {accountId, token, bindingVersion}. */
     private final Map<String, JSONObject> registrations = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -81,6 +83,10 @@ public final class StandInServer {
             synchronized (this) {
                 if (method.equals("POST") && path.equals("/api/v2/auth/login")) {
                     login(exchange, new JSONObject(body));
+                } else if (method.equals("POST") && path.equals("/api/v2/auth/refresh")) {
+                    String owner = refreshTokens.remove(new JSONObject(body).optString("refreshToken", ""));
+                    if (owner == null) error(exchange, 401, "REFRESH_INVALID");
+                    else reply(exchange, 200, newSession(owner));
                 } else if (method.equals("GET") && path.equals("/api/v2/public/courses")) {
                     reply(exchange, 200, coursePage(query, null));
                 } else if (method.equals("GET") && path.equals("/api/v2/courses")) {
@@ -116,16 +122,20 @@ public final class StandInServer {
         for (int i = 0; i < accounts.length(); i++) {
             JSONObject account = accounts.getJSONObject(i);
             if (account.getString("contact").equals(contact) && account.getString("password").equals(password)) {
-                String accessToken = newToken();
-                sessions.put(accessToken, account.getString("id"));
-                reply(exchange, 200, new JSONObject()
-                        .put("userId", account.getString("id"))
-                        .put("accessToken", accessToken)
-                        .put("refreshToken", newToken()));
+                reply(exchange, 200, newSession(account.getString("id")));
                 return;
             }
         }
         error(exchange, 401, "AUTH_FAILED");
+    }
+
+    /** New access and refresh tokens for the account. */
+    private JSONObject newSession(String accountId) throws JSONException {
+        String accessToken = newToken();
+        String refreshToken = newToken();
+        sessions.put(accessToken, accountId);
+        refreshTokens.put(refreshToken, accountId);
+        return new JSONObject().put("userId", accountId).put("accessToken", accessToken).put("refreshToken", refreshToken);
     }
 
     /** Binds a device token to the account; a known registration id moves to the next binding version. */

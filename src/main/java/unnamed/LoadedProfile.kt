@@ -1,0 +1,7 @@
+// The signed-in user's profile as the session keeps it once loaded (SessionController.profile()): the account's id
+// and nickname, which the profile setup form starts from.
+package unnamed
+
+class LoadedProfile(@JvmField val account: Account) {
+    class Account(@JvmField val id: String?, @JvmField val nickname: String?)
+}

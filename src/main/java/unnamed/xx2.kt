@@ -1,0 +1,10 @@
+// Semantics blocks (renamed xx2): kind 0 is the loading skeleton's, which marks it as a loading placeholder; the
+// stand-in keeps no semantics tree, so it sets nothing.
+package unnamed
+
+class xx2(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(receiver: Any?): Any? {
+        if (kind != 0) throw UnsupportedOperationException("kind $kind")
+        return Unit
+    }
+}

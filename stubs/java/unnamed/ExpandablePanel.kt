@@ -1,0 +1,36 @@
+// Stand-in for the settle part of a Material bottom sheet state under its renamed name ExpandablePanel: its anchored drag state, and animateFling (settle), which animates the offset with the given spec to the anchor the fling points at (the nearer anchor when the velocity is 0) and returns the velocity it consumed (all of it).
+package unnamed
+
+import kotlin.coroutines.coroutineContext
+import kotlin.math.abs
+
+class ExpandablePanel(@JvmField val dragState: AnchoredDragState) {
+    suspend fun animateFling(spec: DefaultFlingSpec, velocity: Float): Float {
+        val state = dragState
+        val anchors = state.anchors()
+        val start = state.currentOffset().let { if (it.isNaN()) 0f else it }
+        val target = when {
+            velocity < 0f -> anchors.minAnchor()
+            velocity > 0f -> anchors.maxAnchor()
+            abs(start - anchors.minAnchor()) <= abs(anchors.maxAnchor() - start) -> anchors.minAnchor()
+            else -> anchors.maxAnchor()
+        }
+        val animation = spec.vectorize(Coroutines.floatConverter)
+        val from = VectorValue(start)
+        val to = VectorValue(target)
+        val initialVelocity = VectorValue(velocity)
+        val duration = animation.getDurationNanos(from, to, initialVelocity)
+        var startTime = Long.MIN_VALUE
+        var playTime = 0L
+        while (playTime < duration) {
+            FrameClocks.frameClock(coroutineContext).withFrameNanos { frameTime ->
+                if (startTime == Long.MIN_VALUE) startTime = frameTime
+                playTime = frameTime - startTime
+                val value = animation.getValueFromNanos(minOf(playTime, duration), from, to, initialVelocity).get(0)
+                DragScope.dragTo(state.dragScope, value)
+            }
+        }
+        DragScope.dragTo(state.dragScope, target)
+        return velocity
+    }
+}

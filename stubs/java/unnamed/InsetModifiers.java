@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.WindowInsetsPaddingKt (safeDrawingPadding) under the renamed holder InsetModifiers: a "windowInsetsPadding" element the host view may read; no insets are measured.
+package unnamed;
+
+public final class InsetModifiers {
+    private InsetModifiers() {
+    }
+
+    public static Modifier2 safePadding(ComposeModifier modifier) {
+        return UiElement.chain(modifier, "windowInsetsPadding", "insets", "safeDrawing");
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerInputChange under its renamed name PointerChange: one pointer's state in an event (id, time, position as Offset, pressed now and before, wheel scroll delta as packed Offset bits) and whether a handler consumed it (aw5 is the same change under its short name).
+package unnamed
+
+open class PointerChange(
+    val id: Long,
+    val uptimeMillis: Long,
+    val position: Offset,
+    val pressed: Boolean,
+    val previousPressed: Boolean,
+    val scrollDelta: Long = 0L,
+) {
+    var isConsumed: Boolean = false
+
+    fun changedToDown(): Boolean = pressed && !previousPressed
+}

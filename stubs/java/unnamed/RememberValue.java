@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy) under the renamed holder RememberValue: remember(alignment, propagateMinConstraints) is the box's measure policy.
+package unnamed;
+
+public final class RememberValue {
+    private RememberValue() {
+    }
+
+    public static SetterValue remember(Object alignment, boolean propagateMinConstraints) {
+        return new SetterValue(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for an R8 lambda group under its renamed name ScopeLambda: one Function1 class whose kind picks the body (19: a date picker year's semantics block).
+package unnamed;
+
+import java.util.Arrays;
+
+public final class ScopeLambda implements t63 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public ScopeLambda(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object c(Object arg) {
+        switch (kind) {
+            case 19: {
+                // semantics { customActions = [scroll to other years (first), select (second)] }
+                ((ru6) arg).set("customActions", Arrays.asList(first, second));
+                return kotlin.Unit.INSTANCE;
+            }
+            default:
+                throw new UnsupportedOperationException("ScopeLambda kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight.Companion under its renamed name TextDefaults: the section heading weight, SemiBold.
+package unnamed;
+
+public final class TextDefaults {
+    private TextDefaults() {
+    }
+
+    public static final g53 heading = FontWeights.SEMIBOLD;
+}

@@ -1,0 +1,4 @@
+// Stand-in for androidx.compose.ui.input.pointer.PointerEvent under its renamed name WheelEvent: the pointer changes of one input event.
+package unnamed
+
+class WheelEvent(val changes: List<PointerChange>)

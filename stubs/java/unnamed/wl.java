@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.platform.ClipboardManager under its renamed name wl: setText (c) puts plain text on Android's clipboard.
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public class wl {
+    private final Context context;
+
+    public wl(Context context) {
+        this.context = context;
+    }
+
+    /** setText(text): the text becomes the clipboard's one plain-text item. */
+    public void c(String text) {
+        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        if (manager != null) {
+            manager.setPrimaryClip(ClipData.newPlainText("text", text));
+        }
+    }
+}
