@@ -2,6 +2,34 @@
 package unnamed;
 
 public class Bits {
+    private static VectorImage infoIcon;
+    private static VectorImage shieldIcon;
+    private static VectorImage feedbackIcon;
+
+    /** Icons.Rounded.Feedback (merged here; the feedback and report rows' icon), built once. */
+    public static synchronized VectorImage feedbackIcon() {
+        if (feedbackIcon == null) {
+            feedbackIcon = VectorImage.named("Rounded.Feedback");
+        }
+        return feedbackIcon;
+    }
+
+    /** Icons.Rounded.Shield (merged here; the privacy and appeal screens' icon), built once. */
+    public static synchronized VectorImage client() {
+        if (shieldIcon == null) {
+            shieldIcon = VectorImage.named("Rounded.Shield");
+        }
+        return shieldIcon;
+    }
+
+    /** Icons.Rounded.Info (merged here), built once. */
+    public static synchronized VectorImage infoIcon() {
+        if (infoIcon == null) {
+            infoIcon = VectorImage.named("Rounded.Info");
+        }
+        return infoIcon;
+    }
+
     private Bits() {
     }
 
@@ -20,6 +48,11 @@ public class Bits {
     }
 
     /** updateChangedFlags: turns the "same" bits of a changed word into "unknown" for a restarted call. */
+    /** The app's root destination of a main tab (the scaffold's tab roots): a Destination named by the tab. */
+    public static Destination rootOf(MainTab tab) {
+        return new Destination(tab);
+    }
+
     public static int updateChangedFlags(int flags) {
         int lowMask = 0x12492492;
         int highMask = lowMask << 1;

@@ -13,4 +13,15 @@ public class CallbackFuture {
     public boolean setException(Throwable error) {
         return future.completeExceptionally(error);
     }
+
+    /** The work executor's submit lambda: a Runnable that runs callable and completes this with its result or error. */
+    public Runnable completing(java.util.concurrent.Callable callable) {
+        return () -> {
+            try {
+                set(callable.call());
+            } catch (Throwable error) {
+                setException(error);
+            }
+        };
+    }
 }

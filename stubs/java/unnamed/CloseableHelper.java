@@ -22,4 +22,9 @@ public final class CloseableHelper {
     public static android.graphics.Bitmap p(BitmapRef image) {
         return image.bitmap;
     }
+
+    /** The app's padded divider row (merged here): a row with modifier holding content (a composable lambda). */
+    public static void renderDivider(Object modifier, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, modifier, content);
+    }
 }

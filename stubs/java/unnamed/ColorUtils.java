@@ -3,6 +3,10 @@ package unnamed;
 
 public final class ColorUtils {
     public static final long iconDefault = yf1.b;
+    /** Color.White. */
+    public static final long OUTLINE = yf1.c;
+    /** Color.Black. */
+    public static final long OVERLAY = yf1.b;
 
     private ColorUtils() {
     }

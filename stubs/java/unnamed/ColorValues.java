@@ -5,6 +5,9 @@ public final class ColorValues {
     /** Read by data-class hashCode outlines before chaining their colour fields. */
     public static int hashSeed;
 
+    /** The material icons' default fill, Color.Black. */
+    public static final long defaultFill = yf1.fromArgb(0xFF000000);
+
     private ColorValues() {
     }
 

@@ -19,4 +19,11 @@ public final class ComposableLambda extends ComposableLambdaImpl {
     public static ComposableBlock lambda(int key, Object block, i83 composer) {
         return gg0.F(key, block, composer);
     }
+
+    /** A composable lambda merged here: the guest course catalog's login button label. */
+    public static final ComposableLambdaImpl loginButtonContent = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u767b\u5f55 / \u6ce8\u518c", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -8,6 +8,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** A material icon's path builder begun with moveTo(x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
+
     /** set(hash, setCompositeKeyHash) then reconcile/apply block: see StandInUpdater.setKeyHash. */
     public static void updateCompositeHash(Object hash, i83 composer, Object setter, i83 composer2, Object block) {
         StandInUpdater.setKeyHash(hash, composer, setter, composer2, block);

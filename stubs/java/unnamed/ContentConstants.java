@@ -14,6 +14,33 @@ public class ContentConstants {
         return kotlin.Unit.INSTANCE;
     });
 
+    /**
+     * The avatar crop's source rectangle (app code merged here): the part of a bitmapWidth x bitmapHeight
+     * bitmap shown by a view of viewSize (IntSize: width in the high, height in the low 32 bits) when the
+     * bitmap covers the view, zoomed by scale and moved by offset (view pixels, packed float bits), kept
+     * inside the bitmap.
+     */
+    public static android.graphics.RectF fitRect(int bitmapWidth, int bitmapHeight, long viewSize, float scale, long offset) {
+        float viewWidth = (int) (viewSize >> 32);
+        float viewHeight = (int) viewSize;
+        float factor = Math.max(viewWidth / bitmapWidth, viewHeight / bitmapHeight) * scale;
+        float width = Math.min(bitmapWidth, viewWidth / factor);
+        float height = Math.min(bitmapHeight, viewHeight / factor);
+        float centerX = bitmapWidth / 2f - Float.intBitsToFloat((int) (offset >> 32)) / factor;
+        float centerY = bitmapHeight / 2f - Float.intBitsToFloat((int) offset) / factor;
+        float left = Math.max(0f, Math.min(bitmapWidth - width, centerX - width / 2f));
+        float top = Math.max(0f, Math.min(bitmapHeight - height, centerY - height / 2f));
+        return new android.graphics.RectF(left, top, left + width, top + height);
+    }
+
+    /** Draws the source part of bitmap into destination on canvas (app code merged here). */
+    public static void drawBitmap(android.graphics.Canvas canvas, android.graphics.Bitmap bitmap, android.graphics.RectF source,
+            android.graphics.RectF destination, android.graphics.Paint paint) {
+        android.graphics.Rect sourceRect = new android.graphics.Rect();
+        source.round(sourceRect);
+        canvas.drawBitmap(bitmap, sourceRect, destination, paint);
+    }
+
     /** InputStream.copyTo(out) with the default 8 KiB buffer; returns the bytes copied. */
     public static long copyTo(java.io.InputStream in, java.io.OutputStream out) {
         return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);

@@ -53,4 +53,14 @@ public final class CooldownRefresher {
     public static float lerp(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    private static VectorImage editIcon;
+
+    /** Icons.Rounded.Edit (merged here; the empty posts list's icon), built once. */
+    public static synchronized VectorImage client() {
+        if (editIcon == null) {
+            editIcon = VectorImage.named("Rounded.Edit");
+        }
+        return editIcon;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public class DrawableResource {
+public class DrawableResource implements ImageResource {
     public final String id;
     public final Set<String> items;
 

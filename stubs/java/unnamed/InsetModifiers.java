@@ -5,6 +5,11 @@ public final class InsetModifiers {
     private InsetModifiers() {
     }
 
+    /** consumeWindowInsets(paddingValues): an element the host view may read; nothing is measured. */
+    public static Modifier2 consumeInsets(ComposeModifier modifier, Object insets) {
+        return UiElement.chain(modifier, "consumeWindowInsets", "insets", insets);
+    }
+
     public static Modifier2 safePadding(ComposeModifier modifier) {
         return UiElement.chain(modifier, "windowInsetsPadding", "insets", "safeDrawing");
     }

@@ -115,4 +115,9 @@ public final class LayoutRunner {
         }
         return listIcon;
     }
+
+    /** The app's section header (merged here): title with an optional subtitle; defaults bit 1 means no subtitle. */
+    public static void renderSection(int changed, int defaults, i83 composer, String title, String subtitle) {
+        EmptyState.render(changed, (defaults & 2) != 0 ? 4 : 0, composer, null, title, subtitle);
+    }
 }

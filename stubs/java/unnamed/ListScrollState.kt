@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.lazy.LazyListState under its renamed name ListScrollState: the first visible item and its offset (the host view shows every item, so scrolling only records the position).
 package unnamed
 
-class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) {
+class ListScrollState(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollHost {
     private val index = SnapshotValue<Int>(firstVisibleItemIndex, null)
     private val offset = SnapshotValue<Int>(firstVisibleItemScrollOffset, null)
 

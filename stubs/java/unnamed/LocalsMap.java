@@ -5,7 +5,7 @@ import androidx.compose.runtime.ProvidedValue;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements ViewState, CompositionScope, LocalMap {
+public final class LocalsMap implements ViewState, CompositionScope, LocalMap, CompositionContext {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -55,4 +55,14 @@ public final class MapUtils {
     public static mr3 inlineDescriptor(kotlinx.serialization.KSerializer primitiveSerializer, String name) {
         return new mr3(kotlinx.serialization.internal.InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, primitiveSerializer));
     }
+
+    private static VectorImage supportIcon;
+
+    /** Icons.Rounded.SupportAgent (merged here; the customer-service row's icon), built once. */
+    public static synchronized VectorImage client() {
+        if (supportIcon == null) {
+            supportIcon = VectorImage.named("Rounded.SupportAgent");
+        }
+        return supportIcon;
+    }
 }

@@ -44,4 +44,14 @@ public final class NetworkCapabilities2 {
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
+
+    private static VectorImage rowArrow;
+
+    /** The settings rows' trailing arrow icon (AutoMirrored.Rounded.KeyboardArrowRight; merged here), built once. */
+    public static synchronized VectorImage client() {
+        if (rowArrow == null) {
+            rowArrow = VectorImage.named("AutoMirrored.Rounded.KeyboardArrowRight");
+        }
+        return rowArrow;
+    }
 }

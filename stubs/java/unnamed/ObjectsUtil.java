@@ -138,4 +138,11 @@ public final class ObjectsUtil {
             kotlin.jvm.functions.Function1 onDownload, Object composer, int changed) {
         MaterialNodes.box(composer, null, new UpdateScreen(onUpdate, info, onRetry, onChange, onDownload, onInstall));
     }
+
+    /** A composable lambda merged here: the divider line of the app's divider row (a plain box node; the stand-in does not draw). */
+    public static final ComposableLambdaImpl DEFAULT_LABEL = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.box(composer, null, null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

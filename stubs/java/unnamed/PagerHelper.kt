@@ -6,6 +6,17 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.ensureActive
 
 object PagerHelper {
+    /** The Rounded.PlayCircle icon, built once by its first user. */
+    @JvmField
+    var playCircleIcon: ImageResource? = null
+
+    private var workspaceIcon: VectorImage? = null
+
+    /** Icons.Rounded.Workspaces (merged here; the workbench rows' icon), built once. */
+    @JvmStatic
+    @Synchronized
+    fun client(): VectorImage = workspaceIcon ?: VectorImage.named("Rounded.Workspaces").also { workspaceIcon = it }
+
     /** Registers [handler] on the timeout coroutine's job; it runs when the job ends (the public API has no onCancelling form). */
     @JvmStatic
     fun invokeOnCompletion(coroutine: TimeoutCoroutine, onCancelling: Boolean, handler: (Throwable?) -> Unit): DisposableHandle =

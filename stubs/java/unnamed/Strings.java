@@ -119,4 +119,11 @@ public final class Strings {
         CompositionSetter.set(modifierSetter, (i83) composer, rowModifier);
         return new ProfileSpacer(weight, fill);
     }
+
+    /** A composable lambda merged here: the label of the course hub's button that opens the course discussion. */
+    public static final ComposableLambdaImpl actionContent = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u524d\u5f80\u8bfe\u7a0b\u8ba8\u8bba", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -74,4 +74,29 @@ public final class Surface2 {
     public static void navigationCard(String title, String subtitle, Object icon, Object modifier, Object onClick, Object composer, int changed, int defaults) {
         CommonUi.entryRow(composer, title, subtitle, icon, onClick, (defaults & 8) != 0 ? null : modifier);
     }
+
+    /** The app's titled label (merged here): the title text; defaults bits 1 and 2 mean no modifier and no trailing slot. */
+    public static void renderTitled(String title, Object modifier, Object trailing, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, (defaults & 2) != 0 ? null : modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, title, null);
+            if ((defaults & 4) == 0 && trailing != null) {
+                MaterialNodes.run(trailing, (i83) c, true);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The app's section header (merged here): the title and, at its end, a text button actionLabel running onClick. */
+    public static void sectionHeader(String title, String actionLabel, Object onClick, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, title, null);
+            if (actionLabel != null) {
+                MaterialNodes.button(c, onClick, null, onClick != null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    MaterialNodes.text(c2, actionLabel, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

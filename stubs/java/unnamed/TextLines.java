@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TextLines {
+public final class TextLines implements k45 {
     /** didExceedMaxLines: the text has more lines than maxLines. */
     public final boolean overflowed;
     /** lineCount. */
@@ -64,6 +64,17 @@ public final class TextLines {
             if (offset <= ends[i]) return i;
         }
         return lineTotal;
+    }
+
+    /** getLineForOffset under its renamed name d (MultiParagraph k45). */
+    @Override
+    public int d(int offset) {
+        return lineForOffset(offset);
+    }
+
+    /** getLineStart: the offset of the line's first character. */
+    public int lineStart(int line) {
+        return starts[line];
     }
 
     /** getLineEnd: the offset after the line's last character; with visibleEnd, trailing spaces are left out. */

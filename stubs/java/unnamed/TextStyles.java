@@ -69,4 +69,11 @@ public final class TextStyles {
     public static Modifier2 paddingFrom(ComposeModifier p0, Object p1) {
         return UiElement.chain(p0, "padding", "values", p1);
     }
+
+    /** A composable lambda merged here: the contribution notice's button label. */
+    public static final ComposableLambdaImpl contributeButtonContent = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u7533\u8bf7\u6295\u7a3f\u6388\u6743", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

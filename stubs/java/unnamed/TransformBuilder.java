@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public class TransformBuilder extends GraphicsLayerScope {
+public class TransformBuilder extends pj6 {
     public Density density;
     public long transformOrigin;
     public float progress;

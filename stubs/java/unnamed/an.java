@@ -11,9 +11,19 @@ public class an extends AnimatedValue {
         return animatable.snapTo(continuation, targetValue);
     }
 
+    /** The current value (getValue under its renamed name d). */
+    public final Object d() {
+        return getValue();
+    }
+
     /** snapTo(target) in its compiled form (continuation first). */
     public final Object e(Object continuation, Object targetValue) {
         return snapTo(continuation, targetValue);
+    }
+
+    /** snapTo(target) called on the animatable from Kotlin (no continuation). */
+    public final Object e(Object targetValue) {
+        return snapTo(null, targetValue);
     }
 
     /** animateTo(target, spec) called on the animatable from Kotlin: the value is set at once. */

@@ -5,6 +5,12 @@ import java.io.Closeable;
 import kotlin.io.CloseableKt;
 
 public final class f42 {
+    /** The clock dial's dimensions (dp, merged here): D the dial's reference size, G the centre dot, I the dial, J the hand's stroke width. */
+    public static final float D = 256.0f;
+    public static final float G = 8.0f;
+    public static final float I = 48.0f;
+    public static final float J = 2.0f;
+
     private f42() {
     }
 

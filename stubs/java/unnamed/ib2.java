@@ -23,6 +23,12 @@ public final class ib2 {
         return rest | (low | (high >> 1)) | ((low << 1) & high);
     }
 
+    /** A merged composable RadioButton(selected, onClick = null, modifier): a read-only selection mark carrying its state. */
+    public static void i(boolean selected, Object modifier, Object composer, int changed) {
+        MaterialNodes.node(composer, "radio", modifier, null, null, false, "selected", selected,
+                "contentDescription", selected ? "selected" : "not selected");
+    }
+
     /** requireOwner: the host of a node. */
     public static Object H(ModifierNode node) {
         return ModifierHost.INSTANCE;

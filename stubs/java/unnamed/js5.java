@@ -27,6 +27,11 @@ public class js5 {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
+    /** place(placeable, x, y, zIndex). */
+    public final void g(ks5 placeable, int x, int y, float zIndex) {
+        placeable.o0(pack(x, y), zIndex, null);
+    }
+
     public static void j(js5 scope, ks5 placeable, int x, int y) {
         placeable.o0(pack(x, y), 0f, null);
     }

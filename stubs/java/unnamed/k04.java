@@ -4,6 +4,10 @@ package unnamed;
 public class k04 implements CanvasScope {
     public final y81 l;
 
+    /** drawContent: the stand-in draws nothing, so there is no content to draw. */
+    public void a() {
+    }
+
     public k04() {
         this(new y81());
     }

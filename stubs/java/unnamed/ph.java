@@ -19,4 +19,9 @@ public class ph implements Path {
     public void f(float x, float y) {
         a.moveTo(x, y);
     }
+
+    /** translate(offset): moves the path by the packed offset (x high 32 bits, y low, as floats). */
+    public void k(long offset) {
+        a.offset(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) offset));
+    }
 }

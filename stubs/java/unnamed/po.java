@@ -9,4 +9,9 @@ public class po extends StyledText {
         super(text);
         this.m = this.text;
     }
+
+    /** flatMapAnnotations(transform): the stand-in keeps only the characters (no annotations), so there is nothing to map and the text is returned as it is. */
+    public po c(t63 transform) {
+        return this;
+    }
 }

@@ -5,6 +5,9 @@ public final class pu6 {
     private pu6() {
     }
 
+    /** The delegated semantics properties' KProperty array ($$delegatedProperties); the stand-in keeps properties by name, so it is empty. */
+    public static final fy3[] a = new fy3[0];
+
     /** contentDescription = value (the host view shows it). */
     public static void c(ru6 receiver, String value) {
         receiver.set("contentDescription", value);

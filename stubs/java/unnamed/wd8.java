@@ -23,4 +23,12 @@ public class wd8 {
     public void setSize(long size) {
         this.size = size;
     }
+
+    private final Canvas canvas = new Canvas() {
+    };
+
+    /** getCanvas(): the drawing target, a stand-in Canvas that never draws. */
+    public Canvas getCanvas() {
+        return canvas;
+    }
 }

@@ -11,6 +11,10 @@ public final class zd {
      */
     public static final ty3 i = new ty3(0, 0, 9);
 
+    /** TextContextMenuKeys.CopyKey and SelectAllKey (merged here): the keys of the text context menu's items. */
+    public static final Object E = new Object();
+    public static final Object G = new Object();
+
     /** Compares two nullable comparables, null first (kotlin compareValues). */
     public static int a0(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);

@@ -66,6 +66,9 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
     @Volatile
     private var refreshToken: String? = null
 
+    @Volatile
+    private var userId: String? = null
+
     /**
      * Password sign-in: POST /api/v2/auth/login {contact, password}; the reply's session becomes
      * the [session]'s and later requests carry its access token. Non-2xx replies throw HttpException.
@@ -84,12 +87,13 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         val api = client ?: throw IllegalStateException("no API client")
         val token = refreshToken ?: tokens?.refreshToken ?: return
         val pair = AuthApi.requestRefresh(api, token)
-        val userId = session?.userId ?: tokens?.userId ?: throw IllegalStateException("not signed in")
+        val userId = session?.userId ?: tokens?.userId ?: this.userId ?: throw IllegalStateException("not signed in")
         applyTokens(api, userId, pair.accessToken, pair.refreshToken)
     }
 
     private fun applyTokens(api: HttpApiClient, userId: String, accessToken: String, refresh: String?) {
         refreshToken = refresh
+        this.userId = userId
         val owner = session
         if (owner != null) owner.signIn(userId, accessToken, refresh) else tokens?.save(accessToken, refresh, userId)
         api.tokenProvider = { owner?.accessToken ?: tokens?.accessToken ?: accessToken }

@@ -11,7 +11,7 @@ class ActionContinuation(
             // kind refreshes.
             0 -> verifier.search("", false)
             1 -> {
-                if (!verifier.loaded.value && !verifier.isLoading()) {
+                if (!verifier.loadedState.value && !verifier.isLoading) {
                     verifier.search("", false)
                 }
             }

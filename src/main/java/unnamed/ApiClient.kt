@@ -32,6 +32,34 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        // Paths whose response body may reach 2 MiB (ResponseCallback.onSuccess). Which paths they
+        // held is not known from any caller or note, so each matches nothing for now.
+        @JvmField val LARGE_GET_PATHS = Regex("(?!)")
+        @JvmField val LARGE_GET_PUT_PATHS = Regex("(?!)")
+        @JvmField val LARGE_POST_PATHS = Regex("(?!)")
+
+        private val defaultHttpClient: HttpClient by lazy { HttpClient() }
+
+        /** Logs a failed call at the given stage ("connect-or-headers" or "response-body"). */
+        @JvmStatic
+        fun logFailure(client: ApiClient, url: String, call: RealCall, error: Exception, retried: Boolean, stage: String) {
+            Log.w("ApiClient", "$stage failed for ${url.substringBefore('?')}" + (if (retried) " (retry)" else ""), error)
+        }
+
+        /**
+         * Sends call, keeping it in callRef (the call a cancellation would stop), and finishes the
+         * read in a ResponseCallback: caching, body caps, one retry while retried is false.
+         */
+        @JvmStatic
+        fun enqueue(
+            callRef: java.util.concurrent.atomic.AtomicReference<Any?>, continuation: CancellableContinuationImpl, method: String,
+            client: ApiClient, request: Request, url: String, token: CacheToken?, cachedEntry: CachedEntry?, cacheKey: String?,
+            call: RealCall, retried: Boolean,
+        ) {
+            callRef.set(call)
+            call.enqueue(ResponseCallback(retried, continuation, method, client, request, url, callRef, token, cachedEntry, cacheKey))
+        }
+
         @JvmStatic fun centerOf(size: Long): Long = (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((size ushr 32).toInt()) / 2f).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(java.lang.Float.intBitsToFloat((size and 0xFFFFFFFFL).toInt()) / 2f).toLong() and 0xFFFFFFFFL) // Size.center: the packed offset of the middle of a packed size
         /**
          * Lazily created shared instance, filled in by getInstance.
@@ -189,6 +217,7 @@ class ApiClient : SubtitleParser {
             }
         }
         @JvmStatic fun unregister(node: SessionService) {} // a modifier node detached (AlignedLayoutModifier.X0): nothing here keeps nodes, so nothing is removed
+        @JvmStatic fun invalidate(node: SessionService) {} // a modifier node's size changed (SizeElement.update asks for a new measure): nothing is measured, so nothing to redo
 
         // Bit 4 of the flags selects GET, otherwise the request is a DELETE.
         @JvmStatic
@@ -318,6 +347,14 @@ class ApiClient : SubtitleParser {
      */
     @JvmField
     var state: Any? = null
+
+    /** The ETag cache of the network role (ResponseCallback stores, validates and clears it). */
+    @JvmField
+    val responseCache = ResponseCache()
+
+    /** The client the network role's retry builds a fresh-pool client from. */
+    @JvmField
+    var httpClient: HttpClient = defaultHttpClient
 
     /**
      * Kind 7 builds a metadata holder, kind 10 builds PGS parser buffers, and any other kind

@@ -17,6 +17,10 @@ open class AppConfig() {
     @JvmField
     val session: Dispatcher = Dispatcher().also { it.owner = this }
 
+    /** The channel the screens' dismiss actions send their events and destinations on. */
+    @JvmField
+    val events: EventBus = EventBus()
+
     private var tokens: TokenStore? = null
     private val version = AtomicLong(0)
 

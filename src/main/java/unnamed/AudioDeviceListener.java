@@ -21,23 +21,23 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
     public void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices) {
         ResponseCallback callback = this.callback;
         // Added devices are not inspected. The route is simply resolved again.
-        callback.onResult(RouteResolver.resolve((Context) callback.info, (AudioMode) callback.result, (AudioDeviceInfo) callback.match));
+        callback.onFormatChanged(RouteResolver.resolve((Context) callback.context, (AudioMode) callback.cachedEntry, (AudioDeviceInfo) callback.token));
     }
 
     @Override
     public void onAudioDevicesRemoved(AudioDeviceInfo[] removedDevices) {
         ResponseCallback callback = this.callback;
-        AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) callback.match;
+        AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) callback.token;
         String device = BuildInfo.device;
         // Forget the matched device once it has been removed.
         for (AudioDeviceInfo removed : removedDevices) {
             // The match is cleared only if the removed set contains it. Resolving again then uses
             // a null match.
             if (Objects.equals(removed, audioDeviceInfo)) {
-                callback.match = null;
+                callback.token = null;
                 break;
             }
         }
-        callback.onResult(RouteResolver.resolve((Context) callback.info, (AudioMode) callback.result, (AudioDeviceInfo) callback.match));
+        callback.onFormatChanged(RouteResolver.resolve((Context) callback.context, (AudioMode) callback.cachedEntry, (AudioDeviceInfo) callback.token));
     }
 }

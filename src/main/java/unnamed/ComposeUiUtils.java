@@ -17,4 +17,9 @@ public final class ComposeUiUtils {
     public static PushTapEvent parseNotificationEvent(Map<?, ?> data) {
         return PushTapEvent.parse(data);
     }
+
+    /** Icons.Filled.Refresh. */
+    public static VectorImage getRefreshIcon() {
+        return androidx.compose.material.icons.filled.FilledIconsKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -20,7 +20,7 @@ class CourseSearchViewModel(
         private set
     var errorMessage by mutableStateOf<String?>(null)
         private set
-    private val loadedState = mutableStateOf(false)
+    val loadedState = mutableStateOf(false)
     var hasMore by mutableStateOf(false)
         private set
     var total by mutableStateOf<Long?>(null)

@@ -5,6 +5,9 @@ public final class Dimens {
     public static final float itemWidth = 72.0f;
     public static final float itemHeight = 36.0f;
 
+    /** The screens' horizontal content padding. */
+    public static final float screenPadding = 16.0f;
+
     private Dimens() {
     }
 }

@@ -45,6 +45,9 @@ open class Dispatcher {
 
     fun isLoggedIn(): Boolean = owner?.isLoggedIn() ?: false
 
+    /** isLoggedIn() under the name the screens' dismiss actions call. */
+    fun isActive(): Boolean = isLoggedIn()
+
     fun isProfileLoading(): Boolean = profileLoading
 
     fun profileState(): ProfileLoadState? = profile

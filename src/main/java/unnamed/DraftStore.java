@@ -5,10 +5,29 @@ package unnamed;
  * the color helpers are written: colors are Compose packed longs, ARGB in the upper 32 bits.
  */
 public class DraftStore {
+    /**
+     * The expandable rules panel's modifier step (merged here; read as Modifier.animateContentSize()): the
+     * stand-in does not animate size changes, so it is the modifier itself.
+     */
+    public static Modifier2 contentPadding(Modifier2 modifier) {
+        return modifier;
+    }
+
     /** Color(argb: Long): the low 32 bits as an sRGB ARGB color. */
     public static long shiftToHigh(long argb) {
         return (argb & 0xffffffffL) << 32;
     }
+
+    /** The settings search's empty result (a composable lambda merged here): says nothing matched. */
+    public static final ComposableLambdaImpl breakpointExpanded = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "没有找到相关设置", null);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The settings list's trailing filing entry (a composable lambda merged here); what it shows is not known from its callers, so it shows nothing. */
+    public static final ComposableLambdaImpl breakpointLarge = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
     /** Color(argb: Int). */
     public static long toLongHigh(int argb) {

@@ -50,3 +50,11 @@ fun contentContainer(modifier: Any?, contentPadding: Float, onClick: Any?, conte
 
 /** An upload reply's body; a non-2xx reply throws its HttpException. */
 fun ApiResponse.text(): String = HttpErrors.bodyOrThrow(this)
+
+/** StackLayout(modifier, content) called the compiled way (modifier, content, composer, changed): content is a composable lambda run with the caller's composer. */
+@Suppress("UNCHECKED_CAST")
+fun stackLayout(modifier: Any?, content: Any?, composer: i83, changed: Int) {
+    StackLayout((modifier as? Modifier) ?: (modifier as? ComposeModifier)?.let { androidx.compose.ui.ModifierOf(it) } ?: Modifier) {
+        (content as kotlin.jvm.functions.Function2<Any?, Any?, Any?>?)?.invoke(composer, 0)
+    }
+}

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class ErrorEvent extends RouteArgs {
+    /** The event with no code and no message. */
+    public static final ErrorEvent INSTANCE = new ErrorEvent(null, null);
+
     public final Object code;
     public final Object message;
 

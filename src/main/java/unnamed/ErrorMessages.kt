@@ -4,6 +4,13 @@ package unnamed
 import java.io.IOException
 
 object ErrorMessages {
+    private var collapse: VectorImage? = null
+
+    /** The collapse (Rounded.ExpandLess) icon of expandable sections, built once. */
+    @JvmStatic
+    @Synchronized
+    fun collapseIcon(): VectorImage = collapse ?: VectorImage.named("Rounded.ExpandLess").also { collapse = it }
+
     /** A message with the text shown to the user. */
     data class Message(val text: String) {
         /** The text under the name callers read. */

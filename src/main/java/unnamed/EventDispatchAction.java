@@ -28,31 +28,31 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(BackEvent.INSTANCE, true);
                 return n18.a;
             case 3:
-                this.owner.events.emit(NotificationsEvent.INSTANCE, true);
+                this.owner.events.emit(CourseAuthor.INSTANCE, true);
                 return n18.a;
             case 4:
-                this.owner.events.emit(ShareEvent.INSTANCE, true);
+                this.owner.events.emit(Drafts.INSTANCE, true);
                 return n18.a;
             case 5:
-                this.owner.events.emit(EditEvent.INSTANCE, true);
+                this.owner.events.emit(CreatorApplications.INSTANCE, true);
                 return n18.a;
             case 6:
-                this.owner.events.emit(CreateEvent.INSTANCE, true);
+                this.owner.events.emit(MyPostsRoute.INSTANCE, true);
                 return n18.a;
             case 7:
-                this.owner.events.emit(ExploreEvent.INSTANCE, true);
+                this.owner.events.emit(TeachingWorkspaceRoute.INSTANCE, true);
                 return n18.a;
             case 8:
                 this.owner.events.emit(AboutEvent.INSTANCE, true);
                 return n18.a;
             case 9:
-                this.owner.events.emit(ProfileEvent.INSTANCE, true);
+                this.owner.events.emit(MoreServicesRoute.INSTANCE, true);
                 return n18.a;
             case 10:
                 this.owner.events.emit(BackEvent.INSTANCE, true);
                 return n18.a;
             case 11:
-                this.owner.events.emit(UploadEvent.INSTANCE, true);
+                this.owner.events.emit(Feedback.INSTANCE, true);
                 return n18.a;
             case 12:
                 this.owner.events.emit(ExitEvent.INSTANCE, true);
@@ -61,10 +61,10 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(ReportEvent.INSTANCE, true);
                 return n18.a;
             case 14:
-                this.owner.events.emit(ProfileEvent.INSTANCE, true);
+                this.owner.events.emit(MoreServicesRoute.INSTANCE, true);
                 return n18.a;
             case 15:
-                this.owner.events.emit(ChatEvent.INSTANCE, true);
+                this.owner.events.emit(HistoryRoute.INSTANCE, true);
                 return n18.a;
             case 16:
                 this.owner.events.emit(ExitEvent.INSTANCE, true);
@@ -73,10 +73,10 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(BackEvent.INSTANCE, true);
                 return n18.a;
             case 18:
-                this.owner.events.emit(UploadEvent.INSTANCE, true);
+                this.owner.events.emit(Feedback.INSTANCE, true);
                 return n18.a;
             case 19:
-                this.owner.events.emit(ChatEvent.INSTANCE, true);
+                this.owner.events.emit(HistoryRoute.INSTANCE, true);
                 return n18.a;
             case 20:
                 this.owner.events.emit(DeleteEvent.INSTANCE, true);
@@ -88,7 +88,7 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(PrivacyEvent.INSTANCE, true);
                 return n18.a;
             case 23:
-                this.owner.events.emit(NotificationsEvent.INSTANCE, true);
+                this.owner.events.emit(CourseAuthor.INSTANCE, true);
                 return n18.a;
             case 24:
                 // Cases 24 and 25 build a new event object on every call; the others reuse

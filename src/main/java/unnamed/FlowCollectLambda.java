@@ -8,7 +8,7 @@ public final class FlowCollectLambda extends SuspendingBlock implements UnaryAct
     public final int kind;
     public final AvatarImage collector;
 
-    public FlowCollectLambda(AvatarImage collector, CoroutineContinuation continuation, int kind) {
+    public FlowCollectLambda(AvatarImage collector, kotlin.coroutines.Continuation continuation, int kind) {
         super(1, continuation);
         this.kind = kind;
         this.collector = collector;
@@ -19,7 +19,7 @@ public final class FlowCollectLambda extends SuspendingBlock implements UnaryAct
         int kind = this.kind;
         UnitResult unit = UnitResult.INSTANCE;
         AvatarImage collector = this.collector;
-        CoroutineContinuation continuation = (CoroutineContinuation) arg;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) arg;
         switch (kind) {
             case 0:
                 new FlowCollectLambda(collector, continuation, 0);

@@ -169,7 +169,7 @@ public abstract class HelpTopicCatalog {
             }
          }
 
-         Iterable sorted = CollectionUtils.sortedWith(scored, Comparators.compareBy(new TypeAdapter(16), new TypeAdapter(17)));
+         Iterable sorted = CollectionUtils.sortedWith(scored, Comparators.compareBy((t63) scoredTopic -> ((ScoredTopic) scoredTopic).first, (t63) scoredTopic -> ((ScoredTopic) scoredTopic).second));
          ArrayList result = new ArrayList(IterableUtils.collectionSizeOrDefault(sorted, 10));
 
          for (ScoredTopic entry : (Iterable<ScoredTopic>)sorted) {

@@ -2,7 +2,7 @@ package unnamed
 
 class LoadingAnimationTask(
     private val reset: Boolean,
-    private val animator: an<Float, *>,
+    private val animator: an,
     private val skipAnimation: Boolean,
     private val currentJob: l65<qv3?>,
     private val errorState: l65<Boolean>,
@@ -34,9 +34,9 @@ class LoadingAnimationTask(
         if (skipAnimation) return
 
         // The animator goes -2 → 1.5 → 0 over 210+210+180 = 600 ms.
-        an.c(animator, -2f, CharUtils.tween(durationMillis = 210), null, 12)
-        an.c(animator, 1.5f, CharUtils.tween(durationMillis = 210), null, 12)
-        an.c(animator, 0f, CharUtils.tween(durationMillis = 180), null, 12)
+        an.c(animator, -2f, androidx.compose.animation.core.tween<Float>(durationMillis = 210), null, 12)
+        an.c(animator, 1.5f, androidx.compose.animation.core.tween<Float>(durationMillis = 210), null, 12)
+        an.c(animator, 0f, androidx.compose.animation.core.tween<Float>(durationMillis = 180), null, 12)
         loadingState.value = false
     }
 }

@@ -88,7 +88,7 @@ public final class NavActionRunner implements r63 {
                 navigator.controller.navigate(new SearchFilterEvent("POST", null), true);
                 return unit;
             case 21:
-                navigator.controller.navigate(ProfileEvent.INSTANCE, true);
+                navigator.controller.navigate(Drafts.INSTANCE, true);
                 return unit;
             case 22:
                 navigator.controller.navigate(Feedback.INSTANCE, true);
@@ -96,26 +96,26 @@ public final class NavActionRunner implements r63 {
             case 23:
                 // With no session, this posts LoginAction instead of navigating to the
                 // destination.
-                if (navigator.stateHolder.hasSession()) {
+                if (navigator.session.isSignedIn()) {
                     navigator.controller.navigate(new NavigateEvent(null, 3), true);
                 } else {
                     navigator.controller.post(LoginAction.INSTANCE);
                 }
                 return unit;
             case 24:
-                navigator.controller.navigate(ViewEvent.INSTANCE, true);
+                navigator.controller.navigate(CourseAuthor.INSTANCE, true);
                 return unit;
             case 25:
-                navigator.controller.navigate(CourseEvent.INSTANCE, true);
+                navigator.controller.navigate(TeachingWorkspaceRoute.INSTANCE, true);
                 return unit;
             case 26:
-                navigator.controller.navigate(ProfileEvent.INSTANCE, true);
+                navigator.controller.navigate(Drafts.INSTANCE, true);
                 return unit;
             case 27:
-                navigator.controller.navigate(LogEvent.INSTANCE, true);
+                navigator.controller.navigate(HistoryRoute.INSTANCE, true);
                 return unit;
             case 28:
-                if (navigator.stateHolder.hasSession()) {
+                if (navigator.session.isSignedIn()) {
                     navigator.controller.navigate(EmptyMarker.INSTANCE, true);
                 } else {
                     navigator.controller.post(LoginAction.INSTANCE);
@@ -124,7 +124,7 @@ public final class NavActionRunner implements r63 {
             // Default handles 29 and every higher or negative code. An unmapped action therefore
             // opens the dismiss route with a session and prompts login without one.
             default:
-                if (navigator.stateHolder.hasSession()) {
+                if (navigator.session.isSignedIn()) {
                     navigator.controller.navigate(new DismissEvent(null), true);
                 } else {
                     navigator.controller.post(LoginAction.INSTANCE);

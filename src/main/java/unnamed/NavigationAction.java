@@ -59,7 +59,7 @@ public final class NavigationAction implements Task {
                 navigator.router.navigate(new DismissEvent(null), true);
                 break;
             case 10:
-                return navigator.stateHolder.currentValue();
+                return navigator.session.isSignedIn();
             case 11:
                 navigator.router.pop();
                 break;

@@ -41,18 +41,18 @@ public final class ResponseCallback implements HttpCallback {
 
 	public Object token;
 
-	public ResponseCallback(Context context, CapabilitiesListener listener, PlaybackAttributes attributes, AudioDeviceInfo device) {
+	public ResponseCallback(Context context, CapabilitiesListener listener, AudioMode attributes, AudioDeviceInfo device) {
 		this.context = context.getApplicationContext();
 		this.listener = listener;
 		this.cachedEntry = attributes;
 		this.token = device;
-		String deviceName = DeviceInfo.DEVICE;
+		String deviceName = BuildInfo.device;
 		Looper looper = Looper.myLooper();
 		// Uses the main looper when this thread has none, so the Handler always gets a looper.
 		Looper handlerLooper = looper == null ? Looper.getMainLooper() : looper;
 		SurroundSoundObserver noObserver = null;
 		this.target = new Handler(handlerLooper, null);
-		this.key = new DeviceCallback(this);
+		this.key = new AudioDeviceListener(this);
 		this.owner = new StateReceiver(0, this);
 		AudioCapabilities defaults = AudioCapabilities.DEFAULT;
 		String manufacturer = Build.MANUFACTURER;
@@ -168,8 +168,8 @@ public final class ResponseCallback implements HttpCallback {
 				}
 			}
 			// Resumes only an active continuation; otherwise the result is dropped.
-			if (((ResultContinuation) this.context).isActive()) {
-				((ResultContinuation) this.context).resume(result);
+			if (((CancellableContinuationImpl) this.context).isActive()) {
+				((CancellableContinuationImpl) this.context).resume(result);
 				return;
 			}
 			return;
@@ -178,12 +178,12 @@ public final class ResponseCallback implements HttpCallback {
 		}
 		// Cancellation is passed on as is, without logging or retry.
 		if (error instanceof CancellationException) {
-			((ResultContinuation) this.context).cancel(error);
+			((CancellableContinuationImpl) this.context).cancel(error);
 			return;
 		}
 		ApiClient.logFailure((ApiClient) this.owner, (String) this.target, call, error, this.enabled, "response-body");
 		// A retry happens only while enabled is false; the retry is enqueued with true.
-		if (!this.enabled && ((ResultContinuation) this.context).isActive()) {
+		if (!this.enabled && ((CancellableContinuationImpl) this.context).isActive()) {
 			int code = response.code;
 			// A failed body read is retried only for a 2xx code, a retryable IOException and a
 			// call not canceled.
@@ -194,7 +194,7 @@ public final class ResponseCallback implements HttpCallback {
 				builder.connectionPool = new ConnectionPool(0, 1L, TimeUnit.SECONDS);
 				HttpClient retryClient = new HttpClient(builder);
 				AtomicReference callRef = (AtomicReference) this.state;
-				ResultContinuation continuation = (ResultContinuation) this.context;
+				CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.context;
 				String method = (String) this.listener;
 				ApiClient client = (ApiClient) this.owner;
 				Request retryRequest = (Request) this.request;
@@ -203,8 +203,8 @@ public final class ResponseCallback implements HttpCallback {
 				return;
 			}
 		}
-		if (((ResultContinuation) this.context).isActive()) {
-			ResultContinuation continuation = (ResultContinuation) this.context;
+		if (((CancellableContinuationImpl) this.context).isActive()) {
+			CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.context;
 			// ResponseTooLargeException passes through unwrapped; other errors get a message
 			// added.
 			Exception failure = !(error instanceof ResponseTooLargeException) ? HttpUtils.wrap(error, "Network response failed") : error;
@@ -217,12 +217,12 @@ public final class ResponseCallback implements HttpCallback {
 		ApiClient.logFailure((ApiClient) this.owner, (String) this.target, call, e, this.enabled, "connect-or-headers");
 		// Same retry rule as a failed body read, but isRetryable gets false for a failure before
 		// the body.
-		if (!this.enabled && ((ResultContinuation) this.context).isActive() && HttpUtils.isRetryable((String) this.listener, e, false) && !call.canceled) {
+		if (!this.enabled && ((CancellableContinuationImpl) this.context).isActive() && HttpUtils.isRetryable((String) this.listener, e, false) && !call.canceled) {
 			ClientBuilder builder = ((ApiClient) this.owner).httpClient.newBuilder();
 			builder.connectionPool = new ConnectionPool(0, 1L, TimeUnit.SECONDS);
 			HttpClient retryClient = new HttpClient(builder);
 			AtomicReference callRef = (AtomicReference) this.state;
-			ResultContinuation continuation = (ResultContinuation) this.context;
+			CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.context;
 			String method = (String) this.listener;
 			ApiClient client = (ApiClient) this.owner;
 			Request retryRequest = (Request) this.request;
@@ -230,8 +230,8 @@ public final class ResponseCallback implements HttpCallback {
 					(CachedEntry) this.cachedEntry, (String) this.key, new RealCall(retryClient, retryRequest, false), true);
 			return;
 		}
-		if (((ResultContinuation) this.context).isActive()) {
-			ResultContinuation continuation = (ResultContinuation) this.context;
+		if (((CancellableContinuationImpl) this.context).isActive()) {
+			CancellableContinuationImpl continuation = (CancellableContinuationImpl) this.context;
 			IOException failure = HttpUtils.wrap(e, "Network request failed");
 			continuation.resume(new ErrorResult(failure));
 		}
@@ -261,7 +261,7 @@ public final class ResponseCallback implements HttpCallback {
 	/**
 	 * Network role: holds everything needed to finish, cache, or retry one request.
 	 */
-	public ResponseCallback(boolean enabled, ResultContinuation continuation, String method, ApiClient client, Request request, String url,
+	public ResponseCallback(boolean enabled, CancellableContinuationImpl continuation, String method, ApiClient client, Request request, String url,
 			AtomicReference callRef, CacheToken token, CachedEntry cachedEntry, String cacheKey) {
 		this.enabled = enabled;
 		this.context = continuation;

@@ -39,7 +39,7 @@ public final class ScreenContent implements i73, SuspendFunction2<Object, Object
                     qr7.b("工作台信息暂时无法加载", null, 0L, 0L, null, g53.s, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
                     // The hint uses the configured retryDelay value and size 13.
                     qr7.b("请检查网络后重试。", null, ((ApplicationConfig) composer.j(ConfigKey.APP_CONFIG)).settings.retryDelay, tg7.L(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
-                    NetworkCapabilities2.showMessage(screenHost.snackbarHost, null, false, null, null, null, ButtonStyles.Primary, composer, 805306368, 510);
+                    NetworkCapabilities2.button(screenHost.snackbarHost, null, false, null, null, null, ObjectsUtil.retryLabel, composer, 805306368, 510);
                 } else {
                     composer.X();
                 }
@@ -67,13 +67,13 @@ public final class ScreenContent implements i73, SuspendFunction2<Object, Object
         // empty state.
         switch (this.variant) {
             case 0:
-                NavigationHelper.navigationContent(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                EmptyStateSupportKt.stackLayout(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
                 return done;
             case 1:
-                ComposeUiUtils.uiContent(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                EmptyStateSupportKt.stackLayout(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
                 return done;
             default:
-                EmptyStateView.emptyState(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
+                EmptyStateSupportKt.stackLayout(this.modifier, this.style, composer, BaseBuffer.changedFlags(49));
                 return done;
         }
     }

@@ -140,13 +140,13 @@ public final class SettingsContentLambda implements Function1 {
                 scope.getClass();
                 // The search header is always emitted first, in both modes.
                 SearchHeaderLambda searchHeader = new SearchHeaderLambda(this.stateHolder, 1);
-                DialogState.header(scope, "settings-search", new ComposableLambda(1192761578, true, searchHeader));
+                DialogState.showKeyed$default(scope, "settings-search", new ComposableLambda(1192761578, true, searchHeader));
                 if (this.searching) {
                     SummaryLambda summary = new SummaryLambda(3, items);
-                    DialogState.item(scope, "settings-search-summary", new ComposableLambda(-1734106503, true, summary), 2);
+                    DialogState.showContent$default(scope, "settings-search-summary", new ComposableLambda(-1734106503, true, summary), 2);
                     // An empty result adds the empty-state item after the summary.
                     if (items.isEmpty()) {
-                        DialogState.item(scope, "settings-search-empty", DraftStore.breakpointExpanded, 2);
+                        DialogState.showContent$default(scope, "settings-search-empty", DraftStore.breakpointExpanded, 2);
                     }
                 }
 
@@ -162,13 +162,13 @@ public final class SettingsContentLambda implements Function1 {
                         section = item.getInfo().section;
                         String sectionKey = "settings-section-".concat(item.getInfo().section);
                         SettingsSectionLambda sectionHeader = new SettingsSectionLambda(item, 0);
-                        DialogState.item(scope, sectionKey, new ComposableLambda(-1453052815, true, sectionHeader), 2);
+                        DialogState.showContent$default(scope, sectionKey, new ComposableLambda(-1453052815, true, sectionHeader), 2);
                     }
 
                     // Rows are keyed by info.key alone.
                     String itemKey = item.getInfo().key;
                     SettingsSectionLambda row = new SettingsSectionLambda(item, 1);
-                    DialogState.item(scope, itemKey, new ComposableLambda(869219350, true, row), 2);
+                    DialogState.showContent$default(scope, itemKey, new ComposableLambda(869219350, true, row), 2);
                 }
 
                 // Search results omit the logout and trailing items.
@@ -177,8 +177,8 @@ public final class SettingsContentLambda implements Function1 {
                 }
 
                 LogoutLambda logout = new LogoutLambda(navigator, logoutState, 4);
-                DialogState.item(scope, "settings-logout", new ComposableLambda(-1794479824, true, logout), 2);
-                DialogState.item(scope, "settings-filing", DraftStore.breakpointLarge, 2);
+                DialogState.showContent$default(scope, "settings-logout", new ComposableLambda(-1794479824, true, logout), 2);
+                DialogState.showContent$default(scope, "settings-filing", DraftStore.breakpointLarge, 2);
                 return Unit.INSTANCE;
             }
         }

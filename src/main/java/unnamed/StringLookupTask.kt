@@ -6,6 +6,6 @@ internal class StringLookupTask(
 ) {
     suspend operator fun invoke(key: String): Any? {
         // Every instance does the same lookup, with incrementIfPresent always false.
-        return store.fetchFile(id = key, incrementIfPresent = false)
+        return store.fetchFile(uuid = key, authenticated = false)
     }
 }

@@ -36,7 +36,7 @@ public final class WorkTaskCallable implements Callable {
                 CallbackFuture future = (CallbackFuture) secondArgument;
                 // Returns the executor's Future at once; the callable itself runs later on that
                 // executor.
-                return executorWrapper.executor.submit(new DispatchRunnable(16, callable, future));
+                return executorWrapper.executor.submit(future.completing(callable));
             default:
                 // Collects the tags of the work spec and returns the spec itself.
                 WorkProcessor processor = (WorkProcessor) owner;
