@@ -33,4 +33,7 @@ public final class Alignments {
     public static final ui0 CONTENT = topStart;
     /** Anchor of an overlay (popup) on its parent. */
     public static final ui0 OVERLAY = topStart;
+
+    /** Arrangement.Top (t00.c), the column arrangement callers read here as c. */
+    public static final SpacedArrangement c = t00.c;
 }

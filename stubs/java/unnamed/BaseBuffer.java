@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name BaseBuffer (merged holder): updateChangedFlags.
+// Stand-in for androidx.compose.runtime.RecomposeScopeImplKt under its renamed name BaseBuffer (merged holder): updateChangedFlags; w() is an icon merged here.
 package unnamed;
 
 public final class BaseBuffer {
@@ -20,5 +20,15 @@ public final class BaseBuffer {
 
     public static int normalizeFlags(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    private static VectorImage identityIcon;
+
+    /** The identity-and-permissions row's icon (merged here; Icons.Rounded.VerifiedUser, name only, not drawn), built once. */
+    public static synchronized ClientHolder2 w() {
+        if (identityIcon == null) {
+            identityIcon = VectorImage.named("Rounded.VerifiedUser");
+        }
+        return identityIcon;
     }
 }

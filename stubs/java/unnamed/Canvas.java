@@ -5,4 +5,12 @@ public interface Canvas {
     /** drawImage(image, topLeft, paint): the stand-in never draws. */
     default void t(ImageBitmap image, long topLeft, GraphicsPaint paint) {
     }
+
+    /** save(): the stand-in canvas keeps no state. */
+    default void enter() {
+    }
+
+    /** restore(): the stand-in canvas keeps no state. */
+    default void restore() {
+    }
 }

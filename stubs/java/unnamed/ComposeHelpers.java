@@ -1,4 +1,4 @@
-// Stand-in for compose-runtime members merged under the name ComposeHelpers: Updater.set of the composite key hash, rememberCoroutineScope, and the string concatenation helpers.
+// Stand-in for compose-runtime members merged under the name ComposeHelpers: Updater.set of the composite key hash, rememberCoroutineScope, the string concatenation helpers, and one vector path step (u).
 package unnamed;
 
 import androidx.compose.runtime.StandInEffects;
@@ -42,5 +42,12 @@ public final class ComposeHelpers {
 
     public static String join(Object... parts) {
         return concat(parts);
+    }
+
+    /** The vector path step close(); moveTo(x1, y1); lineTo(x2, y2) (PathBuilder i, q, o). */
+    public static void u(PathBuilder builder, float x1, float y1, float x2, float y2) {
+        builder.i();
+        builder.q(x1, y1);
+        builder.o(x2, y2);
     }
 }

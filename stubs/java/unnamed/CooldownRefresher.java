@@ -54,6 +54,27 @@ public final class CooldownRefresher {
         return (1 - fraction) * start + fraction * stop;
     }
 
+    /**
+     * The member named name of the JSON object text json (EditorUploadSync's snapshot metadata), or
+     * null when there is none, json is not an object, or either is null.
+     */
+    public static kotlinx.serialization.json.JsonElement lookupKey(String json, String name) {
+        if (json == null || name == null) {
+            return null;
+        }
+        try {
+            kotlinx.serialization.json.JsonElement tree = kotlinx.serialization.json.Json.Default.parseToJsonElement(json);
+            return tree instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject) tree).get(name) : null;
+        } catch (RuntimeException malformed) {
+            return null;
+        }
+    }
+
+    /** The editor snapshot taken as a fresh base: the same snapshot at version 0. */
+    public static DocumentSnapshot resetPending(DocumentSnapshot snapshot) {
+        return DocumentSnapshot.copy$default(snapshot, null, 0L, 0L, null, null, null, null, 123);
+    }
+
     private static VectorImage editIcon;
 
     /** Icons.Rounded.Edit (merged here; the empty posts list's icon), built once. */

@@ -5,6 +5,11 @@ public final class CoordinatorRunner {
     private CoordinatorRunner() {
     }
 
+    /** capacity(key) (an app helper R8 merged here): how many images one editor document of this key may hold, 10 for every key. */
+    public static int capacity(String key) {
+        return 10;
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
@@ -12,4 +17,9 @@ public final class CoordinatorRunner {
     public static Modifier2 W2(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /** Button contents of the teaching screens (ComposableSingletons merged here): text labels; the callers do not show them, so they are written from the rows around each button. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> n0 = ImageCompressor.label("去课程创作");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> m0 = ImageCompressor.label("查看课程答疑");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> g0 = ImageCompressor.label("去登录");
 }

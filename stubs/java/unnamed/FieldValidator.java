@@ -101,4 +101,10 @@ public final class FieldValidator {
     public static BrushEntry solid(long color, cb7 local) {
         return local.toEntry(new yf1(color));
     }
+
+    /** The end of DrawScope.withTransform: restores the canvas and puts back the saved size. */
+    public static void restore(GraphicsContext context, long savedSize) {
+        context.getCanvasHolder().restore();
+        context.setSize(savedSize);
+    }
 }

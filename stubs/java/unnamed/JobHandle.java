@@ -13,7 +13,7 @@ import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.selects.SelectClause0;
 
 @SuppressWarnings({"unchecked", "rawtypes"})
-public abstract class JobHandle implements yv3, ga7, Job, LaunchedJob, PendingJob, ParentJob, UploadJob, ir1, kotlin.coroutines.Continuation<Object> {
+public abstract class JobHandle implements yv3, ga7, Job, LaunchedJob, PendingJob, ParentJob, UploadJob, LaunchedTask, ir1, kotlin.coroutines.Continuation<Object> {
     public final kotlinx.coroutines.Job job;
     /** The state slot Job.STATE reads (JobNode.dispose); the real state lives in job. */
     volatile Object state;

@@ -24,6 +24,11 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, ...). */
+    public static void b(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+    }
+
     /** TextButton/OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, ...). */
     public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);

@@ -1,4 +1,4 @@
-// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive so far).
+// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive, kotlin.text toIntOrNull so far).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -31,4 +31,8 @@ object PagerHelper {
     fun ensureActive(context: CoroutineContext) {
         context.ensureActive()
     }
+
+    /** kotlin.text's String.toIntOrNull (merged here): the decimal int, or null when the text is not one. */
+    @JvmStatic
+    fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
 }

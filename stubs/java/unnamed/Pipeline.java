@@ -64,4 +64,9 @@ public final class Pipeline {
     public static long units(int value) {
         return sp(value);
     }
+
+    /** L(n) = n.sp, the same as sp(int). */
+    public static long L(int value) {
+        return sp(value);
+    }
 }

@@ -23,4 +23,14 @@ public final class SuspendCalls {
     public static void updateStates(Object repository, String entityId, Object... states) {
         throw new UnsupportedOperationException("SuspendCalls.updateStates");
     }
+
+    private static VectorImage appearanceIcon;
+
+    /** The appearance row's icon (merged here; Icons.Rounded.Palette, name only, not drawn), built once. */
+    public static synchronized ClientHolder2 L() {
+        if (appearanceIcon == null) {
+            appearanceIcon = VectorImage.named("Rounded.Palette");
+        }
+        return appearanceIcon;
+    }
 }

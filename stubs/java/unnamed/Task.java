@@ -43,4 +43,9 @@ public interface Task extends r63 {
     default Object b() {
         return invoke();
     }
+
+    /** State.getValue() where callers read the task as a State: its value. */
+    default Object getValue() {
+        return invoke();
+    }
 }

@@ -2,8 +2,17 @@
 package unnamed;
 
 public class an extends AnimatedValue {
+    /** internalState (AnimationState): its m mirrors the value. */
+    public final fo c;
+
     public an(Object initialValue) {
         super(initialValue);
+        this.c = new fo(initialValue);
+    }
+
+    /** clampToBounds(value): the stand-in keeps no bounds, so the value is returned as it is. */
+    public static Object a(an animatable, Object value) {
+        return value;
     }
 
     /** animateTo$default(animatable, target, spec, initialVelocity, continuation, mask): the value is set at once. */

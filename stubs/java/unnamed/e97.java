@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class e97 {
+public class e97 {
     public final long color;
     public final long fontSize;
     public final Object fontWeight;

@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.ui.text.font.FontWeight under its renamed name g53: the one FontWeight class (FontWeights, TextWeight, FontWeight are names of it).
+// Stand-in for androidx.compose.ui.text.font.FontWeight under its renamed name g53: the one FontWeight class (FontWeights, TextWeight, FontWeight, ShapeA are names of it).
 package unnamed;
 
-public final class g53 implements FontWeights, TextWeight, FontWeight, ShapeSpec, FontWeightSpec {
+public final class g53 implements FontWeights, TextWeight, FontWeight, ShapeSpec, FontWeightSpec, ShapeA {
     public final int weight;
 
     public g53(int weight) {

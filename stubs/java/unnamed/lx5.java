@@ -3,6 +3,8 @@ package unnamed;
 
 public class lx5 {
     public final Object a;
+    /** The line data of the laid-out result (null when there is none). */
+    public qf7 e;
 
     public lx5(Object a) {
         this.a = a;

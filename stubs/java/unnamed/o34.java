@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public abstract class o34 {
+public abstract class o34 extends g14 {
     /** item(key, contentType, content) with defaults: b0(scope, key, content, mask); bit 0 of mask: no key. */
     public static void b0(o34 scope, Object key, Object content, int mask) {
         if ((mask & 1) != 0) {

@@ -55,4 +55,13 @@ public final class qu3 {
     public static Modifier2 W2(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    /**
+     * An effect keyed on key (the question screen's page source): DisposableEffect(key) { onDispose { onLeave() } },
+     * so onLeave runs when the key changes or the caller leaves the composition.
+     */
+    public static void o0(Object key, r63 onLeave, i83 composer, int changed) {
+        androidx.compose.runtime.StandInEffects.disposableEffect(composer, new Object[] {key},
+                (kotlin.jvm.functions.Function1<Object, Object>) scope -> onLeave);
+    }
 }

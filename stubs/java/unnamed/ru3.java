@@ -44,4 +44,8 @@ public final class ru3 {
     public static final String x0 = "InverseSurface";
     public static final String y0 = "CornerExtraSmall";
     public static final String z0 = "InverseOnSurface";
+
+    /** Button contents of the course-group screens (ComposableSingletons merged here): text labels; the callers do not show them, so they are written from the texts around each button. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> c0 = ImageCompressor.label("去找课程");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> H = ImageCompressor.label("去校园看看");
 }

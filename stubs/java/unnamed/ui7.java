@@ -11,4 +11,9 @@ public final class ui7 {
     public static float u(CoroutineContext context) {
         return 1f;
     }
+
+    /** updateState(scope, state): the animation state takes the scope's current value. */
+    public static void H(co scope, fo state) {
+        state.m.setValue(scope.e.getValue());
+    }
 }

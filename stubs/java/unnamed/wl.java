@@ -12,6 +12,13 @@ public class wl {
         this.context = context;
     }
 
+    /** openUri(uri) (UriHandler under the same renamed name): views the URI with the app that handles it. */
+    public void a(String uri) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
+        intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     /** setText(text): the text becomes the clipboard's one plain-text item. */
     public void c(String text) {
         ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);

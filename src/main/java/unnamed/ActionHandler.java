@@ -27,13 +27,13 @@ public final class ActionHandler implements Task {
             case 0:
                 // The state must hold a String here; any other value makes the cast throw
                 // ClassCastException.
-                viewModel.events.send(new SearchFilterChange((String) state.getValue(), null), true);
+                viewModel.events.send(new SearchFilterEvent((String) state.getValue(), null), true);
                 return result;
             case 1:
                 // Loading is cleared before the event is sent, so it is already false even if send
                 // throws.
                 CacheKeys.setLoading(state, false);
-                viewModel.events.send(new Dismiss(null), true);
+                viewModel.events.send(new DismissEvent(null), true);
                 return result;
             case 2:
                 CacheKeys.setLoading(state, false);
@@ -55,7 +55,7 @@ public final class ActionHandler implements Task {
                     chapterStatusMap.put(PermissionType.Upload, Boolean.FALSE);
                     state.setValue(Boolean.TRUE);
                 } else {
-                    viewModel.events.send(Login.INSTANCE, true);
+                    viewModel.events.send(LoginAction.INSTANCE, true);
                 }
                 return result;
             case 6:
@@ -80,7 +80,7 @@ public final class ActionHandler implements Task {
                 return result;
             case 11:
                 LayoutRunner.setLoading(state, false);
-                viewModel.events.send(NavigationAction.INSTANCE, true);
+                viewModel.events.send(NavigationActionEvent.INSTANCE, true);
                 return result;
             case 12:
                 LayoutRunner.setLoading(state, false);
@@ -88,7 +88,7 @@ public final class ActionHandler implements Task {
                 return result;
             case 13:
                 state.setValue(Boolean.FALSE);
-                viewModel.events.send(OpenSettings.INSTANCE, true);
+                viewModel.events.send(OpenSettingsEvent.INSTANCE, true);
                 return result;
             case 14:
                 String str = (String) state.getValue();
@@ -101,7 +101,7 @@ public final class ActionHandler implements Task {
                 if (str == null) {
                     str = "POST";
                 }
-                viewModel.events.send(new SearchFilterChange(str, null), true);
+                viewModel.events.send(new SearchFilterEvent(str, null), true);
                 return result;
             case 15:
                 state.setValue(Boolean.FALSE);

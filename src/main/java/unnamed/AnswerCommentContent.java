@@ -177,7 +177,7 @@ public final class AnswerCommentContent implements h73 {
                         int stable = DraftSource.$stable;
                         // The last argument combines DraftSource.$stable shifted left by 3 and by
                         // 12 with the fixed bits 0x208. With $stable 0 it is just 0x208.
-                        LayoutHelper.mainIcon(stateHolder, draft, callbacks, active, emptyDraft, onToggle, onSubmit, composer, stable << 3 | 0x208 | stable << 12);
+                        LayoutHelper.replyEditor(stateHolder, draft, callbacks, active, emptyDraft, onToggle, onSubmit, (Composer) composer, stable << 3 | 0x208 | stable << 12);
                         composer.p(false);
                     } else {
                         composer.d0(-336394673);
@@ -326,7 +326,7 @@ public final class AnswerCommentContent implements h73 {
                             }
                             t63 onSubmit = (t63) submit;
                             int stable = DraftSource.$stable;
-                            LayoutHelper.mainIcon(stateHolder, draft, callbacks, active, emptyDraft, onToggle, onSubmit, composer, stable << 3 | 0x208 | stable << 12);
+                            LayoutHelper.replyEditor(stateHolder, draft, callbacks, active, emptyDraft, onToggle, onSubmit, (Composer) composer, stable << 3 | 0x208 | stable << 12);
                         }
                         composer.p(false);
                     }

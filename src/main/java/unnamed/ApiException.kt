@@ -7,6 +7,8 @@ open class ApiException(val statusCode: Int, val errorCode: String? = null) :
     val code: Int get() = statusCode
     /** The HTTP status under the name the account actions read. */
     val status: Int get() = statusCode
+    /** The server's error code under the name My Courses reads. */
+    val reason: String? get() = errorCode
     /** The server's retry hint in seconds, when it sent one. */
     open val retryAfter: Long? get() = null
 }

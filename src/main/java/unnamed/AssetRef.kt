@@ -7,7 +7,7 @@ import kotlinx.serialization.Transient
  * One image placeholder of an editor document: its key (upload id), document and session, index
  * in the document, upload state (QUEUED, UPLOADING, READY, FAILED, NEEDS_RESELECT, CANCELLED),
  * the uploaded content URI, an error message and the local path (client id). Callers read some
- * fields under a second name (itemId, status, itemRef/assetId, fallbackKey).
+ * fields under a second name (itemId, status, itemRef/assetId, fallbackKey/sourceKey).
  */
 @Serializable
 open class AssetRef(
@@ -25,6 +25,7 @@ open class AssetRef(
     @Transient @JvmField val itemRef: String? = contentUri
     @Transient @JvmField val assetId: String? = contentUri
     @Transient @JvmField val fallbackKey: String? = localPath
+    @Transient @JvmField val sourceKey: String? = localPath
 
     override fun equals(other: Any?): Boolean = other is AssetRef && index == other.index && sessionId == other.sessionId &&
         key == other.key && docId == other.docId && state == other.state && contentUri == other.contentUri &&

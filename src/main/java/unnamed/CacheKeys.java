@@ -12,7 +12,7 @@ public final class CacheKeys {
     private CacheKeys() {
     }
 
-    public static void setLoading(MutableState2 state, boolean loading) {
+    public static void setLoading(MutableState state, boolean loading) {
         state.setValue(loading);
     }
 

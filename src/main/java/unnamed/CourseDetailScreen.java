@@ -188,13 +188,13 @@ public final class CourseDetailScreen implements BinaryAction {
          Object transitionValue = composer.getRemembered();
          // The transition and content-key lambdas are created once and never rebuilt.
          if (transitionValue == empty) {
-            transitionValue = new SwitchLambda(7);
+            transitionValue = new ScaffoldLambda(7);
             composer.remember(transitionValue);
          }
          UnaryTask transitionFactory = (UnaryTask) transitionValue;
          Object contentKeyValue = composer.getRemembered();
          if (contentKeyValue == empty) {
-            contentKeyValue = new SwitchLambda(8);
+            contentKeyValue = new ScaffoldLambda(8);
             composer.remember(contentKeyValue);
          }
          UnaryTask contentKey = (UnaryTask) contentKeyValue;
@@ -206,7 +206,7 @@ public final class CourseDetailScreen implements BinaryAction {
          Task onClose = this.onClose;
          ActionHandler handler = this.handler;
          ContentProvider2 stateHolder = this.stateHolder;
-         ScreenHosts.transition(frame, contentModifier, transitionFactory, contentKey, Composables.lambda(-889534706, new ScreenContent(duration, sheetOpen, insets, scrollHost, secondaryScrollHost, config, navigator, enabled, onClose, handler, stateHolder, state), composer), composer, 28032);
+         ScreenHosts.transition(frame, contentModifier, transitionFactory, contentKey, Composables.lambda(-889534706, new ScaffoldContent(duration, sheetOpen, insets, scrollHost, secondaryScrollHost, config, navigator, enabled, onClose, handler, stateHolder, state), composer), composer, 28032);
          // The sheet is composed only while the state reports one; otherwise an empty group with
          // its own key is kept.
          if (sheetOpen) {

@@ -6,13 +6,13 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 
 class CourseEnrollViewModel(val repository: CourseRepository, val session: AppConfig) {
-    val sessionId = StateUtils.createMutableState<Int?>(null)
+    val sessionId = StateUtils.createMutableState<Long?>(null)
     val items = StateUtils.createMutableState<List<CourseItem>>(emptyList())
     val nextCursor = StateUtils.createMutableState<Long?>(null)
     val request = StateUtils.createMutableState(CourseRequest2())
     val loading = StateUtils.createMutableState(false)
     val message = StateUtils.createMutableState<String?>(null)
-    val error = StateUtils.createMutableState<ErrorResult?>(null)
+    val error = StateUtils.createMutableState<AppFailure?>(null)
     val errorName = StateUtils.createMutableState<String?>(null)
     val inlineHidden = StateUtils.createMutableState(false)
     val explicitEmpty = StateUtils.createMutableState(false)
@@ -50,7 +50,7 @@ class CourseEnrollViewModel(val repository: CourseRepository, val session: AppCo
 
     suspend fun load(query: CourseRequest2, append: Boolean = false, reportErrors: Boolean = false) {
         if (!session.isLoggedIn()) { reset(); return }
-        val q = query.copy(sessionId = query.sessionId.trim())
+        val q = query.copy(keyword = query.keyword.trim())
         val sameQuery = isSessionValid() && getRequest() == q
         // Skip a duplicate load of the query already in flight. An append runs only for the same
         // valid query and only while a page token remains.

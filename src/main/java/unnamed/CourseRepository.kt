@@ -37,17 +37,7 @@ class CourseRepository(
             add("limit=20")
             if (keyword.isNotBlank()) add("keyword=" + encode(keyword.trim()))
             if (filter != null) {
-                filter.majorId?.let { add("majorId=" + encode(it.value)) }
-                filter.semesterId?.let { add("semesterId=" + encode(it.value)) }
-                filter.cohortYear?.let { add("cohortYear=" + encode(it.value)) }
-                filter.academicTermId?.let { add("academicTermId=" + encode(it.value)) }
-                filter.canonicalCourseId?.let { add("canonicalCourseId=" + encode(it.value)) }
-                filter.authorPublicId?.let { add("authorPublicId=" + encode(it.value)) }
-                add("price=" + filter.price.apiValue)
-                filter.minPriceFen?.let { add("minPriceFen=$it") }
-                filter.maxPriceFen?.let { add("maxPriceFen=$it") }
-                filter.minRating?.let { add("minRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
-                filter.maxRating?.let { add("maxRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
+                addFilter(filter)
                 add("sort=" + filter.sort.apiValue)
             }
             if (cursor != null) add("cursor=" + encode(cursor))
@@ -68,6 +58,54 @@ class CourseRepository(
         require(courseId.isNotBlank() && '/' !in courseId && '?' !in courseId)
         val body = bodyOf(http.send("GET", "/api/v2/public/courses/" + encode(courseId), null, null))
         return toCourse(json.parseToJsonElement(body).jsonObject)
+    }
+
+    /**
+     * A page of My Courses (GET /api/v2/courses, signed in): the request's keyword, scope, access
+     * state and filter, from the cursor when there is one. A refused request is raised as an
+     * ApiException with the server's status and error code.
+     */
+    suspend fun fetchPage(request: CourseSearchRequest, cursor: String?): CourseSearchPage {
+        val filter = request.filter
+        filter.validate()
+        val query = buildList {
+            add("limit=20")
+            add("scope=" + request.scope.name)
+            add("accessState=" + request.accessState.name)
+            if (request.keyword.isNotBlank()) add("keyword=" + encode(request.keyword.trim()))
+            addFilter(filter)
+            add("sort=" + if (request.lessonsAscending) "LESSONS_ASC" else filter.sort.apiValue)
+            if (cursor != null) add("cursor=" + encode(cursor))
+        }.joinToString("&")
+        val body = try {
+            bodyOf(http.send("GET", "/api/v2/courses?$query", null, null))
+        } catch (e: HttpException) {
+            throw ApiException(e.statusCode, e.errorCode)
+        }
+        val root = json.parseToJsonElement(body).jsonObject
+        val items = root["items"]?.takeIf { it !is JsonNull }?.jsonArray ?: JsonArray(emptyList())
+        val next = root.string("nextCursor")
+        return CourseSearchPage(
+            items = items.map { json.decodeFromJsonElement(CourseItem.serializer(), it) },
+            total = (root["total"] as? JsonPrimitive)?.longOrNull ?: items.size.toLong(),
+            hasMore = next != null,
+            nextCursor = next,
+        )
+    }
+
+    /** The filter's ids, price and rating ranges as query parameters (ratings in hundredths, sent with two decimals). */
+    private fun MutableList<String>.addFilter(filter: CourseFilter) {
+        filter.majorId?.let { add("majorId=" + encode(it.value)) }
+        filter.semesterId?.let { add("semesterId=" + encode(it.value)) }
+        filter.cohortYear?.let { add("cohortYear=" + encode(it.value)) }
+        filter.academicTermId?.let { add("academicTermId=" + encode(it.value)) }
+        filter.canonicalCourseId?.let { add("canonicalCourseId=" + encode(it.value)) }
+        filter.authorPublicId?.let { add("authorPublicId=" + encode(it.value)) }
+        add("price=" + filter.price.apiValue)
+        filter.minPriceFen?.let { add("minPriceFen=$it") }
+        filter.maxPriceFen?.let { add("maxPriceFen=$it") }
+        filter.minRating?.let { add("minRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
+        filter.maxRating?.let { add("maxRating=" + it / 100 + "." + (it % 100).toString().padStart(2, '0')) }
     }
 
     private fun bodyOf(response: ApiResponse): String {

@@ -9,4 +9,10 @@ data class CourseSearchPage(
     @JvmField val total: Long,
     @JvmField val hasMore: Boolean = false,
     @JvmField val nextCursor: String? = null,
-)
+) {
+    /** The total under the name My Courses reads: non-null once a page has loaded. */
+    val cursor: Long? get() = total
+
+    /** The next page's cursor under the name My Courses reads; null on the last page. */
+    val pageToken: String? get() = nextCursor
+}

@@ -8,6 +8,9 @@ public final class Dimens {
     /** The screens' horizontal content padding. */
     public static final float screenPadding = 16.0f;
 
+    /** The smallest cover side that still gets the ring, arc and marks (the callers do not give it; 48, the minimum touch size). */
+    public static final float MIN_SIZE = 48.0f;
+
     private Dimens() {
     }
 }

@@ -13,6 +13,11 @@ public class DraftStore {
         return modifier;
     }
 
+    /** Modifier.clickable$default merged here under v0: the same as zb6.v0. */
+    public static Modifier2 v0(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return zb6.v0(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
     /** Color(argb: Long): the low 32 bits as an sRGB ARGB color. */
     public static long shiftToHigh(long argb) {
         return (argb & 0xffffffffL) << 32;

@@ -192,6 +192,10 @@ interface SearchController {
     fun activeFilter(): SearchFilter?
     fun search(query: String?, append: Boolean, continuation: Any?): Any?
     fun searchWithFilter(query: String?, filter: SearchFilter, append: Boolean, continuation: Any?): Any?
+    /** Whether a search is running (new input is ignored meanwhile). */
+    fun isBusy(): Boolean
+    /** Drops the current results. */
+    fun reset()
 }
 
 interface ItemController {

@@ -18,6 +18,16 @@ public class Navigator extends AppNavigator {
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The profile repository the profile setup screen's consents go through. */
     public ProfileRepository registration;
+    /** The local browsing history the profile screen clears (read as D). */
+    public final ResettableStore D = new ResettableStore();
+    /** The profile's identity line (read as g). */
+    public final ProfileSummary g = new ProfileSummary(this);
+    /** Whether a sign-out is running (read as c). */
+    public final SignOutState c = new SignOutState();
+    /** The public course list the home course tab pages through; its "加载更多课程" label follows isLoading. */
+    public CourseSearchViewModel courseLoader;
+    /** The navigation controller (over this router) the help and support screens take; one per navigator. */
+    public final cz3 navController = new cz3(router);
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

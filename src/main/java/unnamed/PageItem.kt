@@ -1,4 +1,7 @@
 package unnamed
 
 /** One item of a paged list ([PageState.items]); pages are merged by [id], keeping the first of each. */
-data class PageItem(@JvmField val id: String)
+data class PageItem(@JvmField val id: String) {
+    /** The item's key as list callers read it: its id. */
+    @JvmField val value: String = id
+}

@@ -26,3 +26,6 @@ fun Throwable.toAppFailure(fallback: String, withCode: Boolean): AppFailure {
     val cause = ErrorMessages.describe(this, fallback, withCode).text
     return AppFailure(status, code, traceId, cause, null, message)
 }
+
+/** This failure as an AppFailure, with the network message as the fallback (My Courses' error). */
+fun Throwable.toErrorResult(): AppFailure = toAppFailure("网络连接失败，请检查网络后重试", false)

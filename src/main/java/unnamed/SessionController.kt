@@ -9,6 +9,9 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
     /** Called after the session expired and was cleared. */
     var sessionExpiredHandler: () -> Unit = {}
 
+    /** One-time grants by PermissionType: TRUE until a screen uses it. */
+    @JvmField val statuses = ChapterStatusMap()
+
     init {
         (repository.apiClient as? HttpApiClient)?.tokenProvider = { tokenStore.accessToken }
         repository.userId = tokenStore.userId

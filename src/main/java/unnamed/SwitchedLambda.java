@@ -73,12 +73,12 @@ public final class SwitchedLambda implements Function1 {
                         graphicsContext.getCanvasHolder().enter();
                         try {
                             ((LayerTransform) graphicsContext.layer).transform(-1.0f, 1.0f, drawOffset);
-                            DrawScope.drawPathOnLayer(graphicsLayerScope, (ImageBitmap) this.second, 0L, 0.0f, (BlendModeColorFilter) this.third, 46);
+                            GraphicsLayerScope.drawPathOnLayer(graphicsLayerScope, (ImageBitmap) this.second, 0L, 0.0f, (BlendModeColorFilter) this.third, 46);
                         } finally {
                             FieldValidator.restore(graphicsContext, savedState);
                         }
                     } else {
-                        DrawScope.drawPathOnLayer(graphicsLayerScope, (ImageBitmap) this.second, 0L, 0.0f, (BlendModeColorFilter) this.third, 46);
+                        GraphicsLayerScope.drawPathOnLayer(graphicsLayerScope, (ImageBitmap) this.second, 0L, 0.0f, (BlendModeColorFilter) this.third, 46);
                     }
                 }
                 return unit;
@@ -92,7 +92,7 @@ public final class SwitchedLambda implements Function1 {
                 float height = Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L));
                 // A zero or negative extent on either axis draws nothing, including the overlay.
                 if (!(width <= 0.0f) && !(height <= 0.0f)) {
-                    DrawScope.drawRoundRectDefaults(drawScope, new GradientShader(Collections2.asList(new Color[]{new Color(colorPair.startColor), new Color(colorPair.endColor)}), null, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0), 0L, 0L, 0.0f, null, null, 126);
+                    DrawScope.w(drawScope, new GradientShader(Collections2.asList(new Color[]{new Color(colorPair.startColor), new Color(colorPair.endColor)}), null, ((long) Float.floatToRawIntBits(0.0f) << 32) | (Float.floatToRawIntBits(0.0f) & 4294967295L), ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L), 0), 0L, 0L, 0.0f, null, null, 126);
                     float minSide = Math.min(width, height);
                     // Ring, arc and marks are drawn only when the smaller side reaches
                     // Dimens.MIN_SIZE.
@@ -102,17 +102,17 @@ public final class SwitchedLambda implements Function1 {
                         // The ring center is clamped to [r, max(r, extent - r)] so the circle
                         // stays inside; max keeps the bounds ordered when extent < 2r. For
                         // example, extent 100, fraction 0.9 and r 20 give 90, clamped to 80.
-                        float ringX = MiscUtils.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * ringSpec.xFraction, ringRadius, Math.max(ringRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) - ringRadius));
-                        float ringY = MiscUtils.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) * ringSpec.yFraction, ringRadius, Math.max(ringRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) - ringRadius));
+                        float ringX = MiscUtils.INSTANCE.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * ringSpec.xFraction, ringRadius, Math.max(ringRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) - ringRadius));
+                        float ringY = MiscUtils.INSTANCE.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) * ringSpec.yFraction, ringRadius, Math.max(ringRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) - ringRadius));
                         long ringColor = Color.blend(ringSpec.ringAlpha, Color.TRANSPARENT);
                         // Stroke widths scale with the smaller side but never fall below 1 pixel.
-                        DrawScope.drawCircleDefaults(drawScope, ringColor, ringRadius, ((long) Float.floatToRawIntBits(ringX) << 32) | (Float.floatToRawIntBits(ringY) & 4294967295L), new Stroke(Math.max(0.045f * minSide, 1.0f), 0.0f, 0, 0, null, 30), 0, 104);
+                        DrawScope.C(drawScope, ringColor, ringRadius, ((long) Float.floatToRawIntBits(ringX) << 32) | (Float.floatToRawIntBits(ringY) & 4294967295L), new Stroke(Math.max(0.045f * minSide, 1.0f), 0.0f, 0, 0, null, 30), 0, 104);
                         float arcRadius = minSide * 0.46f;
-                        float arcX = MiscUtils.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * 0.16f, arcRadius, Math.max(arcRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) - arcRadius));
-                        float arcY = MiscUtils.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) * 0.84f, arcRadius, Math.max(arcRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) - arcRadius));
+                        float arcX = MiscUtils.INSTANCE.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * 0.16f, arcRadius, Math.max(arcRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) - arcRadius));
+                        float arcY = MiscUtils.INSTANCE.coerceIn(Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) * 0.84f, arcRadius, Math.max(arcRadius, Float.intBitsToFloat((int) (drawScope.getCenterOffset() & 4294967295L)) - arcRadius));
                         // The arc's bounding box starts at its center minus the radius and spans
                         // 2r on each side.
-                        drawScope.drawSector(Color.blend(ringSpec.arcAlpha, Color.TRANSPARENT), ringSpec.startAngle, ringSpec.sweepAngle, ((long) Float.floatToRawIntBits(arcX - arcRadius) << 32) | (Float.floatToRawIntBits(arcY - arcRadius) & 4294967295L), ((long) Float.floatToRawIntBits(arcRadius * 2.0f) << 32) | (Float.floatToRawIntBits(arcRadius * 2.0f) & 4294967295L), new Stroke(Math.max(0.035f * minSide, 1.0f), 0.0f, 0, 0, null, 30));
+                        drawScope.k(Color.blend(ringSpec.arcAlpha, Color.TRANSPARENT), ringSpec.startAngle, ringSpec.sweepAngle, ((long) Float.floatToRawIntBits(arcX - arcRadius) << 32) | (Float.floatToRawIntBits(arcY - arcRadius) & 4294967295L), ((long) Float.floatToRawIntBits(arcRadius * 2.0f) << 32) | (Float.floatToRawIntBits(arcRadius * 2.0f) & 4294967295L), new Stroke(Math.max(0.035f * minSide, 1.0f), 0.0f, 0, 0, null, 30));
                         if (!hasText) {
                             float markWidth = minSide * 0.26f;
                             float markHeight = markWidth * 1.28f;
@@ -125,14 +125,14 @@ public final class SwitchedLambda implements Function1 {
                             // Both marks are centered vertically and share the same size, corner
                             // radius and stroke; only their horizontal offsets differ.
                             float markTop = halfHeight - (0.5f * markHeight);
-                            DrawScope.drawArcDefaults(drawScope, markColor, ((long) Float.floatToRawIntBits(halfWidth - (0.66f * markWidth)) << 32) | (Float.floatToRawIntBits(markTop) & 4294967295L), ((long) Float.floatToRawIntBits(markWidth) << 32) | (Float.floatToRawIntBits(markHeight) & 4294967295L), cornerRadius, new Stroke(markStroke, 0.0f, 0, 0, null, 30), 224);
-                            DrawScope.drawArcDefaults(drawScope, Color.blend(0.22f, Color.TRANSPARENT), ((long) Float.floatToRawIntBits(halfWidth - (0.34f * markWidth)) << 32) | (Float.floatToRawIntBits(markTop) & 4294967295L), ((long) Float.floatToRawIntBits(markWidth) << 32) | (Float.floatToRawIntBits(markHeight) & 4294967295L), cornerRadius, new Stroke(markStroke, 0.0f, 0, 0, null, 30), 224);
+                            DrawScope.k0(drawScope, markColor, ((long) Float.floatToRawIntBits(halfWidth - (0.66f * markWidth)) << 32) | (Float.floatToRawIntBits(markTop) & 4294967295L), ((long) Float.floatToRawIntBits(markWidth) << 32) | (Float.floatToRawIntBits(markHeight) & 4294967295L), cornerRadius, new Stroke(markStroke, 0.0f, 0, 0, null, 30), 224);
+                            DrawScope.k0(drawScope, Color.blend(0.22f, Color.TRANSPARENT), ((long) Float.floatToRawIntBits(halfWidth - (0.34f * markWidth)) << 32) | (Float.floatToRawIntBits(markTop) & 4294967295L), ((long) Float.floatToRawIntBits(markWidth) << 32) | (Float.floatToRawIntBits(markHeight) & 4294967295L), cornerRadius, new Stroke(markStroke, 0.0f, 0, 0, null, 30), 224);
                         }
                     }
                     // The overlay depends only on `flag`, so it is drawn even when the shape is
                     // below the minimum size.
                     if (this.flag) {
-                        DrawScope.drawOvalDefaults(drawScope, Color.blend(0.18f, Color.OVERLAY_BASE), 0L, 0L, 0.0f, null, 126);
+                        DrawScope.l0(drawScope, Color.blend(0.18f, Color.OVERLAY_BASE), 0L, 0L, 0.0f, null, 126);
                     }
                 }
                 return unit;
@@ -180,9 +180,9 @@ public final class SwitchedLambda implements Function1 {
                 }
                 List list = (List) this.first;
                 // Each list group emits one item per element, sized from the list itself.
-                dialogState.emitGroup(list.size(), new TypeAdapter(27, new KeyFactory(28), list), new ListIndexFunction(17, list), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list, (Navigator) this.third, 15)));
+                dialogState.emitGroup(list.size(), new ItemKeyFactory(27, new KeyFactory(28), list), new ListIndexFunction(17, list), new ComposableLambdaImpl(802480018, true, new ItemContentFactory(list, (Navigator) this.third, 15)));
                 List list2 = (List) this.second;
-                dialogState.emitGroup(list2.size(), new TypeAdapter(28, new KeyFactory(29), list2), new ListIndexFunction(18, list2), new ComposableLambdaImpl(802480018, true, new ItemsLambda(5, list2)));
+                dialogState.emitGroup(list2.size(), new ItemKeyFactory(28, new KeyFactory(29), list2), new ListIndexFunction(18, list2), new ComposableLambdaImpl(802480018, true, new ItemsLambda(5, list2)));
                 Navigator navigator = (Navigator) this.third;
                 // The trailing content is emitted last, after both list groups.
                 DialogState.showContent$default(dialogState, null, new ComposableLambdaImpl(-1192902498, true, new TeacherHomeLambda(18, navigator)), 3);

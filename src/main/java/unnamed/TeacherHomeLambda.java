@@ -15,9 +15,9 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
      * Every remember block passes this object to h and builds a new action when h returns true.
      * Case 1 is the exception: it passes viewModel.D.
      */
-    public final AppConfig viewModel;
+    public final Navigator viewModel;
 
-    public TeacherHomeLambda(int i, AppConfig appConfig) {
+    public TeacherHomeLambda(int i, Navigator appConfig) {
         this.index = i;
         this.viewModel = appConfig;
     }
@@ -41,7 +41,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
             MessageDialog.b("暂无可管理的已发布课程", null, ((ApplicationConfig) composer.j(ConfigKey.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             MessageDialog.b("发布课程后可在这里管理；先去「课程创作」创建并发布课程。", null, ((ApplicationConfig) composer.j(ConfigKey.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             boolean invalid = composer.h(this.viewModel);
-            AppConfig appConfig = this.viewModel;
+            Navigator appConfig = this.viewModel;
             Object remembered = composer.R();
             // A new action is built when h reports a change or when R returns the EmptyMarker.a
             // sentinel. Otherwise the object returned by R is reused as is.
@@ -53,7 +53,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -69,7 +69,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
             MessageDialog.b("课程答疑", null, 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((ApplicationConfig) composer.j(ConfigKey.a)).b.h, composer, 6, 0, 131070);
             MessageDialog.b("按待回复、待处理和已处理集中查看课程问题。", null, ((ApplicationConfig) composer.j(ConfigKey.a)).a.s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262138);
             boolean invalid = composer.h(this.viewModel);
-            AppConfig appConfig = this.viewModel;
+            Navigator appConfig = this.viewModel;
             Object remembered = composer.R();
             if (invalid || remembered == EmptyMarker.a) {
                 remembered = new TeacherHomeAction(10, appConfig);
@@ -79,7 +79,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -96,7 +96,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -150,7 +150,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
             // The remember block runs after the icon block on every call, whether or not the icon
             // was cached.
             boolean invalid = composer.h(this.viewModel);
-            AppConfig appConfig = this.viewModel;
+            Navigator appConfig = this.viewModel;
             Object remembered = composer.R();
             if (invalid || remembered == EmptyMarker.a) {
                 remembered = new TeacherHomeAction(17, appConfig);
@@ -160,7 +160,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -176,7 +176,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
             MessageDialog.b("登录后查看工作台", null, 0L, 0L, null, TextColor.s, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1572870, 0, 262078);
             MessageDialog.b("工作台会汇总你的创作、答疑、课程群与运营入口。", null, ((ApplicationConfig) composer.j(ConfigKey.a)).a.s, Pipeline.L(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             boolean invalid = composer.h(this.viewModel);
-            AppConfig appConfig = this.viewModel;
+            Navigator appConfig = this.viewModel;
             Object remembered = composer.R();
             if (invalid || remembered == EmptyMarker.a) {
                 remembered = new TeacherHomeAction(18, appConfig);
@@ -186,7 +186,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -202,8 +202,8 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
         // EmptyMarker.a is read once here. Every remember check below compares by identity against
         // this same sentinel.
         EmptySentinel empty = EmptyMarker.a;
-        Unit unit = Unit.a;
-        AppConfig appConfig = this.viewModel;
+        Unit unit = Unit.INSTANCE;
+        Navigator appConfig = this.viewModel;
         switch (i) {
             case 0: {
                 ApplyStepContext applyStepContext = (ApplyStepContext) receiver;
@@ -348,7 +348,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                         composer.m0(remembered);
                     }
                     Modifier2 rowModifier = TextStyles.Q(DraftStore.v0(cardModifier, false, null, null, (r63) remembered, 15), 12.0f);
-                    VerticalBias verticalBias = ThemeColors.x;
+                    VerticalBias verticalBias = UiDefaults.ROW_ALIGNMENT;
                     am6 rowPolicy = RememberHelper.a(new ScrollConfig(8.0f, true, new IllegalStateLogger(13)), verticalBias, composer, 54);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word.
                     // For example, T = 0x100000002 gives 1 ^ 2 = 3.
@@ -386,7 +386,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                     long iconTint = Checks.g0(composer);
                     IconRenderer.a(leadingIcon, null, SizeModifiers.p(colorTokens, 20.0f), iconTint, composer, 432, 0);
                     WeightParams weight = new WeightParams(1.0f, true);
-                    BoxMeasurePolicy columnPolicy = BoxHelper.a(Alignments.c, ThemeColors.z, composer, 0);
+                    BoxMeasurePolicy columnPolicy = BoxHelper.a(Alignments.c, UiDefaults.COLUMN_ALIGNMENT, composer, 0);
                     // The column reads T again instead of reusing rowKeyHash, so each node gets
                     // the hash of T at the time that node is started.
                     int columnKeyHash = Long.hashCode(composer.T);
@@ -429,7 +429,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                         remembered = new NavigationAction(0, appConfig);
                         composer.m0(remembered);
                     }
-                    EmptyStateView.m("联系客服", "课程咨询、问题反馈与工单进度", supportModifier, null, 0L, (r63) remembered, composer, 438, 24);
+                    DialogHelper.m("联系客服", "课程咨询、问题反馈与工单进度", supportModifier, null, 0L, (r63) remembered, composer, 438, 24);
                 } else {
                     composer.X();
                 }
@@ -467,7 +467,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
-                    ClientHolder2 creatorIcon = EmptyStateView.d0();
+                    ClientHolder2 creatorIcon = ResultFactory.d0();
                     boolean invalid = composer.h(appConfig);
                     Object remembered = composer.R();
                     if (invalid || remembered == empty) {
@@ -520,7 +520,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                         composer.m0(helpAction);
                     }
                     StringResources.l("帮助与客服", "客服、工单、建议与协议", null, null, (r63) helpAction, composer, 54, 12);
-                    ClientHolder2 feedbackIcon = ApiClient.O();
+                    ClientHolder2 feedbackIcon = ResultFactory.O();
                     boolean feedbackInvalid = composer.h(appConfig);
                     Object feedbackAction = composer.R();
                     if (feedbackInvalid || feedbackAction == empty) {
@@ -575,7 +575,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     Modifier2 fullWidth = SizeModifiers.f(colorTokens, 1.0f);
                     Modifier2 boxModifier = TextStyles.R(ModifierPadding.j(fullWidth, ((ApplicationConfig) composer.j(ConfigKey.a)).a.p, TextStyles.M1), 18.0f, 14.0f);
-                    BoxMeasurePolicy columnPolicy = BoxHelper.a(new ScrollConfig(4.0f, true, new IllegalStateLogger(13)), ThemeColors.z, composer, 6);
+                    BoxMeasurePolicy columnPolicy = BoxHelper.a(new ScrollConfig(4.0f, true, new IllegalStateLogger(13)), UiDefaults.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
                     ViewState locals = composer.l();
                     Modifier2 nodeModifier = CoordinatorRunner.W2(composer, boxModifier);
@@ -691,7 +691,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                 if (composer.U(changed & 1, (changed & 17) != 16)) {
                     // Case 19 passes the whole view model through instead of building a remembered
                     // action here.
-                    EmptyStateView.b(appConfig, composer, 8);
+                    DialogHelper.b(appConfig, composer, 8);
                 } else {
                     composer.X();
                 }
@@ -710,7 +710,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                         remembered = new TeacherHomeAction(9, appConfig);
                         composer.m0(remembered);
                     }
-                    EmptyStateView.p("我的工单", "查看客服回复", ticketsModifier, (r63) remembered, composer, 438);
+                    DialogHelper.p("我的工单", "查看客服回复", ticketsModifier, (r63) remembered, composer, 438);
                 } else {
                     composer.X();
                 }

@@ -123,7 +123,7 @@ public final class TypeAdapter implements t63 {
                 Object item1 = items.get(1);
                 ColorValue wrapSpacing = ObjectsUtil.areEqual(item1, Boolean.valueOf(false)) || item1 == null ? null : (ColorValue) ((t63) ValueCodecs.spacingCodec.converter).c(item1);
                 wrapSpacing.getClass();
-                int wrapHeight = wrapSpacing.value;
+                int wrapHeight = (int) wrapSpacing.value;
                 return new Spacing(wrapHeight, startVal);
             }
             case 3: {

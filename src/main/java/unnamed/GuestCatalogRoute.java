@@ -1,0 +1,14 @@
+// The AppRoute.GuestCatalog destination (a singleton route object).
+package unnamed;
+
+public final class GuestCatalogRoute implements Route {
+    public static final GuestCatalogRoute INSTANCE = new GuestCatalogRoute();
+
+    private GuestCatalogRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "GuestCatalog";
+    }
+}

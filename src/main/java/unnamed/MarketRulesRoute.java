@@ -1,0 +1,14 @@
+// The AppRoute.MarketRules destination (a singleton route object).
+package unnamed;
+
+public final class MarketRulesRoute implements Route {
+    public static final MarketRulesRoute INSTANCE = new MarketRulesRoute();
+
+    private MarketRulesRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "MarketRules";
+    }
+}

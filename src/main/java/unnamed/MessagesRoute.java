@@ -1,0 +1,14 @@
+// The AppRoute.Messages destination (a singleton route object).
+package unnamed;
+
+public final class MessagesRoute implements Route {
+    public static final MessagesRoute INSTANCE = new MessagesRoute();
+
+    private MessagesRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "Messages";
+    }
+}

@@ -1,0 +1,14 @@
+// The AppRoute.MyCourses destination (a singleton route object).
+package unnamed;
+
+public final class MyCoursesRoute implements Route {
+    public static final MyCoursesRoute INSTANCE = new MyCoursesRoute();
+
+    private MyCoursesRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "MyCourses";
+    }
+}

@@ -1,0 +1,14 @@
+// The AppRoute.Notes destination (a singleton route object).
+package unnamed;
+
+public final class NotesRoute implements Route {
+    public static final NotesRoute INSTANCE = new NotesRoute();
+
+    private NotesRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "Notes";
+    }
+}

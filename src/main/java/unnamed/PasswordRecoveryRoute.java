@@ -1,0 +1,14 @@
+// The AppRoute.PasswordRecovery destination (a singleton route object).
+package unnamed;
+
+public final class PasswordRecoveryRoute implements Route {
+    public static final PasswordRecoveryRoute INSTANCE = new PasswordRecoveryRoute();
+
+    private PasswordRecoveryRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "PasswordRecovery";
+    }
+}

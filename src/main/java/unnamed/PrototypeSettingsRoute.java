@@ -1,0 +1,14 @@
+// The AppRoute.PrototypeSettings destination (a singleton route object).
+package unnamed;
+
+public final class PrototypeSettingsRoute implements Route {
+    public static final PrototypeSettingsRoute INSTANCE = new PrototypeSettingsRoute();
+
+    private PrototypeSettingsRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "PrototypeSettings";
+    }
+}

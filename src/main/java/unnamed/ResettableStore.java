@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The local browsing history of public content (the profile's "本机浏览历史"); the profile's clear button empties it. */
+public final class ResettableStore {
+    private final List<Object> entries = new ArrayList<>();
+
+    /** Forgets every recorded visit. */
+    public synchronized void clear() {
+        entries.clear();
+    }
+}

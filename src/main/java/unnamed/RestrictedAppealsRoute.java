@@ -1,0 +1,14 @@
+// The AppRoute.RestrictedAppeals destination (a singleton route object).
+package unnamed;
+
+public final class RestrictedAppealsRoute implements Route {
+    public static final RestrictedAppealsRoute INSTANCE = new RestrictedAppealsRoute();
+
+    private RestrictedAppealsRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "RestrictedAppeals";
+    }
+}

@@ -1,0 +1,14 @@
+// The AppRoute.Saved destination (a singleton route object).
+package unnamed;
+
+public final class SavedRoute implements Route {
+    public static final SavedRoute INSTANCE = new SavedRoute();
+
+    private SavedRoute() {
+    }
+
+    @Override
+    public String toString() {
+        return "Saved";
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The My Courses message status (None, Inline, Empty, Explicit), also named ViewStatus. */
+typealias ViewStatus = ContentMode
