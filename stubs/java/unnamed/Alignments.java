@@ -5,6 +5,11 @@ public final class Alignments {
     private Alignments() {
     }
 
+    /** rowMeasurePolicy(arrangement, verticalAlignment) (RowKt, merged here): see RowPolicies.rowPolicy. */
+    public static RowPolicy rowPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
+    }
+
     public static final ui0 topStart = new ui0(-1f, -1f, "TopStart");
     public static final ui0 topCenter = new ui0(0f, -1f, "TopCenter");
     public static final ui0 topEnd = new ui0(1f, -1f, "TopEnd");

@@ -5,7 +5,10 @@ import kotlin.math.abs
 import kotlin.math.sign
 import kotlin.math.sqrt
 
-class AxisVelocityTracker {
+class AxisVelocityTracker : AxisAnimator {
+    /** addDataPoint under its AxisAnimator name. */
+    override fun update(dataPoint: Float, timeMillis: Long) = addDataPoint(dataPoint, timeMillis)
+
     private val times = LongArray(HISTORY)
     private val values = FloatArray(HISTORY)
     private var index = -1

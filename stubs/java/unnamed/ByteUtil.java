@@ -11,6 +11,11 @@ public final class ByteUtil {
     private ByteUtil() {
     }
 
+    /** convert(bytes, mimeType): the image bytes as stored and attached (a copy, so wiping it leaves the response body alone). */
+    public static byte[] convert(byte[] bytes, String mimeType) {
+        return bytes.clone();
+    }
+
     public static <T> Set<T> setOf(T[] elements) {
         return SetsKt.setOf(elements);
     }

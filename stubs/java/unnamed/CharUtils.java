@@ -53,4 +53,18 @@ public final class CharUtils {
     public static Modifier2 paddingHV(ComposeModifier p0, float p1, float p2) {
         return UiElement.chain(p0, "padding", "horizontal", p1, "vertical", p2);
     }
+
+    /** A composable lambda merged here: the label 返回 of the back button under the blocked-users hint. */
+    public static final ComposableLambdaImpl backLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u8fd4\u56de", null);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** A composable lambda merged here: the label 申请建群 of the group-request button under the empty group-requests hint. */
+    public static final ComposableLambdaImpl requestButtonLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u7533\u8bf7\u5efa\u7fa4", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -11,6 +11,16 @@ public final class CommonUtils {
         return LazyRef.of(Lazies.lazy(mode, initializer));
     }
 
+    /** launch$default(scope, context, start, block, mask) (kotlinx.coroutines.BuildersKt, merged here): hands on to Coroutines.launch. */
+    public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
+        return Coroutines.launch(scope, context, start, block, mask);
+    }
+
+    /** Paint(): a new paint (anti-aliased, like Compose's). */
+    public static PaintState newPaint() {
+        return new PaintState(new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG));
+    }
+
     /** HorizontalDivider(modifier, thickness, color) (merged here): the Dividers node. */
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         Dividers.divider(modifier, thickness, color, composer, changed, defaults);

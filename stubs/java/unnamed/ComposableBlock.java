@@ -1,7 +1,7 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its renamed name ComposableBlock: an ij1 (and ComposableLambdaImpl); render is invoke.
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaImpl under its renamed name ComposableBlock: an ij1 (and ComposableLambdaImpl); render is invoke. Also a StyleToken (the label slot type menu items take).
 package unnamed;
 
-public class ComposableBlock extends ComposableLambdaImpl {
+public class ComposableBlock extends ComposableLambdaImpl implements StyleToken {
     public ComposableBlock(int key, boolean tracked, Object block) {
         super(key, tracked, block);
     }

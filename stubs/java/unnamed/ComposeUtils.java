@@ -38,4 +38,9 @@ public final class ComposeUtils {
     public static Modifier2 layoutId(ComposeModifier modifier, Object id) {
         return UiElement.chain(modifier, "layoutId", "layoutId", id);
     }
+
+    /** The value of a State<Boolean> (read through its getValue, unboxed). */
+    public static boolean readBoolean(MutableState state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
 }

@@ -5,4 +5,9 @@ public final class Dividers {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         MaterialNodes.node(composer, "divider", modifier, null, null, false);
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void horizontal(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -1,9 +1,9 @@
-// Stand-in for compose resources' DrawableResource (also renamed zn2): a resource id and the files it has.
+// Stand-in for compose resources' DrawableResource (also renamed zn2; Resource is its type): a resource id and the files it has.
 package unnamed;
 
 import java.util.Set;
 
-public class DrawableResource implements ImageResource {
+public class DrawableResource implements ImageResource, Resource {
     public final String id;
     public final Set<String> items;
 

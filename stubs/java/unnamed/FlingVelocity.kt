@@ -1,9 +1,18 @@
 // Stand-in for androidx.compose.ui.unit.Velocity under its renamed name FlingVelocity: a 2D velocity in px/s packed into one long (x as float bits in the high 32 bits, y in the low 32), with the arithmetic on packed values.
 package unnamed
 
-class FlingVelocity(@JvmField val packedValue: Long) {
+class FlingVelocity(@JvmField val packedValue: Long, @JvmField val timestamp: Long) {
+    constructor(packedValue: Long) : this(packedValue, 0L)
+
     /** The packed value under the name the PackedVelocity callers read. */
-    val value: Long get() = packedValue
+    @JvmField
+    val value: Long = packedValue
+
+    fun getValue(): Long = value
+
+    /** Where the merged callbacks use it as a queued wheel delta: the two added, at the later time. */
+    fun combine(other: FlingVelocity): FlingVelocity =
+        FlingVelocity(plus(value, other.value), maxOf(timestamp, other.timestamp))
 
     companion object {
         @JvmStatic

@@ -32,4 +32,13 @@ public final class Lists {
     public static List<Object> build(GrowableList builder) {
         return CollectionsKt.toList(builder.asList());
     }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, ..., content): a column node showing every item of the LazyListScope block (no virtualisation). */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, boolean userScrollEnabled, Object flingBehavior, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            o34.emitAll((i83) c, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under its renamed name LocalsMap (also in5, ViewState, CompositionScope, LocalMap): the locals provided at a group.
+// Stand-in for androidx.compose.runtime.PersistentCompositionLocalMap under its renamed name LocalsMap (also in5, ViewState, CompositionScope, LocalMap, LocalValues): the locals provided at a group.
 package unnamed;
 
 import androidx.compose.runtime.ProvidedValue;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalsMap implements ViewState, CompositionScope, LocalMap, CompositionContext {
+public final class LocalsMap implements ViewState, CompositionScope, LocalMap, CompositionContext, LocalValues {
     public static final LocalsMap EMPTY = new LocalsMap(new HashMap<>());
 
     private final Map<Object, Object> values;

@@ -65,4 +65,14 @@ public final class MapUtils {
         }
         return supportIcon;
     }
+
+    /** Throwable.toAppFailure(fallback, withCode) (PublishSupportKt, merged here). */
+    public static AppFailure toFailure(Throwable error, String fallback, boolean withCode) {
+        return PublishSupportKt.toAppFailure(error, fallback, withCode);
+    }
+
+    /** The app's text action button (merged here, arguments in R8's order): see Surface2.actionButton. */
+    public static void actionButton(int changed, int defaults, Object onClick, Object composer, Object modifier, String text, boolean enabled) {
+        Surface2.actionButton(text, onClick, enabled, modifier, null, composer, changed, defaults);
+    }
 }

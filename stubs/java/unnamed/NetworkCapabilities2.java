@@ -50,6 +50,11 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** The same TextButton under the name the empty-list screens call. */
+    public static void renderItem(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
+        textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);
+    }
+
     private static VectorImage rowArrow;
 
     /** The settings rows' trailing arrow icon (AutoMirrored.Rounded.KeyboardArrowRight; merged here), built once. */

@@ -145,4 +145,11 @@ public final class ObjectsUtil {
                 MaterialNodes.box(composer, null, null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** A composable lambda merged here: the label 校园身份认证 of the button that opens the student-identity screen. */
+    public static final ComposableLambdaImpl actionLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u6821\u56ed\u8eab\u4efd\u8ba4\u8bc1", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

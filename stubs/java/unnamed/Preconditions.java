@@ -12,4 +12,9 @@ public final class Preconditions {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The app's text normaliser (merged here): see HelpTopicCatalog.normalize. */
+    public static String normalize(String text) {
+        return HelpTopicCatalog.normalize(text);
+    }
 }

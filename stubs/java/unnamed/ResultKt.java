@@ -17,4 +17,14 @@ public final class ResultKt {
     public static boolean isLoading(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    private static VectorImage galleryIcon;
+
+    /** A member merged into this class (app code): the share scanner's gallery option icon (Icons.Rounded.PhotoLibrary, name only, not drawn), built once. */
+    public static synchronized VectorImage galleryIcon() {
+        if (galleryIcon == null) {
+            galleryIcon = VectorImage.named("Rounded.PhotoLibrary");
+        }
+        return galleryIcon;
+    }
 }

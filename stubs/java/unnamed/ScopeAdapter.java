@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class ScopeAdapter implements ir1, TaskScope, LaunchScope, ScopeHandle, Scope2, AppScope {
+public final class ScopeAdapter implements ir1, TaskScope, LaunchScope, ScopeHandle, Scope2, AppScope, CoroutineScopeHandle {
     private final CoroutineContext context;
 
     public ScopeAdapter(CoroutineContext context) {

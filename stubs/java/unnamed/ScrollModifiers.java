@@ -16,4 +16,9 @@ public final class ScrollModifiers {
     public static Modifier2 verticalScroll(ComposeModifier modifier, sp6 state, boolean enabled) {
         return UiElement.chain(modifier, "verticalScroll", "state", state, "enabled", enabled);
     }
+
+    /** modifier.horizontalScroll(state, enabled): a plain element (rows show every child anyway). */
+    public static Modifier2 horizontalScroll(ComposeModifier modifier, sp6 state, boolean enabled) {
+        return UiElement.chain(modifier, "horizontalScroll", "state", state, "enabled", enabled);
+    }
 }

@@ -8,7 +8,13 @@ class ScrollSpec(
     val state: RawScrollState,
     val orientation: ScrollOrientation,
     val reverseDirection: Boolean,
-) {
+) : VelocityProvider {
+    /** reverse(offset) under its VelocityProvider name. */
+    override fun toPosition(offset: Long): Long = reverse(offset)
+
+    /** axisValue(offset) under its VelocityProvider name. */
+    override fun toVelocity(offset: Long): Float = axisValue(offset)
+
     private val mutex = Mutex()
 
     /** The scope scrolls run in: it hands each delta to the state. */

@@ -30,7 +30,7 @@ open class SheetModel(
 
     fun confirm(target: SheetPosition): Boolean = confirmValueChange?.invoke(target) as? Boolean ?: true
 
-    private fun moveTo(target: SheetPosition) {
+    internal fun moveTo(target: SheetPosition) {
         if (confirm(target)) value.setValue(target)
     }
 

@@ -7,4 +7,10 @@ class SheetState(
     velocityThreshold: () -> Any?,
     initialValue: SheetPosition,
     confirmValueChange: ((Any?) -> Any?)?,
-) : SheetModel(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue, confirmValueChange)
+) : SheetModel(skipPartiallyExpanded, positionalThreshold, velocityThreshold, initialValue, confirmValueChange) {
+    companion object {
+        /** hide() without suspending (the stand-in does not animate): the sheet goes to Hidden if confirmValueChange allows. */
+        @JvmStatic
+        fun close(sheet: SheetState) = sheet.moveTo(SheetPosition.Hidden)
+    }
+}

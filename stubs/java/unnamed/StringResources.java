@@ -35,4 +35,24 @@ public final class StringResources {
     public static void a(Object modifier, float width, float height, boolean flag, Object composer, int changed, int defaults) {
         Spacers.spacer(composer, (defaults & 1) != 0 ? null : modifier);
     }
+
+    /** The app's primary button (merged here): a button labelled text running onClick, tagged with tag. */
+    public static void primaryButton(String text, Object onClick, boolean enabled, Object modifier, String tag, Object composer, int changed,
+            int defaults) {
+        Surface2.actionButton(text, onClick, enabled, (defaults & 8) != 0 ? null : modifier, tag, composer, changed, defaults);
+    }
+
+    /** The share scanner's close button content (merged here): the close icon (Icons.Rounded.Close, name only, not drawn), described as close. */
+    public static final ComposableLambdaImpl closeIcon = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                MaterialNodes.icon(composer, VectorImage.named("Rounded.Close"), "\u5173\u95ed", null);
+                return kotlin.Unit.INSTANCE;
+            });
+
+    /** The share scanner's file button label (merged here). */
+    public static final ComposableLambdaImpl filesButtonContent = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u9009\u62e9\u6587\u4ef6", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -99,4 +99,11 @@ public final class Surface2 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** A composable lambda merged here: the label 登录 / 注册 of the button that opens login. */
+    public static final ComposableLambdaImpl buttonLabel = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u767b\u5f55 / \u6ce8\u518c", null);
+                return kotlin.Unit.INSTANCE;
+            });
 }

@@ -6,4 +6,7 @@ public final class TextDefaults {
     }
 
     public static final g53 heading = FontWeights.SEMIBOLD;
+
+    /** The same heading weight under the name the empty-list titles read. */
+    public static final g53 INSTANCE = heading;
 }

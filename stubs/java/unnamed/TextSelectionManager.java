@@ -51,6 +51,24 @@ public class TextSelectionManager extends EditorViewModel {
         }
     }
 
+    /** setHandleState under the name the updateSelection lambda calls. */
+    public void setHandleState(HandleMode mode) {
+        setHandleMode(mode);
+    }
+
+    /** Handles shown or hidden: hiding them leaves selection mode and hides the toolbar (the stand-in draws neither). */
+    public void setHandlesVisible(boolean visible) {
+        selectionMode = visible;
+        if (!visible) {
+            toolbarShown = false;
+        }
+    }
+
+    /** enterSelectionMode(showFloatingToolbar) under the name the updateSelection lambda calls. */
+    public void showSelectionToolbar(boolean showFloatingToolbar) {
+        setToolbarVisible(showFloatingToolbar);
+    }
+
     /** currentDragPosition's value (a PointOffset), null when none. */
     public PointOffset currentDragPositionValue() {
         return (PointOffset) currentDragPosition.getValue();

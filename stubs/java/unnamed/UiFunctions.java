@@ -19,4 +19,19 @@ public final class UiFunctions {
     public static ComposableBlock composableLambda(int key, Object block, i83 composer) {
         return ComposableLambda.composableLambda(key, block, composer);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) under this holder's name: UiUtils.clickable. */
+    public static Modifier2 clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return UiUtils.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
+
+    /** Color(argb) under this holder's name: UiUtils.color. */
+    public static long color(long argb) {
+        return UiUtils.color(argb);
+    }
+
+    /** Color.luminance() under this holder's name: UiUtils.luminance. */
+    public static float luminance(long color) {
+        return UiUtils.luminance(color);
+    }
 }

@@ -68,4 +68,14 @@ public final class UiKit {
     public static boolean isTransparent(SemanticsTreeNode node) {
         return node.transparent;
     }
+
+    /** modifier.background(color, shape) under this holder's name: UiFunctions.background. */
+    public static Modifier2 background(ComposeModifier modifier, long color, Object shape) {
+        return UiFunctions.background(modifier, color, shape);
+    }
+
+    /** rememberComposableLambda(key, tracked = true, block) under this holder's name: UiFunctions.composableLambda. */
+    public static ComposableBlock lambda(int key, Object block, i83 composer) {
+        return UiFunctions.composableLambda(key, block, composer);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class VectorImage implements yn3, ClientHolder2, ImageVector, VectorIcon, ResourceExtension, Icon2 {
+public final class VectorImage implements yn3, ClientHolder2, ImageVector, VectorIcon, ResourceExtension, Icon2, IconImage {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

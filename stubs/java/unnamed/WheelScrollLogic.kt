@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlin.math.abs
+import kotlinx.coroutines.channels.Channel
 
 abstract class WheelScrollLogic(
     val scrollSpec: ScrollSpec,
@@ -9,6 +10,10 @@ abstract class WheelScrollLogic(
     var density: Density,
 ) {
     val velocityTracker = WheelVelocityTracker()
+
+    /** The velocity tracker under the name the merged callbacks read. */
+    @JvmField
+    val state: AxisPair = velocityTracker
 
     /** What a wheel event that cannot scroll reports as consumed. */
     var consumeByDefault: Boolean = true
@@ -25,5 +30,12 @@ abstract class WheelScrollLogic(
 
     suspend fun onFlingEnd(velocity: FlingVelocity) {
         stopHandler.onStop(velocity)
+    }
+
+    companion object {
+        /** The next queued wheel delta without waiting, as a FlingVelocity (offset and time), or null when none is queued. */
+        @JvmStatic
+        fun poll(channel: Channel<WheelDelta>): FlingVelocity? =
+            channel.tryReceive().getOrNull()?.let { FlingVelocity(it.offset, it.timeMillis) }
     }
 }

@@ -19,6 +19,12 @@ public final class rk0 {
     private rk0() {
     }
 
+    /** The top-bound ruler of the badge layout (the js5 stand-in scope gives every ruler its default). */
+    public static final Object b = new Object();
+
+    /** The right-bound ruler of the badge layout. */
+    public static final Object c = new Object();
+
     /** The lock object of the snapshot system. */
     public static final Object o0 = new Object();
 

@@ -5,7 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-public class wl {
+public class wl implements ClipboardSink, UriOpener {
     private final Context context;
 
     public wl(Context context) {
@@ -17,6 +17,18 @@ public class wl {
         android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
         intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** openUri under its UriOpener name: see a. */
+    @Override
+    public void openUri(String uri) {
+        a(uri);
+    }
+
+    /** setText(AnnotatedString): its characters become the clipboard's one plain-text item. */
+    @Override
+    public void setText(ClipText text) {
+        c(text.content);
     }
 
     /** setText(text): the text becomes the clipboard's one plain-text item. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value holder keyed only by id: equality, hash and toString all use the id alone.
  */
-public final class AnnouncementDetail implements Entity {
+public final class AnnouncementDetail extends Destination implements Entity {
 
     public static final SerializerHolder3 Companion = new SerializerHolder3();
     public final String id;

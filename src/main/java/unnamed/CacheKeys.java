@@ -12,6 +12,9 @@ public final class CacheKeys {
     private CacheKeys() {
     }
 
+    /** The semantics key holding a paged reader's layout snapshot (for UI tests). */
+    public static final ColumnKey snapshot = new ColumnKey("snapshot");
+
     public static void setLoading(MutableState state, boolean loading) {
         state.setValue(loading);
     }

@@ -123,4 +123,14 @@ public final class ColorMath {
         double f3 = f * f * f;
         return f3 > 216.0 / 24389.0 ? f3 : (116.0 * f - 16.0) / (24389.0 / 27.0);
     }
+
+    /** Color(argb): the packed colour of a 0xAARRGGBB value. */
+    public static long fromArgb(long argb) {
+        return UiUtils.color(argb);
+    }
+
+    /** The relative luminance (0 black to 1 white) of a packed colour. */
+    public static float luminance(long color) {
+        return UiUtils.luminance(color);
+    }
 }

@@ -22,4 +22,14 @@ public final class ComposeUiUtils {
     public static VectorImage getRefreshIcon() {
         return androidx.compose.material.icons.filled.FilledIconsKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /**
+     * The app's failure panel (merged here): the failure's cause as title and its hint as message,
+     * and a retry button running onRetry when one is given. The navigator and the four optional
+     * slots are not shown by this panel.
+     */
+    public static void errorContent(Navigator navigator, AppFailure failure, Object modifier, Object title, Object icon, Object extra,
+            Task onRetry, Composer composer, int changed, int defaults) {
+        CommonUi.statePanel(composer, null, failure.cause, failure.hint, null, onRetry == null ? null : new Item(onRetry, "\u91cd\u8bd5"), null);
+    }
 }

@@ -8,6 +8,11 @@ public final class Dimens {
     /** The screens' horizontal content padding. */
     public static final float screenPadding = 16.0f;
 
+    /** Body text size and line height (15.sp, 22.sp) and caption size (12.sp), as the screens' body and caption lines use them. */
+    public static final long bodySize = TextUnits.sp(15);
+    public static final long bodyLineHeight = TextUnits.sp(22);
+    public static final long captionSize = TextUnits.sp(12);
+
     /** The smallest cover side that still gets the ring, arc and marks (the callers do not give it; 48, the minimum touch size). */
     public static final float MIN_SIZE = 48.0f;
 

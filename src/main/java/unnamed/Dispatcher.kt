@@ -45,6 +45,9 @@ open class Dispatcher {
 
     fun isLoggedIn(): Boolean = owner?.isLoggedIn() ?: false
 
+    /** Whether the device has no usable network now (see ConnectivityCheck; no app context yet counts as offline). */
+    fun isOffline(): Boolean = !ConnectivityCheck.isAvailable(PrefetchManager.appContext)
+
     /** isLoggedIn() under the name the screens' dismiss actions call. */
     fun isActive(): Boolean = isLoggedIn()
 

@@ -14,7 +14,7 @@ import java.util.Set;
  * is exposed as activeOp, and an acknowledgement must match its id, editor instance and session
  * before the next one takes its place. Upload jobs and cancel tokens are tracked per item id.
  */
-public final class EditorUploadSync {
+public final class EditorUploadSync implements th2 {
     public final long sessionId;
     public final ContentProvider2 scope;
     public final NetworkState networkState;

@@ -61,6 +61,19 @@ abstract class ErrorMapper : o34() {
         @JvmStatic
         fun binarySearch(sorted: LongArray, value: Long): Int = java.util.Arrays.binarySearch(sorted, value)
 
+        /**
+         * The share scanner's option button (merged in): a button showing icon and label that runs
+         * onClick; primary picks the filled look, which the stand-in does not draw.
+         */
+        @JvmStatic
+        fun optionButton(icon: Any?, label: String, primary: Boolean, modifier: Any?, onClick: Any?, composer: Any?, changed: Int) {
+            MaterialNodes.button(composer, onClick, modifier, true, { _: Any?, c: Any?, _: Any? ->
+                MaterialNodes.icon(c, icon, null, null)
+                MaterialNodes.text(c, label, null)
+                Unit
+            } as Function3<Any?, Any?, Any?, Any?>)
+        }
+
         /** Offset lerp of two packed offsets (x in the high 32 bits, y in the low). */
         @JvmStatic
         fun lerpOffset(start: Long, stop: Long, fraction: Float): Long {

@@ -9,4 +9,8 @@ public final class GradientColors {
         this.start = start;
         this.end = end;
     }
+
+    /** FontWeight.Medium and FontWeight.Bold (merged here by R8). */
+    public static final g53 mediumWeight = TextWeight.medium;
+    public static final g53 boldWeight = TextWeight.bold;
 }

@@ -40,7 +40,7 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
     }
 
     constructor(
-        task: BackgroundTask,
+        task: SerialTask,
         input: TaskInput,
         callback: TaskCallback,
         time: Long,
@@ -93,7 +93,7 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
     override fun create(sp: CoroutineContinuation?, s: Any?): CoroutineContinuation {
         return when (variant) {
             0 -> {
-                val ep = ImageUploadCoroutine2(target as BackgroundTask, payload as TaskInput, components as TaskCallback, stamp, sp)
+                val ep = ImageUploadCoroutine2(target as SerialTask, payload as TaskInput, components as TaskCallback, stamp, sp)
                 // Variant 0 keeps the receiver in owner because it must be a scope whose context
                 // yields the job passed to the task body.
                 ep.owner = s
@@ -115,7 +115,7 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
     override fun invokeSuspend(o: Any?): Any? {
         return when (variant) {
             0 -> {
-                val task = target as BackgroundTask
+                val task = target as SerialTask
                 val gate = task.gate
                 val jr = SuspendState.COROUTINE_SUSPENDED
                 val state = label
@@ -217,8 +217,8 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
                         val ai = o2 as UploadResult
                         // Only apply the result if this upload is still the current one.
                         if (s.isActive() && r == s.lastSyncTime) {
-                            val a1 = v.id
-                            val a2 = v.id
+                            val a1 = v.itemId
+                            val a2 = v.itemId
                             // The per-asset timestamp entry wins over the asset's sourceKey. The
                             // result is applied only if that value still equals this upload's key
                             // and the id is not rejected.
@@ -228,14 +228,14 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
                                 for (xq in g as List<AssetRef>) {
                                     // The asset must still be in the committed snapshot and not
                                     // CANCELLED. Only the first matching entry is acted on.
-                                    if (xq.id == a2 && xq.status != "CANCELLED") {
+                                    if (xq.itemId == a2 && xq.status != "CANCELLED") {
                                         s.pendingCancels.add(a2)
                                         s.uploadHandles.put(a2, ai.handle)
                                         s.mediaStore.register(ai)
                                         // The pending cancel, the handle and the media
                                         // registration are recorded before RESOLVE_UPLOAD is
                                         // queued.
-                                        EditorUploadSync.enqueueOpWithDefaults(s, "RESOLVE_UPLOAD", v.id, ai.handle, null, 8)
+                                        EditorUploadSync.enqueueOpWithDefaults(s, "RESOLVE_UPLOAD", v.itemId, ai.handle, null, 8)
                                         break
                                     }
                                 }
@@ -251,10 +251,10 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
                 }
                 // These are the same staleness checks as on success, so a failure from an outdated
                 // upload is dropped silently.
-                if (s.isActive() && r == s.lastSyncTime && !z.contains(v.id)) {
-                    val s1 = w[v.id] as String?
+                if (s.isActive() && r == s.lastSyncTime && !z.contains(v.itemId)) {
+                    val s1 = w[v.itemId] as String?
                     if (u == (s1 ?: v.sourceKey)) {
-                        val a1 = v.id
+                        val a1 = v.itemId
                         val map = LinkedHashMap<String, JsonValue>()
                         JsonBuilder.putString("图片上传失败，请重试", "error", map)
                         map["retryable"] = JsonElements.of(true)
@@ -310,8 +310,8 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
                     ResultChecks.throwOnFailure(o)
                     // The cache generation is read under the cache lock before loading and
                     // compared again after, under the same lock.
-                    r = synchronized(ImageCache.INSTANCE) {
-                        ImageCache.generation
+                    r = synchronized(LoadedImageCache.INSTANCE) {
+                        LoadedImageCache.generation
                     }
                     val io = IoScheduler.INSTANCE
                     val task = AssetLoadTask(payload as Context, target as String, components as LoadOptions, null, 10)
@@ -328,15 +328,15 @@ class ImageUploadCoroutine2 : SuspendLambdaBase, TwoArgFunction {
                 val bg2 = o2 as LoadedImage?
                 val t = target as String
                 // A cache generation change while loading discards the result.
-                synchronized(ImageCache.INSTANCE) {
-                    if (r == ImageCache.generation) {
+                synchronized(LoadedImageCache.INSTANCE) {
+                    if (r == LoadedImageCache.generation) {
                         // Only cacheable keys touch the cache. A null load removes any older entry
                         // for the key.
-                        if (ImageCache.isCacheable(t)) {
+                        if (LoadedImageCache.isCacheable(t)) {
                             if (bg2 == null) {
-                                ImageCache.cache.remove(t)
+                                LoadedImageCache.cache.remove(t)
                             } else {
-                                ImageCache.cache.put(t, bg2)
+                                LoadedImageCache.cache.put(t, bg2)
                             }
                         }
                         // If the generation matches, the result is published even for a key that

@@ -6,4 +6,7 @@ open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?
     /** The held value read as an animation spec (an animate-as-state block keeps its latest spec here). */
     val spec: Any?
         get() = value
+
+    /** A key for the held item, to tell whether two holders hold the same one: its hash code (the number itself for an index). */
+    fun key(): Int = value?.hashCode() ?: 0
 }

@@ -9,4 +9,5 @@ data class PostItem(
     @JvmField val image: String? = null,
     @JvmField val pinned: Boolean = false,
     @JvmField val online: Boolean = false,
+    @JvmField val body: String? = null,
 )

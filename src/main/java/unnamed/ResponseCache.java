@@ -29,4 +29,10 @@ public final class ResponseCache {
     public synchronized boolean validate(CacheToken token) {
         return token.generation == generation;
     }
+
+    /** androidx.compose.material3 Button (merged here by R8): see Buttons.button; defaults bit 2 set means enabled is true. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding,
+            Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, (defaults & 2) != 0 ? null : modifier, (defaults & 4) != 0 || enabled, content);
+    }
 }

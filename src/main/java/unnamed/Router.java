@@ -8,4 +8,13 @@ public class Router extends BackStack {
     public Router(Object startRoute) {
         super(startRoute);
     }
+
+    /** Opens route unless it is already on top (options: the navigation options, unused); returns whether it opened. */
+    public boolean open(Object route, java.util.List<?> options) {
+        if (route == null || route.equals(currentRoute())) {
+            return false;
+        }
+        navigate(route, false);
+        return true;
+    }
 }

@@ -29,7 +29,7 @@ public final class SwitchLambda implements t63 {
      * caseId 20 has no case label, so these instances run the default branch. The key goes to
      * capture2 and the command to capture3, which matches the casts there.
      */
-    public SwitchLambda(EditorUploadSync editorUploadSync, CommandEnvelope commandEnvelope, String s, ProgressFlag progressFlag) {
+    public SwitchLambda(EditorUploadSync editorUploadSync, PendingEdit commandEnvelope, String s, ProgressFlag progressFlag) {
         this.caseId = 20;
         this.capture1 = editorUploadSync;
         this.capture3 = commandEnvelope;
@@ -603,7 +603,7 @@ public final class SwitchLambda implements t63 {
             }
             default: {
                 EditorUploadSync sync = (EditorUploadSync) this.capture1;
-                CommandEnvelope command = (CommandEnvelope) this.capture3;
+                PendingEdit command = (PendingEdit) this.capture3;
                 String key = (String) this.capture2;
                 ProgressFlag progress = (ProgressFlag) this.capture4;
                 Iterable attachments = (List) object;
@@ -611,7 +611,7 @@ public final class SwitchLambda implements t63 {
                 // not READY or CANCELLED, floored at 0. Capacity 10, progress 3 and 4 active leave
                 // 3; with 9 active they leave 0.
                 int available = CoordinatorRunner.capacity(key) - progress.size();
-                List uploads = sync.state().uploads;
+                List uploads = sync.getCommittedSnapshot().items;
                 int active;
                 if (uploads != null && uploads.isEmpty()) {
                     active = 0;
@@ -630,11 +630,11 @@ public final class SwitchLambda implements t63 {
                 if (free < 0) {
                     free = 0;
                 }
-                Set handled = sync.handledRequests;
+                Set handled = sync.retiredRevisions;
                 long commandId = command.id;
                 // When disconnected, every attachment is cancelled and the command is left in
                 // pendingCommands.
-                if (!sync.isConnected()) {
+                if (!sync.isActive()) {
                     for (Attachment attachment : (Iterable<Attachment>) attachments) {
                         attachment.cancel();
                     }
@@ -642,11 +642,11 @@ public final class SwitchLambda implements t63 {
                     LockState lock = command.lock;
                     // Every check must pass: ready, the same pending command, an id not yet
                     // handled, and a lock matching this session and document.
-                    boolean accepted = sync.isConnected() && sync.ready && ru3.o(sync.pendingCommand, command)
+                    boolean accepted = sync.isActive() && sync.active && ru3.o(sync.pendingEdit, command)
                             && !handled.contains(Long.valueOf(commandId))
-                            && ru3.o(lock.sessionId, sync.sessionId()) && lock.documentId == sync.documentId;
+                            && ru3.o(lock.editorInstanceId, sync.getEditorInstanceId()) && lock.sessionId == sync.sessionId;
                     // When connected, the command leaves pendingCommands whether accepted or not.
-                    sync.pendingCommands.remove(command);
+                    sync.editLog.remove(command);
                     if (!accepted) {
                         for (Attachment attachment : (Iterable<Attachment>) attachments) {
                             attachment.cancel();
@@ -654,8 +654,8 @@ public final class SwitchLambda implements t63 {
                     } else {
                         // Recording the id makes a repeat of this command fail the handled check
                         // above.
-                        sync.pendingCommand = null;
-                        sync.pendingState.setValue(null);
+                        sync.pendingEdit = null;
+                        sync.pendingEditState.setValue(null);
                         handled.add(commandId);
                         // The first free attachments are kept and the rest cancelled: 5
                         // attachments with 3 free cancel 2.
@@ -670,25 +670,25 @@ public final class SwitchLambda implements t63 {
                             ArrayList entries = new ArrayList<>(capacity);
                             for (Attachment attachment : (List<Attachment>) taken) {
                                 String uploadId = IdGenerator.random().toString();
-                                String sessionId = sync.sessionId();
-                                long documentId = sync.documentId;
+                                String sessionId = sync.getEditorInstanceId();
+                                long documentId = sync.sessionId;
                                 // The post-increment gives each placeholder its own consecutive
                                 // index.
-                                int index = sync.nextIndex++;
+                                int index = sync.nextSequence++;
                                 String clientId = IdGenerator.random().toString();
                                 AssetRef ref = new AssetRef(index, documentId, uploadId, sessionId, "QUEUED", null, null, clientId);
                                 // The attachment is stored under the same uploadId that its
                                 // placeholder carries.
-                                sync.attachments.put(uploadId, attachment);
+                                sync.uploadCancellers.put(uploadId, attachment);
                                 entries.add(ref);
                             }
                             LinkedHashMap map = new LinkedHashMap<>();
                             JsonMaps.putString(lock.requestId, "requestId", map);
                             cw3 json = cw3.d;
-                            gy3 serializer = AssetRef.Companion.serializer();
+                            kotlinx.serialization.KSerializer serializer = AssetRef.Companion.serializer();
                             kotlinx.serialization.json.JsonElement encoded = json.e(json.d(new y00(serializer), entries));
                             map.put("uploads", encoded);
-                            EditorUploadSync.send(sync, "INSERT_PLACEHOLDERS", null, null, JsonMaps.toJsonObject(map), 6);
+                            EditorUploadSync.enqueueOpWithDefaults(sync, "INSERT_PLACEHOLDERS", null, null, JsonMaps.toJsonObject(map), 6);
                         }
                     }
                 }

@@ -14,4 +14,9 @@ public final class Tokens {
 
     /** The colour of the highlighted action label (submit a group request). */
     public static final long accentColor = yf1.fromArgb(0xFFFF7A1A);
+
+    /** The inlined ComposeUiNode SetCompositeKeyHash step of a layout node (merged here by R8): see ResourcePaths.updateHash. */
+    public static void setCompositeKeyHash(int hash, Composer composer, NodeSetter setter, Composer composer2, NodeCallback onAttach) {
+        ResourcePaths.updateHash(hash, composer, setter, composer2, onAttach);
+    }
 }

@@ -1,0 +1,5 @@
+// A target a TargetFilter is asked about.
+package unnamed;
+
+public interface FilterTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The field a message is typed into; clear() empties it after sending. */
+public interface InputTarget {
+    void clear();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/** items' content by index: the handler shows the entry at that index, selected when the selected list holds it. */
+public final class ItemContentLambda implements Function4<Object, Object, Object, Object, Object> {
+    public final List items;
+    public final ListItemHandler handler;
+    public final List selected;
+    public final t63 onClick;
+    public final int kind;
+
+    public ItemContentLambda(List items, ListItemHandler handler, List selected, t63 onClick, int kind) {
+        this.items = items;
+        this.handler = handler;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = items.get(((Number) index).intValue());
+        handler.item(item, selected != null && selected.contains(item), onClick, composer);
+        return n18.a;
+    }
+}

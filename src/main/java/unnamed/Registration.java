@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One registration a RegistrarHolder keeps. */
+public interface Registration {
+}
