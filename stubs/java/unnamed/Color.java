@@ -1,32 +1,14 @@
-// Stand-in for androidx.compose.ui.graphics.Color (Companion values, copy(alpha)) under the name Color.
+// Stand-in for androidx.compose.ui.graphics.Color (Companion values, copy(alpha)) under the name Color: a boxed Color, the same ColorValue other callers name.
 package unnamed;
 
-public final class Color {
-    /** The packed colour of a boxed Color (a list element of the gradient brushes). */
-    public final long value;
-
+public final class Color extends ColorValue {
     private Color() {
-        this.value = 0L;
+        super(0L);
     }
 
     /** A boxed Color of the packed value. */
     public Color(long value) {
-        this.value = value;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Color && ((Color) o).value == value;
-    }
-
-    @Override
-    public int hashCode() {
-        return Long.hashCode(value);
-    }
-
-    @Override
-    public String toString() {
-        return "Color(" + Long.toHexString(value) + ")";
+        super(value);
     }
 
     public static final long Black = yf1.b;

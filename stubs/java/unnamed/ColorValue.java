@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.graphics.Color (Companion values, equals; an instance is a boxed Color, its packed long in value) under the name ColorValue.
 package unnamed;
 
-public final class ColorValue {
+public class ColorValue {
     /** The packed Color long of a boxed Color. */
     public final long value;
 
