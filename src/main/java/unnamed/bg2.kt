@@ -3,8 +3,6 @@
 // suspend block that refreshes the page). Returns whether it was published; failures are passed on to the panel.
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class bg2(
     private val context: ReplyContext,
     private val repository: ContentRepository,
@@ -20,13 +18,12 @@ class bg2(
 ) : (Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(text: Any?, images: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Any? = {
+        return runSuspend(continuation) {
             val imageList = (images as? List<*>)?.map { it.toString() } ?: emptyList()
             repository.submitReply(context, text?.toString()?.trim() ?: "", imageList)
             LayoutHelper.resetEditor(buffer, resetCount, replyContext, savedContext, mode, isExpanded, reverseEvent)
             (supportEvent.value as suspend () -> Any?)()
             true
         }
-        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation as Continuation<Any?>)
     }
 }

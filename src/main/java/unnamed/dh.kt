@@ -3,7 +3,6 @@
 // loaded profile in the session. Failures show a message; the screen's reload count relaunches it.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 
@@ -20,10 +19,8 @@ class dh(
     private val ageGroup: MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { load() }
-        return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+        return runSuspend(continuation) { load() }
     }
 
     private suspend fun load() {

@@ -3,7 +3,6 @@
 // the buffer's text and images go into the navigator's draft store under the target's key and the editor is clean.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.serialization.json.Json
 
 class gg2(
@@ -16,10 +15,8 @@ class gg2(
     private val buffer: DraftBuffer,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? {
-        val body: suspend () -> Any? = { save() }
-        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation as Continuation<Any?>)
+        return runSuspend(continuation) { save() }
     }
 
     private fun save(): Boolean {

@@ -2,8 +2,6 @@
 // is accepted, the status message is cleared and the session's loaded profile takes the completed nickname.
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class hd5(
     private val consentsAccepted: Boolean,
     private val session: SessionController,
@@ -13,7 +11,7 @@ class hd5(
 ) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = {
+        return runSuspend(continuation) {
             val result = profileResult.value as ProfileResult?
             if (consentsAccepted && result?.record?.completedAt != null) {
                 statusMessage.value = null
@@ -23,6 +21,5 @@ class hd5(
                 }
             }
         }
-        return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
 }

@@ -2,8 +2,6 @@
 // (savedContext) that is no longer shown is shown again in edit mode, expanded. In inspection mode nothing is done.
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class uf2(
     private val inspectionMode: Boolean,
     private val replyContext: MutableState,
@@ -15,9 +13,8 @@ class uf2(
     @Suppress("unused") private val reverseEvent: ReadableState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = {
+        return runSuspend(continuation) {
             val saved = savedContext.value
             if (!inspectionMode && saved != null && replyContext.value == null) {
                 replyContext.value = saved
@@ -25,6 +22,5 @@ class uf2(
                 isExpanded.value = java.lang.Boolean.TRUE
             }
         }
-        return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
     }
 }

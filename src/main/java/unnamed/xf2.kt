@@ -4,7 +4,6 @@
 // target that has changed since are dropped; failures show a message the retry action clears.
 package unnamed
 
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.json.Json
 
@@ -29,10 +28,8 @@ class xf2(
     private val editorKey: MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : (Any?, Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? {
-        val body: suspend () -> Unit = { load() }
-        return (body as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+        return runSuspend(continuation) { load() }
     }
 
     private fun stillCurrent(): Boolean =

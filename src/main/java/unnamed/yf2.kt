@@ -2,8 +2,6 @@
 // through LayoutHelper.collapseEditor, returning whether it collapsed.
 package unnamed
 
-import kotlin.coroutines.Continuation
-
 class yf2(
     private val version: Int,
     private val navigator: Navigator,
@@ -21,14 +19,12 @@ class yf2(
     private val errorMessage: MutableState,
     @Suppress("UNUSED_PARAMETER") continuation: Any?
 ) : (Any?) -> Any? {
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(continuation: Any?): Any? {
-        val body: suspend () -> Any? = {
+        return runSuspend(continuation) {
             LayoutHelper.collapseEditor(
                 version, navigator, token, entryId, isClean, replyContext, buffer, resetCount, savedContext, mode, isExpanded,
                 reverseEvent, saveCallback, errorMessage
             )
         }
-        return (body as Function1<Continuation<Any?>, Any?>).invoke(continuation as Continuation<Any?>)
     }
 }
