@@ -3,12 +3,13 @@ package unnamed;
 
 import android.media.MediaCodecInfo;
 
-public class CodecEntry {
+public class CodecEntry extends ContextInfo {
     public final String name;
     public final String mimeType;
     public final MediaCodecInfo.CodecCapabilities codecInfo;
 
     public CodecEntry(String name, String mimeType, MediaCodecInfo.CodecCapabilities codecInfo) {
+        super(mimeType);
         this.name = name;
         this.mimeType = mimeType;
         this.codecInfo = codecInfo;

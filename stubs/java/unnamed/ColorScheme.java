@@ -5,6 +5,9 @@ public final class ColorScheme {
     private ColorScheme() {
     }
 
+    /** ComposeUiNode.Companion (merged here): the layout node constructor. */
+    public static final NodeConstructor scheme = NodeSetters.CONSTRUCTOR_VALUE;
+
     public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }

@@ -6,4 +6,14 @@ public interface ColorSpec extends ShapeSpec {
     static boolean isHdr(ColorSpec colorSpec) {
         return false;
     }
+
+    /** LegacyTextFieldState.handleState (CoreTextField reads the field state under this name): the stand-in shows no text handles, so None. */
+    default HandleMode mode() {
+        return HandleMode.None;
+    }
+
+    /** LegacyTextFieldState.layoutCoordinates: the stand-in lays out nothing, so none. */
+    default PagingState state() {
+        return null;
+    }
 }

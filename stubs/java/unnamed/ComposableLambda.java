@@ -20,6 +20,17 @@ public final class ComposableLambda extends ComposableLambdaImpl {
         return gg0.F(key, block, composer);
     }
 
+    /**
+     * SelectionToolbarAndHandles(manager, show) (CoreTextField, merged here): the stand-in shows a text field as an
+     * EditText, which brings its own selection handles and toolbar, so nothing is emitted.
+     */
+    public static void applyPadding(ContentModifier manager, boolean show, Composer composer, int changed) {
+    }
+
+    /** TextFieldCursorHandle(manager) (CoreTextField, merged here): the EditText shows its own cursor handle, so nothing is emitted. */
+    public static void applyPaddingRow(ContentModifier manager, Composer composer, int changed) {
+    }
+
     /** A composable lambda merged here: the guest course catalog's login button label. */
     public static final ComposableLambdaImpl loginButtonContent = new ComposableLambdaImpl(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's TextFieldSelectionManager under its renamed name EditorViewModel (the name is also a modifier node's, hence SessionService): the field's current value, its onValueChange (stateHolder), the value before the last change, the selection mode and toolbar, and the pending toolbar action. The stand-in draws no handles or toolbar.
+// Stand-in for Compose foundation's TextFieldSelectionManager under its renamed name EditorViewModel (the name is also a modifier node's, hence SessionService; as FocusableNode it keeps interactionSource, focusability and onFocusChange): the field's current value, its onValueChange (stateHolder), the value before the last change, the selection mode and toolbar, and the pending toolbar action. The stand-in draws no handles or toolbar.
 package unnamed;
 
 public class EditorViewModel extends SessionService {
@@ -27,6 +27,26 @@ public class EditorViewModel extends SessionService {
     /** Whether selection mode is on, and whether the floating toolbar would show. */
     public boolean selectionMode;
     public boolean toolbarShown;
+
+    /** The name is also FocusableNode's: its interactionSource (emits focus interactions), focusability and onFocusChange. */
+    public Callback target;
+    public int focusability;
+    public t63 onToggle;
+
+    public EditorViewModel() {
+    }
+
+    /** FocusableNode(interactionSource, focusability, onFocusChange). */
+    public EditorViewModel(Callback interactionSource, int focusability, t63 onFocusChange) {
+        this.target = interactionSource;
+        this.focusability = focusability;
+        this.onToggle = onFocusChange;
+    }
+
+    /** FocusableNode.update(interactionSource). */
+    public void updateCallback(Callback interactionSource) {
+        this.target = interactionSource;
+    }
 
     /** value: the field's current value. */
     public EditorValue snapshot() {

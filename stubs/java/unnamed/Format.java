@@ -1,7 +1,7 @@
 // Stand-in for media3 Format under its renamed name Format (q53 is the same type under its short name and extends it): id, label, language, flags, MIME type and encoder delay/padding, rebuilt through FormatBuilder.
 package unnamed;
 
-public class Format {
+public class Format extends ConditionSettings {
     public final String id;
     public final String label;
     public final String language;
@@ -14,6 +14,7 @@ public class Format {
     public final int encoderPadding;
 
     public Format(FormatBuilder builder) {
+        super(builder.sampleMimeType);
         this.id = builder.id;
         this.label = builder.label;
         this.language = builder.language;

@@ -64,4 +64,9 @@ public final class NetworkCapabilities2 {
         }
         return rowArrow;
     }
+
+    /** kotlinx.serialization's cachedSerialNames under the renamed name serialNames: the set of a descriptor's element names. */
+    public static java.util.Set<String> serialNames(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor);
+    }
 }

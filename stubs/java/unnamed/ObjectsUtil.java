@@ -12,6 +12,11 @@ public final class ObjectsUtil {
         return local.getDefaultValue();
     }
 
+    /** currentValueOf(local) for any modifier node (getLocal under another name). */
+    public static Object currentValue(Object node, cb7 local) {
+        return local.getDefaultValue();
+    }
+
     public static boolean areEqual(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

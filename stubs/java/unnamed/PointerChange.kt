@@ -12,4 +12,10 @@ open class PointerChange(
     var isConsumed: Boolean = false
 
     fun changedToDown(): Boolean = pressed && !previousPressed
+
+    fun changedToUp(): Boolean = !pressed && previousPressed
+
+    fun consume() {
+        isConsumed = true
+    }
 }

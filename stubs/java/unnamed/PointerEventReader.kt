@@ -3,4 +3,7 @@ package unnamed
 
 interface PointerEventReader {
     suspend fun awaitEvent(pass: PointerPass = PointerPass.Main): WheelEvent
+
+    /** awaitPointerEvent under its library name: the same as awaitEvent. */
+    suspend fun awaitPointerEvent(pass: PointerPass = PointerPass.Main): WheelEvent = awaitEvent(pass)
 }

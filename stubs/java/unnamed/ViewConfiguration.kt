@@ -10,6 +10,9 @@ interface ViewConfiguration {
     /** Distance in px a pointer may move before it counts as a drag. */
     val touchSlop: Float get() = 18f
 
+    /** doubleTapTimeoutMillis: the longest gap between two taps of a double tap (300 ms, as on Android). */
+    fun timeoutMillis(): Long = 300L
+
     companion object {
         @JvmField
         val Default: ViewConfiguration = object : ViewConfiguration {}

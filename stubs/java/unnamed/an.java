@@ -5,9 +5,17 @@ public class an extends AnimatedValue {
     /** internalState (AnimationState): its m mirrors the value. */
     public final fo c;
 
+    /** internalState's value holder as read from Kotlin (animatable.e.value): the state holding the current value. */
+    public final androidx.compose.runtime.MutableState<Object> e = getInternalState();
+
     public an(Object initialValue) {
         super(initialValue);
         this.c = new fo(initialValue);
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold, label) with defaults (mask): nothing animates, so only the value is kept. */
+    public an(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
+        this(initialValue);
     }
 
     /** clampToBounds(value): the stand-in keeps no bounds, so the value is returned as it is. */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.gestures.AnchoredDraggableState under its renamed name mb: c its MutatorMutex, e the current value, f the pending drag target, g the anchors (e62), k the drag scope holding the offset; f() reads the anchors, k(value) sets the settled value.
+// Stand-in for androidx.compose.foundation.gestures.AnchoredDraggableState under its renamed name mb: c its MutatorMutex, e the current value, f the pending drag target, g the anchors (e62), i the offset and j the last velocity (float states), k the drag scope that moves them; f() reads the anchors, k(value) sets the settled value.
 package unnamed;
 
 import java.util.Collections;
@@ -9,7 +9,9 @@ public final class mb {
     public final hj5 f = new hj5(null);
     public final hj5 g = new hj5(new e62(Collections.emptyList(), new float[0]));
     public final hj5 settledValue;
-    public final lb k = new lb();
+    public final dj5 i = new dj5(Float.NaN);
+    public final dj5 j = new dj5(0f);
+    public final lb k = new lb(i, j);
 
     public mb(Object initialValue) {
         this.e = new hj5(initialValue);

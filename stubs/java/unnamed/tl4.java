@@ -25,6 +25,11 @@ public final class tl4 {
             value -> new VectorValue(((Number) value).floatValue()),
             vector -> ((VectorValue) vector).get(0));
 
+    /** Dp.VectorConverter (animation-core VectorConvertersKt, merged here): a Dp (el2) to a one-component VectorValue and back. */
+    public static final hz7 z1 = new hz7(
+            value -> new VectorValue(((el2) value).l),
+            vector -> new el2(((VectorValue) vector).get(0)));
+
     /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, colours, properties) (material3, merged here): see UiHelpers.alertDialog. */
     public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object icon, Object title,
             Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor,

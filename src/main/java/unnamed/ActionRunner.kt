@@ -2,7 +2,7 @@ package unnamed
 
 class ActionRunner(
     private val target: ReportAppealViewModel,
-    private val owner: AppConfig,
+    private val owner: AppContainer,
     private val kind: Int,
 ) {
     suspend fun run() {
@@ -10,10 +10,10 @@ class ActionRunner(
         // non-null.
         when (kind) {
             0 -> {
-                target.revokeCredential(); owner.navigator.popBack()
+                target.revokeCredential(); owner.navigator.pop()
             }
 
-            else -> target.submitAppeal()?.let { owner.navigator.push(Destination(it)) }
+            else -> target.submit()?.let { owner.navigator.navigate(Destination(it), false) }
         }
     }
 }

@@ -2,12 +2,12 @@
 // that the host collects; emit, post, dispatch and send all hand the event on without suspending.
 package unnamed
 
-open class EventBus : EventChannel() {
+open class EventBus : EventChannel(), ScreenStateHolder {
     fun emit(event: Any?, flag: Boolean) = send(event, flag)
 
     fun post(event: Any?) = send(event, true)
 
-    fun post(event: Any?, flag: Boolean) = send(event, flag)
+    override fun post(event: Any?, flag: Boolean) = send(event, flag)
 
     fun dispatch(event: Any?, flag: Boolean) = send(event, flag)
 

@@ -66,7 +66,7 @@ object MiscUtils {
         return value
     }
 
-    fun coerceIn(i: Float, minimum: Float, maximum: Float): Float {
+    @JvmStatic fun coerceIn(i: Float, minimum: Float, maximum: Float): Float {
         if (minimum > maximum) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $maximum is less than minimum $minimum.")
         }

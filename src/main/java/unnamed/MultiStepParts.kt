@@ -196,6 +196,8 @@ interface SearchController {
     fun isBusy(): Boolean
     /** Drops the current results. */
     fun reset()
+    /** The running search job, if any (QueryLauncher cancels it before a new search). */
+    val currentSearch: MutableState2<Any?>
 }
 
 interface ItemController {

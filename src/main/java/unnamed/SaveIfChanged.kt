@@ -79,7 +79,7 @@ class QueryLauncher : vi7, h73 {
                     val value = query!!.getValue() as String?
                     if (value != null) {
                         this.label = 1
-                        if (SearchController.search(controller, value, null, this, 14) === suspended) {
+                        if (controller!!.search(value, false, this) === suspended) {
                             outcome = suspended
                         }
                     }
@@ -99,11 +99,11 @@ class QueryLauncher : vi7, h73 {
                     n42.d0(result)
                     // The running search is cancelled before the query is read, even when no new
                     // search starts.
-                    val running = controller!!.currentSearch.getValue() as SearchSession?
+                    val running = controller!!.currentSearch.getValue() as kotlinx.coroutines.Job?
                     if (running != null) {
                         running.cancel()
                     }
-                    val defaults = QueryDefaults.values
+                    val defaults = ItemActionsKt.delegatedProperties
                     var text = query!!.getValue() as String?
                     if (text != null) {
                         // Text for which zb7.N0 holds is treated as null, so no search is started.
@@ -112,7 +112,7 @@ class QueryLauncher : vi7, h73 {
                         }
                         if (text != null) {
                             this.label = 1
-                            if (SearchController.search(controller, text, null, this, 14) === suspended) {
+                            if (controller!!.search(text, false, this) === suspended) {
                                 outcome = suspended
                             }
                         }

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SerialEnumEntry extends EnumDescriptorBase {
 
-    public final EnumKind kind = EnumKind.INSTANCE;
+    public final kotlinx.serialization.descriptors.SerialKind.ENUM kind = kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE;
     public final LazyDescriptors descriptors;
 
     public SerialEnumEntry(String serialName, int elementsCount) {
@@ -19,8 +19,8 @@ public final class SerialEnumEntry extends EnumDescriptorBase {
     }
 
     @Override
-    public final Bits getKind() {
-        Bits serialKind = this.kind;
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+        kotlinx.serialization.descriptors.SerialKind serialKind = this.kind;
         return serialKind;
     }
 
@@ -35,7 +35,7 @@ public final class SerialEnumEntry extends EnumDescriptorBase {
                 return false;
             } else {
                 ItemSelection other = (ItemSelection) object;
-                if (other.getKind() != EnumKind.INSTANCE) {
+                if (other.getKind() != kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE) {
                     return false;
                 } else if (!this.serialName.equals(other.getSerialName())) {
                     return false;

@@ -2,7 +2,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
 internal fun runSuspend(continuation: Any?, block: suspend () -> Any?): Any? =
-    (block as (Continuation<Any?>) -> Any?).invoke(continuation as Continuation<Any?>)
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)

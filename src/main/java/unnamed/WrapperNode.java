@@ -1,6 +1,6 @@
 package unnamed;
 
-final class WrapperNode extends NodeElement {
+final class WrapperNode extends ModifierNode {
 
     public final Callback items;
 

@@ -51,6 +51,8 @@ import unnamed.StringUtils;
 
 public final class MainActivity
         extends BaseActivity {
+    /** The Compose compiler's stability marker ($stable), read as NO_FLAGS by UpdateNavigator. */
+    public static final int NO_FLAGS = 8;
 
     /**
      * Registers an activity-result callback under a fresh key. Registration has to happen before

@@ -28,6 +28,10 @@ public final class StandInServer {
     public static final Path SEED = Paths.get("stubs", "server", "seed.json");
     /** How long a playback grant lasts. */
     static final int GRANT_SECONDS = 120;
+    /** How long an SMS code and a password reset token stay valid. */
+    static final long SMS_CODE_MILLIS = 10 * 60 * 1000L;
+    /** How long the app waits before asking for another SMS code. */
+    static final int SMS_RETRY_SECONDS = 60;
 
     private final HttpServer http;
     private final JSONArray accounts;
@@ -42,6 +46,10 @@ public final class StandInServer {
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** Push registration id → {accountId, token, bindingVersion}. */
     private final Map<String, JSONObject> registrations = new LinkedHashMap<>();
+    /** SMS captcha id → {phone, code, purpose, expiresAt}; each is used once. */
+    private final Map<String, JSONObject> smsCaptchas = new LinkedHashMap<>();
+    /** Password reset token → {accountId, expiresAt}; each is used once. */
+    private final Map<String, JSONObject> resetTokens = new LinkedHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private StandInServer(JSONObject seed) throws IOException, JSONException {
@@ -87,6 +95,12 @@ public final class StandInServer {
                     String owner = refreshTokens.remove(new JSONObject(body).optString("refreshToken", ""));
                     if (owner == null) error(exchange, 401, "REFRESH_INVALID");
                     else reply(exchange, 200, newSession(owner));
+                } else if (method.equals("POST") && path.equals("/api/v2/user/check/sms")) {
+                    sendSmsCaptcha(exchange, new JSONObject(body));
+                } else if (method.equals("POST") && path.equals("/api/v2/account/password-reset/verify")) {
+                    verifyPasswordReset(exchange, new JSONObject(body));
+                } else if (method.equals("POST") && path.equals("/api/v2/account/password-reset/complete")) {
+                    completePasswordReset(exchange, new JSONObject(body));
                 } else if (method.equals("GET") && path.equals("/api/v2/public/courses")) {
                     reply(exchange, 200, coursePage(query, null));
                 } else if (method.equals("GET") && path.equals("/api/v2/courses")) {
@@ -127,6 +141,67 @@ public final class StandInServer {
             }
         }
         error(exchange, 401, "AUTH_FAILED");
+    }
+
+    /**
+     * Sends a 6-digit SMS code to the phone (the stand-in writes the message to stderr) and answers its
+     * captcha id and how long to wait before asking again.
+     */
+    private void sendSmsCaptcha(HttpExchange exchange, JSONObject request) throws IOException, JSONException {
+        String phone = request.optString("phone", "");
+        String type = request.optString("type", "");
+        if (phone.isEmpty() || type.isEmpty()) {
+            error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        String captchaId = UUID.randomUUID().toString();
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCaptchas.put(captchaId, new JSONObject().put("phone", phone).put("code", code).put("purpose", type)
+                .put("expiresAt", System.currentTimeMillis() + SMS_CODE_MILLIS));
+        System.err.println("[stand-in SMS] to " + phone + ": code " + code);
+        reply(exchange, 200, new JSONObject().put("captchaId", captchaId).put("retryAfterSeconds", SMS_RETRY_SECONDS));
+    }
+
+    /** Checks a password_reset SMS code for a phone that belongs to an account; answers a one-time reset token. */
+    private void verifyPasswordReset(HttpExchange exchange, JSONObject request) throws IOException, JSONException {
+        String phone = request.optString("phone", "");
+        JSONObject captcha = smsCaptchas.get(request.optString("captchaId", ""));
+        JSONObject account = null;
+        for (int i = 0; i < accounts.length(); i++) {
+            if (accounts.getJSONObject(i).getString("contact").equals(phone)) account = accounts.getJSONObject(i);
+        }
+        if (captcha == null || captcha.getLong("expiresAt") < System.currentTimeMillis()
+                || !captcha.getString("phone").equals(phone) || !captcha.getString("purpose").equals("password_reset")
+                || !captcha.getString("code").equals(request.optString("captcha", ""))) {
+            error(exchange, 400, "CAPTCHA_INVALID");
+            return;
+        }
+        smsCaptchas.remove(request.getString("captchaId"));
+        if (account == null) {
+            error(exchange, 404, "ACCOUNT_NOT_FOUND");
+            return;
+        }
+        String resetToken = newToken();
+        resetTokens.put(resetToken, new JSONObject().put("accountId", account.getString("id"))
+                .put("expiresAt", System.currentTimeMillis() + SMS_CODE_MILLIS));
+        reply(exchange, 200, new JSONObject().put("resetToken", resetToken));
+    }
+
+    /** Sets the account's new password with a reset token, which is then used up. */
+    private void completePasswordReset(HttpExchange exchange, JSONObject request) throws IOException, JSONException {
+        String newPassword = request.optString("newPassword", "");
+        JSONObject grant = resetTokens.get(request.optString("resetToken", ""));
+        if (grant == null || grant.getLong("expiresAt") < System.currentTimeMillis()) {
+            error(exchange, 400, "RESET_TOKEN_INVALID");
+            return;
+        }
+        if (newPassword.isEmpty()) {
+            error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        resetTokens.remove(request.getString("resetToken"));
+        find(accounts, grant.getString("accountId")).put("password", newPassword);
+        reply(exchange, 200, new JSONObject().put("userId", grant.getString("accountId")));
     }
 
     /** New access and refresh tokens for the account. */
