@@ -10,11 +10,11 @@ public final class IterableOps {
     private IterableOps() {
     }
 
-    public static List plus(Collection items, Iterable elements) {
+    public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> elements) {
         return CollectionsKt.plus(items, elements);
     }
 
-    public static List drop(Iterable items, int n) {
+    public static <T> List<T> drop(Iterable<? extends T> items, int n) {
         return CollectionsKt.drop(items, n);
     }
 

@@ -9,4 +9,8 @@ public class ListLayout {
         this.totalItemsCount = totalItemsCount;
         this.viewportSize = viewportSize;
     }
+
+    public int getTotalItemsCount() {
+        return totalItemsCount;
+    }
 }

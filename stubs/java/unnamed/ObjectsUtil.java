@@ -151,6 +151,11 @@ public final class ObjectsUtil {
                 return kotlin.Unit.INSTANCE;
             });
 
+    /** The app's failure message merged here: what the screens show for e (ErrorMessages.describe). */
+    public static String messageOf(Throwable e) {
+        return ErrorMessages.describe(e);
+    }
+
     /** A composable lambda merged here: the label 校园身份认证 of the button that opens the student-identity screen. */
     public static final ComposableLambdaImpl actionLabel = new ComposableLambdaImpl(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {

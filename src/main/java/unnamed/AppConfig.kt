@@ -51,6 +51,12 @@ open class AppConfig() {
     /** The session's id: changes on every sign-in and sign-out, so work started under another session can be dropped. */
     fun currentId(): Int = version.get().toInt()
 
+    /** The session's state as the screens read it (its currentVersion is currentId). */
+    fun getStateHolder(): Dispatcher = session
+
+    /** Where screens post the destinations to open (a CampusCommentThread, say). */
+    fun getNavigator(): EventBus = events
+
     /** The mode and key of the list being shown (a support ticket list, say): a load applies only while they still match. */
     @JvmField val selectedMode: ej5 = ej5(0)
 

@@ -9,6 +9,8 @@ data class CacheState(
     @JvmField val label: String? = null,
     @JvmField val hasMore: Boolean = false,
     @JvmField val error: String? = null,
+    /** Whether the page came from the public (guest) feed; the cache key follows it. */
+    @JvmField val isPublic: Boolean = false,
 ) {
     @JvmField
     val entries: List<CampusPost> = items

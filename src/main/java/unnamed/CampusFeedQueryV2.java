@@ -142,7 +142,7 @@ public final class CampusFeedQueryV2 {
     /**
      * Always the first page, with no cursor, at 20 items per page.
      */
-    public final List buildPathSegments(String segment) {
+    public final List<String> buildPathSegments(String segment) {
         return tf1.P(new String[]{"campus-v2", segment, buildQuery(null, 20)});
     }
 

@@ -24,6 +24,12 @@ data class CommentThread(
     /** The preview replies under the name CampusApi reads. */
     val previews: List<CampusComment> get() = repliesPreview
 
+    /** The root comment, as the thread's header row. */
+    fun getHeader(): CampusComment = root
+
+    /** The preview replies shown under the header. */
+    fun getChildren(): List<CampusComment> = repliesPreview
+
     /** The root comment: the comment this thread stands for in a comment pager's list. */
     override val entry: CampusComment get() = root
 

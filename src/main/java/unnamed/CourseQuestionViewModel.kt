@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException
 
 class CourseQuestionViewModel(
     private val api: CourseApi,
-    private val sessionProvider: NavigationAction,
+    private val sessionProvider: AppConfig,
     private val courseId: String,
 ) {
     /**
@@ -66,7 +66,7 @@ class CourseQuestionViewModel(
     fun handleError(e: Exception, isNextPage: Boolean) {
         // These codes mean access was lost: the list empties and paging stops until a refresh
         // succeeds.
-        val isPermissionError = e is ApiStatusException && e.statusCode in listOf(401, 403, 404)
+        val isPermissionError = e is ApiException && e.statusCode in listOf(401, 403, 404)
 
         if (isPermissionError) {
             pagedItems = ResponseWrapper()

@@ -45,6 +45,9 @@ open class Dispatcher {
 
     fun isLoggedIn(): Boolean = owner?.isLoggedIn() ?: false
 
+    /** The owning session's id (AppConfig.currentId): changes on every sign-in and sign-out; 0 without an owner. */
+    fun currentVersion(): Int = owner?.currentId() ?: 0
+
     /** Whether the device has no usable network now (see ConnectivityCheck; no app context yet counts as offline). */
     fun isOffline(): Boolean = !ConnectivityCheck.isAvailable(PrefetchManager.appContext)
 

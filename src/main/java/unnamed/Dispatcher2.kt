@@ -11,7 +11,7 @@ import kotlinx.serialization.encodeToString
  * Serializes publish-status checks behind a mutex and keeps feed pages both in a 16-entry
  * in-memory cache and in per-user cache files.
  */
-class Dispatcher2(
+open class Dispatcher2(
     private val api: CampusApi,
     private val settings: AppConfig,
     private val cacheResolver: CacheFileResolver

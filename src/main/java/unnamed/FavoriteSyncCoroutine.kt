@@ -10,7 +10,7 @@ internal class FavoriteSyncCoroutine(
     private val type: Int,
     private val category: Navigator,
     private val listName: String,
-    private val itemsState: MutableState<LoadResult>,
+    private val itemsState: MutableState<CacheState>,
     private val store: PublishEligibilityCache,
     private val labelProvider: CampusFeedQueryV2,
     private val errorState: MutableState<String?>,
@@ -33,7 +33,7 @@ internal class FavoriteSyncCoroutine(
                 }
                 itemsState.value = currentResult.copy(items = nextItems)
                 val updatedResult = itemsState.value
-                val label = labelProvider.keyFor(if (updatedResult.isPublic) "PUBLIC" else "PRIVATE")
+                val label = labelProvider.buildPathSegments(if (updatedResult.isPublic) "PUBLIC" else "PRIVATE")
                 // The cache key follows the updated result's visibility, so public and private
                 // feeds are stored apart.
                 store.saveCachedFeed(label, updatedResult)

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.GroupActiveState as ActiveState
 
 /**
  * 负责进入群聊前的群状态校验与入群结果判断。

@@ -18,4 +18,10 @@ open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
     open suspend fun moveTo(index: Int) {
         position = index
     }
+
+    /** LazyListState.scrollToItem: the host view shows every item, so only the position is kept. */
+    open suspend fun scrollToItem(index: Int, scrollOffset: Int) = moveTo(index)
+
+    /** LazyListState.layoutInfo: nothing is laid out or measured here, so no items and no viewport. */
+    open fun getLayoutInfo(): ListLayout = ListLayout(0, 0)
 }

@@ -12,7 +12,7 @@ internal suspend fun loadSelectedEntry(
     generation: Int,
     store: AppConfig,
     selectedState: MutableState<CampusPost?>,
-    itemsState: MutableState<LoadResult>,
+    itemsState: MutableState<LoadResult<CampusComment>>,
     countState: MutableState<Int>
 ) {
     // Stop unless a target is given and the same entry is still selected and not deleted.
@@ -77,10 +77,10 @@ internal suspend fun loadSelectedEntry(
 }
 
 private suspend fun finishMerge(
-    itemsState: MutableState<LoadResult>,
+    itemsState: MutableState<LoadResult<CampusComment>>,
     countState: MutableState<Int>,
     source: ItemSource,
-    base: LoadResult,
+    base: LoadResult<CampusComment>,
     items: List<CampusComment>,
     targetName: String,
 ) {
@@ -167,6 +167,6 @@ internal suspend fun loadItems(
         for (item in items) {
             item.cancel()
         }
-        CoroutineTask.setFlag(loadingState, false)
+        loadingState.setValue(false)
     }
 }

@@ -16,4 +16,12 @@ data class LoadResult<T>(
     @Transient @JvmField val isPublic: Boolean = false,
     /** The list of a members reply ({members: [...]}, e.g. a gathering's). */
     @JvmField val members: List<T> = emptyList(),
-)
+) {
+    fun getItems(): List<T> = items
+
+    /** The same page with other items. */
+    fun copy(items: List<T>): LoadResult<T> = copy(items = items, hasMore = hasMore)
+
+    /** What the comment list's "more" row stands for: it shows only while the page reports a next cursor (see ListingDetailContent). */
+    fun getFooter(): String? = nextCursor
+}

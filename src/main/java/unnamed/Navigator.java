@@ -28,6 +28,8 @@ public class Navigator extends AppNavigator {
     public CourseSearchViewModel courseLoader;
     /** The navigation controller (over this router) the help and support screens take; one per navigator. */
     public final cz3 navController = new cz3(router);
+    /** The selected campus feed tab (its index); a feed result is applied only while its tab is still selected. */
+    public final ej5 selectedTab = new ej5(0);
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

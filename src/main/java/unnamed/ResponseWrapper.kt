@@ -1,5 +1,10 @@
-// One loaded page of discussion entries as the question screen keeps it in state; so far the total count the comment
-// box titles show ("评论 5", or a dash while unknown).
+// One loaded page of discussion entries as the question screen keeps it in state: the total count the comment
+// box titles show ("评论 5", or a dash while unknown), the course questions loaded so far and the cursor of the next page
+// (null when there is none).
 package unnamed
 
-data class ResponseWrapper(@JvmField val count: Int? = null)
+data class ResponseWrapper(
+    @JvmField val count: Int? = null,
+    @JvmField val items: List<CommentEntry> = emptyList(),
+    @JvmField val cursor: String? = null,
+)

@@ -1,0 +1,12 @@
+// The course-question calls the teacher's status screen makes: re-read a question or an answer by id or path
+// ("POST" for the question, "ANSWER" for its answer), and set a question's status (a TicketRequest) under a request id.
+package unnamed
+
+interface DraftRepository {
+    suspend fun request(id: String, kind: String): Any?
+
+    suspend fun process(entry: CommentEntry, request: Any?, requestId: Any?): Any?
+
+    /** Uploads one picked image of a course's discussion (see ApiService.uploadImage), the key sent as Idempotency-Key. */
+    suspend fun itemsByKey(courseId: String?, image: CancelToken, idempotencyKey: String): Any?
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What GroupChatEntryResolver is built with besides its repositories. */
+class ResolverContext
