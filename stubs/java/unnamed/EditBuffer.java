@@ -1,7 +1,7 @@
 // Stand-in for the renamed name EditBuffer, two library classes under one name: androidx.compose.ui.text.input.EditingBuffer (text, replace) and androidx.compose.runtime.SlotWriter's cursor fields (the stand-in composer keeps its own slots, so they are plain data here).
 package unnamed;
 
-public class EditBuffer {
+public class EditBuffer implements Output {
     public final Object text;
     public int insertCount;
     public int currentGroup;
@@ -26,5 +26,22 @@ public class EditBuffer {
 
     /** SlotWriter.recalculateMarks: no marks to recalculate here. */
     public void recalculateMarks() {
+    }
+
+    /** SlotWriter.beginInsert: counts the nested inserts. */
+    @Override
+    public void begin() {
+        insertCount++;
+    }
+
+    /** SlotWriter.moveFrom(table, index, false): no group array here, so nothing is moved. */
+    @Override
+    public void write(Header table, int index) {
+    }
+
+    /** SlotWriter.endInsert. */
+    @Override
+    public void end() {
+        insertCount--;
     }
 }

@@ -1,10 +1,33 @@
-// Stand-in for the settle part of a Material bottom sheet state under its renamed name ExpandablePanel: its anchored drag state, and animateFling (settle), which animates the offset with the given spec to the anchor the fling points at (the nearer anchor when the velocity is 0) and returns the velocity it consumed (all of it).
+// Stand-in for a Material bottom sheet state (androidx.compose.material3.SheetState) under its renamed name ExpandablePanel: its anchored drag state; show/expand/collapse (partialExpand)/animateTo, which move the drag state's value to the named PanelState at once (no animation); and animateFling (settle), which animates the offset with the given spec to the anchor the fling points at (the nearer anchor when the velocity is 0) and returns the velocity it consumed (all of it).
 package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 
-class ExpandablePanel(@JvmField val dragState: AnchoredDragState) {
+class ExpandablePanel @JvmOverloads constructor(
+    @JvmField val dragState: AnchoredDragState,
+    @JvmField val skipPartiallyExpanded: Boolean = false,
+) {
+    /** The anchored drag state, whose isEnabled is confirmValueChange. */
+    val stateHolder: AnchoredDragState get() = dragState
+
+    /** The velocity animateTo uses when none is given: the drag state's last velocity. */
+    val fallback: Float get() = dragState.lastVelocity()
+
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun animateTo(target: PanelState, velocity: Float) {
+        dragState.moveTo(target)
+    }
+
+    suspend fun show() = animateTo(if (skipPartiallyExpanded) PanelState.Expanded else PanelState.PartiallyExpanded, fallback)
+
+    suspend fun expand() = animateTo(PanelState.Expanded, fallback)
+
+    suspend fun collapse() {
+        check(!skipPartiallyExpanded) { "Attempted to animate to partial expanded when skipPartiallyExpanded was enabled." }
+        animateTo(PanelState.PartiallyExpanded, fallback)
+    }
+
     suspend fun animateFling(spec: DefaultFlingSpec, velocity: Float): Float {
         val state = dragState
         val anchors = state.anchors()

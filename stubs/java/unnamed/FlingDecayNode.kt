@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic under its renamed name FlingDecayNode: turns packed 2D offsets and velocities into the scroll axis of a RawScrollState (reversed when asked) and back, and flings it with a FlingBehavior; flingBlocked (isFlinging) is true while a fling runs.
+// Stand-in for androidx.compose.foundation.gestures.ScrollingLogic under its renamed name FlingDecayNode: turns packed 2D offsets and velocities into the scroll axis of a RawScrollState (reversed when asked) and back, and flings it with a FlingBehavior; flingBlocked (isFlinging) is true while a fling runs; scroll (mutate) runs a block in a nested-scroll scope that hands deltas to the state, onScrollStopped (settle) flings, semanticsScrollBy scrolls at once (no animation).
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class FlingDecayNode(
     val scrollState: RawScrollState,
@@ -31,4 +34,33 @@ class FlingDecayNode(
             flingBlocked = false
         }
     }
+
+    /** The nested-scroll scope of a scroll: a packed delta along the axis goes to the state (reversed when asked); the consumed part comes back packed. */
+    private val nestedScope = lq6 { _, delta -> consumedOffset(convert(scrollState.consume(convert(availableDelta(delta))))) }
+
+    /** scroll(priority, block): runs the block in the nested-scroll scope (one scroll at a time on the main thread, so no mutex). */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun scroll(priority: Priority, block: suspend (lq6) -> Unit) {
+        block(nestedScope)
+    }
+
+    /** scroll called with its continuation: Unit, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun mutate(priority: Priority, block: suspend (lq6) -> Unit, continuation: Continuation<*>): Any? =
+        (suspend { scroll(priority, block) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** onScrollStopped: flings with the velocity's axis part; a mouse-wheel stop flings nothing (the stand-in's fling behaviours are not triggered by the wheel). */
+    suspend fun onScrollStopped(velocity: Long, isMouseWheel: Boolean) {
+        if (isMouseWheel) return
+        fling(velocity)
+    }
+
+    /** onScrollStopped called with its continuation: Unit, or COROUTINE_SUSPENDED. */
+    @Suppress("UNCHECKED_CAST")
+    fun settle(velocity: Long, isMouseWheel: Boolean, continuation: Continuation<*>): Any? =
+        (suspend { onScrollStopped(velocity, isMouseWheel) }).startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+    /** semanticsScrollBy: the offset's axis part goes to the state at once (its reversal cancels the scope's); returns the consumed offset. */
+    suspend fun semanticsScrollBy(offset: Long): PackedOffset =
+        PackedOffset(consumedOffset(scrollState.consume(availableDelta(offset))))
 }

@@ -7,4 +7,9 @@ public final class PackedOffset {
     public PackedOffset(long packed) {
         this.packed = packed;
     }
+
+    /** packed under the name the Kotlin callers read (packedValue). */
+    public long getPackedValue() {
+        return packed;
+    }
 }
