@@ -52,6 +52,18 @@ public abstract class i83 {
     private final ArrayList<Function0<?>> sideEffects = new ArrayList<>();
     private boolean skipping;
 
+    /**
+     * A RememberObserver written by updateRememberedValue, as Compose's RememberObserverHolder: only such slots are
+     * told when forgotten. A value that changed(...) keeps as a key (even a RememberObserver) is a plain slot.
+     */
+    static final class Held {
+        final RememberObserver observer;
+
+        Held(RememberObserver observer) {
+            this.observer = observer;
+        }
+    }
+
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -127,9 +139,9 @@ public abstract class i83 {
 
     private void collectForgotten(Group group) {
         for (Object slot : group.slots) {
-            if (slot instanceof RememberObserver) {
-                remembered.remove(slot);
-                forgotten.add((RememberObserver) slot);
+            if (slot instanceof Held) {
+                remembered.remove(((Held) slot).observer);
+                forgotten.add(((Held) slot).observer);
             }
         }
         for (Group child : group.children) {
@@ -170,9 +182,9 @@ public abstract class i83 {
         group.children = frame.next;
         while (group.slots.size() > frame.slot) {
             Object slot = group.slots.remove(group.slots.size() - 1);
-            if (slot instanceof RememberObserver) {
-                remembered.remove(slot);
-                forgotten.add((RememberObserver) slot);
+            if (slot instanceof Held) {
+                remembered.remove(((Held) slot).observer);
+                forgotten.add(((Held) slot).observer);
             }
         }
     }
@@ -478,7 +490,8 @@ public abstract class i83 {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         if (frame.slot < slots.size()) {
-            return slots.get(frame.slot++);
+            Object value = slots.get(frame.slot++);
+            return value instanceof Held ? ((Held) value).observer : value;
         }
         slots.add(EmptyMarker.INSTANCE);
         frame.slot++;
@@ -499,22 +512,32 @@ public abstract class i83 {
 
     /** Writes the slot read last by rememberedValue (or a new one). */
     public void updateRememberedValue(Object value) {
+        writeSlot(value, true);
+    }
+
+    /**
+     * Writes the slot read last (or a new one). A remembered RememberObserver is held (and told it is remembered);
+     * a Held slot overwritten by another value is forgotten.
+     */
+    private void writeSlot(Object value, boolean remember) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
         int index = frame.slot - 1;
-        Object old = null;
+        Object old = index < 0 || index >= slots.size() ? null : slots.get(index);
+        boolean same = old instanceof Held && ((Held) old).observer == value;
+        Object stored = same ? old : remember && value instanceof RememberObserver ? new Held((RememberObserver) value) : value;
         if (index < 0 || index >= slots.size()) {
-            slots.add(value);
+            slots.add(stored);
             frame.slot = slots.size();
         } else {
-            old = slots.set(index, value);
-            if (old instanceof RememberObserver && old != value) {
-                remembered.remove(old);
-                forgotten.add((RememberObserver) old);
-            }
+            slots.set(index, stored);
         }
-        if (value instanceof RememberObserver && old != value) {
-            remembered.add((RememberObserver) value);
+        if (old instanceof Held && !same) {
+            remembered.remove(((Held) old).observer);
+            forgotten.add(((Held) old).observer);
+        }
+        if (stored instanceof Held && !same) {
+            remembered.add(((Held) stored).observer);
         }
     }
 
@@ -534,7 +557,7 @@ public abstract class i83 {
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == EmptyMarker.INSTANCE || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;
@@ -575,7 +598,7 @@ public abstract class i83 {
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old != value) {
-            updateRememberedValue(value);
+            writeSlot(value, false);
             return true;
         }
         return false;

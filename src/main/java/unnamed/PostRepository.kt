@@ -14,9 +14,12 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 
 class PostRepository(private val client: HttpApiClient) {
-    /** GET /api/v2/campus/entries?queryVersion=2&limit=20[&cursor][&kind] → {items[{id,version,title,...}], hasMore, nextCursor}. */
+    /**
+     * GET /api/v2/campus/entries?queryVersion=2&scope=mine&limit=20[&kind][&cursor] → {items[{id,version,title,...}], hasMore,
+     * nextCursor}: the reader's own entries, hidden ones included (those show as taken down: online is false).
+     */
     suspend fun loadPosts(kind: String?, cursor: String?): PostPage {
-        val query = StringBuilder("/api/v2/campus/entries?queryVersion=2&limit=20")
+        val query = StringBuilder("/api/v2/campus/entries?queryVersion=2&scope=mine&limit=20")
         if (kind != null) query.append("&kind=").append(java.net.URLEncoder.encode(kind, "UTF-8"))
         if (cursor != null) query.append("&cursor=").append(java.net.URLEncoder.encode(cursor, "UTF-8"))
         val obj = Json.parseToJsonElement(HttpErrors.bodyOrThrow(client.request("GET", query.toString(), null))).jsonObject
@@ -30,7 +33,7 @@ class PostRepository(private val client: HttpApiClient) {
                 publishedAt = text("publishedAt") ?: text("createdAt"),
                 image = text("coverImageId"),
                 pinned = (item["pinned"] as? JsonPrimitive)?.booleanOrNull ?: false,
-                online = text("mode") == "ONLINE",
+                online = (item["hidden"] as? JsonPrimitive)?.booleanOrNull != true && (text("publishState") ?: "PUBLISHED") == "PUBLISHED",
             )
         }
         val hasMore = (obj["hasMore"] as? JsonPrimitive)?.booleanOrNull ?: false

@@ -34,8 +34,10 @@ public final class StandInServer {
     static final int SMS_RETRY_SECONDS = 60;
 
     private final HttpServer http;
-    private final JSONArray accounts;
-    private final JSONArray courses;
+    /** The seed data; each area's endpoints read their own top-level key. */
+    final JSONObject seed;
+    final JSONArray accounts;
+    final JSONArray courses;
     private final JSONArray pushEvents;
     private final JSONArray media;
     /** "accountId/lessonId" → {positionSeconds, version}. */
@@ -53,6 +55,7 @@ public final class StandInServer {
     private final SecureRandom random = new SecureRandom();
 
     private StandInServer(JSONObject seed) throws IOException, JSONException {
+        this.seed = seed;
         accounts = seed.getJSONArray("accounts");
         courses = seed.getJSONArray("courses");
         pushEvents = seed.getJSONArray("pushEvents");
@@ -121,6 +124,18 @@ public final class StandInServer {
                     lessonProgress(exchange, accountId, path.split("/")[4], method.equals("PATCH") ? new JSONObject(body) : null);
                 } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
+                } else if (AnnouncementEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by AnnouncementEndpoints
+                } else if (LegalEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by LegalEndpoints
+                } else if (SupportEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by SupportEndpoints
+                } else if (ProfileEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by ProfileEndpoints
+                } else if (CampusEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by CampusEndpoints
+                } else if (ReviewEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by ReviewEndpoints
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }
@@ -292,7 +307,7 @@ public final class StandInServer {
                 .put("duration", item.getInt("durationSeconds")).put("version", version).put("contentVersion", 1));
     }
 
-    private static JSONObject find(JSONArray items, String id) throws JSONException {
+    static JSONObject find(JSONArray items, String id) throws JSONException {
         for (int i = 0; i < items.length(); i++) {
             if (items.getJSONObject(i).getString("id").equals(id)) return items.getJSONObject(i);
         }
@@ -340,7 +355,7 @@ public final class StandInServer {
         return new JSONObject().put("items", items).put("total", items.length()).put("hasMore", false);
     }
 
-    private String newToken() {
+    String newToken() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         return Base64.getUrlEncoder().withoutPadding().encodeToString(bytes);
@@ -357,7 +372,7 @@ public final class StandInServer {
         return out;
     }
 
-    private static void error(HttpExchange exchange, int status, String code) throws IOException {
+    static void error(HttpExchange exchange, int status, String code) throws IOException {
         try {
             reply(exchange, status, new JSONObject().put("code", code).put("traceId", UUID.randomUUID().toString()));
         } catch (JSONException e) {
@@ -365,7 +380,8 @@ public final class StandInServer {
         }
     }
 
-    private static void reply(HttpExchange exchange, int status, JSONObject json) throws IOException {
+    /** Writes a JSON object or array. */
+    static void reply(HttpExchange exchange, int status, Object json) throws IOException {
         byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

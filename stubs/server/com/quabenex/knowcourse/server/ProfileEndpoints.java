@@ -1,0 +1,203 @@
+// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
+package com.quabenex.knowcourse.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Profiles live in the seed's "profiles" array, one per account id: education level, institution, major, age group,
+ * bio, the setup completion time and the ids the account follows. The nickname is the
+ * account's own (seed "accounts"). Requests change them in memory.
+ */
+final class ProfileEndpoints {
+    static final List<String> EDUCATION_LEVELS = Arrays.asList("HIGH_SCHOOL", "UNDERGRADUATE", "MASTER", "DOCTORATE");
+    static final List<String> AGE_GROUPS = Arrays.asList("ADULT", "AGE_14_17");
+    /** Fields a completed profile must keep. */
+    static final List<String> REQUIRED = Arrays.asList("nickname", "educationLevel", "institution", "major", "ageGroup");
+
+    private ProfileEndpoints() {
+    }
+
+    static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
+                          String body, String accountId) throws IOException, JSONException {
+        String[] parts = path.split("/");
+        boolean self = path.equals("/api/v2/profile/self") && (method.equals("GET") || method.equals("PATCH"));
+        boolean me = path.equals("/api/v2/me/profile") && method.equals("GET");
+        boolean follow = path.matches("/api/v2/profiles/[^/]+/follow") && (method.equals("GET") || method.equals("PUT"));
+        boolean summary = method.equals("GET") && path.matches("/api/v2/users/[^/]+/summary");
+        if (!self && !me && !follow && !summary) return false;
+        if (accountId == null && !summary) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        if (summary) {
+            summary(server, exchange, parts[4], accountId);
+            return true;
+        }
+        JSONObject profile = profile(server, accountId);
+        JSONObject account = StandInServer.find(server.accounts, accountId);
+        if (self && method.equals("PATCH")) {
+            patch(exchange, profile, account, new JSONObject(body.isEmpty() ? "{}" : body));
+        } else if (self) {
+            StandInServer.reply(exchange, 200, self(profile, account));
+        } else if (me) {
+            JSONObject reply = new JSONObject().put("id", accountId).put("displayName", account.getString("nickname"));
+            if (text(profile, "ageGroup") != null) reply.put("ageInfo", new JSONObject().put("group", text(profile, "ageGroup")));
+            StandInServer.reply(exchange, 200, reply);
+        } else {
+            follow(server, exchange, method, parts[4], accountId, profile, body);
+        }
+        return true;
+    }
+
+    /** The account's profile record, created empty for an account the seed gives none. */
+    private static JSONObject profile(StandInServer server, String accountId) throws JSONException {
+        JSONArray profiles = server.seed.optJSONArray("profiles");
+        if (profiles == null) server.seed.put("profiles", profiles = new JSONArray());
+        JSONObject profile = StandInServer.find(profiles, accountId);
+        if (profile == null) {
+            profile = new JSONObject().put("id", accountId).put("following", new JSONArray());
+            profiles.put(profile);
+        }
+        return profile;
+    }
+
+    /**
+     * The own profile as GET and PATCH answer it: the editable fields at the top (the setup form's input), the same
+     * under "profile" with picture and bio, and the setup record with its completion time.
+     */
+    private static JSONObject self(JSONObject profile, JSONObject account) throws JSONException {
+        String nickname = account.getString("nickname");
+        return new JSONObject()
+                .put("id", account.getString("id"))
+                .put("nickname", nickname)
+                .put("educationLevel", nullable(text(profile, "educationLevel")))
+                .put("institution", nullable(text(profile, "institution")))
+                .put("major", nullable(text(profile, "major")))
+                .put("ageGroup", nullable(text(profile, "ageGroup")))
+                .put("version", profile.optLong("version", 1))
+                .put("profile", new JSONObject().put("nickname", nickname).put("picture", JSONObject.NULL)
+                        .put("bio", nullable(text(profile, "bio"))).put("ageGroup", nullable(text(profile, "ageGroup"))))
+                .put("record", new JSONObject().put("completedAt", nullable(text(profile, "completedAt"))));
+    }
+
+    /**
+     * Changes the fields the body names (a null clears an optional one). Values are checked as the setup form checks
+     * them; a completed profile keeps every required field. The first time all required fields are set, the setup is
+     * completed. Each change moves the profile to the next version.
+     */
+    private static void patch(HttpExchange exchange, JSONObject profile, JSONObject account, JSONObject request)
+            throws IOException, JSONException {
+        JSONObject next = new JSONObject(profile.toString()).put("nickname", account.getString("nickname"));
+        for (String key : new String[] {"nickname", "educationLevel", "institution", "major", "ageGroup", "bio"}) {
+            if (!request.has(key)) continue;
+            String value = text(request, key);
+            value = value == null ? null : value.trim();
+            if (value != null && value.isEmpty()) value = null;
+            boolean valid;
+            switch (key) {
+                case "nickname": valid = value != null && value.length() <= 20; break;
+                case "educationLevel": valid = value == null || EDUCATION_LEVELS.contains(value); break;
+                case "ageGroup": valid = value == null || AGE_GROUPS.contains(value); break;
+                case "bio": valid = value == null || value.length() <= 200; break;
+                default: valid = value == null || value.length() <= 60;
+            }
+            if (!valid) {
+                StandInServer.error(exchange, 400, "VALIDATION_FAILED");
+                return;
+            }
+            next.put(key, nullable(value));
+        }
+        boolean complete = true;
+        for (String key : REQUIRED) complete &= text(next, key) != null;
+        if (!complete && text(profile, "completedAt") != null) {
+            StandInServer.error(exchange, 400, "PROFILE_INCOMPLETE");
+            return;
+        }
+        account.put("nickname", next.getString("nickname"));
+        for (String key : new String[] {"educationLevel", "institution", "major", "ageGroup", "bio"}) {
+            profile.put(key, next.has(key) ? next.get(key) : JSONObject.NULL);
+        }
+        if (complete && text(profile, "completedAt") == null) profile.put("completedAt", now());
+        profile.put("version", profile.optLong("version", 1) + 1);
+        StandInServer.reply(exchange, 200, self(profile, account));
+    }
+
+    /** A user's public summary; the unread count only for the signed-in user's own summary. */
+    private static void summary(StandInServer server, HttpExchange exchange, String userId, String accountId)
+            throws IOException, JSONException {
+        JSONObject account = StandInServer.find(server.accounts, userId);
+        if (account == null) {
+            StandInServer.error(exchange, 404, "USER_NOT_FOUND");
+            return;
+        }
+        StandInServer.reply(exchange, 200, new JSONObject().put("id", userId).put("displayName", account.getString("nickname"))
+                .put("avatarUrl", JSONObject.NULL)
+                .put("unreadCount", userId.equals(accountId) ? account.optInt("unreadConversations") : 0));
+    }
+
+    /** Whether the signed-in account follows the user (GET), or follows/unfollows them (PUT {following}). */
+    private static void follow(StandInServer server, HttpExchange exchange, String method, String userId, String accountId,
+                               JSONObject profile, String body) throws IOException, JSONException {
+        if (StandInServer.find(server.accounts, userId) == null) {
+            StandInServer.error(exchange, 404, "USER_NOT_FOUND");
+            return;
+        }
+        JSONArray following = profile.optJSONArray("following");
+        if (following == null) profile.put("following", following = new JSONArray());
+        int index = indexOf(following, userId);
+        if (method.equals("PUT")) {
+            JSONObject request = new JSONObject(body.isEmpty() ? "{}" : body);
+            if (!(request.opt("following") instanceof Boolean)) {
+                StandInServer.error(exchange, 400, "BAD_REQUEST");
+                return;
+            }
+            if (userId.equals(accountId)) {
+                StandInServer.error(exchange, 400, "CANNOT_FOLLOW_SELF");
+                return;
+            }
+            if (request.getBoolean("following") && index < 0) following.put(userId);
+            if (!request.getBoolean("following") && index >= 0) following.remove(index);
+            index = indexOf(following, userId);
+        }
+        int followers = 0;
+        JSONArray profiles = server.seed.getJSONArray("profiles");
+        for (int i = 0; i < profiles.length(); i++) {
+            JSONArray theirs = profiles.getJSONObject(i).optJSONArray("following");
+            if (theirs != null && indexOf(theirs, userId) >= 0) followers++;
+        }
+        JSONObject target = StandInServer.find(profiles, userId);
+        JSONArray targetFollowing = target == null ? null : target.optJSONArray("following");
+        StandInServer.reply(exchange, 200, new JSONObject().put("userId", userId).put("following", index >= 0)
+                .put("followerCount", followers).put("followingCount", targetFollowing == null ? 0 : targetFollowing.length()));
+    }
+
+    private static int indexOf(JSONArray items, String value) throws JSONException {
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getString(i).equals(value)) return i;
+        }
+        return -1;
+    }
+
+    /** A string field, or null when absent or JSON null. */
+    private static String text(JSONObject object, String key) throws JSONException {
+        return object.isNull(key) ? null : object.getString(key);
+    }
+
+    private static Object nullable(String value) {
+        return value == null ? JSONObject.NULL : value;
+    }
+
+    private static String now() {
+        return OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+}
