@@ -6,6 +6,7 @@ import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlin.coroutines.coroutineContext
 
@@ -126,7 +127,7 @@ class CourseSearchViewModel(
         errorMessage = null
 
         // The request runs in its own child job so that a newer search can cancel it
-        val job = Job(coroutineContext[Job])
+        val job = SupervisorJob(coroutineContext[Job])
         val pageRequest = CoroutineScope(coroutineContext + job).async {
             repository.fetchPage(
                 keyword = normalizedKeyword,
@@ -230,7 +231,7 @@ class CourseSearchViewModel(
         errorMessage = null
 
         // The request runs in its own child job so that a newer search can cancel it
-        val job = Job(coroutineContext[Job])
+        val job = SupervisorJob(coroutineContext[Job])
         val pageRequest = CoroutineScope(coroutineContext + job).async {
             repository.fetchFiltered(
                 keyword = normalizedKeyword,

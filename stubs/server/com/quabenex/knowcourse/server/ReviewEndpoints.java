@@ -67,7 +67,7 @@ final class ReviewEndpoints {
     }
 
     /** The course as its detail screen reads it: id, name, code, description, price in fen, major, semester, teacher, rating. */
-    private static JSONObject detail(StandInServer server, JSONObject course) throws JSONException {
+    static JSONObject detail(StandInServer server, JSONObject course) throws JSONException {
         JSONObject extra = StandInServer.find(array(server, "courseDetails"), course.getString("id"));
         JSONObject out = new JSONObject()
                 .put("id", course.getString("id"))

@@ -348,7 +348,8 @@ public final class StandInServer {
             if (!course.getString("title").contains(keyword) && !course.getString("summary").contains(keyword)) continue;
             if (enrolledOnly && !enrolled) continue;
             if (items.length() == limit) break;
-            JSONObject item = new JSONObject(course.toString());
+            // The public catalogue answers each course as its detail reads it; My Courses as the course list reads it.
+            JSONObject item = accountId == null ? ReviewEndpoints.detail(this, course) : new JSONObject(course.toString());
             item.remove("enrolled");
             items.put(item);
         }
