@@ -100,21 +100,14 @@ suspend fun ApiClient.canAppeal(token: String?): Boolean {
     return (obj?.get("canAppeal") as? JsonPrimitive)?.booleanOrNull ?: false
 }
 
-/** Sends a report; the request key makes a repeated submit return the first result. */
+/**
+ * Sends a report through ApiClient.submitReport (POST /reports {targetKind, targetId, description, messageIds,
+ * screenshotIds}); the request key goes as its Idempotency-Key, so a repeated submit answers the first report.
+ */
 suspend fun ApiClient.requestAppeal(request: AppealRequest): ComplaintResult {
-    val payload = JsonObject(
-        mapOf(
-            "targetType" to JsonPrimitive(request.target.kind),
-            "targetId" to JsonPrimitive(request.target.id),
-            "messageIds" to JsonArray(request.messageIds.map { JsonPrimitive(it) }),
-            "content" to JsonPrimitive(request.content),
-            "materialUploadIds" to JsonArray(request.materialUploadIds.map { JsonPrimitive(it) }),
-            "requestKey" to JsonPrimitive(request.requestKey),
-        )
-    )
-    val body = (transport as Dispatcher).run(
-        ClientCall(this, request.requestKey, "POST", "/reports", payload.toString(), null, 11)
-    ) as String
-    val obj = Json.parseToJsonElement(body) as? JsonObject
-    return ComplaintResult(obj?.get("id").text(), obj?.get("status").text())
+    val detail = submitReport(
+        request.target.kind, request.target.id, request.content, request.messageIds.toList(),
+        ArrayList(request.materialUploadIds), request.requestKey
+    ) as ComplaintDetail
+    return ComplaintResult(detail.id, detail.status)
 }

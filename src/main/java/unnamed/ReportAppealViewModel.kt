@@ -23,7 +23,6 @@ class ReportAppealViewModel(
         private set
     var entries by mutableStateOf<List<ComplaintEntry>>(emptyList())
     var reportText by mutableStateOf("")
-        private set
 
     private var activeJob by mutableStateOf<CancelToken?>(null)
     var reasonItems by mutableStateOf(ModerationPage<Any>())

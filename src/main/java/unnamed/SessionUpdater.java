@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
 
 public final class SessionUpdater {
@@ -42,6 +43,11 @@ public final class SessionUpdater {
 
     /** Puts a string field into a JSON body being built; a null value is written as JSON null. */
     public static void addField(Object builder, String key, String value) {
-        JsonElementBuildersKt.put((JsonObjectBuilder) builder, key, value);
+        // ChatApi builds its bodies with the app's own builder (MapBuilder); kotlinx's builder is taken too.
+        if (builder instanceof MapBuilder) {
+            ((MapBuilder) builder).put(key, JsonElementKt.JsonPrimitive(value));
+        } else {
+            JsonElementBuildersKt.put((JsonObjectBuilder) builder, key, value);
+        }
     }
 }

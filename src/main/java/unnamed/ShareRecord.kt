@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A share card of a course, lesson or campus item. */
+/** A share card of a course, lesson or campus item; the share sheet keeps it as its current ShareTarget. */
 @Serializable
 data class ShareRecord(
     @JvmField val id: String,
@@ -25,4 +25,4 @@ data class ShareRecord(
     @JvmField val posterUrl: String? = null,
     @JvmField val previewUrl: String? = null,
     @JvmField val linkUrl: String? = null,
-)
+) : ShareTarget

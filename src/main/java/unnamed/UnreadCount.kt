@@ -1,7 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** Unread notification count (GET /notifications/unread). */
+/** Unread notification count (GET /notifications/unread answers {unread}). */
 @Serializable
-class UnreadCount(@JvmField val count: Long = 0L)
+class UnreadCount(@SerialName("unread") @JvmField val count: Long = 0L)

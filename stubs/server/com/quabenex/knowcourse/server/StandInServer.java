@@ -136,6 +136,18 @@ public final class StandInServer {
                     // answered by CampusEndpoints
                 } else if (ReviewEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by ReviewEndpoints
+                } else if (DiscussionEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by DiscussionEndpoints
+                } else if (LearningEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by LearningEndpoints
+                } else if (ShareEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by ShareEndpoints
+                } else if (SessionEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by SessionEndpoints
+                } else if (ModerationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by ModerationEndpoints
+                } else if (ChatEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by ChatEndpoints
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }

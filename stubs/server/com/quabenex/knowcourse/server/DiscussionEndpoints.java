@@ -1,0 +1,221 @@
+// Discussion endpoints of the API server stand-in: a course's Q&A items (posts, their answers, the answers' comments) read one at a time, new posts, answers and comments, and edits of one's own answers and comments, for accounts enrolled in the post's course.
+package com.quabenex.knowcourse.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.WeakHashMap;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Items come from the seed key "discussion": {id, type POST|ANSWER|COMMENT, accountId, body, createdAt,
+ * deleted?} plus, by type, POST {courseId, title, anonymous}, ANSWER {postId, images}, COMMENT {answerId,
+ * replyToId?, images}. A post belongs to a course; its answers and their comments belong to the same course,
+ * and only accounts enrolled in it may read or write there. Requests add and change items in memory.
+ * An item is answered as ContentItem reads it: id, type, postId, questionId (an answer's post), answerId,
+ * replyToId, available, editable (the reader wrote it), title, subtitle (when written), body, authorName.
+ */
+final class DiscussionEndpoints {
+    private static final String BASE = "/api/v2/discussion/";
+    private static final int MAX_BODY = 5000;
+    private static final int MAX_TITLE = 100;
+    private static final int MAX_IMAGES = 9;
+    /** "accountId/Idempotency-Key" → the post that request created. */
+    private static final Map<StandInServer, Map<String, String>> POST_KEYS = new WeakHashMap<>();
+
+    private DiscussionEndpoints() {}
+
+    static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
+                          String body, String accountId) throws IOException, JSONException {
+        if (!path.startsWith(BASE)) return false;
+        String[] parts = path.substring(BASE.length()).split("/", -1);
+        String kind = parts[0];
+        String type = kind.equals("posts") ? "POST" : kind.equals("answers") ? "ANSWER" : kind.equals("comments") ? "COMMENT" : null;
+        boolean create = parts.length == 1 && type != null && type.equals("POST");
+        boolean item = parts.length == 2 && type != null;
+        boolean child = parts.length == 3 && (kind.equals("posts") && parts[2].equals("answers")
+                || kind.equals("answers") && parts[2].equals("comments"));
+        if (!create && !item && !child) return false;
+        if (create && !method.equals("POST") || child && !method.equals("POST")
+                || item && !(method.equals("GET") || method.equals("PUT") && !type.equals("POST"))) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        JSONArray items = items(server);
+        if (create) {
+            createPost(server, exchange, items, accountId, new JSONObject(body), exchange.getRequestHeaders().getFirst("Idempotency-Key"));
+            return true;
+        }
+        JSONObject target = StandInServer.find(items, parts[1]);
+        if (target == null || !target.getString("type").equals(type)) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, course(items, target), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else if (method.equals("GET")) {
+            StandInServer.reply(exchange, 200, view(server, items, target, accountId));
+        } else if (target.optBoolean("deleted")) {
+            StandInServer.error(exchange, 409, "CONTENT_UNAVAILABLE");
+        } else if (child) {
+            reply(server, exchange, items, target, accountId, new JSONObject(body));
+        } else if (!target.getString("accountId").equals(accountId)) {
+            StandInServer.error(exchange, 403, "FORBIDDEN");
+        } else {
+            edit(server, exchange, items, target, accountId, new JSONObject(body));
+        }
+        return true;
+    }
+
+    /** A new question in a course: {courseId, subject, content, anonymous}; a repeated Idempotency-Key answers the first post. */
+    private static void createPost(StandInServer server, HttpExchange exchange, JSONArray items, String accountId,
+                                   JSONObject request, String key) throws IOException, JSONException {
+        Map<String, String> keys = POST_KEYS.computeIfAbsent(server, s -> new HashMap<>());
+        if (key != null && keys.containsKey(accountId + "/" + key)) {
+            StandInServer.reply(exchange, 200, view(server, items, StandInServer.find(items, keys.get(accountId + "/" + key)), accountId));
+            return;
+        }
+        String courseId = request.optString("courseId", "");
+        String title = request.optString("subject", "").trim();
+        String text = request.optString("content", "").trim();
+        JSONObject course = courseId.isEmpty() ? null : StandInServer.find(server.courses, courseId);
+        if (courseId.isEmpty()) {
+            StandInServer.error(exchange, 400, "COURSE_REQUIRED");
+        } else if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, course, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else if (title.isEmpty() || title.length() > MAX_TITLE || text.isEmpty() || text.length() > MAX_BODY) {
+            StandInServer.error(exchange, 400, "INVALID_CONTENT");
+        } else {
+            JSONObject post = newItem("POST", accountId).put("courseId", courseId).put("title", title).put("body", text)
+                    .put("anonymous", request.optBoolean("anonymous"));
+            items.put(post);
+            if (key != null) keys.put(accountId + "/" + key, post.getString("id"));
+            StandInServer.reply(exchange, 201, view(server, items, post, accountId));
+        }
+    }
+
+    /** An answer under a post or a comment under an answer: {body, images, replyToId?}. */
+    private static void reply(StandInServer server, HttpExchange exchange, JSONArray items, JSONObject parent, String accountId,
+                              JSONObject request) throws IOException, JSONException {
+        boolean answer = parent.getString("type").equals("POST");
+        String replyToId = request.optString("replyToId", null);
+        if (!validReplyTo(items, answer ? null : parent.getString("id"), replyToId)) {
+            StandInServer.error(exchange, 400, "REPLY_TARGET_INVALID");
+            return;
+        }
+        JSONObject created = newItem(answer ? "ANSWER" : "COMMENT", accountId)
+                .put(answer ? "postId" : "answerId", parent.getString("id"));
+        if (replyToId != null) created.put("replyToId", replyToId);
+        if (!write(exchange, created, request)) return;
+        items.put(created);
+        StandInServer.reply(exchange, 201, view(server, items, created, accountId));
+    }
+
+    /** The author's edit of an answer or comment: new body and images; what it replies to stays. */
+    private static void edit(StandInServer server, HttpExchange exchange, JSONArray items, JSONObject target, String accountId,
+                             JSONObject request) throws IOException, JSONException {
+        if (!request.optString("replyToId", "").equals(target.optString("replyToId", ""))) {
+            StandInServer.error(exchange, 400, "REPLY_TARGET_INVALID");
+            return;
+        }
+        JSONObject edited = new JSONObject(target.toString());
+        if (!write(exchange, edited, request)) return;
+        target.put("body", edited.getString("body")).put("images", edited.getJSONArray("images"))
+                .put("editedAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+        StandInServer.reply(exchange, 200, view(server, items, target, accountId));
+    }
+
+    /** Puts the request's trimmed body (1..5000 chars) and image ids (at most 9) into item, or answers 400. */
+    private static boolean write(HttpExchange exchange, JSONObject item, JSONObject request) throws IOException, JSONException {
+        String text = request.optString("body", "").trim();
+        JSONArray images = request.optJSONArray("images");
+        if (images == null) images = new JSONArray();
+        if (text.isEmpty() || text.length() > MAX_BODY || images.length() > MAX_IMAGES) {
+            StandInServer.error(exchange, 400, "INVALID_CONTENT");
+            return false;
+        }
+        item.put("body", text).put("images", images);
+        return true;
+    }
+
+    /** No reply target, or an available comment under answerId (answers reply to nobody). */
+    private static boolean validReplyTo(JSONArray items, String answerId, String replyToId) throws JSONException {
+        if (replyToId == null) return true;
+        JSONObject to = StandInServer.find(items, replyToId);
+        return answerId != null && to != null && to.getString("type").equals("COMMENT")
+                && to.getString("answerId").equals(answerId) && !to.optBoolean("deleted");
+    }
+
+    private static JSONObject newItem(String type, String accountId) throws JSONException {
+        return new JSONObject().put("id", UUID.randomUUID().toString()).put("type", type).put("accountId", accountId)
+                .put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
+    }
+
+    /** The item as ContentItem reads it, for the reader accountId; a deleted item keeps only its place. */
+    private static JSONObject view(StandInServer server, JSONArray items, JSONObject item, String accountId) throws JSONException {
+        String type = item.getString("type");
+        boolean available = !item.optBoolean("deleted");
+        JSONObject out = new JSONObject().put("id", item.getString("id")).put("type", type)
+                .put("available", available)
+                .put("editable", available && item.getString("accountId").equals(accountId));
+        if (type.equals("ANSWER")) {
+            out.put("postId", item.getString("postId")).put("questionId", item.getString("postId"));
+        } else if (type.equals("COMMENT")) {
+            JSONObject answer = StandInServer.find(items, item.getString("answerId"));
+            out.put("answerId", item.getString("answerId")).put("postId", answer.getString("postId"));
+            if (item.has("replyToId")) out.put("replyToId", item.getString("replyToId"));
+        } else {
+            out.put("title", item.getString("title"));
+        }
+        if (available) {
+            out.put("body", item.getString("body"))
+                    .put("subtitle", item.has("editedAt") ? "编辑于 " + item.getString("editedAt") : item.getString("createdAt"))
+                    .put("authorName", item.optBoolean("anonymous") ? "匿名同学" : nickname(server, item.getString("accountId")));
+        }
+        return out;
+    }
+
+    /** The course a post, answer or comment belongs to. */
+    private static JSONObject course(JSONArray items, JSONObject item) throws JSONException {
+        if (item.getString("type").equals("COMMENT")) item = StandInServer.find(items, item.getString("answerId"));
+        if (item.getString("type").equals("ANSWER")) item = StandInServer.find(items, item.getString("postId"));
+        return item;
+    }
+
+    private static boolean enrolled(StandInServer server, JSONObject postOrCourse, String accountId) throws JSONException {
+        JSONObject course = postOrCourse.has("enrolled") ? postOrCourse : StandInServer.find(server.courses, postOrCourse.getString("courseId"));
+        JSONArray members = course == null ? new JSONArray() : course.getJSONArray("enrolled");
+        for (int i = 0; i < members.length(); i++) {
+            if (members.getString(i).equals(accountId)) return true;
+        }
+        return false;
+    }
+
+    private static String nickname(StandInServer server, String accountId) throws JSONException {
+        JSONObject account = StandInServer.find(server.accounts, accountId);
+        return account == null ? "知课用户" : account.getString("nickname");
+    }
+
+    private static JSONArray items(StandInServer server) {
+        JSONArray items = server.seed.optJSONArray("discussion");
+        if (items == null) {
+            items = new JSONArray();
+            try {
+                server.seed.put("discussion", items);
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return items;
+    }
+}
