@@ -39,8 +39,7 @@ final class AnnouncementEndpoints {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
         }
-        JSONArray all = server.seed.optJSONArray("announcements");
-        if (all == null) all = new JSONArray();
+        JSONArray all = server.area("announcements");
         if (rest.isEmpty()) {
             page(exchange, all, query, accountId);
         } else if (rest.equals("/banners")) {
@@ -94,17 +93,10 @@ final class AnnouncementEndpoints {
             int byTime = b.optString("publishedAt").compareTo(a.optString("publishedAt"));
             return byTime != 0 ? byTime : b.optString("id").compareTo(a.optString("id"));
         });
-        int start = 0;
-        String before = query.get("before");
-        if (before != null) {
-            start = -1;
-            for (int i = 0; i < sorted.size(); i++) {
-                if (sorted.get(i).getString("id").equals(before)) start = i + 1;
-            }
-            if (start < 0) {
-                StandInServer.error(exchange, 400, "CURSOR_INVALID");
-                return;
-            }
+        int start = StandInServer.pageStart(sorted, query.get("before"));
+        if (start < 0) {
+            StandInServer.error(exchange, 400, "CURSOR_INVALID");
+            return;
         }
         int end = Math.min(sorted.size(), start + limit);
         JSONArray items = new JSONArray();

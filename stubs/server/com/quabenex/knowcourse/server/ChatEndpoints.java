@@ -119,16 +119,10 @@ final class ChatEndpoints {
 
     /** A page of [items] after the item whose id is [cursor]; the next cursor is the page's last id. */
     private static void page(HttpExchange exchange, List<JSONObject> items, String cursor, int limit) throws IOException, JSONException {
-        int start = 0;
-        if (cursor != null) {
-            start = -1;
-            for (int i = 0; i < items.size(); i++) {
-                if (items.get(i).getString("id").equals(cursor)) start = i + 1;
-            }
-            if (start < 0) {
-                StandInServer.error(exchange, 400, "INVALID_CURSOR");
-                return;
-            }
+        int start = StandInServer.pageStart(items, cursor);
+        if (start < 0) {
+            StandInServer.error(exchange, 400, "INVALID_CURSOR");
+            return;
         }
         int end = Math.min(items.size(), start + limit);
         JSONArray out = new JSONArray();

@@ -60,12 +60,7 @@ final class LearningEndpoints {
     }
 
     private static JSONArray records(StandInServer server) throws JSONException {
-        JSONArray records = server.seed.optJSONArray("studyRecords");
-        if (records == null) {
-            records = new JSONArray();
-            server.seed.put("studyRecords", records);
-        }
-        return records;
+        return server.area("studyRecords");
     }
 
     /** GET ?courseId&kind&cursor&limit: the account's live records, newest first. */

@@ -103,17 +103,10 @@ final class ReviewEndpoints {
             return;
         }
         List<JSONObject> all = courseReviews(server, course.getString("id"));
-        int start = 0;
-        String before = query.get("before");
-        if (before != null) {
-            start = -1;
-            for (int i = 0; i < all.size() && start < 0; i++) {
-                if (all.get(i).getString("id").equals(before)) start = i + 1;
-            }
-            if (start < 0) {
-                StandInServer.error(exchange, 400, "INVALID_CURSOR");
-                return;
-            }
+        int start = StandInServer.pageStart(all, query.get("before"));
+        if (start < 0) {
+            StandInServer.error(exchange, 400, "INVALID_CURSOR");
+            return;
         }
         int end = Math.min(all.size(), start + limit);
         JSONArray items = new JSONArray();
@@ -169,9 +162,7 @@ final class ReviewEndpoints {
                 .put("content", content)
                 .put("createdAt", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString());
         if (requestKey != null) review.put("requestKey", requestKey);
-        JSONArray stored = server.seed.optJSONArray("reviews");
-        if (stored == null) server.seed.put("reviews", stored = new JSONArray());
-        stored.put(review);
+        server.area("reviews").put(review);
         long count = course.optLong("totalRatings");
         double sum = course.optDouble("averageRating", 0) * count + rating;
         course.put("totalRatings", count + 1).put("averageRating", Math.round(sum / (count + 1) * 100) / 100.0);

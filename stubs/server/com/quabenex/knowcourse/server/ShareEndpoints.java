@@ -147,12 +147,7 @@ final class ShareEndpoints {
     }
 
     private static JSONArray shares(StandInServer server) throws JSONException {
-        JSONArray shares = server.seed.optJSONArray("shares");
-        if (shares == null) {
-            shares = new JSONArray();
-            server.seed.put("shares", shares);
-        }
-        return shares;
+        return server.area("shares");
     }
 
     private static String clip(String text, int max) {

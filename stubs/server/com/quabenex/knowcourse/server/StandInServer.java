@@ -16,6 +16,7 @@ import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.Base64;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -366,6 +367,22 @@ public final class StandInServer {
             items.put(item);
         }
         return new JSONObject().put("items", items).put("total", items.length()).put("hasMore", false);
+    }
+
+    /** An area's seed array (its top-level key), created empty when the seed has none; requests change it in place. */
+    JSONArray area(String key) throws JSONException {
+        JSONArray items = seed.optJSONArray(key);
+        if (items == null) seed.put(key, items = new JSONArray());
+        return items;
+    }
+
+    /** Where a page starts: after the item whose id is the cursor (0 without one), or -1 when no item has that id. */
+    static int pageStart(List<JSONObject> items, String cursor) throws JSONException {
+        if (cursor == null) return 0;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i).getString("id").equals(cursor)) return i + 1;
+        }
+        return -1;
     }
 
     String newToken() {

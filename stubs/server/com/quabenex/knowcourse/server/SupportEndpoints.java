@@ -66,9 +66,7 @@ final class SupportEndpoints {
     }
 
     private static JSONArray requests(StandInServer server) throws JSONException {
-        JSONArray all = server.seed.optJSONArray("support");
-        if (all == null) server.seed.put("support", all = new JSONArray());
-        return all;
+        return server.area("support");
     }
 
     /** Keeps one JPEG or PNG picture ({submissionId, mime, contentBase64}) for a request of the account. */
