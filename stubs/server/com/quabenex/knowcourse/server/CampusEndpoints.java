@@ -9,12 +9,10 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,9 +39,6 @@ final class CampusEndpoints {
     static final Set<String> SCOPES = Set.of("all", "mine", "authored", "favorites", "joined");
     /** How long a feed page may be shown before it is asked for again. */
     static final int PAGE_TTL_SECONDS = 60;
-
-    /** Per server: "accountId/Idempotency-Key" → {status, body} of the first reply. */
-    private static final Map<StandInServer, Map<String, JSONObject>> REPLAYS = new WeakHashMap<>();
 
     private CampusEndpoints() {
     }
@@ -82,10 +77,7 @@ final class CampusEndpoints {
                 return true;
             }
             String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
-            Map<String, JSONObject> replays;
-            synchronized (REPLAYS) {
-                replays = REPLAYS.computeIfAbsent(server, s -> new HashMap<>());
-            }
+            Map<String, JSONObject> replays = server.replays;
             JSONObject replay = key == null ? null : replays.get(accountId + "/" + key);
             if (replay != null) {
                 StandInServer.reply(exchange, replay.getInt("status"), replay.get("body"));

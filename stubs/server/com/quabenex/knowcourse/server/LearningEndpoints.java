@@ -162,7 +162,7 @@ final class LearningEndpoints {
             StandInServer.error(exchange, 400, "BAD_REQUEST");
             return;
         }
-        if (!enrolled(course, accountId)) {
+        if (!StandInServer.enrolled(course, accountId)) {
             StandInServer.error(exchange, 403, "COURSE_ACCESS_DENIED");
             return;
         }
@@ -239,14 +239,6 @@ final class LearningEndpoints {
 
     private static boolean optionalUuid(JSONObject request, String field) {
         return !request.has(field) || request.optString(field, "").matches(UUID_RE);
-    }
-
-    private static boolean enrolled(JSONObject course, String accountId) throws JSONException {
-        JSONArray members = course.optJSONArray("enrolled");
-        for (int i = 0; members != null && i < members.length(); i++) {
-            if (members.getString(i).equals(accountId)) return true;
-        }
-        return false;
     }
 
     /** The title of the course's lesson, from the seed's media entries; null when the lesson is not the course's. */

@@ -56,7 +56,7 @@ final class ReviewEndpoints {
             StandInServer.error(exchange, 404, "NOT_FOUND");
         } else if (!reviews) {
             StandInServer.reply(exchange, 200, detail(server, course));
-        } else if (!publicPath && !enrolled(course, accountId)) {
+        } else if (!publicPath && !StandInServer.enrolled(course, accountId)) {
             StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
         } else if (post) {
             post(server, exchange, course, accountId, new JSONObject(body), exchange.getRequestHeaders().getFirst("Idempotency-Key"));
@@ -209,14 +209,6 @@ final class ReviewEndpoints {
             if (!review.isNull("accountId") && accountId.equals(review.optString("accountId"))) return review;
         }
         return null;
-    }
-
-    private static boolean enrolled(JSONObject course, String accountId) throws JSONException {
-        JSONArray members = course.optJSONArray("enrolled");
-        for (int i = 0; members != null && i < members.length(); i++) {
-            if (members.getString(i).equals(accountId)) return true;
-        }
-        return false;
     }
 
     private static JSONArray array(StandInServer server, String key) {

@@ -43,6 +43,8 @@ public final class StandInServer {
     private final JSONArray media;
     /** "accountId/lessonId" → {positionSeconds, version}. */
     private final Map<String, JSONObject> progress = new LinkedHashMap<>();
+    /** Replies kept by "<account>/<Idempotency-Key>", which a repeated request gets again. */
+    final Map<String, JSONObject> replays = new ConcurrentHashMap<>();
     /** Access token → account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** Refresh token → account id; each is used once. */
@@ -149,6 +151,12 @@ public final class StandInServer {
                     // answered by ModerationEndpoints
                 } else if (ChatEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by ChatEndpoints
+                } else if (MaterialEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by MaterialEndpoints
+                } else if (GroupEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by GroupEndpoints
+                } else if (CampusPostingEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by CampusPostingEndpoints
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }
@@ -327,7 +335,8 @@ public final class StandInServer {
         return null;
     }
 
-    private static boolean enrolled(JSONObject course, String accountId) throws JSONException {
+    /** Whether the account is one of the course's enrolled accounts. */
+    static boolean enrolled(JSONObject course, String accountId) throws JSONException {
         JSONArray members = course == null ? new JSONArray() : course.getJSONArray("enrolled");
         for (int j = 0; j < members.length(); j++) {
             if (members.getString(j).equals(accountId)) return true;
