@@ -10,7 +10,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,9 +40,6 @@ final class ChatEndpoints {
     static final int MAX_TEXT = 2000;
     /** How long messages are kept (their expiresAt). */
     static final int RETENTION_DAYS = 180;
-
-    /** Per server: the direct-message requests {id, fromUserId, toUserId, note, status, createdAt}. */
-    private static final Map<StandInServer, JSONArray> DM_REQUESTS = new WeakHashMap<>();
 
     private ChatEndpoints() {
     }
@@ -462,7 +458,8 @@ final class ChatEndpoints {
 
     private static void dmRequests(StandInServer server, HttpExchange exchange, String reader, String method,
             Map<String, String> query, String body) throws IOException, JSONException {
-        JSONArray requests = DM_REQUESTS.computeIfAbsent(server, key -> new JSONArray());
+        // The direct-message requests {id, fromUserId, toUserId, note, status, createdAt}.
+        JSONArray requests = server.state("dmRequests", JSONArray::new);
         if (method.equals("GET")) {
             Integer limit = limit(query);
             if (limit == null) {

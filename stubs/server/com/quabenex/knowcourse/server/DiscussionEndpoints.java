@@ -8,7 +8,6 @@ import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,9 +25,6 @@ final class DiscussionEndpoints {
     private static final int MAX_BODY = 5000;
     private static final int MAX_TITLE = 100;
     private static final int MAX_IMAGES = 9;
-    /** "accountId/Idempotency-Key" → the post that request created. */
-    private static final Map<StandInServer, Map<String, String>> POST_KEYS = new WeakHashMap<>();
-
     private DiscussionEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
@@ -78,7 +74,8 @@ final class DiscussionEndpoints {
     /** A new question in a course: {courseId, subject, content, anonymous}; a repeated Idempotency-Key answers the first post. */
     private static void createPost(StandInServer server, HttpExchange exchange, JSONArray items, String accountId,
                                    JSONObject request, String key) throws IOException, JSONException {
-        Map<String, String> keys = POST_KEYS.computeIfAbsent(server, s -> new HashMap<>());
+        // "accountId/Idempotency-Key" → the post that request created.
+        Map<String, String> keys = server.<Map<String, String>>state("discussionPostKeys", HashMap::new);
         if (key != null && keys.containsKey(accountId + "/" + key)) {
             StandInServer.reply(exchange, 200, view(server, items, StandInServer.find(items, keys.get(accountId + "/" + key)), accountId));
             return;

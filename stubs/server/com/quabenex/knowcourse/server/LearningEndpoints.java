@@ -14,7 +14,6 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -30,9 +29,6 @@ final class LearningEndpoints {
     private static final String RECORDS = "/api/v2/study/records";
     private static final String UUID_RE = "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}";
     private static final int MAX_LIMIT = 50;
-    /** Per server: "accountId Idempotency-Key" → {body, status, reply} of the PUT it first came with. */
-    private static final Map<StandInServer, Map<String, JSONObject>> REPLAYS = new WeakHashMap<>();
-
     private LearningEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
@@ -137,7 +133,8 @@ final class LearningEndpoints {
     private static void put(StandInServer server, HttpExchange exchange, String id, String body, String accountId)
             throws IOException, JSONException {
         String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
-        Map<String, JSONObject> replays = REPLAYS.computeIfAbsent(server, s -> new HashMap<>());
+        // "accountId Idempotency-Key" → {body, status, reply} of the PUT it first came with.
+        Map<String, JSONObject> replays = server.<Map<String, JSONObject>>state("studyRecordReplays", HashMap::new);
         JSONObject replay = key == null ? null : replays.get(accountId + " " + key);
         if (replay != null) {
             if (replay.getString("body").equals(body) && replay.getString("id").equals(id)) {

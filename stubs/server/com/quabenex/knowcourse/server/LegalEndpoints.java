@@ -7,12 +7,10 @@ import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -31,8 +29,6 @@ final class LegalEndpoints {
         final Map<String, List<JSONObject>> requests = new LinkedHashMap<>();
         long nextConsentId = 1;
     }
-
-    private static final Map<StandInServer, State> STATES = Collections.synchronizedMap(new WeakHashMap<>());
 
     private LegalEndpoints() {
     }
@@ -62,7 +58,7 @@ final class LegalEndpoints {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
         }
-        State state = STATES.computeIfAbsent(server, s -> new State());
+        State state = server.state("legal", State::new);
         List<JSONObject> own = (consents ? state.consents : state.requests).computeIfAbsent(accountId, a -> new ArrayList<>());
         if (consents && method.equals("GET") && rest.equals("consents")) {
             StandInServer.reply(exchange, 200, new JSONObject().put("items", new JSONArray(own)));

@@ -8,7 +8,6 @@ import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -28,14 +27,16 @@ final class SessionEndpoints {
     private static final String STATUS = "/api/v2/auth/sessions/";
     static final String[] SCOPES = {"own-sanctions", "own-appeals", "account-deletion"};
 
-    /** Per server: restricted token → {sessionId, accountId, expiresAt (ms), status, detail?}. */
-    private static final Map<StandInServer, Map<String, JSONObject>> SESSIONS = new WeakHashMap<>();
-
     private SessionEndpoints() {}
+
+    /** Restricted token → {sessionId, accountId, expiresAt (ms), status, detail?}. */
+    private static Map<String, JSONObject> sessions(StandInServer server) {
+        return server.state("restrictedSessions", LinkedHashMap::new);
+    }
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
-        Map<String, JSONObject> sessions = SESSIONS.computeIfAbsent(server, key -> new LinkedHashMap<>());
+        Map<String, JSONObject> sessions = sessions(server);
         if (path.equals(LOGIN)) {
             if (!method.equals("POST")) StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
             else login(server, exchange, sessions, new JSONObject(body));
@@ -77,8 +78,7 @@ final class SessionEndpoints {
 
     /** The account a request's Bearer token names when it is an active restricted session, else null (for the other restricted account paths). */
     static String restrictedAccount(StandInServer server, HttpExchange exchange) throws JSONException {
-        Map<String, JSONObject> sessions = SESSIONS.get(server);
-        JSONObject session = sessions == null ? null : sessions.get(bearer(exchange));
+        JSONObject session = sessions(server).get(bearer(exchange));
         return session != null && active(session) ? session.getString("accountId") : null;
     }
 

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Supplier;
 import java.util.concurrent.ConcurrentHashMap;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -43,6 +44,8 @@ public final class StandInServer {
     private final JSONArray media;
     /** "accountId/lessonId" → {positionSeconds, version}. */
     private final Map<String, JSONObject> progress = new LinkedHashMap<>();
+    /** The areas' in-memory state that the seed does not hold, by name (see state). */
+    private final Map<String, Object> states = new LinkedHashMap<>();
     /** Replies kept by "<account>/<Idempotency-Key>", which a repeated request gets again. */
     final Map<String, JSONObject> replays = new ConcurrentHashMap<>();
     /** Access token → account id. */
@@ -383,6 +386,12 @@ public final class StandInServer {
         JSONArray items = seed.optJSONArray(key);
         if (items == null) seed.put(key, items = new JSONArray());
         return items;
+    }
+
+    /** An area's in-memory state that the seed does not hold (uploads, sessions, request keys…), made on first use. */
+    @SuppressWarnings("unchecked")
+    synchronized <T> T state(String name, Supplier<T> create) {
+        return (T) states.computeIfAbsent(name, key -> create.get());
     }
 
     /** Where a page starts: after the item whose id is the cursor (0 without one), or -1 when no item has that id. */

@@ -12,7 +12,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,10 +38,12 @@ final class SupportEndpoints {
     /** The fields of a request that must match when its submission id is sent again. */
     private static final String[] CONTENT = {"category", "body", "email", "consent", "diagnostics", "platform", "appVersion", "attachments"};
 
-    /** Per server: uploaded picture id → {accountId, submissionId, mime, size, requestId?}. */
-    private static final Map<StandInServer, Map<String, JSONObject>> UPLOADS = new WeakHashMap<>();
-
     private SupportEndpoints() {}
+
+    /** Uploaded picture id → {accountId, submissionId, mime, size, requestId?}. */
+    private static Map<String, JSONObject> uploads(StandInServer server) {
+        return server.state("supportUploads", LinkedHashMap::new);
+    }
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
@@ -88,7 +89,7 @@ final class SupportEndpoints {
             StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
         } else {
             String id = UUID.randomUUID().toString();
-            UPLOADS.computeIfAbsent(server, key -> new LinkedHashMap<>()).put(id, new JSONObject().put("accountId", accountId)
+            uploads(server).put(id, new JSONObject().put("accountId", accountId)
                     .put("submissionId", request.optString("submissionId", "")).put("mime", mime).put("size", bytes.length));
             StandInServer.reply(exchange, 201, new JSONObject().put("id", id).put("mime", mime).put("size", bytes.length));
         }
@@ -144,7 +145,7 @@ final class SupportEndpoints {
             StandInServer.error(exchange, 400, "TOO_MANY_ATTACHMENTS");
             return;
         }
-        Map<String, JSONObject> uploads = UPLOADS.computeIfAbsent(server, key -> new LinkedHashMap<>());
+        Map<String, JSONObject> uploads = uploads(server);
         for (int i = 0; i < attachments.length(); i++) {
             JSONObject upload = uploads.get(attachments.optString(i));
             if (upload == null || !upload.getString("accountId").equals(accountId) || upload.has("requestId")) {
