@@ -50,8 +50,7 @@ final class CampusEndpoints {
         if (guest) rest = path.substring("/api/v2/public/campus".length());
         else if (path.startsWith("/api/v2/campus/")) rest = path.substring("/api/v2/campus".length());
         else return false;
-        JSONArray entries = server.seed.optJSONArray("campusEntries");
-        if (entries == null) entries = new JSONArray();
+        JSONArray entries = server.area("campusEntries");
         String reader = guest ? null : accountId;
         if (method.equals("GET") && rest.equals("/entries")) {
             if (!guest && accountId == null) {

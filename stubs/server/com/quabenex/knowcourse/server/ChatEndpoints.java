@@ -60,11 +60,7 @@ final class ChatEndpoints {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
         }
-        JSONArray conversations = server.seed.optJSONArray("conversations");
-        if (conversations == null) {
-            conversations = new JSONArray();
-            server.seed.put("conversations", conversations);
-        }
+        JSONArray conversations = server.area("conversations");
         if (list && method.equals("GET")) {
             listConversations(server, exchange, conversations, accountId, query);
         } else if (list) {

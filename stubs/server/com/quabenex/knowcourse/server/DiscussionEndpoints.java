@@ -47,7 +47,7 @@ final class DiscussionEndpoints {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
         }
-        JSONArray items = items(server);
+        JSONArray items = server.area("discussion");
         if (create) {
             createPost(server, exchange, items, accountId, new JSONObject(body), exchange.getRequestHeaders().getFirst("Idempotency-Key"));
             return true;
@@ -201,18 +201,5 @@ final class DiscussionEndpoints {
     private static String nickname(StandInServer server, String accountId) throws JSONException {
         JSONObject account = StandInServer.find(server.accounts, accountId);
         return account == null ? "知课用户" : account.getString("nickname");
-    }
-
-    private static JSONArray items(StandInServer server) {
-        JSONArray items = server.seed.optJSONArray("discussion");
-        if (items == null) {
-            items = new JSONArray();
-            try {
-                server.seed.put("discussion", items);
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        return items;
     }
 }

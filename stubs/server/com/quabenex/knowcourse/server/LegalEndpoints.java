@@ -36,8 +36,7 @@ final class LegalEndpoints {
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         if (!path.startsWith(PREFIX)) return false;
-        JSONArray documents = server.seed.optJSONArray("legalDocuments");
-        if (documents == null) documents = new JSONArray();
+        JSONArray documents = server.area("legalDocuments");
         String rest = path.substring(PREFIX.length());
         if (method.equals("GET") && rest.equals("documents")) {
             JSONArray list = new JSONArray();

@@ -52,5 +52,4 @@ final class MaterialEndpoints {
         }
         return null;
     }
-
 }

@@ -246,8 +246,7 @@ final class ModerationEndpoints {
             case "USER": return StandInServer.find(server.accounts, id);
             case "COURSE": return StandInServer.find(server.courses, id);
             case "CAMPUS_ENTRY": {
-                JSONArray entries = server.seed.optJSONArray("campusEntries");
-                return entries == null ? null : StandInServer.find(entries, id);
+                return StandInServer.find(server.area("campusEntries"), id);
             }
             default: return null;
         }

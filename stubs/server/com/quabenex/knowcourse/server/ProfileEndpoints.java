@@ -61,8 +61,7 @@ final class ProfileEndpoints {
 
     /** The account's profile record, created empty for an account the seed gives none. */
     private static JSONObject profile(StandInServer server, String accountId) throws JSONException {
-        JSONArray profiles = server.seed.optJSONArray("profiles");
-        if (profiles == null) server.seed.put("profiles", profiles = new JSONArray());
+        JSONArray profiles = server.area("profiles");
         JSONObject profile = StandInServer.find(profiles, accountId);
         if (profile == null) {
             profile = new JSONObject().put("id", accountId).put("following", new JSONArray());

@@ -68,7 +68,7 @@ final class ReviewEndpoints {
 
     /** The course as its detail screen reads it: id, name, code, description, price in fen, major, semester, teacher, rating. */
     static JSONObject detail(StandInServer server, JSONObject course) throws JSONException {
-        JSONObject extra = StandInServer.find(array(server, "courseDetails"), course.getString("id"));
+        JSONObject extra = StandInServer.find(server.area("courseDetails"), course.getString("id"));
         JSONObject out = new JSONObject()
                 .put("id", course.getString("id"))
                 .put("name", course.getString("title"))
@@ -182,7 +182,7 @@ final class ReviewEndpoints {
         JSONObject account = accountId == null ? null : StandInServer.find(server.accounts, accountId);
         if (account != null) {
             author = new JSONObject().put("nickname", account.getString("nickname"));
-            JSONObject profile = StandInServer.find(array(server, "profiles"), accountId);
+            JSONObject profile = StandInServer.find(server.area("profiles"), accountId);
             if (profile != null && !profile.isNull("bio")) author.put("bio", profile.getString("bio"));
         } else {
             author = review.getJSONObject("author");
@@ -194,7 +194,7 @@ final class ReviewEndpoints {
 
     /** The course's reviews, newest first (later-added first within one second). */
     private static List<JSONObject> courseReviews(StandInServer server, String courseId) throws JSONException {
-        JSONArray stored = array(server, "reviews");
+        JSONArray stored = server.area("reviews");
         List<JSONObject> out = new ArrayList<>();
         for (int i = stored.length() - 1; i >= 0; i--) {
             if (stored.getJSONObject(i).getString("courseId").equals(courseId)) out.add(stored.getJSONObject(i));
@@ -209,10 +209,5 @@ final class ReviewEndpoints {
             if (!review.isNull("accountId") && accountId.equals(review.optString("accountId"))) return review;
         }
         return null;
-    }
-
-    private static JSONArray array(StandInServer server, String key) {
-        JSONArray value = server.seed.optJSONArray(key);
-        return value == null ? new JSONArray() : value;
     }
 }

@@ -111,8 +111,7 @@ final class ShareEndpoints {
             case "COURSE": {
                 JSONObject course = StandInServer.find(server.courses, targetId);
                 if (course == null) return null;
-                JSONArray details = server.seed.optJSONArray("courseDetails");
-                JSONObject detail = details == null ? null : StandInServer.find(details, targetId);
+                JSONObject detail = StandInServer.find(server.area("courseDetails"), targetId);
                 JSONObject author = detail == null ? null : detail.optJSONObject("author");
                 long price = course.optLong("price");
                 StringBuilder subtitle = new StringBuilder();
@@ -126,8 +125,7 @@ final class ShareEndpoints {
                 return out;
             }
             case "CAMPUS_ENTRY": {
-                JSONArray entries = server.seed.optJSONArray("campusEntries");
-                JSONObject entry = entries == null ? null : StandInServer.find(entries, targetId);
+                JSONObject entry = StandInServer.find(server.area("campusEntries"), targetId);
                 if (entry == null || !"PUBLISHED".equals(entry.optString("publishState")) || entry.optBoolean("hidden")
                         || "DELETED".equals(entry.optString("status"))) {
                     return null;
