@@ -139,10 +139,7 @@ public abstract class i83 {
 
     private void collectForgotten(Group group) {
         for (Object slot : group.slots) {
-            if (slot instanceof Held) {
-                remembered.remove(((Held) slot).observer);
-                forgotten.add(((Held) slot).observer);
-            }
+            forget(slot);
         }
         for (Group child : group.children) {
             collectForgotten(child);
@@ -181,11 +178,7 @@ public abstract class i83 {
         Group group = frame.group;
         group.children = frame.next;
         while (group.slots.size() > frame.slot) {
-            Object slot = group.slots.remove(group.slots.size() - 1);
-            if (slot instanceof Held) {
-                remembered.remove(((Held) slot).observer);
-                forgotten.add(((Held) slot).observer);
-            }
+            forget(group.slots.remove(group.slots.size() - 1));
         }
     }
 
@@ -519,6 +512,14 @@ public abstract class i83 {
      * Writes the slot read last (or a new one). A remembered RememberObserver is held (and told it is remembered);
      * a Held slot overwritten by another value is forgotten.
      */
+    /** A slot leaving the composition: a held RememberObserver is told it is forgotten at the end of the pass. */
+    private void forget(Object slot) {
+        if (slot instanceof Held) {
+            remembered.remove(((Held) slot).observer);
+            forgotten.add(((Held) slot).observer);
+        }
+    }
+
     private void writeSlot(Object value, boolean remember) {
         Frame frame = top();
         List<Object> slots = frame.group.slots;
@@ -532,9 +533,8 @@ public abstract class i83 {
         } else {
             slots.set(index, stored);
         }
-        if (old instanceof Held && !same) {
-            remembered.remove(((Held) old).observer);
-            forgotten.add(((Held) old).observer);
+        if (!same) {
+            forget(old);
         }
         if (stored instanceof Held && !same) {
             remembered.add(((Held) stored).observer);
