@@ -1,15 +1,15 @@
 // AppRoute destinations named only by their serializers (ValueSupplier 13-29): singleton route objects.
 package unnamed
 
-data object AcademicProfile : Route
-data object AccountSecurity : Route
-data object Announcements : Route
-data object CourseGenerationScript : Route
-data object CourseGenerationUpload : Route
-data object Courses : Route
-data object CreatorApplications : Route
-data object Discussion : Route
-data object Drafts : Route
-data object EditProfile : Route
-data object GroupApplications : Route
-data object GroupDiscover : Route
+data object AcademicProfile : Destination()
+data object AccountSecurity : Destination()
+data object Announcements : Destination()
+data object CourseGenerationScript : Destination()
+data object CourseGenerationUpload : Destination()
+data object Courses : Destination()
+data object CreatorApplications : Destination()
+data object Discussion : Destination()
+data object Drafts : Destination()
+data object EditProfile : Destination()
+data object GroupApplications : Destination()
+data object GroupDiscover : Destination()

@@ -1,7 +1,7 @@
 // Route to the profile of a comment's author: pushed when a campus comment's author is tapped.
 package unnamed;
 
-public final class CommentScreen implements Route {
+public final class CommentScreen extends Destination {
     public final String userId;
 
     public CommentScreen(String userId) {

@@ -57,7 +57,6 @@ public final class CourseDetailState {
         direction.setValue(Integer.signum(tab.ordinal() - current.ordinal()));
         transition.setValue(tab == current ? NavTransition.TabRootReset : NavTransition.TabSwitch);
         router.selectTab(tab);
-        router.replace(Bits.rootOf(tab));
     }
 
     public void closeSheet() {

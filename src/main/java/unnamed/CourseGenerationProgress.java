@@ -4,7 +4,7 @@ package unnamed;
  * Stateless route. Every instance is equal to every other and shares one fixed hash, so matching
  * is by type alone.
  */
-public final class CourseGenerationProgress implements Route {
+public final class CourseGenerationProgress extends Destination {
     public static final CourseGenerationProgress INSTANCE = new CourseGenerationProgress();
     public static final LazyValue cachedSerializer;
 

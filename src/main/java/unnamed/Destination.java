@@ -1,4 +1,5 @@
-// A navigation destination (detail destinations extend it); Home and Courses name the main tabs.
+// A navigation destination: every route of the back stack extends it, and a tab's root is one holding
+// its MainTab (Bits.rootOf); Home and Courses name the main tabs.
 package unnamed;
 
 import java.util.Objects;

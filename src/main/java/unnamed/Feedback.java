@@ -4,7 +4,7 @@ package unnamed;
  * Stateless route. Every instance is equal to every other and shares one fixed hash, so matching
  * is by type alone.
  */
-public final class Feedback implements Route {
+public final class Feedback extends Destination {
     public static final Feedback INSTANCE = new Feedback();
     public static final LazyValue cachedSerializer;
 

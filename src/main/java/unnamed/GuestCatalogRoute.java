@@ -1,7 +1,7 @@
 // The AppRoute.GuestCatalog destination (a singleton route object).
 package unnamed;
 
-public final class GuestCatalogRoute implements Route {
+public final class GuestCatalogRoute extends Destination {
     public static final GuestCatalogRoute INSTANCE = new GuestCatalogRoute();
 
     private GuestCatalogRoute() {

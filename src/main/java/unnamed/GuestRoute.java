@@ -1,7 +1,7 @@
 // The AppRoute.Guest destination (a singleton route object).
 package unnamed;
 
-public final class GuestRoute implements Route {
+public final class GuestRoute extends Destination {
     public static final GuestRoute INSTANCE = new GuestRoute();
 
     private GuestRoute() {

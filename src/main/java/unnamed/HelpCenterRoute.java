@@ -1,7 +1,7 @@
 // The AppRoute.HelpCenter destination (a singleton route object).
 package unnamed;
 
-public final class HelpCenterRoute implements Route {
+public final class HelpCenterRoute extends Destination {
     public static final HelpCenterRoute INSTANCE = new HelpCenterRoute();
 
     private HelpCenterRoute() {

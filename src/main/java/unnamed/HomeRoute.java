@@ -1,7 +1,7 @@
 // The AppRoute.Home destination (a singleton route object).
 package unnamed;
 
-public final class HomeRoute implements Route {
+public final class HomeRoute extends Destination {
     public static final HomeRoute INSTANCE = new HomeRoute();
 
     private HomeRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.LegalCenter destination (a singleton route object).
 package unnamed;
 
-public final class LegalCenterRoute implements Route {
+public final class LegalCenterRoute extends Destination {
     public static final LegalCenterRoute INSTANCE = new LegalCenterRoute();
 
     private LegalCenterRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.Login destination (a singleton route object).
 package unnamed;
 
-public final class LoginAction implements Route {
+public final class LoginAction extends Destination {
     public static final LoginAction INSTANCE = new LoginAction();
 
     private LoginAction() {

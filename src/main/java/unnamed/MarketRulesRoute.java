@@ -1,7 +1,7 @@
 // The AppRoute.MarketRules destination (a singleton route object).
 package unnamed;
 
-public final class MarketRulesRoute implements Route {
+public final class MarketRulesRoute extends Destination {
     public static final MarketRulesRoute INSTANCE = new MarketRulesRoute();
 
     private MarketRulesRoute() {

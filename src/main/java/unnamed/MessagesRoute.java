@@ -1,7 +1,7 @@
 // The AppRoute.Messages destination (a singleton route object).
 package unnamed;
 
-public final class MessagesRoute implements Route {
+public final class MessagesRoute extends Destination {
     public static final MessagesRoute INSTANCE = new MessagesRoute();
 
     private MessagesRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.MyCourses destination (a singleton route object).
 package unnamed;
 
-public final class MyCoursesRoute implements Route {
+public final class MyCoursesRoute extends Destination {
     public static final MyCoursesRoute INSTANCE = new MyCoursesRoute();
 
     private MyCoursesRoute() {

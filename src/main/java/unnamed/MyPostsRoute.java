@@ -1,7 +1,7 @@
 // The AppRoute.MyPosts destination (a singleton route object).
 package unnamed;
 
-public final class MyPostsRoute implements Route {
+public final class MyPostsRoute extends Destination {
     public static final MyPostsRoute INSTANCE = new MyPostsRoute();
 
     private MyPostsRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.Notes destination (a singleton route object).
 package unnamed;
 
-public final class NotesRoute implements Route {
+public final class NotesRoute extends Destination {
     public static final NotesRoute INSTANCE = new NotesRoute();
 
     private NotesRoute() {

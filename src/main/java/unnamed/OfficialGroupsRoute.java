@@ -1,7 +1,7 @@
 // The AppRoute.OfficialGroups destination (a singleton route object).
 package unnamed;
 
-public final class OfficialGroupsRoute implements Route {
+public final class OfficialGroupsRoute extends Destination {
     public static final OfficialGroupsRoute INSTANCE = new OfficialGroupsRoute();
 
     private OfficialGroupsRoute() {

@@ -28,7 +28,7 @@ public final class OverlayContent implements Function3<Object, Object, Object, O
     /** (ColumnScope, composer, changed). */
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        ScaffoldContent.screen(composer, destination);
+        ScaffoldContent.screen(composer, destination, navigator, null, null);
         MaterialNodes.button(composer, (Function0<Object>) () -> {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 // The AppRoute.PasswordRecovery destination (a singleton route object).
 package unnamed;
 
-public final class PasswordRecoveryRoute implements Route {
+public final class PasswordRecoveryRoute extends Destination {
     public static final PasswordRecoveryRoute INSTANCE = new PasswordRecoveryRoute();
 
     private PasswordRecoveryRoute() {

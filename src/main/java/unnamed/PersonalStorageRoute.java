@@ -1,7 +1,7 @@
 // The AppRoute.PersonalStorage destination (a singleton route object).
 package unnamed;
 
-public final class PersonalStorageRoute implements Route {
+public final class PersonalStorageRoute extends Destination {
     public static final PersonalStorageRoute INSTANCE = new PersonalStorageRoute();
 
     private PersonalStorageRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.PrototypeSettings destination (a singleton route object).
 package unnamed;
 
-public final class PrototypeSettingsRoute implements Route {
+public final class PrototypeSettingsRoute extends Destination {
     public static final PrototypeSettingsRoute INSTANCE = new PrototypeSettingsRoute();
 
     private PrototypeSettingsRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.ReleaseNotes destination (a singleton route object).
 package unnamed;
 
-public final class ReleaseNotesRoute implements Route {
+public final class ReleaseNotesRoute extends Destination {
     public static final ReleaseNotesRoute INSTANCE = new ReleaseNotesRoute();
 
     private ReleaseNotesRoute() {

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public abstract class RouteArgs implements Route {
+public abstract class RouteArgs extends Destination {
     private final Object[] args;
 
     protected RouteArgs(Object... args) {

@@ -1,5 +1,6 @@
-// The scaffold's AnimatedContent content: the screen of the frame's destination. A destination whose screen is
-// not in the build shows a text naming it; at a tab's root the main tabs follow as buttons that switch tabs.
+// The scaffold's AnimatedContent content: the screen of the frame's destination (a tab's root shows the tab's
+// content, a route the first-commit code that renders it; a route whose screen is not in the build shows
+// nothing); at a tab's root the main tabs follow as buttons that switch tabs.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +44,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         ScreenFrame frame = (ScreenFrame) target;
         i83 c = (i83) composer;
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, inner, ch) -> {
-            screen(inner, frame.destination);
+            screen(inner, frame.destination, navigator, config, state);
             if (frame.atTabRoot) {
                 MaterialNodes.row(inner, null, (Function3<Object, Object, Object, Object>) (rs, rowComposer, rch) -> {
                     for (MainTab tab : MainTab.values()) {
@@ -64,7 +65,25 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     }
 
     /** The screen of one destination (also what the scaffold's sheet shows). */
-    static void screen(Object composer, Destination destination) {
-        MaterialNodes.text(composer, String.valueOf(destination), null);
+    static void screen(Object composer, Destination destination, AppNavigator appNavigator, ContentConfig config, CourseDetailState state) {
+        i83 c = (i83) composer;
+        Navigator navigator = (Navigator) appNavigator;
+        Object route = destination.id instanceof MainTab ? destination.id : destination;
+        if (route == MainTab.Home) {
+        } else if (route == MainTab.Courses) {
+        } else if (route == MainTab.Campus) {
+        } else if (route == MainTab.Messages) {
+        } else if (route == MainTab.Profile) {
+        } else if (route == GuestRoute.INSTANCE) {
+            MaterialNodes.button(c, (Function0<Object>) () -> {
+                navigator.router.navigate(LoginAction.INSTANCE, true);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (Function3<Object, Object, Object, Object>) (s, bc, ch) -> {
+                MaterialNodes.text(bc, "登录 / 注册", null);
+                return kotlin.Unit.INSTANCE;
+            });
+        } else if (route == LoginAction.INSTANCE) {
+            MainContent.login(c, navigator, state, config);
+        }
     }
 }

@@ -1,7 +1,7 @@
 // The AppRoute.Search destination (a singleton route object).
 package unnamed;
 
-public final class SearchRoute implements Route {
+public final class SearchRoute extends Destination {
     public static final SearchRoute INSTANCE = new SearchRoute();
 
     private SearchRoute() {

@@ -1,7 +1,7 @@
 // The AppRoute.TeachingWorkspace destination (a singleton route object).
 package unnamed;
 
-public final class TeachingWorkspaceRoute implements Route {
+public final class TeachingWorkspaceRoute extends Destination {
     public static final TeachingWorkspaceRoute INSTANCE = new TeachingWorkspaceRoute();
 
     private TeachingWorkspaceRoute() {

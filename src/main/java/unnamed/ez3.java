@@ -144,10 +144,13 @@ public class ez3 {
         resetTo(route);
     }
 
-    /** Selects a main tab: back to the root destination with the tab shown. */
+    /** Selects a main tab: back to the root, which becomes the tab's root destination. */
     public final void selectTab(Object tab) {
         popToRoot();
         selectedTab.setValue(tab);
+        if (tab instanceof MainTab) {
+            replace(Bits.rootOf((MainTab) tab));
+        }
     }
 
     public final void select(Object tab) {

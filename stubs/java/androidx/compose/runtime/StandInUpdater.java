@@ -8,9 +8,13 @@ public final class StandInUpdater {
     private StandInUpdater() {
     }
 
-    /** Updater.set: when inserting or value differs from the slot, stores it and calls setter(node, value). */
+    /**
+     * Updater.set: when inserting or value differs from the slot, stores it and calls setter(node, value). The slot is
+     * read while inserting too, so that the value takes its own slot as Compose's insert writer gives it one.
+     */
     public static void set(Object setter, i83 composer, Object value) {
-        if (composer.S || !Objects.equals(composer.rememberedValue(), value)) {
+        Object old = composer.rememberedValue();
+        if (composer.S || !Objects.equals(old, value)) {
             composer.updateRememberedValue(value);
             composer.apply(value, setter);
         }
