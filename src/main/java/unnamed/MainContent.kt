@@ -22,6 +22,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             Navigator(routeFor(session.routeCoordinator.startRouteName())).apply {
                 this.session = session.authSession
                 courseLoader = CourseSearchViewModel(CourseRepository(session.apiClient))
+                groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2))
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState

@@ -3,7 +3,10 @@
 // nothing); at a tab's root the main tabs follow as buttons that switch tabs.
 package unnamed;
 
+import androidx.compose.runtime.StandInEffects;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -73,6 +76,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MainTab.Courses) {
         } else if (route == MainTab.Campus) {
         } else if (route == MainTab.Messages) {
+            messages(c, navigator);
         } else if (route == MainTab.Profile) {
         } else if (route == GuestRoute.INSTANCE) {
             MaterialNodes.button(c, (Function0<Object>) () -> {
@@ -85,5 +89,24 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
         }
+    }
+
+    /**
+     * The Messages tab over the navigator's chat repository: the notifications header with its unread badge, the
+     * official groups' badge row and, while the conversations are not loaded, the sync status (the message list's
+     * condition in NoteListLambda). Showing the tab refreshes the repository (SchedulerTask 1, as ChatTest runs it).
+     */
+    private static void messages(i83 c, Navigator navigator) {
+        GroupSync groupSync = navigator.groupSync;
+        StandInEffects.launchedEffect(c, new Object[] {groupSync},
+                (Function2<Object, Object, Object>) (scope, continuation) -> new SchedulerTask(1, groupSync).run((Continuation) continuation));
+        MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, inner, ch) -> {
+            new NotificationBadgeContent(groupSync, 0).invoke(inner, 0);
+            new GroupSectionBuilder(0L, 0, (byte) 0).j(inner, 0);
+            if (!groupSync.isFetching()) {
+                new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }
