@@ -6,6 +6,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.StandInEffects;
 
 public final class ScaffoldContent implements Function4<Object, Object, Object, Object, Object> {
     public final long key;
@@ -71,7 +72,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         Object route = destination.id instanceof MainTab ? destination.id : destination;
         if (route == MainTab.Home) {
         } else if (route == MainTab.Courses) {
+            courses(c, navigator, sessionConfig(c, config));
         } else if (route == MainTab.Campus) {
+            campus(c, config, sessionConfig(c, config));
         } else if (route == MainTab.Messages) {
         } else if (route == MainTab.Profile) {
         } else if (route == GuestRoute.INSTANCE) {
@@ -85,5 +88,54 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
         }
+    }
+
+    /** The signed-in account as the tabs' first-commit pieces read it (AppConfig over the session's tokens), renewed on sign-in and sign-out. */
+    private static AppConfig sessionConfig(i83 c, ContentConfig config) {
+        SessionController session = config.session.getAuthSession();
+        return (AppConfig) StandInEffects.remember(c, new Object[] {session.getSignedIn().getValue()},
+                () -> new AppConfig(session.getTokenStore()));
+    }
+
+    /** The Courses tab: the course list's filter bar (ActivityListLambda's default case) over the public catalogue. */
+    private static void courses(i83 c, Navigator navigator, AppConfig appConfig) {
+        hj5 selectedFilter = (hj5) StandInEffects.remember(c, null, () -> new hj5(LayoutRunner.All));
+        hj5 selectedSort = (hj5) StandInEffects.remember(c, null, () -> new hj5(EventSender.Recommended));
+        hj5 courseFilter = (hj5) StandInEffects.remember(c, null, () -> new hj5(new CourseFilter()));
+        hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        hj5 pageState = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
+        new ActivityListLambda((LayoutRunner) selectedFilter.getValue(), appConfig, (EventSender) selectedSort.getValue(), selectedFilter,
+                courseFilter, (CourseFilter) courseFilter.getValue(), scope, navigator.courseLoader, null, busy, pageState).i(null, c, 6);
+    }
+
+    /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
+    private static void campus(i83 c, ContentConfig config, AppConfig appConfig) {
+        CampusApi api = (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
+            CampusTransport transport = new CampusTransport((HttpApiClient) config.session.getApiClient());
+            return new CampusApi(transport, appConfig, new FileStore() {
+                @Override
+                public Object load(String id, kotlin.coroutines.Continuation<? super Attachment> continuation) {
+                    return CampusTransportKt.download(transport, id, continuation);
+                }
+            });
+        });
+        ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> new ActivityViewModel(
+                (Function4<Object, Object, Object, Object, Object>) (kind, keyword, feedScope, continuation) -> api.getFeed((String) kind,
+                        (String) keyword, (String) feedScope, "latest", "", "", false, null, null, 20, (kotlin.coroutines.Continuation) continuation)));
+        VerificationGate gate = (VerificationGate) StandInEffects.remember(c, null, () -> new VerificationGate(
+                (kotlin.jvm.functions.Function1<Object, Object>) continuation -> null));
+        ActivityContext context = (ActivityContext) StandInEffects.remember(c, null,
+                () -> new ActivityContext(new FilterOptions(java.util.Collections.emptyList())));
+        hj5 activityState = (hj5) StandInEffects.remember(c, null, () -> new hj5("POST"));
+        hj5 filterState = (hj5) StandInEffects.remember(c, null, () -> new hj5("all"));
+        hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        String kind = (String) activityState.getValue();
+        CampusFeedQueryV2 feedQuery = (CampusFeedQueryV2) StandInEffects.remember(c, new Object[] {kind},
+                () -> new CampusFeedQueryV2(1, kind, null, null, null, null, null, null, false, null, false));
+        StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
+        new ActivityListLambda(context, gate, model, activityState, null, filterState, scope, null, null, model.getQuery(), busy).i(null, c, 6);
+        new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
+                (String) filterState.getValue()).i(null, c, 6);
     }
 }
