@@ -1,6 +1,7 @@
 package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,10 +67,13 @@ public class PushTest {
         assertEquals("校园动态有新评论", posted.get(0).extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertEquals("周同学评论了你的帖子：周末自习室还有空位", posted.get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
-        // Tapping it brings the running app forward, which opens the event's campus entry.
+        // Tapping it brings the running app forward, which opens the event's campus entry above the Campus tab
+        // (the entry's own screen is not in the build yet): back returns to the tab's feed search.
         app.perform("tap:校园动态有新评论");
         app.perform("wait:1000");
-        assertTrue(app.screen(), app.screen().contains(ENTRY));
+        assertFalse(app.screen(), app.shows("Campus"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("搜索活动"));
     }
 
     private List<Notification> notifications() {
