@@ -6,7 +6,7 @@ public final class ThemeKit {
     }
 
     private static ThemeColors colors(i83 composer) {
-        return (ThemeColors) ((Composer) composer).consume(ThemeLocals.COLORS);
+        return Theme.colors(composer);
     }
 
     /** Card(modifier, content); defaults bit 1 set means modifier is Modifier. */

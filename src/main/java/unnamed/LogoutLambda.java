@@ -19,7 +19,7 @@ public final class LogoutLambda implements Function3 {
             this.logoutState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        MaterialNodes.node(composer, "button", null, HostLayout.ROW, null, false, "onClick", onClick, "enabled", true, "text", "退出登录");
+        MaterialNodes.button(composer, onClick, null, true, ImageCompressor.label("退出登录"));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@
 // nothing); at a tab's root the main tabs follow as buttons that switch tabs.
 package unnamed;
 
+import androidx.compose.runtime.StandInEffects;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -74,6 +75,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MainTab.Campus) {
         } else if (route == MainTab.Messages) {
         } else if (route == MainTab.Profile) {
+            profile(c, navigator);
+        } else if (route == ExitEvent.INSTANCE) {
+            settings(c, navigator);
         } else if (route == GuestRoute.INSTANCE) {
             MaterialNodes.button(c, (Function0<Object>) () -> {
                 navigator.router.navigate(LoginAction.INSTANCE, true);
@@ -85,5 +89,56 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
         }
+    }
+
+    /** One lazy-list item's content (a LazyItemScope lambda), run in place in a plain column. */
+    private static void item(i83 c, int key, Object content) {
+        new ij1(key, true, content).i(MaterialNodes.SCOPE, c, 0);
+    }
+
+    /**
+     * The Profile tab's root: the header card, then the profile's entries (完善资料, 身份与权限, 工作台, the teaching
+     * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. No profile or work
+     * roles are loaded in the build, so the header and the 工作台 card show their no-data forms.
+     */
+    private static void profile(i83 c, Navigator navigator) {
+        SessionController session = navigator.session;
+        boolean signedIn = session != null && session.isSignedIn();
+        AppConfig authState = (AppConfig) StandInEffects.remember(c, new Object[] {signedIn},
+                () -> new AppConfig(session == null ? null : session.getTokenStore()));
+        MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, col, ch) -> {
+            i83 inner = (i83) col;
+            item(inner, 0x50f1, new ProfileHeaderLambda(null, authState, navigator, false, null, null, 0));
+            item(inner, 0x50f2, new TeacherHomeLambda(16, navigator));
+            item(inner, 0x50f3, new TeacherHomeLambda(6, navigator));
+            Checks.r(null, ModifierPadding.F(0x50f4, new ProfileRoleContent(null, 0), inner), inner, 384, 3);
+            item(inner, 0x50f5, new TeacherHomeLambda(8, navigator));
+            item(inner, 0x50f6, new TeacherHomeLambda(9, navigator));
+            item(inner, 0x50f7, new TeacherHomeLambda(5, navigator));
+            item(inner, 0x50f8, new TeacherHomeLambda(7, navigator));
+            item(inner, 0x50f9, new TeacherHomeLambda(20, navigator));
+            item(inner, 0x50fa, new TeacherHomeLambda(19, navigator));
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * ProfileSettings: the settings list (SettingsContentLambda's list case) over the help topics, searched by the
+     * header's query; its logout entry sets the logout state.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static void settings(i83 c, Navigator navigator) {
+        hj5<Object> query = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(""));
+        hj5<Object> logout = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(false));
+        String text = (String) query.getValue();
+        boolean searching = !text.trim().isEmpty();
+        java.util.ArrayList topics = new java.util.ArrayList(HelpTopicCatalog.topicsByKey.values());
+        java.util.List found = searching ? HelpTopicCatalog.search(text, topics) : topics;
+        java.util.List<SettingsItem> items = new java.util.ArrayList<>();
+        for (Object topic : found) {
+            items.add(new SettingsItem((Topic) topic));
+        }
+        Lists.lazyColumn(null, null, null, null, null, null, true, null,
+                new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);
     }
 }
