@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton. equals accepts any CompleteProfile instance and hashCode is a fixed
  * constant, so all instances act as one. The serializer is built lazily on first request.
  */
-public final class CompleteProfile implements SerialMarker {
+public final class CompleteProfile extends Destination implements SerialMarker {
     public static final CompleteProfile INSTANCE = new CompleteProfile();
     public static final LazyValue serializerLazy;
 

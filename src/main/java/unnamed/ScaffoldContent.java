@@ -78,6 +78,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             profile(c, navigator);
         } else if (route == ExitEvent.INSTANCE) {
             settings(c, navigator);
+        } else if (route == CompleteProfile.INSTANCE) {
+            LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
         } else if (route == GuestRoute.INSTANCE) {
             MaterialNodes.button(c, (Function0<Object>) () -> {
                 navigator.router.navigate(LoginAction.INSTANCE, true);
