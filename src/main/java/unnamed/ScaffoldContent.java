@@ -80,6 +80,18 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             settings(c, navigator);
         } else if (route == CompleteProfile.INSTANCE) {
             LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
+        } else if (route == TeachingWorkspaceRoute.INSTANCE) {
+            // The teacher home list's leading item (shown while signed out); its workspace sections need a
+            // TeacherWorkspace, which nothing in the build loads.
+            if (!signedIn(navigator)) {
+                item(c, 0x50fb, new TeacherHomeLambda(26, navigator));
+            }
+        } else if (route == WorkCenterRoute.INSTANCE) {
+            // Signed out: the workbench's sign-in card (TeacherHomeLambda's last case wraps workbenchLoginContent);
+            // signed in, its role cards need work roles, which nothing in the build loads.
+            if (!signedIn(navigator)) {
+                item(c, 0x50fc, new TeacherHomeLambda(29, navigator));
+            }
         } else if (route == GuestRoute.INSTANCE) {
             MaterialNodes.button(c, (Function0<Object>) () -> {
                 navigator.router.navigate(LoginAction.INSTANCE, true);
@@ -98,6 +110,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         new ij1(key, true, content).i(MaterialNodes.SCOPE, c, 0);
     }
 
+    private static boolean signedIn(Navigator navigator) {
+        return navigator.session != null && navigator.session.isSignedIn();
+    }
+
     /**
      * The Profile tab's root: the header card, then the profile's entries (完善资料, 身份与权限, 工作台, the teaching
      * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. No profile or work
@@ -105,7 +121,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
      */
     private static void profile(i83 c, Navigator navigator) {
         SessionController session = navigator.session;
-        boolean signedIn = session != null && session.isSignedIn();
+        boolean signedIn = signedIn(navigator);
         AppConfig authState = (AppConfig) StandInEffects.remember(c, new Object[] {signedIn},
                 () -> new AppConfig(session == null ? null : session.getTokenStore()));
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, col, ch) -> {
