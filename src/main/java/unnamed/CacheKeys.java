@@ -49,7 +49,7 @@ public final class CacheKeys {
     }
 
     public static void goBack(AppNavigator viewModel) {
-        viewModel.events.send(BackEvent.INSTANCE, true);
+        viewModel.pop();
     }
 
     /** Opens the item with this id: an open event on the session's bus. */
@@ -62,7 +62,7 @@ public final class CacheKeys {
             MutableState2 stateC, MutableState2 stateD, MutableState2 stateE) {
         stateD.setValue(Boolean.FALSE);
         stateE.setValue(Boolean.FALSE);
-        appState.events.send(BackEvent.INSTANCE, true);
+        appState.pop();
     }
 
     // ---- composables ----

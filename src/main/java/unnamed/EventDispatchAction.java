@@ -15,8 +15,8 @@ public final class EventDispatchAction implements r63 {
 
     @Override
     public final Object b() {
-        // Several indices emit the same event. Exit comes from 0, 12, 16 and 28, and Back from 2,
-        // 10, 17 and 26. Profile, Upload, Chat and Notifications each come from two indices.
+        // Several indices emit the same event. Exit comes from 0, 12, 16 and 28, and HelpCenter
+        // from 2, 10, 17 and 26. Profile, Upload, Chat and Notifications each come from two indices.
         switch (this.index) {
             case 0:
                 this.owner.events.emit(ExitEvent.INSTANCE, true);
@@ -25,7 +25,7 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(RefreshEvent.INSTANCE, true);
                 return n18.a;
             case 2:
-                this.owner.events.emit(BackEvent.INSTANCE, true);
+                this.owner.events.emit(HelpCenterRoute.INSTANCE, true);
                 return n18.a;
             case 3:
                 this.owner.events.emit(CourseAuthor.INSTANCE, true);
@@ -49,7 +49,7 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(MoreServicesRoute.INSTANCE, true);
                 return n18.a;
             case 10:
-                this.owner.events.emit(BackEvent.INSTANCE, true);
+                this.owner.events.emit(HelpCenterRoute.INSTANCE, true);
                 return n18.a;
             case 11:
                 this.owner.events.emit(Feedback.INSTANCE, true);
@@ -70,7 +70,7 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(ExitEvent.INSTANCE, true);
                 return n18.a;
             case 17:
-                this.owner.events.emit(BackEvent.INSTANCE, true);
+                this.owner.events.emit(HelpCenterRoute.INSTANCE, true);
                 return n18.a;
             case 18:
                 this.owner.events.emit(Feedback.INSTANCE, true);
@@ -99,7 +99,7 @@ public final class EventDispatchAction implements r63 {
                 this.owner.events.emit(new SearchFilterEvent("POST", null), true);
                 return n18.a;
             case 26:
-                this.owner.events.emit(BackEvent.INSTANCE, true);
+                this.owner.events.emit(HelpCenterRoute.INSTANCE, true);
                 return n18.a;
             case 27:
                 this.owner.events.emit(BookmarksEvent.INSTANCE, true);

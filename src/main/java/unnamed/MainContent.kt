@@ -28,10 +28,10 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState
         val router = navigator.router
 
-        // The screens' events: a route opens on the back stack (once on top), BackEvent goes back.
+        // The screens' events: a route opens on the back stack (once on top).
         val events: suspend CoroutineScope.() -> Unit = {
             for (event in navigator.events.channel) {
-                if (event == BackEvent.INSTANCE) router.pop() else if (event is Destination) router.navigate(event, true)
+                if (event is Destination) router.navigate(event, true)
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), events)

@@ -30,7 +30,7 @@ public final class NavigationAction implements Task {
                 navigator.router.navigate(new RegisterRoute(null, 3), true);
                 break;
             case 1:
-                navigator.router.navigate(BackEvent.INSTANCE, true);
+                navigator.router.navigate(HelpCenterRoute.INSTANCE, true);
                 break;
             case 2:
                 navigator.router.setRoot(LoginAction.INSTANCE);

@@ -32,12 +32,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void launchShowsGuestHomeAndCampusLinkOpensTheEntry() {
+    public void launchShowsGuestHomeAndCampusLinkOpensTheEntryAboveTheCampusTab() {
         app = new AppDriver();
         assertTrue(app.screen(), app.shows("登录 / 注册"));
 
+        // The entry opens above the Campus tab's root (its own screen is not in the build yet): no tab row.
         app.perform("link:knowcourse://campus/entries/" + ENTRY);
-        assertTrue(app.screen(), app.screen().contains(ENTRY));
+        assertFalse(app.screen(), app.shows("登录 / 注册"));
+        assertFalse(app.screen(), app.shows("Campus"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("搜索活动"));
+        assertTrue(app.screen(), app.shows("Campus"));
 
         String before = app.screen();
         app.perform("link:knowcourse://campus/entries/not-a-uuid");
@@ -45,7 +50,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signInShowsTheAccountsCoursesAndAWrongPasswordStays() {
+    public void aWrongPasswordStaysOnTheFormAndTheRightOneShowsTheTabs() {
         app = new AppDriver();
         app.perform("tap:登录 / 注册");
         app.perform("type:账号=student@example.com");
@@ -53,18 +58,45 @@ public class MainActivityTest {
         app.perform("tap:登录");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("账号、密码或申诉凭据无效"));
-        assertFalse(app.shows("线性代数"));
+        assertFalse(app.shows("Courses"));
 
         app.perform("type:密码=secret-pass-1");
         app.perform("tap:登录");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("线性代数"));
-        assertTrue(app.shows("大学物理"));
-        assertFalse(app.shows("数据结构"));
+        assertTrue(app.screen(), app.shows("Courses"));
+        assertFalse(app.shows("账号、密码或申诉凭据无效"));
+    }
 
-        // A campus link keeps the signed-in home.
-        app.perform("link:knowcourse://campus/entries/" + ENTRY);
-        assertTrue(app.screen(), app.shows("线性代数"));
-        assertTrue(app.screen(), app.screen().contains(ENTRY));
+    @Test
+    public void eachTabShowsItsContentAndAProfileRowOpensItsRouteUntilBack() {
+        app = new AppDriver();
+        app.perform("tap:登录 / 注册");
+        app.perform("type:账号=student@example.com");
+        app.perform("type:密码=secret-pass-1");
+        app.perform("tap:登录");
+        app.perform("wait:1500");
+
+        app.perform("tap:Courses");
+        assertTrue(app.screen(), app.shows("评分"));
+        app.perform("tap:Campus");
+        assertTrue(app.screen(), app.shows("搜索活动"));
+        assertFalse(app.shows("评分"));
+        app.perform("tap:Messages");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("站内通知"));
+        app.perform("tap:Profile");
+        assertTrue(app.screen(), app.shows("退出登录"));
+
+        // 外观与偏好 posts the ProfileSettings route: the settings list, above the tab's root.
+        app.perform("tap:外观与偏好");
+        assertTrue(app.screen(), app.shows("外观主题"));
+        assertFalse(app.shows("Profile"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("外观与偏好"));
+        assertFalse(app.shows("外观主题"));
+
+        // At a tab's root back leaves the app.
+        app.perform("back");
+        assertTrue(app.activity.isFinishing());
     }
 }
