@@ -11,6 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
 
 class MainContent(val activity: Activity, val appSessionViewModel: AppSessionViewModel) : Function2<Any?, Any?, Any?> {
@@ -93,7 +94,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             else -> GuestRoute.INSTANCE
         }
 
-        /** Account and password sign-in through the auth API (as CoroutineTaskLambda case 24 does); no captcha here. */
+        /** The Login route: account and password, signed in through the first-commit sign-in task. */
         @JvmStatic
         fun login(c: i83, navigator: Navigator, state: CourseDetailState, config: ContentConfig) {
             val session = config.session
@@ -114,7 +115,10 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 val api = AuthApi(session.apiClient as HttpApiClient, controller.tokenStore)
                 scope.launch {
                     try {
-                        api.signIn(user.value.also(AuthViewModel::checkInput), password.value.also(AuthViewModel::checkInput), null)
+                        // The first-commit sign-in task (CoroutineTaskLambda case 24) checks the input and signs in; no captcha.
+                        suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+                            CoroutineTaskLambda(AuthViewModel(api), user.value, password.value, ValueRef(), sp1.of(k)).invoke(null, sp1.of(k))
+                        }
                         val tokens = controller.tokenStore
                         controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
                         // Push runs as the same account: its session is stored for the push origin, and the

@@ -53,6 +53,15 @@ public final class AppDriver {
         settle(300);
     }
 
+    /** Signs in from the guest home as a user does: 登录 / 注册, the account and password, 登录. */
+    public void signIn(String account, String password) {
+        perform("tap:登录 / 注册");
+        perform("type:账号=" + account);
+        perform("type:密码=" + password);
+        perform("tap:登录");
+        perform("wait:1500");
+    }
+
     /** Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS. */
     public void perform(String action) {
         if (action.startsWith("tap:")) {

@@ -52,11 +52,7 @@ public class MainActivityTest {
     @Test
     public void aWrongPasswordStaysOnTheFormAndTheRightOneShowsTheTabs() {
         app = new AppDriver();
-        app.perform("tap:登录 / 注册");
-        app.perform("type:账号=student@example.com");
-        app.perform("type:密码=wrong-password");
-        app.perform("tap:登录");
-        app.perform("wait:1500");
+        app.signIn("student@example.com", "wrong-password");
         assertTrue(app.screen(), app.shows("账号、密码或申诉凭据无效"));
         assertFalse(app.shows("Courses"));
 
@@ -70,11 +66,7 @@ public class MainActivityTest {
     @Test
     public void eachTabShowsItsContentAndAProfileRowOpensItsRouteUntilBack() {
         app = new AppDriver();
-        app.perform("tap:登录 / 注册");
-        app.perform("type:账号=student@example.com");
-        app.perform("type:密码=secret-pass-1");
-        app.perform("tap:登录");
-        app.perform("wait:1500");
+        app.signIn("student@example.com", "secret-pass-1");
 
         app.perform("tap:Courses");
         assertTrue(app.screen(), app.shows("评分"));

@@ -31,11 +31,7 @@ public class PushTest {
         System.setProperty("knowcourse.origin", server.origin());
         System.setProperty("knowcourse.fcmToken", "device-token-0001");
         app = new AppDriver();
-        app.perform("tap:登录 / 注册");
-        app.perform("type:账号=student@example.com");
-        app.perform("type:密码=secret-pass-1");
-        app.perform("tap:登录");
-        app.perform("wait:1500");
+        app.signIn("student@example.com", "secret-pass-1");
     }
 
     @After
