@@ -43,7 +43,7 @@ fun showUploadCard(modifier: Any?, contentPadding: Float, onClick: Any?, content
 fun contentContainer(modifier: Any?, contentPadding: Float, onClick: Any?, content: Any?, composer: i83, changed: Int, defaults: Int) {
     val padding = if ((defaults and 2) != 0) 16.dp else contentPadding.dp
     val click = onClick as (() -> Unit)?
-    SurfaceCard(modifier as? Modifier ?: Modifier, padding, click) {
+    SurfaceCard((modifier as? Modifier) ?: (modifier as? ComposeModifier)?.let { androidx.compose.ui.ModifierOf(it) } ?: Modifier, padding, click) {
         (content as kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>).invoke(this, composer, 6)
     }
 }

@@ -24,6 +24,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 this.session = session.authSession
                 courseLoader = CourseSearchViewModel(CourseRepository(session.apiClient))
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2))
+                repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState

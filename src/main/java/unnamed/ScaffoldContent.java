@@ -97,6 +97,17 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             if (!signedIn(navigator)) {
                 item(c, 0x50fc, new TeacherHomeLambda(29, navigator));
             }
+        } else if (route == HelpCenterRoute.INSTANCE) {
+            // 帮助与客服: the top bar (back pops the navigator's stack) over the service address content. The
+            // changed flags (2) tell the pieces their navigation controller / navigator is the same one, so each
+            // pass reads their remember keys alike.
+            EmptyStateViewKt.helpSupportTopBar(navigator.navController, c, 2);
+            EmptyStateViewKt.helpSupportContent(navigator.navController, c, 2);
+        } else if (route == Feedback.INSTANCE) {
+            EmptyStateView.SupportFormContent(navigator, "FEEDBACK", c, 2);
+        } else if (route instanceof ResetEvent && ((ResetEvent) route).kind != null) {
+            // The support form of one category (FEEDBACK, SUGGESTION, LOGIN), as the feedback rows open it.
+            EmptyStateView.SupportFormContent(navigator, ((ResetEvent) route).kind, c, 2);
         } else if (route == GuestRoute.INSTANCE) {
             MaterialNodes.button(c, (Function0<Object>) () -> {
                 navigator.router.navigate(LoginAction.INSTANCE, true);

@@ -429,7 +429,7 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
                         remembered = new NavigationAction(0, appConfig);
                         composer.m0(remembered);
                     }
-                    DialogHelper.m("联系客服", "课程咨询、问题反馈与工单进度", supportModifier, null, 0L, (r63) remembered, composer, 438, 24);
+                    EmptyStateViewKt.CustomerServiceCard("联系客服", "课程咨询、问题反馈与工单进度", supportModifier, null, 0L, (kotlin.jvm.functions.Function0) remembered, (UiComposer) composer, 438, 24);
                 } else {
                     composer.X();
                 }
