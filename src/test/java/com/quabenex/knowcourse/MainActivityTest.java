@@ -91,4 +91,19 @@ public class MainActivityTest {
         app.perform("back");
         assertTrue(app.activity.isFinishing());
     }
+
+    @Test
+    public void signingOutReturnsToTheLoginFormAndTheNextStartIsAGuest() {
+        app = new AppDriver();
+        app.signIn("13800000000", "secret-pass-2");
+        app.perform("tap:Profile");
+        assertTrue(app.screen(), app.shows("已登录：7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002"));
+        app.perform("tap:退出登录");
+        assertTrue(app.screen(), app.shows("登录"));
+        assertFalse(app.shows("Profile"));
+
+        app.close();
+        app = new AppDriver();
+        assertTrue(app.screen(), app.shows("登录 / 注册"));
+    }
 }
