@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
+import unnamed.PrefetchManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +42,9 @@ public final class AppDriver {
     /** Starts MainActivity through its launcher intent and lets the first screen settle. */
     public AppDriver() {
         AndroidKeyStoreStandIn.install();
+        // A launch is a new process: Robolectric keeps static fields from earlier tests, so the process-wide live
+        // push session an earlier launch made is dropped.
+        PrefetchManager.session = null;
         // The device is online: its active network reaches the internet.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
