@@ -75,18 +75,9 @@ final class CampusEndpoints {
                 StandInServer.error(exchange, 401, "UNAUTHORIZED");
                 return true;
             }
-            String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
-            Map<String, JSONObject> replays = server.replays;
-            JSONObject replay = key == null ? null : replays.get(accountId + "/" + key);
-            if (replay != null) {
-                StandInServer.reply(exchange, replay.getInt("status"), replay.get("body"));
-                return true;
-            }
             String id = rest.substring("/entries/".length(), rest.length() - "/status".length());
-            JSONObject answer = changeStatus(server, StandInServer.find(entries, id), accountId, new JSONObject(body));
-            if (key != null && answer.getInt("status") < 500) replays.put(accountId + "/" + key, answer);
-            StandInServer.reply(exchange, answer.getInt("status"), answer.get("body"));
-            return true;
+            return server.idempotent(exchange, accountId,
+                    () -> changeStatus(server, StandInServer.find(entries, id), accountId, new JSONObject(body)));
         }
         return false;
     }

@@ -70,19 +70,8 @@ final class CampusPostingEndpoints {
             StandInServer.reply(exchange, answer.getInt("status"), answer.get("body"));
             return true;
         }
-        String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
-        Map<String, JSONObject> replays = server.replays;
-        JSONObject replay = key == null ? null : replays.get(accountId + "/" + key);
-        if (replay != null) {
-            StandInServer.reply(exchange, replay.getInt("status"), replay.get("body"));
-            return true;
-        }
         JSONObject request = body.isBlank() ? new JSONObject() : new JSONObject(body);
-        JSONObject answer = write(server, entries, comments, method, p, query, request, accountId);
-        if (answer == null) return false;
-        if (key != null && answer.getInt("status") < 500) replays.put(accountId + "/" + key, answer);
-        StandInServer.reply(exchange, answer.getInt("status"), answer.get("body"));
-        return true;
+        return server.idempotent(exchange, accountId, () -> write(server, entries, comments, method, p, query, request, accountId));
     }
 
     private static JSONObject read(StandInServer server, JSONArray entries, JSONArray comments, String[] p, Map<String, String> query,

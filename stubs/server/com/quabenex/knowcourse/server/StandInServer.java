@@ -428,6 +428,27 @@ public final class StandInServer {
         }
     }
 
+    /**
+     * Answers a write under its Idempotency-Key: the answer stored for the same account and key is replayed; else
+     * write's answer ({status, body}) is sent and, unless a server error, stored. False when write answers null.
+     */
+    boolean idempotent(HttpExchange exchange, String accountId, Write write) throws IOException, JSONException {
+        String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
+        JSONObject answer = key == null ? null : replays.get(accountId + "/" + key);
+        if (answer == null) {
+            answer = write.get();
+            if (answer == null) return false;
+            if (key != null && answer.getInt("status") < 500) replays.put(accountId + "/" + key, answer);
+        }
+        reply(exchange, answer.getInt("status"), answer.get("body"));
+        return true;
+    }
+
+    /** A write's answer, {status, body}, or null when the write is not one this area serves. */
+    interface Write {
+        JSONObject get() throws IOException, JSONException;
+    }
+
     /** Writes a JSON object or array. */
     static void reply(HttpExchange exchange, int status, Object json) throws IOException {
         byte[] bytes = json.toString().getBytes(StandardCharsets.UTF_8);
