@@ -23,21 +23,26 @@ public final class DialogHelper {
         CommonUi.entryRow(composer, title, subtitle, null, onClick, modifier);
     }
 
-    /** The sign-out button: signs the session out and returns to login; disabled while a sign-out runs. */
+    /** The sign-out button: signs the session out and returns to the guest home; disabled while a sign-out runs. */
     public static void b(Navigator navigator, Object composer, int changed) {
         kotlin.jvm.functions.Function0<Object> signOut = () -> {
-            navigator.c.running = true;
-            try {
-                if (navigator.session != null) {
-                    navigator.session.signOut();
-                }
-                navigator.config.signOut();
-            } finally {
-                navigator.c.running = false;
-            }
-            navigator.router.setRoot(LoginAction.INSTANCE);
+            signOut(navigator);
             return n18.a;
         };
         MaterialNodes.button(composer, signOut, null, !navigator.c.r(), new TeacherHomeLambda(17, navigator));
+    }
+
+    /** Signs the session out (the profile's button and the settings' logout entry) and shows the guest home. */
+    public static void signOut(Navigator navigator) {
+        navigator.c.running = true;
+        try {
+            if (navigator.session != null) {
+                navigator.session.signOut();
+            }
+            navigator.config.signOut();
+        } finally {
+            navigator.c.running = false;
+        }
+        navigator.router.setRoot(GuestRoute.INSTANCE);
     }
 }

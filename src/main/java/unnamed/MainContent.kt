@@ -52,6 +52,13 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             if (event.targetKind == "CAMPUS_ENTRY") DeepLinkState.pendingEntryId.flow.value = event.targetId
         }
 
+        // Signing out ends push for the account: its stored push session is cleared, so the live one stops too.
+        val signedIn = session.authSession.signedIn.value
+        val signedOut: suspend CoroutineScope.() -> Unit = {
+            if (signedIn != true) EncryptedSessionStore(activity, Origins.PUSH).clear()
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(signedIn), signedOut)
+
         // Back pops the back stack while there is more than one route; at a root the activity ends.
         BackHandling.handleBack(router.canPop(), { router.pop() }, c, 0)
 

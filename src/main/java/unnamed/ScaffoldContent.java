@@ -222,7 +222,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
 
     /**
      * ProfileSettings: the settings list (SettingsContentLambda's list case) over the help topics, searched by the
-     * header's query; its logout entry sets the logout state.
+     * header's query; its logout entry sets the logout state, which signs out.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static void settings(i83 c, Navigator navigator) {
@@ -238,5 +238,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
                 new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);
+        if (Boolean.TRUE.equals(logout.getValue())) {
+            StandInEffects.sideEffect(c, () -> {
+                logout.setValue(false);
+                DialogHelper.signOut(navigator);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

@@ -93,14 +93,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void signingOutReturnsToTheLoginFormAndTheNextStartIsAGuest() {
+    public void signingOutFromTheSettingsClearsTheSessionsAndReturnsToTheGuestHome() throws Exception {
         app = new AppDriver();
         app.signIn("13800000000", "secret-pass-2");
         app.perform("tap:Profile");
         assertTrue(app.screen(), app.shows("已登录：7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002"));
+        app.perform("tap:外观与偏好");
         app.perform("tap:退出登录");
-        assertTrue(app.screen(), app.shows("登录"));
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("登录 / 注册"));
         assertFalse(app.shows("Profile"));
+        // The push session stored at sign-in is gone with the app session.
+        unnamed.EncryptedSessionStore push = new unnamed.EncryptedSessionStore(app.activity, unnamed.Origins.PUSH);
+        assertEquals(null, kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> push.loadCredentials((kotlin.coroutines.Continuation) continuation)));
 
         app.close();
         app = new AppDriver();
