@@ -25,6 +25,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 courseLoader = CourseSearchViewModel(CourseRepository(session.apiClient))
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2))
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
+                registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState

@@ -7,10 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.quabenex.knowcourse.server.StandInServer
-import kotlinx.coroutines.runBlocking
-import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -19,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The profile setup screen: its load effect (dh) reads GET /api/v2/profile/self, its form (j50) sends the PATCH. */
+/** The profile setup screen for a session the server does not know (completing a profile runs from MainActivity in MainActivityTest). */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val server = StandInServer.start()
@@ -37,33 +34,6 @@ class ProfileTest {
     fun stop() {
         host?.composition?.dispose()
         server.stop()
-    }
-
-    @Test
-    fun theLoadedProfileIsCompletedAndStoredOnTheServer() {
-        val login = runBlocking { client.request("POST", "/api/v2/auth/login", """{"contact":"13800000000","password":"secret-pass-2"}""", null) }
-        val tokens = JSONObject(login.body)
-        session.signIn(tokens.getString("accessToken"), tokens.getString("refreshToken"), tokens.getString("userId"))
-        show()
-        settle { field("学校").text.toString() == "杭州第二中学" }
-        assertNotNull(text("◉ 高中"))
-        assertEquals("周同学", session.loadedProfile!!.account.nickname)
-
-        field("昵称").setText("周小舟")
-        field("专业").setText("理科实验班")
-        idle()
-        tap("○ 18岁及以上")
-        tap("☐ 我已阅读并同意《用户协议》")
-        tap("☐ 我已阅读并同意《隐私政策》")
-        tap("提交")
-        settle { text("你的资料已完善") != null }
-        assertEquals("周小舟", session.loadedProfile!!.account.nickname)
-
-        val stored = JSONObject(runBlocking { client.request("GET", "/api/v2/profile/self", null) }.body)
-        assertEquals("周小舟", stored.getString("nickname"))
-        assertEquals("理科实验班", stored.getString("major"))
-        assertEquals("ADULT", stored.getString("ageGroup"))
-        assertFalse(stored.getJSONObject("record").isNull("completedAt"))
     }
 
     @Test
@@ -102,18 +72,11 @@ class ProfileTest {
         return all
     }
 
-    private fun field(hint: String) = views().first { it is EditText && it.hint?.toString() == hint } as EditText
-
     private fun text(value: String) = views().firstOrNull { it is TextView && it !is EditText && it.text.toString() == value }
 
     private fun clickable(view: View): View {
         var current = view
         while (!current.isClickable) current = current.parent as View
         return current
-    }
-
-    private fun tap(value: String) {
-        clickable(text(value) ?: error("no \"$value\" on screen")).performClick()
-        idle()
     }
 }

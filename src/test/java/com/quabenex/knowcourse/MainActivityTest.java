@@ -112,4 +112,32 @@ public class MainActivityTest {
         app = new AppDriver();
         assertTrue(app.screen(), app.shows("登录 / 注册"));
     }
+    @Test
+    public void completingTheProfileFromTheProfileTabRefusesAMissingMajorAndStoresTheProfileOnTheServer() {
+        app = new AppDriver();
+        app.signIn("13800000000", "secret-pass-2");
+        app.perform("tap:Profile");
+        app.perform("tap:完善资料");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("杭州第二中学"));
+        app.perform("type:昵称=周小舟");
+        assertTrue(app.screen(), app.shows("请填写专业"));
+        app.perform("tap:提交");
+        assertFalse(app.shows("你的资料已完善"));
+
+        app.perform("type:专业=理科实验班");
+        app.perform("tap:○ 18岁及以上");
+        app.perform("tap:☐ 我已阅读并同意《用户协议》");
+        app.perform("tap:☐ 我已阅读并同意《隐私政策》");
+        app.perform("tap:提交");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("你的资料已完善"));
+
+        // The next visit loads the completed profile from the server: only the consents are asked again.
+        app.perform("tap:完成");
+        app.perform("tap:完善资料");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("确认协议"));
+        assertFalse(app.shows("杭州第二中学"));
+    }
 }
