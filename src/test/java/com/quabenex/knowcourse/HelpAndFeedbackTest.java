@@ -33,9 +33,12 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
-    public void helpShowsTheServiceAddressAndBackReturns() {
+    public void helpShowsTheServiceAddressAndWritesAMailToIt() {
         app.perform("tap:帮助与客服");
         assertTrue(app.screen(), app.shows("service@mail.example"));
+        app.perform("tap:发送邮件");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Intent android.intent.action.VIEW mailto:service@mail.example"));
         app.perform("back");
         assertTrue(app.screen(), app.shows("意见反馈"));
     }
