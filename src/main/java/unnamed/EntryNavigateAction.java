@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The filter sheet's account entries (an R8 lambda group; 1 reports, 2 complete the profile, 3 identity
- * verification). They navigate to screens outside this file; the bodies are not written and throw.
+ * The filter sheet's account entries (an R8 lambda group): 1 the report records (as 举报与申诉 opens them), 2 completing
+ * the profile, 3 the student identity check; each posts its route on the session's events.
  */
 public final class EntryNavigateAction implements r63 {
     public final int entry;
@@ -17,6 +17,8 @@ public final class EntryNavigateAction implements r63 {
 
     @Override
     public final Object b() {
-        throw new UnsupportedOperationException("EntryNavigateAction " + entry + " is not written");
+        Object route = entry == 1 ? new DismissEvent(null) : entry == 2 ? CompleteProfile.INSTANCE : CampusIdentityAction.INSTANCE;
+        appConfig.events.emit(route, true);
+        return n18.a;
     }
 }

@@ -103,6 +103,15 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             else -> GuestRoute.INSTANCE
         }
 
+        /** The destinations a session AppConfig's screens post (its events) open on the navigator's back stack too. */
+        @JvmStatic
+        fun forwardEvents(c: i83, appConfig: AppConfig, navigator: Navigator) {
+            val forward: suspend CoroutineScope.() -> Unit = {
+                for (event in appConfig.events.channel) navigator.events.emit(event, true)
+            }
+            StandInEffects.launchedEffect(c, arrayOf<Any?>(appConfig), forward)
+        }
+
         /** The Login route: account and password, signed in through the first-commit sign-in task. */
         @JvmStatic
         fun login(c: i83, navigator: Navigator, state: CourseDetailState, config: ContentConfig) {

@@ -74,13 +74,13 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         Object route = destination.id instanceof MainTab ? destination.id : destination;
         if (route == MainTab.Home) {
         } else if (route == MainTab.Courses) {
-            courses(c, navigator, sessionConfig(c, config));
+            courses(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Campus) {
-            campus(c, config, sessionConfig(c, config));
+            campus(c, config, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Messages) {
             messages(c, navigator);
         } else if (route == MainTab.Profile) {
-            profile(c, navigator, sessionConfig(c, config));
+            profile(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == ExitEvent.INSTANCE) {
             settings(c, navigator);
         } else if (route == CompleteProfile.INSTANCE) {
@@ -171,11 +171,16 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         });
     }
 
-    /** The signed-in account as the tabs' first-commit pieces read it (AppConfig over the session's tokens), renewed on sign-in and sign-out. */
-    private static AppConfig sessionConfig(i83 c, ContentConfig config) {
+    /**
+     * The signed-in account as the tabs' first-commit pieces read it (AppConfig over the session's tokens), renewed on
+     * sign-in and sign-out; the destinations its screens post open on the navigator's back stack.
+     */
+    private static AppConfig sessionConfig(i83 c, ContentConfig config, Navigator navigator) {
         SessionController session = config.session.getAuthSession();
-        return (AppConfig) StandInEffects.remember(c, new Object[] {session.getSignedIn().getValue()},
+        AppConfig appConfig = (AppConfig) StandInEffects.remember(c, new Object[] {session.getSignedIn().getValue()},
                 () -> new AppConfig(session.getTokenStore()));
+        MainContent.forwardEvents(c, appConfig, navigator);
+        return appConfig;
     }
 
     /** The Courses tab: the course list's filter bar (ActivityListLambda's default case) over the public catalogue. */

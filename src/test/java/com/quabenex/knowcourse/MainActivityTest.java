@@ -140,4 +140,17 @@ public class MainActivityTest {
         assertTrue(app.screen(), app.shows("确认协议"));
         assertFalse(app.shows("杭州第二中学"));
     }
+    @Test
+    public void theCampusFiltersAccountRowsOpenTheirRoutes() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Campus");
+        app.perform("tap:完善基本资料");
+        assertTrue(app.screen(), app.shows("确认协议"));
+        app.perform("back");
+        app.perform("tap:我的举报与处理进度");
+        assertFalse(app.screen(), app.shows("搜索活动"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("搜索活动"));
+    }
 }
