@@ -183,17 +183,14 @@ public final class AppDriver {
         settle(0);
     }
 
-    private final List<String> started = new ArrayList<>();
-
-    /** The visible screen, one view a line: class, text, content description, tag, enabled; then the started intents and the posted notifications. */
+    /** The visible screen, one view a line: class, text, content description, tag, enabled; then the intents started since the last look and the posted notifications. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         print(activity.getWindow().getDecorView(), 0, out);
-        // The intents the app has started for other apps (a mail to write): action and data.
+        // The intents the app has started for other apps since the last look (a mail to write): action and data.
         for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
-            started.add("Intent " + intent.getAction() + " " + intent.getData());
+            out.append("Intent ").append(intent.getAction()).append(' ').append(intent.getData()).append('\n');
         }
-        for (String intent : started) out.append(intent).append('\n');
         // The notification shade: each posted notification's title and text.
         for (Notification notification : shadowOf(activity.getSystemService(NotificationManager.class)).getAllNotifications()) {
             out.append("Notification \"").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE)).append("\" \"")
