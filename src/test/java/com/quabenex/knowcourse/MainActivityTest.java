@@ -112,6 +112,7 @@ public class MainActivityTest {
         app = new AppDriver();
         assertTrue(app.screen(), app.shows("登录 / 注册"));
     }
+
     @Test
     public void completingTheProfileFromTheProfileTabRefusesAMissingMajorAndStoresTheProfileOnTheServer() {
         app = new AppDriver();
@@ -140,6 +141,7 @@ public class MainActivityTest {
         assertTrue(app.screen(), app.shows("确认协议"));
         assertFalse(app.shows("杭州第二中学"));
     }
+
     @Test
     public void theCampusFiltersAccountRowsOpenTheirRoutes() {
         app = new AppDriver();
