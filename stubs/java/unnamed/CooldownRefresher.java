@@ -84,4 +84,9 @@ public final class CooldownRefresher {
         }
         return editIcon;
     }
+
+    /** The app's loading indicator (merged here): a circular progress indicator in modifier. */
+    public static void render(Object modifier, boolean compact, i83 composer, int changed, int defaults) {
+        e26.a(modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0);
+    }
 }

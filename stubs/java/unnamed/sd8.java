@@ -15,4 +15,9 @@ public final class sd8 {
             boolean refreshing, Object body, Object composer, int changed, int defaults) {
         UiKit.basicScaffold(title, onBack, actions, floating, snackbar, topContent, modifier, refreshing, body, composer, changed, defaults);
     }
+
+    /** The app's empty state (merged here): title and message, no illustration or action, as HomeUiKt.emptyState draws it. */
+    public static void emptyState(String title, String message, Object modifier, Object action, i83 composer, int changed, int defaults) {
+        HomeUiKt.emptyState(title, message, null, null, null, composer, changed, defaults);
+    }
 }

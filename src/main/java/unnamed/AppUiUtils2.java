@@ -6,6 +6,11 @@ public final class AppUiUtils2 {
     private AppUiUtils2() {
     }
 
+    /** The skeleton rows (EmptyStateView's drawSkeletonRows) shown while a list loads. */
+    public static void drawSkeletonRows(int changed, i83 composer) {
+        EmptyStateViewKt.drawSkeletonRows(changed, composer);
+    }
+
     /** Iterates the ids a LongSet holds, in the scanner's order (extra words, then the low and high words). */
     public static java.util.Iterator<Long> newSnapshotObserver(FrameBitScanner scanner) {
         return scanner.scan().iterator();

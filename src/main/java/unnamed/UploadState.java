@@ -9,4 +9,8 @@ public enum UploadState {
     WAITING_RECEIPT,
     DONE;
 
+    /** The same states under the names the upload item renderer reads. */
+    public static final UploadState Uploading = UPLOADING;
+    public static final UploadState Sending = WAITING_RECEIPT;
+
 }

@@ -2,8 +2,8 @@
 // stand-in keeps no semantics tree, so it sets nothing.
 package unnamed
 
-class xx2(private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(receiver: Any?): Any? {
+class xx2(private val kind: Int) : t63 {
+    override fun c(receiver: Any?): Any? {
         if (kind != 0) throw UnsupportedOperationException("kind $kind")
         return Unit
     }
