@@ -374,7 +374,7 @@ public final class SwitchLambda implements t63 {
                 wl uriHandler = (wl) this.capture2;
                 ir1 scope = (ir1) this.capture3;
                 NotificationSender sender = (NotificationSender) this.capture4;
-                FeedItem item = (FeedItem) object;
+                Announcement item = (Announcement) object;
                 String targetId = item.targetId;
                 String id = item.id;
                 boolean linked = item.linked;

@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Collection;
 import java.util.Locale;
 
-/** Small helpers: a feed item's target type in upper case, the collection-size default, and the count-overflow failure. */
+/** Small helpers: an announcement's target type in upper case, the collection-size default, and the count-overflow failure. */
 public final class TagUtils {
     private TagUtils() {
     }
 
-    public static String targetType(FeedItem item) {
+    public static String targetType(Announcement item) {
         return item.targetType != null ? item.targetType.trim().toUpperCase(Locale.ROOT) : null;
     }
 
