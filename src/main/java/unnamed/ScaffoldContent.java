@@ -118,6 +118,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             });
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
+        } else if (route == Announcements.INSTANCE) {
+            AnnouncementScreens.list(c, navigator);
+        } else if (route instanceof AnnouncementDetail) {
+            AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
         }
     }
 

@@ -1,0 +1,104 @@
+// The Announcements and AnnouncementDetail routes over the navigator's ContentRepository. The list: the active
+// banners, whose taps open their link as a feed item's does (SwitchLambda case 13: a course, a post, the release
+// notes or a web page; an unlinked banner opens nothing), then the announcements newest first, a page at a time
+// (加载更多 asks for the page after the last one shown), each row opening its announcement (as DispatchTask case 0 posts it).
+// The detail: one announcement's title and text. While loading they show ComposeKindRenderer's skeleton rows
+// (cases 15 and 17), an empty list its 暂无公告 (case 16), and a failure its message with 重试 (case 20).
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object AnnouncementScreens {
+    private const val PAGE_SIZE = 20
+
+    @JvmStatic
+    fun list(c: i83, navigator: Navigator) {
+        @Suppress("UNCHECKED_CAST")
+        val items = StandInEffects.remember(c, null) { hj5<List<Announcement>?>(null, null) } as hj5<List<Announcement>?>
+        @Suppress("UNCHECKED_CAST")
+        val banners = StandInEffects.remember(c, null) { hj5<List<Announcement>?>(null, null) } as hj5<List<Announcement>?>
+        @Suppress("UNCHECKED_CAST")
+        val next = StandInEffects.remember(c, null) { hj5<String?>(null, null) } as hj5<String?>
+        @Suppress("UNCHECKED_CAST")
+        val error = StandInEffects.remember(c, null) { hj5<String?>(null, null) } as hj5<String?>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val load: suspend CoroutineScope.() -> Unit = {
+            error.value = null
+            try {
+                @Suppress("UNCHECKED_CAST")
+                if (banners.value == null) banners.value = navigator.repository.fetchBanners() as List<Announcement>
+                val page = navigator.repository.fetchNoticePage(next.value, PAGE_SIZE) as MessagePage<*>
+                @Suppress("UNCHECKED_CAST")
+                items.value = (items.value ?: emptyList()) + (page.items as List<Announcement>)
+                next.value = if (page.hasMore) page.nextCursor else null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = messageOf(e)
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), load)
+        val shown = items.value
+        val context = c.j(AndroidLocals.localContext) as android.content.Context
+        val open = SwitchLambda(navigator, navigator.config, wl(context), scope, NotificationSender(context))
+        when {
+            error.value != null -> failure(c, error.value!!) { scope.launch(block = load) }
+            shown == null -> ComposeKindRenderer(15).i(MaterialNodes.SCOPE, c, 0)
+            shown.isEmpty() -> ComposeKindRenderer(16).i(MaterialNodes.SCOPE, c, 0)
+        }
+        for (banner in banners.value.orEmpty()) {
+            MaterialNodes.button(c, { open.c(banner) }, null, true, { bc: Any?, _: Any? -> MaterialNodes.text(bc, banner.title, null); Unit })
+        }
+        for (item in shown.orEmpty()) {
+            // DispatchTask case 0's action (that class is out of the build: its other cases need other areas' classes).
+            MaterialNodes.button(c, { navigator.eventBus.post(AnnouncementDetail(item.id)) }, null, true,
+                { bc: Any?, _: Any? -> MaterialNodes.text(bc, item.title, null); Unit })
+        }
+        if (next.value != null && error.value == null) {
+            MaterialNodes.button(c, { scope.launch(block = load) }, null, true,
+                { bc: Any?, _: Any? -> ComposeKindRenderer(23).i(MaterialNodes.SCOPE, bc, 0) })
+        }
+    }
+
+    @JvmStatic
+    fun detail(c: i83, navigator: Navigator, id: String) {
+        @Suppress("UNCHECKED_CAST")
+        val notice = StandInEffects.remember(c, arrayOf<Any?>(id)) { hj5<Announcement?>(null, null) } as hj5<Announcement?>
+        @Suppress("UNCHECKED_CAST")
+        val error = StandInEffects.remember(c, arrayOf<Any?>(id)) { hj5<String?>(null, null) } as hj5<String?>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val load: suspend CoroutineScope.() -> Unit = {
+            error.value = null
+            try {
+                notice.value = navigator.repository.fetchNotice(id) as Announcement
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = messageOf(e)
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator, id), load)
+        val shown = notice.value
+        when {
+            error.value != null -> failure(c, error.value!!) { scope.launch(block = load) }
+            shown == null -> ComposeKindRenderer(17).i(MaterialNodes.SCOPE, c, 0)
+            else -> {
+                MaterialNodes.text(c, shown.title, null)
+                MaterialNodes.text(c, shown.body, null)
+            }
+        }
+    }
+
+    /** The failure's message and a 重试 button that loads again. */
+    private fun failure(c: i83, message: String, retry: () -> Unit) {
+        MaterialNodes.text(c, message, null)
+        MaterialNodes.button(c, { retry(); Unit }, null, true, { bc: Any?, _: Any? -> ComposeKindRenderer(20).i(MaterialNodes.SCOPE, bc, 0) })
+    }
+
+    /** The repository's own failures (an unreadable reply: 公告数据解析失败) by their message, the server's and the network's as the app words them. */
+    private fun messageOf(e: Exception): String =
+        if (e is IllegalStateException && e.message != null) e.message!! else ErrorMessages.describe(e)
+}
