@@ -73,7 +73,7 @@ final class ReviewEndpoints {
                 .put("id", course.getString("id"))
                 .put("name", course.getString("title"))
                 .put("description", course.getString("summary"))
-                .put("priceFen", course.optLong("price"))
+                .put("priceFen", course.isNull("price") ? null : course.optLong("price"))
                 .put("lessonCount", course.optInt("lessonCount"))
                 .put("ratingCount", course.optLong("totalRatings"));
         if (course.has("averageRating")) out.put("averageRating", course.getDouble("averageRating"));

@@ -12,11 +12,15 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
+import java.text.Collator;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 import java.util.function.Supplier;
@@ -361,17 +365,42 @@ public final class StandInServer {
         reply(exchange, 200, new JSONObject().put("unread", count));
     }
 
-    /** Courses matching the keyword; scope ENROLLED keeps those the signed-in account is enrolled in. */
+    /**
+     * Courses matching the keyword, price kind (FREE 0 fen, PAID more, UNPRICED none) and, for the signed-in account, scope
+     * ENROLLED and access state (FREE_ACCESS / PURCHASED: enrolled in a free / paid course, NONE: not enrolled), in the
+     * sort's order (NAME_ASC, PRICE_ASC / PRICE_DESC with unpriced last, RATING_DESC with unrated last, else seed order).
+     */
     private JSONObject coursePage(Map<String, String> query, String accountId) throws JSONException {
         String keyword = query.getOrDefault("keyword", "");
         boolean enrolledOnly = "ENROLLED".equals(query.get("scope"));
+        String price = query.getOrDefault("price", "ANY");
+        String access = query.getOrDefault("accessState", "ALL");
         int limit = Integer.parseInt(query.getOrDefault("limit", "20"));
-        JSONArray items = new JSONArray();
+        List<JSONObject> matched = new ArrayList<>();
         for (int i = 0; i < courses.length(); i++) {
             JSONObject course = courses.getJSONObject(i);
             boolean enrolled = enrolled(course, accountId);
+            boolean priced = course.has("price") && !course.isNull("price");
+            long fen = course.optLong("price");
             if (!course.getString("title").contains(keyword) && !course.getString("summary").contains(keyword)) continue;
             if (enrolledOnly && !enrolled) continue;
+            if (price.equals("FREE") && !(priced && fen == 0) || price.equals("PAID") && !(priced && fen > 0)
+                    || price.equals("UNPRICED") && priced) continue;
+            if (access.equals("FREE_ACCESS") && !(enrolled && fen == 0) || access.equals("PURCHASED") && !(enrolled && fen > 0)
+                    || access.equals("NONE") && enrolled) continue;
+            matched.add(course);
+        }
+        String sort = query.getOrDefault("sort", "RELEVANCE");
+        Comparator<JSONObject> byPrice = Comparator.comparing(
+                (JSONObject course) -> course.isNull("price") ? null : course.optLong("price"), Comparator.nullsLast(Comparator.naturalOrder()));
+        if (sort.equals("NAME_ASC")) matched.sort(Comparator.comparing(course -> course.optString("title"), Collator.getInstance(Locale.CHINA)));
+        if (sort.equals("PRICE_ASC")) matched.sort(byPrice);
+        if (sort.equals("PRICE_DESC")) matched.sort(Comparator.comparing(
+                (JSONObject course) -> course.isNull("price") ? null : course.optLong("price"), Comparator.nullsLast(Comparator.reverseOrder())));
+        if (sort.equals("RATING_DESC")) matched.sort(Comparator.comparing(
+                (JSONObject course) -> course.has("averageRating") ? course.optDouble("averageRating") : null, Comparator.nullsLast(Comparator.reverseOrder())));
+        JSONArray items = new JSONArray();
+        for (JSONObject course : matched) {
             if (items.length() == limit) break;
             // The public catalogue answers each course as its detail reads it; My Courses as the course list reads it.
             JSONObject item = accountId == null ? ReviewEndpoints.detail(this, course) : new JSONObject(course.toString());
