@@ -44,6 +44,9 @@ open class AppConfig() {
     /** Whether the session may only read (it never is: a restricted sign-in has its own client). */
     fun isReadOnly(): Boolean = false
 
+    /** Whether a tapped course opens its page at once (PendingActionRunner 1); no setting turns it on, so a row selects. */
+    fun isFeatureEnabled(): Boolean = false
+
     fun currentVersion(): Long = version.get()
 
     fun accountId(): Int = version.get().toInt()

@@ -24,4 +24,9 @@ public final class Comparators {
         tl4.D(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
                 viewModel.searchWithFilter(keyword, filter, false, (kotlin.coroutines.Continuation) continuation), 3);
     }
+
+    /** Opens a course: its CourseDetail route on the navigator's router (once on top). */
+    public static void openCourse(Navigator navigator, String courseId) {
+        navigator.router.navigate(new CourseDetail(courseId), true);
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
 /**
- * The course filter bar's filter chips (an R8 lambda). Running the filtered course search needs the
- * course screen's state classes, which are not in the build; the body is not written and throws.
+ * The course filter bar's filter chips (an R8 lambda): the tapped chip becomes the selected one
+ * (activityState) and the list is loaded again for it. 全部, 免费, 付费 and 未定价 search the public
+ * catalogue with the filter's price kind (ANY, FREE, PAID, UNPRICED), keeping its sort; 我的课程 and
+ * 待开通 put the signed-in account's request in pageState (scope ENROLLED, or the courses it holds no
+ * access to yet), which the course list loads through CourseEnrollViewModel; the catalogue chips clear it.
  */
 public final class CourseFilterAction implements t63 {
     public final AppConfig appConfig;
@@ -29,7 +32,40 @@ public final class CourseFilterAction implements t63 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object c(Object filter) {
-        throw new UnsupportedOperationException("CourseFilterAction is not written");
+        LayoutRunner chip = (LayoutRunner) filter;
+        String keyword = searchQuery == null ? "" : searchQuery;
+        activityState.setValue(chip);
+        if (chip == LayoutRunner.MyCourses || chip == LayoutRunner.NeedsAccess) {
+            boolean mine = chip == LayoutRunner.MyCourses;
+            CourseFilter sorted = with(new CourseFilter(), CourseFilter.Price.ANY, courseFilter.sort);
+            filterState.setValue(sorted);
+            pageState.setValue(new CourseSearchRequest(keyword, mine ? CourseSearchRequest.Scope.ENROLLED : CourseSearchRequest.Scope.ALL,
+                    mine ? CourseSearchRequest.AccessState.ALL : CourseSearchRequest.AccessState.NONE, false, sorted));
+            return n18.a;
+        }
+        CourseFilter.Price price = CourseFilter.Price.ANY;
+        for (CourseFilter.Price kind : CourseFilter.Price.values()) {
+            if (chipOf(kind) == chip) {
+                price = kind;
+            }
+        }
+        pageState.setValue(null);
+        Comparators.applyFilter(navigator, filterState, viewModel, keyword, with(courseFilter, price, courseFilter.sort), null);
+        return n18.a;
+    }
+
+    /** The catalogue chip of a price kind. */
+    static LayoutRunner chipOf(CourseFilter.Price price) {
+        return price == CourseFilter.Price.FREE ? LayoutRunner.Free
+                : price == CourseFilter.Price.PAID ? LayoutRunner.Priced
+                : price == CourseFilter.Price.UNPRICED ? LayoutRunner.Unpriced : LayoutRunner.All;
+    }
+
+    /** The filter with another price kind and sort, its ids and ranges kept. */
+    static CourseFilter with(CourseFilter filter, CourseFilter.Price price, CourseFilter.Sort sort) {
+        return new CourseFilter(filter.majorId, filter.semesterId, filter.cohortYear, filter.academicTermId, filter.canonicalCourseId,
+                filter.authorPublicId, price, filter.minPriceFen, filter.maxPriceFen, filter.minRating, filter.maxRating, sort);
     }
 }

@@ -10,7 +10,8 @@ data class CourseSearchRequest(
 ) {
     enum class Scope { ALL, ENROLLED, SAVED }
 
-    enum class AccessState { ALL, FREE_ACCESS, PURCHASED }
+    /** The access the account holds to a course: any, free, purchased, or none yet (待开通). */
+    enum class AccessState { ALL, FREE_ACCESS, PURCHASED, NONE }
 }
 
 /** An id-like filter value, sent as it is. */
@@ -33,10 +34,11 @@ data class CourseFilter(
     @JvmField val maxRating: Int? = null,
     @JvmField val sort: Sort = Sort.RELEVANCE,
 ) {
-    enum class Price(@JvmField val apiValue: String) { ANY("ANY"), FREE("FREE"), PAID("PAID") }
+    /** The price kind: any, free (0 fen), paid (more than 0 fen), or no price set (未定价). */
+    enum class Price(@JvmField val apiValue: String) { ANY("ANY"), FREE("FREE"), PAID("PAID"), UNPRICED("UNPRICED") }
 
     enum class Sort(@JvmField val apiValue: String) {
-        RELEVANCE("RELEVANCE"), NEWEST("NEWEST"), RATING("RATING_DESC"), PRICE_ASC("PRICE_ASC"), PRICE_DESC("PRICE_DESC")
+        RELEVANCE("RELEVANCE"), NEWEST("NEWEST"), RATING("RATING_DESC"), PRICE_ASC("PRICE_ASC"), PRICE_DESC("PRICE_DESC"), NAME("NAME_ASC")
     }
 
     /** Prices are non-negative fen with min <= max; ratings are hundredths within 0..500 with min <= max. */

@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The course filter bar's sort chips (an R8 lambda). Like CourseFilterAction, the body is not written
- * and throws.
+ * The course filter bar's sort chips (an R8 lambda): the chip's order (推荐 RELEVANCE, 名称 NAME, 价格
+ * PRICE_ASC, 评分 RATING) goes into the filter (filterState, whose sort marks the selected chip) and the
+ * shown list is loaded again with it: the account's request in pageState when one is shown, else the
+ * public catalogue search.
  */
 public final class CourseSortAction implements t63 {
     public final CourseFilter courseFilter;
@@ -25,7 +27,40 @@ public final class CourseSortAction implements t63 {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public final Object c(Object sort) {
-        throw new UnsupportedOperationException("CourseSortAction is not written");
+        CourseFilter sorted = CourseFilterAction.with(courseFilter, courseFilter.price, orderOf((EventSender) sort));
+        CourseSearchRequest request = (CourseSearchRequest) pageState.getValue();
+        if (request != null) {
+            filterState.setValue(sorted);
+            pageState.setValue(new CourseSearchRequest(request.keyword, request.scope, request.accessState, request.lessonsAscending,
+                    CourseFilterAction.with(request.filter, request.filter.price, sorted.sort)));
+        } else {
+            Comparators.applyFilter(navigator, filterState, viewModel, searchQuery == null ? "" : searchQuery, sorted, null);
+        }
+        return n18.a;
+    }
+
+    static CourseFilter.Sort orderOf(EventSender chip) {
+        switch (chip) {
+            case Name:
+                return CourseFilter.Sort.NAME;
+            case Price:
+                return CourseFilter.Sort.PRICE_ASC;
+            case Rating:
+                return CourseFilter.Sort.RATING;
+            default:
+                return CourseFilter.Sort.RELEVANCE;
+        }
+    }
+
+    /** The chip marking a filter's sort (推荐 for the orders no chip names). */
+    static EventSender chipOf(CourseFilter.Sort sort) {
+        for (EventSender chip : EventSender.values()) {
+            if (orderOf(chip) == sort) {
+                return chip;
+            }
+        }
+        return EventSender.Recommended;
     }
 }

@@ -31,10 +31,11 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState
         val router = navigator.router
 
-        // The screens' events: a route opens on the back stack (once on top).
+        // The screens' events: a route opens on the back stack (once on top), and a course row's open event its course.
         val events: suspend CoroutineScope.() -> Unit = {
             for (event in navigator.events.channel) {
                 if (event is Destination) router.navigate(event, true)
+                else if (event is CourseOpenEvent) Comparators.openCourse(navigator, event.courseId)
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), events)

@@ -14,6 +14,8 @@ public class Navigator extends AppNavigator {
     public String baseUrl = Origins.resolve(Origins.APP);
     /** The account state the support form keys its drafts and submission ids by. */
     public AppConfig config = new AppConfig();
+    /** The same account state under the name the course rows' actions read (PendingActionRunner). */
+    public final AppConfig stateHolder = config;
     /** The reply drafts the reply editors save and preview. */
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The profile repository the profile setup screen's consents go through. */

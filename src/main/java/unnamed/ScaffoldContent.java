@@ -74,7 +74,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         Object route = destination.id instanceof MainTab ? destination.id : destination;
         if (route == MainTab.Home) {
         } else if (route == MainTab.Courses) {
-            courses(c, navigator, sessionConfig(c, config, navigator));
+            CourseListContent.courses(c, navigator, sessionConfig(c, config, navigator), config);
         } else if (route == MainTab.Campus) {
             campus(c, config, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Messages) {
@@ -181,18 +181,6 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 () -> new AppConfig(session.getTokenStore()));
         MainContent.forwardEvents(c, appConfig, navigator);
         return appConfig;
-    }
-
-    /** The Courses tab: the course list's filter bar (ActivityListLambda's default case) over the public catalogue. */
-    private static void courses(i83 c, Navigator navigator, AppConfig appConfig) {
-        hj5 selectedFilter = (hj5) StandInEffects.remember(c, null, () -> new hj5(LayoutRunner.All));
-        hj5 selectedSort = (hj5) StandInEffects.remember(c, null, () -> new hj5(EventSender.Recommended));
-        hj5 courseFilter = (hj5) StandInEffects.remember(c, null, () -> new hj5(new CourseFilter()));
-        hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
-        hj5 pageState = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
-        StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
-        new ActivityListLambda((LayoutRunner) selectedFilter.getValue(), appConfig, (EventSender) selectedSort.getValue(), selectedFilter,
-                courseFilter, (CourseFilter) courseFilter.getValue(), scope, navigator.courseLoader, null, busy, pageState).i(null, c, 6);
     }
 
     /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */

@@ -1,0 +1,86 @@
+// The Courses tab: a search field, the first-commit filter and sort bar (ActivityListLambda's course case) and
+// the list under it: the public catalogue (CourseSearchViewModel, the navigator's courseLoader) or, while 我的课程
+// or 待开通 is selected, the signed-in account's courses (CourseEnrollViewModel.load of the request the chip puts in
+// pageState). A row opens its course (PendingActionRunner's open event, which the host turns into CourseDetail).
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object CourseListContent {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun courses(c: i83, navigator: Navigator, appConfig: AppConfig, config: ContentConfig) {
+        val viewModel = navigator.courseLoader!!
+        // Back from a course, the chips start from the filter the catalogue was last searched with.
+        val courseFilter = StandInEffects.remember(c, null) { hj5<Any?>(viewModel.filter ?: CourseFilter()) } as hj5<Any?>
+        val selectedFilter = StandInEffects.remember(c, null) {
+            hj5<Any?>(CourseFilterAction.chipOf((courseFilter.value as CourseFilter).price))
+        } as hj5<Any?>
+        val busy = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
+        val pageState = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val query = StandInEffects.remember(c, null) { hj5<String>(viewModel.keyword) } as hj5<String>
+        val enroll = StandInEffects.remember(c, arrayOf<Any?>(appConfig)) {
+            CourseEnrollViewModel(CourseRepository(config.session.apiClient), appConfig)
+        } as CourseEnrollViewModel
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        // Showing the tab loads the catalogue's first page, or replays its last search.
+        val refresh: suspend CoroutineScope.() -> Unit = { viewModel.refresh() }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(viewModel), refresh)
+        val request = pageState.value as CourseRequest2?
+        val load: suspend CoroutineScope.() -> Unit = { if (request != null) enroll.load(request) }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(request, enroll), load)
+        val filter = courseFilter.value as CourseFilter
+
+        Surface2.textField(query.value, { text: String -> query.value = text }, "搜索课程", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        MaterialNodes.button(c, {
+            val keyword = query.value
+            if (request != null) {
+                pageState.value = request.copy(keyword = keyword)
+            } else {
+                scope.launch {
+                    if (filter == CourseFilter()) viewModel.search(keyword, false) else viewModel.searchWithFilter(keyword, filter, false)
+                }
+            }
+            Unit
+        }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "搜索", null)
+            Unit
+        })
+        ActivityListLambda(selectedFilter.value as LayoutRunner, appConfig, CourseSortAction.chipOf(filter.sort), selectedFilter, courseFilter,
+            filter, scope, viewModel, query.value, busy, pageState).i(null, c, 6)
+
+        if (request == null) {
+            viewModel.errorMessage?.let { MaterialNodes.text(c, it, null) }
+            for (course in viewModel.courses) {
+                row(c, course.courseId, course.displayName, course.priceFen, course.averageRating) {
+                    PendingActionRunner(navigator, course, 2).b()
+                }
+            }
+            if (viewModel.loadedState.value && !viewModel.isLoading && viewModel.errorMessage == null && viewModel.courses.isEmpty()) {
+                MaterialNodes.text(c, "暂无公开课程", null)
+            }
+        } else {
+            enroll.getMessage()?.let { MaterialNodes.text(c, it, null) }
+            for (item in enroll.items.value) {
+                row(c, item.id, item.title, item.price, item.averageRating) { navigator.bus.post(CourseOpenEvent(item.id)) }
+            }
+        }
+    }
+
+    /** One course row: title, price (免费, ¥ yuan, or 未定价 without one) and rating; tapping it runs open. */
+    private fun row(c: i83, id: String?, title: String?, priceFen: Long?, rating: Double?, open: () -> Unit) {
+        c.d0(id.hashCode())
+        MaterialNodes.button(c, {
+            open()
+            Unit
+        }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, title, null)
+            MaterialNodes.text(inner, if (priceFen == null) "未定价" else if (priceFen == 0L) "免费" else "¥%.2f".format(priceFen / 100.0), null)
+            if (rating != null) MaterialNodes.text(inner, "评分 %.1f".format(rating), null)
+            Unit
+        })
+        c.p(false)
+    }
+}

@@ -1,0 +1,75 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Courses tab: the public catalogue with its filter and sort chips and search, 我的课程, and a row opening its course. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursesTabTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void chipsFilterAndSortTheCatalogueAndSearchShowsTheEmptyStateWhenNothingMatches() {
+        assertTrue(app.screen(), app.shows("数据结构") && app.shows("计算机网络"));
+
+        app.perform("tap:免费");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("线性代数") && app.shows("大学物理"));
+        assertFalse(app.shows("数据结构") || app.shows("计算机网络"));
+        assertTrue(app.screen().indexOf("线性代数") < app.screen().indexOf("大学物理"));
+
+        app.perform("tap:名称");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.screen().indexOf("大学物理") < app.screen().indexOf("线性代数"));
+
+        app.perform("type:搜索课程=代数");
+        app.perform("tap:搜索");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("线性代数"));
+        assertFalse(app.shows("大学物理"));
+
+        app.perform("type:搜索课程=量子");
+        app.perform("tap:搜索");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("暂无公开课程"));
+        assertFalse(app.shows("线性代数"));
+    }
+
+    @Test
+    public void myCoursesListsTheEnrolledOnesAndARowOpensItsCourse() {
+        app.perform("tap:我的课程");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("线性代数") && app.shows("大学物理"));
+        assertFalse(app.shows("数据结构"));
+
+        app.perform("tap:线性代数");
+        assertFalse(app.screen(), app.shows("Courses"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("Courses"));
+    }
+}
