@@ -67,7 +67,7 @@ class CourseCoverUploadJob(
             // True only for a 403 with one of the two qualification codes; every other failure
             // resets it to false.
             qualificationRequiredState.value = e is ApiException && e.statusCode == 403 &&
-                listOf("STUDENT_QUALIFICATION_REQUIRED", "QUALIFICATION_REQUIRED").contains(e.code)
+                listOf("STUDENT_QUALIFICATION_REQUIRED", "QUALIFICATION_REQUIRED").contains(e.errorCode)
             selectionState.value = null
         }
     }
