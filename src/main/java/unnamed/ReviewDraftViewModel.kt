@@ -63,6 +63,8 @@ class ReviewDraftViewModel(
     val error: kotlinx.coroutines.flow.Flow<String?> get() = _error
     val isDirty get() = _dirty.value
     val message: kotlinx.coroutines.flow.Flow<String?> get() = _message
+    /** Why the last submission was refused or left unsent (null when there is nothing to say). */
+    val statusNotice: String? get() = _statusNotice.value
 
     /**
      * A response is applied only if no newer request, draft switch or reset has happened and the

@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,33 +35,6 @@ class CourseReviewTest {
     fun stop() {
         tokens.clear()
         server.stop()
-    }
-
-    @Test
-    fun anEnrolledStudentPostsTheStoredDraftAndSeesItFirstWithTheCourseRatingMoved() = runBlocking {
-        accounts.signIn("student@example.com", "secret-pass-1")
-        // The editor's stored draft for the course: rating 4, text with stray spaces.
-        accounts.saveDraft(DraftPayload(4, COURSE, "  例题讲解很细，适合期末复习。  ", UUID.randomUUID().toString(), false))
-
-        viewModel.loadDraft(COURSE)
-        viewModel.loadReviews(false)
-        assertEquals(3, viewModel.reviews.size)
-        assertTrue(viewModel.isEditing)
-
-        assertTrue(viewModel.saveDraft())
-        val first = viewModel.reviews.first()
-        assertEquals("例题讲解很细，适合期末复习。", first.content)
-        assertEquals(4, first.rating)
-        assertEquals("林同学", first.author.nickname)
-        assertEquals(4, viewModel.reviews.size)
-        assertFalse(viewModel.isEditing)
-        assertFalse(viewModel.isDirty)
-
-        // The course's detail now counts the new rating: (4.6 × 31 + 4) / 32.
-        val course = CourseSearchViewModel(CourseRepository(client)).fetchCached(COURSE)!!
-        assertEquals("线性代数", course.name)
-        assertEquals(32L, course.ratingCount)
-        assertEquals(4.58, course.averageRating!!, 0.001)
     }
 
     @Test

@@ -146,6 +146,8 @@ public final class StandInServer {
                     // answered by CampusEndpoints
                 } else if (ReviewEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by ReviewEndpoints
+                } else if (EnrollmentEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by EnrollmentEndpoints
                 } else if (DiscussionEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by DiscussionEndpoints
                 } else if (LearningEndpoints.handle(this, exchange, method, path, query, body, accountId)) {

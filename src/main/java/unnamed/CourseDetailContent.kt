@@ -1,0 +1,111 @@
+// The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) with its title, about text
+// and price; for a signed-in account its access (LearningApi.getCourseAccess), enrolling through CourseCoverUploadJob
+// while it may not learn the course; and the course's reviews and review form (ReviewDraftViewModel).
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object CourseDetailContent {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(c: i83, navigator: Navigator, config: ContentConfig, appConfig: AppConfig, courseId: String) {
+        val client = config.session.apiClient as HttpApiClient
+        val course = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val access = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val error = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        // The review model's lists are flows, not snapshot state: each finished step bumps this to show them.
+        val shown = StandInEffects.remember(c, null) { hj5<Any?>(0) } as hj5<Any?>
+        val rating = StandInEffects.remember(c, null) { hj5<Any?>(0) } as hj5<Any?>
+        val text = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
+        val draftKey = StandInEffects.remember(c, null) { IdGenerator.newId().toString() } as String
+        val enrolment = StandInEffects.remember(c, null) { List(12) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val learning = StandInEffects.remember(c, arrayOf(appConfig)) { LearningApi(client, appConfig) } as LearningApi
+        val accounts = StandInEffects.remember(c, arrayOf(appConfig)) { AccountManager(appConfig).also { it.client = client } } as AccountManager
+        val reviews = StandInEffects.remember(c, arrayOf(appConfig)) {
+            ReviewDraftViewModel(CommentSource(navigator.repository), appConfig, accounts)
+        } as ReviewDraftViewModel
+        val scope = StandInEffects.rememberCoroutineScope(c)
+
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                course.value = navigator.courseLoader.fetchCached(courseId)
+                if (appConfig.isLoggedIn()) access.value = learning.getCourseAccess(courseId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMessages.describe(e)
+            }
+            reviews.loadDraft(courseId)
+            reviews.loadReviews(false)
+            shown.value = shown.value as Int + 1
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(courseId, appConfig), load)
+
+        (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        val detail = course.value as PublicCourse? ?: return
+        MaterialNodes.text(c, detail.getDisplayName(), null)
+        MaterialNodes.text(c, "关于这门课", null)
+        MaterialNodes.text(c, if (detail.description.isNullOrBlank()) "暂无公开简介" else detail.description, null)
+        detail.priceFen?.let {
+            MaterialNodes.text(c, if (it == 0L) "课程参考价免费" else "课程参考价 ¥" + it / 100 + "." + (it % 100).toString().padStart(2, '0'), null)
+        }
+
+        val courseAccess = access.value as CourseAccess?
+        if (courseAccess != null && !courseAccess.canLearn) {
+            MaterialNodes.text(c, "需要课程学习权限", null)
+            (enrolment[3].value as String?)?.let { MaterialNodes.text(c, it, null) }
+            button(c, "加入课程") {
+                val (items, loading, errorDetail, errorMessage, qualification) = enrolment
+                val job = CourseCoverUploadJob(ApiService(client), "", 20, appConfig, scope, items, loading, errorDetail, errorMessage,
+                    qualification, enrolment[5].also { it.value = "mine" }, enrolment[6], enrolment[7], enrolment[8], enrolment[9],
+                    CaptchaToken(courseId, "COURSE", detail.name), enrolment[10])
+                scope.launch {
+                    job.refresh()
+                    access.value = learning.getCourseAccess(courseId)
+                    reviews.reset()
+                    reviews.loadDraft(courseId)
+                    reviews.loadReviews(false)
+                    shown.value = shown.value as Int + 1
+                }
+            }
+        }
+
+        shown.value
+        for (review in reviews.reviews) {
+            MaterialNodes.text(c, "${review.author.nickname} ${"★".repeat(review.rating)}：${review.content}", null)
+        }
+        reviews.statusNotice?.let { MaterialNodes.text(c, it, null) }
+        if (reviews.isEditing) {
+            MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+                for (stars in 1..5) button(row as i83, if (rating.value == stars) "$stars★" else "$stars") { rating.value = stars }
+                Unit
+            })
+            Surface2.textField(text.value as String, { value: String -> text.value = value }, "评价内容", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
+            button(c, "提交评价") {
+                // The form's rating and text become the course's stored review draft, which the review model loads
+                // and submits with its own checks (a rating of 1 to 5, 1 to 2000 characters).
+                scope.launch {
+                    accounts.saveDraft(DraftPayload(rating.value as Int, courseId, text.value as String, draftKey, false))
+                    reviews.reset()
+                    reviews.loadDraft(courseId)
+                    reviews.loadReviews(false)
+                    if (reviews.saveDraft()) {
+                        rating.value = 0
+                        text.value = ""
+                    }
+                    shown.value = shown.value as Int + 1
+                }
+            }
+        }
+    }
+
+    private fun button(c: i83, label: String, onClick: () -> Unit) {
+        MaterialNodes.button(c, { onClick(); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, label, null)
+            Unit
+        })
+    }
+}

@@ -1,0 +1,132 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.runtime.StandInComposition;
+import com.quabenex.knowcourse.server.StandInServer;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ComposeHostView;
+import unnamed.CourseDetail;
+import unnamed.Navigator;
+
+/** The course detail screen (the CourseDetail route) against the server stand-in, signed in as the seed's student. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailTest {
+    private static final String ENROLLED = "c2a1b3d4-5e6f-4a70-8b91-0c1d2e3f2001";
+    private static final String NOT_ENROLLED = "c2a1b3d4-5e6f-4a70-8b91-0c1d2e3f2002";
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void aCourseNotYetTakenShowsItsDetailAndPublicReviewsAndEnrollingOpensItsAccess() throws Exception {
+        open(NOT_ENROLLED);
+        assertTrue(app.screen(), app.shows("数据结构"));
+        assertTrue(app.shows("关于这门课"));
+        assertTrue(app.shows("课程参考价 ¥19.90"));
+        assertTrue(app.shows("算法小白 ★★★★★：树和图的动画演示很直观，刷题前必看。"));
+        assertTrue(app.shows("刘同学 ★★★★：讲解清楚，希望再多一些排序算法的练习。"));
+        assertTrue(app.shows("需要课程学习权限"));
+        assertFalse(enrolledCourses().contains(NOT_ENROLLED));
+
+        app.perform("tap:加入课程");
+        app.perform("wait:1000");
+        assertFalse(app.screen(), app.shows("需要课程学习权限"));
+        assertTrue(app.shows("提交评价"));
+        assertTrue(enrolledCourses().contains(NOT_ENROLLED));
+    }
+
+    @Test
+    public void aReviewWithoutRatingIsRefusedAndOneWithARatingIsPostedAndListed() {
+        open(ENROLLED);
+        app.perform("type:评价内容=例题讲解很细，适合期末复习。");
+        app.perform("tap:提交评价");
+        app.perform("wait:1000");
+        assertFalse(app.screen(), app.shows("林同学 ★★★★：例题讲解很细，适合期末复习。"));
+
+        app.perform("tap:4");
+        app.perform("tap:提交评价");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学 ★★★★：例题讲解很细，适合期末复习。"));
+        assertFalse(app.shows("提交评价"));
+    }
+
+    /** Opens the course's detail as the app's actions open a route: posted on the navigator's events. (To be a Courses row tap.) */
+    private void open(String courseId) {
+        ComposeHostView host = find(app.activity.getWindow().getDecorView());
+        navigatorIn(host.composition).events.emit(new CourseDetail(courseId), true);
+        app.perform("wait:1500");
+    }
+
+    private static ComposeHostView find(View view) {
+        if (view instanceof ComposeHostView) return (ComposeHostView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The navigator MainContent remembers: the first Navigator among the composition's remembered values. */
+    private static Navigator navigatorIn(StandInComposition composition) {
+        try {
+            Field root = StandInComposition.class.getDeclaredField("rootGroup");
+            root.setAccessible(true);
+            return navigatorIn((StandInComposition.Group) root.get(composition));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static Navigator navigatorIn(StandInComposition.Group group) {
+        for (Object slot : group.slots) if (slot instanceof Navigator) return (Navigator) slot;
+        for (StandInComposition.Group child : group.children) {
+            Navigator found = navigatorIn(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The ids of the student's enrolled courses as the server lists them (GET /api/v2/courses?scope=ENROLLED). */
+    private String enrolledCourses() throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.getOutputStream().write("{\"contact\":\"student@example.com\",\"password\":\"secret-pass-1\"}".getBytes(StandardCharsets.UTF_8));
+        String token = new JSONObject(read(login.getInputStream())).getString("accessToken");
+        HttpURLConnection list = (HttpURLConnection) new URL(server.origin() + "/api/v2/courses?scope=ENROLLED").openConnection();
+        list.setRequestProperty("Authorization", "Bearer " + token);
+        return read(list.getInputStream());
+    }
+
+    private static String read(InputStream in) throws Exception {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
