@@ -21,7 +21,7 @@ object CourseDetailContent {
         val rating = StandInEffects.remember(c, null) { hj5<Any?>(0) } as hj5<Any?>
         val text = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
         val draftKey = StandInEffects.remember(c, null) { IdGenerator.newId().toString() } as String
-        val enrolment = StandInEffects.remember(c, null) { List(12) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val enrolment = StandInEffects.remember(c, null) { List(11) { hj5<Any?>(null) } } as List<hj5<Any?>>
         val learning = StandInEffects.remember(c, arrayOf(appConfig)) { LearningApi(client, appConfig) } as LearningApi
         val accounts = StandInEffects.remember(c, arrayOf(appConfig)) { AccountManager(appConfig).also { it.client = client } } as AccountManager
         val reviews = StandInEffects.remember(c, arrayOf(appConfig)) {
@@ -64,7 +64,13 @@ object CourseDetailContent {
                     CaptchaToken(courseId, "COURSE", detail.name), enrolment[10])
                 scope.launch {
                     job.refresh()
-                    access.value = learning.getCourseAccess(courseId)
+                    try {
+                        access.value = learning.getCourseAccess(courseId)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = ErrorMessages.describe(e)
+                    }
                     reviews.reset()
                     reviews.loadDraft(courseId)
                     reviews.loadReviews(false)
@@ -73,7 +79,6 @@ object CourseDetailContent {
             }
         }
 
-        shown.value
         for (review in reviews.reviews) {
             MaterialNodes.text(c, "${review.author.nickname} ${"★".repeat(review.rating)}：${review.content}", null)
         }
