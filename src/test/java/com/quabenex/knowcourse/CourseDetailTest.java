@@ -3,12 +3,8 @@ package com.quabenex.knowcourse;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.runtime.StandInComposition;
 import com.quabenex.knowcourse.server.StandInServer;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -18,14 +14,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.ComposeHostView;
-import unnamed.CourseDetail;
-import unnamed.Navigator;
 
 /** The course detail screen (the CourseDetail route) against the server stand-in, signed in as the seed's student. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailTest {
-    private static final String ENROLLED = "c2a1b3d4-5e6f-4a70-8b91-0c1d2e3f2001";
     private static final String NOT_ENROLLED = "c2a1b3d4-5e6f-4a70-8b91-0c1d2e3f2002";
     private StandInServer server;
     private AppDriver app;
@@ -47,7 +39,7 @@ public class CourseDetailTest {
 
     @Test
     public void aCourseNotYetTakenShowsItsDetailAndPublicReviewsAndEnrollingOpensItsAccess() throws Exception {
-        open(NOT_ENROLLED);
+        open("数据结构");
         assertTrue(app.screen(), app.shows("数据结构"));
         assertTrue(app.shows("关于这门课"));
         assertTrue(app.shows("课程参考价 ¥19.90"));
@@ -65,7 +57,7 @@ public class CourseDetailTest {
 
     @Test
     public void aReviewWithoutRatingIsRefusedAndOneWithARatingIsPostedAndListed() {
-        open(ENROLLED);
+        open("线性代数");
         app.perform("type:评价内容=例题讲解很细，适合期末复习。");
         app.perform("tap:提交评价");
         app.perform("wait:1000");
@@ -78,40 +70,12 @@ public class CourseDetailTest {
         assertFalse(app.shows("提交评价"));
     }
 
-    /** Opens the course's detail as the app's actions open a route: posted on the navigator's events. (To be a Courses row tap.) */
-    private void open(String courseId) {
-        ComposeHostView host = find(app.activity.getWindow().getDecorView());
-        navigatorIn(host.composition).events.emit(new CourseDetail(courseId), true);
+    /** Opens a course's detail as a user does: its row on the Courses tab. */
+    private void open(String title) {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:" + title);
         app.perform("wait:1500");
-    }
-
-    private static ComposeHostView find(View view) {
-        if (view instanceof ComposeHostView) return (ComposeHostView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ComposeHostView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    /** The navigator MainContent remembers: the first Navigator among the composition's remembered values. */
-    private static Navigator navigatorIn(StandInComposition composition) {
-        try {
-            Field root = StandInComposition.class.getDeclaredField("rootGroup");
-            root.setAccessible(true);
-            return navigatorIn((StandInComposition.Group) root.get(composition));
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    private static Navigator navigatorIn(StandInComposition.Group group) {
-        for (Object slot : group.slots) if (slot instanceof Navigator) return (Navigator) slot;
-        for (StandInComposition.Group child : group.children) {
-            Navigator found = navigatorIn(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** The ids of the student's enrolled courses as the server lists them (GET /api/v2/courses?scope=ENROLLED). */
