@@ -79,4 +79,14 @@ public class ActionTarget implements CharSequence {
     public int hashCode() {
         return text.hashCode() * 31 + links.hashCode();
     }
+
+    /** The illustrated empty states the course hub names under this class: the access gate, no questions, no notifications. */
+    public static final ActionTarget AccessGate = new ActionTarget("AccessGate");
+    public static final ActionTarget QuestionsEmpty = new ActionTarget("QuestionsEmpty");
+    public static final ActionTarget NotificationsEmpty = new ActionTarget("NotificationsEmpty");
+
+    /** The illustration of such an empty state. */
+    public static VectorImage imageOf(ActionTarget target) {
+        return VectorImage.named("Illustration." + target.text);
+    }
 }

@@ -10,4 +10,9 @@ public final class BoxLayouts {
     public static BoxPolicy create(Object arrangement, Object alignment, Object composer, int changed) {
         return new BoxMeasurePolicy(alignment, false, "row");
     }
+
+    /** rememberBoxMeasurePolicy(alignment, propagateMinConstraints) under the name the campus tabs call it by (the bias is the box's). */
+    public static BoxMeasurePolicy boxMeasurePolicy(Object alignment, Object bias, Object composer, int changed) {
+        return new BoxMeasurePolicy(alignment, false);
+    }
 }

@@ -21,4 +21,14 @@ public final class Buttons {
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
+
+    /** The app's bare form button (merged in): enabled, modifier, no label of its own. */
+    public static void button(boolean enabled, Object modifier, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, null, modifier, enabled, content);
+    }
+
+    /** The app's bare icon button (merged in): enabled, no icon of its own. */
+    public static void iconButton(boolean enabled, Object content, Object composer, int changed) {
+        MaterialNodes.button(composer, null, null, enabled, content);
+    }
 }

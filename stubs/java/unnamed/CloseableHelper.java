@@ -27,4 +27,8 @@ public final class CloseableHelper {
     public static void renderDivider(Object modifier, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.row(composer, modifier, content);
     }
+
+    /** The app's loading placeholder item (a lazy item content, merged in); the stand-in's placeholder shimmer shows nothing. */
+    public static final ComposableBlock placeholderContent = new ComposableBlock(12, true,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> n18.a);
 }

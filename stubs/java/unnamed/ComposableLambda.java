@@ -37,4 +37,15 @@ public final class ComposableLambda extends ComposableLambdaImpl {
                 MaterialNodes.text(composer, "\u767b\u5f55 / \u6ce8\u518c", null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The age chips' labels (14–17岁, 18岁及以上). */
+    public static final ComposableLambda ageLabel = new ComposableLambda(-11417, true,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> MaterialNodes.text(c, "14–17岁", null));
+    public static final ComposableLambda adultLabel = new ComposableLambda(-11418, true,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> MaterialNodes.text(c, "18岁及以上", null));
+
+    /** Modifier.clip(shape) under this name: the stand-in host does not clip, so the modifier is returned as is. */
+    public static Modifier2 padding(Modifier2 modifier, Object shape) {
+        return modifier;
+    }
 }

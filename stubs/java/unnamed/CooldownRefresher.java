@@ -84,4 +84,9 @@ public final class CooldownRefresher {
         }
         return editIcon;
     }
+
+    /** HorizontalDivider(modifier, thickness, color) under this name too: ButtonRow.line. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ButtonRow.line(modifier, thickness, color, composer, changed, defaults);
+    }
 }

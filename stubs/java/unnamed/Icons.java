@@ -8,4 +8,8 @@ public final class Icons {
     public static IconSource rememberIcon(Resource resource, Composer composer, int changed) {
         return new IconSource(resource);
     }
+
+    /** The error and info icons (Rounded.ErrorOutline, Rounded.Info). */
+    public static final VectorImage errorIcon = VectorImage.named("Rounded.ErrorOutline");
+    public static final VectorImage infoIcon = VectorImage.named("Rounded.Info");
 }

@@ -120,4 +120,15 @@ public final class LayoutRunner {
     public static void renderSection(int changed, int defaults, i83 composer, String title, String subtitle) {
         EmptyState.render(changed, (defaults & 2) != 0 ? 4 : 0, composer, null, title, subtitle);
     }
+
+    /** The app's labelled text (merged in): a title over its text. */
+    public static void addLabeledText(int changed, int defaults, Object composer, String title, String text) {
+        CommonUi.text(composer, title);
+        CommonUi.text(composer, text);
+    }
+
+    /** Whether a flag state holds true. */
+    public static boolean isTrue(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

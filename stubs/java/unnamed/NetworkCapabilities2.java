@@ -69,4 +69,10 @@ public final class NetworkCapabilities2 {
     public static java.util.Set<String> serialNames(kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
         return kotlinx.serialization.internal.Platform_commonKt.cachedSerialNames(descriptor);
     }
+
+    /** The app's icon action button (merged in): onClick, modifier, enabled, and the icon it shows. */
+    public static void showDialog(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object icon,
+            Object composer, int changed, int defaults) {
+        CommonUi.icon(composer, icon, null, modifier, onClick);
+    }
 }

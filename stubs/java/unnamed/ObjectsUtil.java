@@ -162,4 +162,9 @@ public final class ObjectsUtil {
                 MaterialNodes.text(composer, "\u6821\u56ed\u8eab\u4efd\u8ba4\u8bc1", null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The app's label of an option key (merged in); no label table is in the tree, so the key is its label. */
+    public static String toLabel(String key) {
+        return key;
+    }
 }

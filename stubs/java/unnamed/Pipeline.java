@@ -69,4 +69,9 @@ public final class Pipeline {
     public static long L(int value) {
         return sp(value);
     }
+
+    /** The app's text size helper (merged in): n sp as a packed TextUnit. */
+    public static long textSize(int n) {
+        return TextUnits.sp(n);
+    }
 }

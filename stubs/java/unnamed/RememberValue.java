@@ -8,4 +8,9 @@ public final class RememberValue {
     public static SetterValue remember(Object alignment, boolean propagateMinConstraints) {
         return new SetterValue(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) (a tab's indicator bar) under this name: an empty box. */
+    public static void divider(Object modifier, Object composer, int changed) {
+        MaterialNodes.box(composer, modifier, null);
+    }
 }

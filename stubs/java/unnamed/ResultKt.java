@@ -27,4 +27,10 @@ public final class ResultKt {
         }
         return galleryIcon;
     }
+
+    /** The app's padded scaffold (merged in): modifier, spacing config, top and bottom slots, insets, then the content column. */
+    public static void scaffold(Object modifier, ScaffoldConfig config, Object topBar, Object bottomBar, int p4, int p5, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, content);
+    }
 }

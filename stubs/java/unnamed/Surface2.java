@@ -42,10 +42,10 @@ public final class Surface2 {
         return UiElement.chain(modifier, "drawBehind", "onDraw", onDraw);
     }
 
-    /** A button showing text. */
+    /** A button showing text; defaults bit 4 set means enabled is left at its default (true). */
     public static void primaryButton(String text, Object onClick, boolean enabled, Object modifier, Object icon, Object composer, int changed,
             int defaults) {
-        textButton(composer, text, onClick, enabled, modifier);
+        textButton(composer, text, onClick, (defaults & 4) != 0 || enabled, modifier);
     }
 
     public static void showButton(String text, Object onClick, boolean enabled, Object modifier, Object icon, Object composer, int changed,
@@ -59,7 +59,10 @@ public final class Surface2 {
     }
 
     private static void textButton(Object composer, String text, Object onClick, boolean enabled, Object modifier) {
-        MaterialNodes.node(composer, "button", modifier, HostLayout.ROW, null, false, "onClick", onClick, "enabled", enabled, "text", text);
+        MaterialNodes.node(composer, "button", modifier, HostLayout.ROW, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        }, false, "onClick", onClick, "enabled", enabled, "text", text);
     }
 
     /** A text field: value, onValueChange (a Function1 of the new String), label... */
@@ -106,4 +109,10 @@ public final class Surface2 {
                 MaterialNodes.text(composer, "\u767b\u5f55 / \u6ce8\u518c", null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The app's feature row (merged in): icon, title and description; tapping runs onClick. */
+    public static void featureRow(String title, String description, Object icon, Object modifier, Object onClick, Object composer, int changed,
+            int defaults) {
+        CommonUi.entryRow(composer, title, description, icon, onClick, modifier);
+    }
 }

@@ -14,4 +14,9 @@ public final class m12 {
     public static kotlinx.coroutines.CoroutineDispatcher y(java.util.concurrent.Executor executor) {
         return kotlinx.coroutines.ExecutorsKt.from(executor);
     }
+
+    /** The app's group-role check (merged in): whether the role is the group's owner. */
+    public static boolean T(String role) {
+        return "OWNER".equals(role);
+    }
 }

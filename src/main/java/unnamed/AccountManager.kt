@@ -11,6 +11,9 @@ import kotlinx.serialization.json.Json
 open class AccountManager @JvmOverloads constructor(@JvmField val session: AppConfig? = null) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The account's friends the home feed lists (none are kept on this device). */
+    val friends: List<RecentEntry> = emptyList()
+
     private fun prefs() =
         BitmapTools.appContext?.getSharedPreferences("app-local-settings", Context.MODE_PRIVATE)
 

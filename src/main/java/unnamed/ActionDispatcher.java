@@ -67,7 +67,7 @@ public final class ActionDispatcher implements t63 {
                 courseChoice.getClass();
                 return courseChoice.id;
             case 8:
-                pn2 drawScope = (pn2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // Size is packed as two floats: width in the high bits, height in the low bits
                 float width = Float.intBitsToFloat((int) (drawScope.d() >> 32));
@@ -234,17 +234,17 @@ public final class ActionDispatcher implements t63 {
             case 20:
                 List rows = (List) obj;
                 rows.getClass();
-                return ResourcePaths.concat("listing-row-", ((Callbacks) sf1.v0(rows)).id);
+                return ResourcePaths.concat("listing-row-", ((CampusPost) sf1.v0(rows)).id);
             case 21:
-                Callbacks lostItem = (Callbacks) obj;
+                CampusPost lostItem = (CampusPost) obj;
                 lostItem.getClass();
                 return ResourcePaths.concat("lost-", lostItem.id);
             case 22:
-                Callbacks gatheringItem = (Callbacks) obj;
+                CampusPost gatheringItem = (CampusPost) obj;
                 gatheringItem.getClass();
                 return ResourcePaths.concat("gathering-", gatheringItem.id);
             case 23:
-                Callbacks campusItem = (Callbacks) obj;
+                CampusPost campusItem = (CampusPost) obj;
                 campusItem.getClass();
                 return ResourcePaths.concat("campus-", campusItem.id);
             case 24:

@@ -32,6 +32,14 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** Whether a flag state holds true (a form's busy flag, as the note and reply forms read it). */
+        @JvmStatic
+        fun isEmpty(state: MutableState?): Boolean = state?.value == true
+
+        /** The same check under the name the note's save label reads it by. */
+        @JvmStatic
+        fun isNotEmpty(state: MutableState?): Boolean = isEmpty(state)
+
         // Paths whose response body may reach 2 MiB (ResponseCallback.onSuccess). Which paths they
         // held is not known from any caller or note, so each matches nothing for now.
         @JvmField val LARGE_GET_PATHS = Regex("(?!)")

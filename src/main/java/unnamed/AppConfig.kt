@@ -34,6 +34,14 @@ open class AppConfig() {
 
     fun isLoggedIn(): Boolean = !accessToken.isNullOrEmpty()
 
+    /** Whether the signed-in parts of the home feed (recent posts, questions, friends) show: someone is signed in. */
+    fun isEnabled(): Boolean = isLoggedIn()
+
+    /** The session's settings and preferences as ActionTask's screen model takes them: its dispatcher and its event channel. */
+    fun settings(): Dispatcher = session
+
+    fun preferences(): EventBus = events
+
     fun currentUserId(): String? = if (isLoggedIn()) userId else null
 
     /** Changes on every sign-in and sign-out, so a reply from an older session can be told apart. */

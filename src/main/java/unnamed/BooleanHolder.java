@@ -3,10 +3,10 @@
 package unnamed;
 
 public final class BooleanHolder implements Task {
-    public final l65 state;
+    public final ReadableState state;
     public final int kind;
 
-    public BooleanHolder(l65 state, int kind) {
+    public BooleanHolder(ReadableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

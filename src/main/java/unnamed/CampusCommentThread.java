@@ -4,7 +4,7 @@ package unnamed;
  * Thread reference: entryId and rootId are required, anchorId may be null. Equality compares all
  * three ids.
  */
-public final class CampusCommentThread implements Entity {
+public final class CampusCommentThread extends ListEntry implements Entity {
 
     public static final CampusCommentThreadCompanion Companion = new CampusCommentThreadCompanion();
     public final String entryId;

@@ -502,4 +502,9 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Alignment.TopStart (the box's), Alignment.Start (a column's) and Alignment.CenterVertically (a row's). */
+    public static final ButtonColor topStart = topStartAlignment;
+    public static final Bias start = new Bias(-1.0F);
+    public static final Bias centerVertically = new Bias(0.0F);
 }

@@ -20,7 +20,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
     /**
      * Entry point for every block. obj2 must be a Composer and obj3 a boxed Integer of flags, or
      * the casts throw. obj is read only by ids 0 to 2, as the row item. The method always returns
-     * Unit.a. Ids 20 to 28 go to the private methods below. Any id without its own case, including
+     * Unit.INSTANCE. Ids 20 to 28 go to the private methods below. Any id without its own case, including
      * negative ones, falls to the default notifications placeholder.
      */
     @Override
@@ -30,7 +30,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         ColorTokens colorTokens = ColorTokens.INSTANCE;
         EmptyValue emptyValue = EmptyMarker.empty;
         final Navigator navigator = this.navigator;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 UploadImageItem item = (UploadImageItem) obj;
@@ -596,7 +596,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -623,7 +623,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -647,7 +647,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -662,7 +662,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -684,7 +684,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -705,7 +705,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -728,7 +728,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -750,7 +750,7 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -802,6 +802,6 @@ public final class CourseHubLambda implements ComposeFunction3 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,11 @@ class CourseRepository(
     val http: RemoteTransport,
     val json: Json = Json { ignoreUnknownKeys = true },
 ) {
+    /** Today's courses the home feed's first section lists (null until known; nothing loads them from the catalogue). */
+    @JvmField
+    val todayCourses: kotlinx.coroutines.flow.StateFlow<List<CourseInfo>?> =
+        ReadonlyFlow(kotlinx.coroutines.flow.MutableStateFlow(null))
+
     /** A page of public courses: the courses, the cursor of the next page, whether there is one, and the total. */
     data class PublicCoursePage(
         val courses: List<PublicCourse>,

@@ -12,17 +12,17 @@ import kotlin.coroutines.coroutineContext
 
 class CourseSearchViewModel(
     private val repository: CourseRepository
-) {
+) : PagingStatus {
     private val cacheClock: () -> Long = { System.currentTimeMillis() }
 
     var courses by mutableStateOf<List<PublicCourse>>(emptyList())
         private set
-    var isLoading by mutableStateOf(false)
+    override var isLoading by mutableStateOf(false)
         private set
-    var errorMessage by mutableStateOf<String?>(null)
+    override var errorMessage by mutableStateOf<String?>(null)
         private set
     val loadedState = mutableStateOf(false)
-    var hasMore by mutableStateOf(false)
+    override var hasMore by mutableStateOf(false)
         private set
     var total by mutableStateOf<Long?>(null)
         private set

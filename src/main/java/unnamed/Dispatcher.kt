@@ -48,6 +48,12 @@ open class Dispatcher {
     /** The owning session's id (AppConfig.currentId): changes on every sign-in and sign-out; 0 without an owner. */
     fun currentVersion(): Int = owner?.currentId() ?: 0
 
+    /** Whether someone is signed in (isLoggedIn under the work roles' name). */
+    fun isSignedIn(): Boolean = isLoggedIn()
+
+    /** The signed-in account's generation (currentVersion), which changes with every sign-in and sign-out. */
+    fun currentAccountId(): Int = currentVersion()
+
     /** Whether the device has no usable network now (see ConnectivityCheck; no app context yet counts as offline). */
     fun isOffline(): Boolean = !ConnectivityCheck.isAvailable(PrefetchManager.appContext)
 

@@ -67,4 +67,9 @@ public class DraftStore {
     public static Modifier2 wrapWithCallback(Modifier2 modifier, Decoration focusRequester) {
         return modifier;
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults (mask), as zb6.v0. */
+    public static Modifier2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Task onClick, int mask) {
+        return zb6.v0((ComposeModifier) modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

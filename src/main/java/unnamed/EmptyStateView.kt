@@ -89,6 +89,21 @@ abstract class EmptyStateView {
         @JvmField
         var main: MainHolder? = null
 
+        /** A list row: title and subtitle; tapping runs onClick (the profile's rows, DialogHelper.p). */
+        @JvmStatic
+        fun row(title: String, subtitle: String, modifier: Any?, onClick: Task?, composer: Any?, changed: Int) =
+            DialogHelper.p(title, subtitle, modifier, onClick, composer, changed)
+
+        /** A card around content (modifier, elevation, colours and the mask not shown). */
+        @JvmStatic
+        fun card(modifier: Any?, elevation: Float, colors: Any?, content: Any?, composer: Any?, changed: Int, defaults: Int) =
+            CommonUi.section(composer, modifier, content)
+
+        /** The course hub's block 16 over the navigator; the first commit holds no body for it, so it shows nothing. */
+        @JvmStatic
+        fun panel(navigator: Navigator, composer: Any?, changed: Int) {
+        }
+
         @JvmStatic
         suspend fun fetchWithNetworkError(
             source: RemoteSource,

@@ -8,5 +8,7 @@ public abstract class GlobalState {
 	 */
 	public static final AppScope appScope = ObjectsUtil.createScope(CharUtils.plus(Pipeline.defaultDispatcher(), IoDispatchers.IO));
 	public static long lastTimestamp;
+	/** Counts the sign-out resets (ViewModelAction's default kind); each reset's generation. */
+	public static long resetCount;
 
 }

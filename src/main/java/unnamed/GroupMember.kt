@@ -9,4 +9,12 @@ data class GroupMember(
     @JvmField val role: String = "",
     @JvmField val listKey: String = id,
     @JvmField val status: String = "ACTIVE",
-)
+) {
+    /** Whether the member is active (not muted). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val active: Boolean = status == "ACTIVE"
+
+    /** The key of the member's list row (listKey, as the member lists' key lambdas call it). */
+    fun listKey(): String = listKey
+}

@@ -1785,5 +1785,21 @@ abstract class LayoutHelper {
                 bar++
             }
         }
+
+        /** The courses icon (Rounded.MenuBook). */
+        @JvmStatic
+        fun coursesIcon(): VectorImage = VectorImage.named("Rounded.MenuBook")
+
+        /** The discussion icon (Rounded.Forum). */
+        @JvmStatic
+        fun discussionIcon(): VectorImage = VectorImage.named("Rounded.Forum")
+
+        /** The back arrow icon (AutoMirrored.Rounded.ArrowBack). */
+        @JvmStatic
+        fun backAction(): VectorImage = VectorImage.named("AutoMirrored.Rounded.ArrowBack")
+
+        /** The expand icon (Rounded.ExpandMore), the counterpart of ErrorMessages.collapseIcon. */
+        @JvmStatic
+        fun expandIcon(): VectorImage = VectorImage.named("Rounded.ExpandMore")
     }
 }

@@ -22,7 +22,9 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val navigator = StandInEffects.remember(c, null) {
             Navigator(routeFor(session.routeCoordinator.startRouteName())).apply {
                 this.session = session.authSession
-                courseLoader = CourseSearchViewModel(CourseRepository(session.apiClient))
+                courseRepository = CourseRepository(session.apiClient)
+                courseLoader = CourseSearchViewModel(courseRepository)
+                pagingState = courseLoader
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2))
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))

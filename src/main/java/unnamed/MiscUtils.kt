@@ -15,6 +15,15 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 
 object MiscUtils {
+    /** The course hub's search-record row (SessionBridge's, merged in under this name too). */
+    @JvmStatic
+    fun searchRecordRow(navigator: Navigator, key: String?, title: String?, detail: String?, onClick: Task?, composer: Any?, changed: Int) =
+        SessionBridge.searchRecordRow(navigator, key, title, detail, onClick, composer, changed)
+
+    /** mutableStateOf(value) (the runtime's, merged in): the one state class. */
+    @JvmStatic
+    fun mutableStateOf(value: Any?): hj5<Any?> = hj5(value)
+
     // Cached rounded gavel icon, built on first use.
     @JvmField
     var cachedGavelIcon: ResourceExtension? = null

@@ -17,4 +17,8 @@ public class NavigationHelper {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The course hub's block 9 over the navigator; the first commit holds no body for it, so it shows nothing. */
+    public static void show(Navigator navigator, Object composer, int changed) {
+    }
 }

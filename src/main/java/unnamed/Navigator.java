@@ -26,6 +26,31 @@ public class Navigator extends AppNavigator {
     public final SignOutState c = new SignOutState();
     /** The public course list the home course tab pages through; its "加载更多课程" label follows isLoading. */
     public CourseSearchViewModel courseLoader;
+    /** The public catalogue the home feed reads today's courses from. */
+    public CourseRepository courseRepository;
+    /** The home feed's course paging (the course list, courseLoader). */
+    public PagingStatus pagingState;
+    /** The account's things on this device (the home feed's friends). */
+    public AccountManager accountManager = new AccountManager();
+    /** Counts the routes opened (ViewModelAction 5, 8, 9). */
+    public final NavigationCounter counter = new NavigationCounter();
+    /** The account's states the sign-out reset (ViewModelAction's default kind) clears. */
+    public final CachedState loadingFlag = new CachedState();
+    public final CachedState dispatcherSource = new CachedState();
+    public final CachedState syncFlag = new CachedState();
+    public final CachedState pollFlag = new CachedState();
+    public final CachedState logger = new CachedState();
+    public final CachedState networkFlag = new CachedState();
+    public final CachedState readFlag = new CachedState();
+    public final CachedState debugFlag = new CachedState();
+    public final CachedState cleanupFlag = new CachedState();
+    public final CachedState pendingFlag = new CachedState();
+    public final CachedState retryFlag = new CachedState();
+    public final FlowHolder resultFlag = new FlowHolder();
+    public final PagerController completeFlag = new PagerController();
+    public final RetryCounter retryCount = new RetryCounter();
+    /** The work roles the workbench reads (its cache is cleared on sign-out). */
+    public WorkRoleRepository workRoles;
     /** The navigation controller (over this router) the help and support screens take; one per navigator. */
     public final cz3 navController = new cz3(router);
     /** The selected campus feed tab (its index); a feed result is applied only while its tab is still selected. */

@@ -10,4 +10,11 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
 
     /** The client the profile calls go through. */
     val syncService: AuthenticatedClient get() = client
+
+    companion object {
+        /** The phone row of a form: the phone number and, tapped, its change action. */
+        @JvmStatic
+        fun phoneField(phone: String?, onChange: Task?, composer: Any?, changed: Int) =
+            CommonUi.entryRow(composer, "手机号", phone, null, onChange, null)
+    }
 }

@@ -73,6 +73,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         Navigator navigator = (Navigator) appNavigator;
         Object route = destination.id instanceof MainTab ? destination.id : destination;
         if (route == MainTab.Home) {
+            HomeScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Courses) {
             courses(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Campus) {
@@ -109,13 +110,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // The support form of one category (FEEDBACK, SUGGESTION, LOGIN), as the feedback rows open it.
             EmptyStateView.SupportFormContent(navigator, ((ResetEvent) route).kind, c, 2);
         } else if (route == GuestRoute.INSTANCE) {
-            MaterialNodes.button(c, (Function0<Object>) () -> {
-                navigator.router.navigate(LoginAction.INSTANCE, true);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, (Function3<Object, Object, Object, Object>) (s, bc, ch) -> {
-                MaterialNodes.text(bc, "登录 / 注册", null);
-                return kotlin.Unit.INSTANCE;
-            });
+            // The guest home: the intro with 登录 / 注册 (CourseHubLambda 6), then the feature rows (5; 查看已发布课程 opens the
+            // guest catalogue).
+            item(c, 0x50fd, new CourseHubLambda(6, navigator));
+            item(c, 0x50fe, new CourseHubLambda(5, navigator));
+        } else if (route == GuestCatalogRoute.INSTANCE) {
+            item(c, 0x50ff, new CourseHubLambda(7, navigator));
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
         }

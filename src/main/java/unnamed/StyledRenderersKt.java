@@ -488,4 +488,14 @@ public abstract class StyledRenderersKt {
             scope.d = new ChipRenderLambda(target, modifier2, color, fontSize, shapeSpec2, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, map2, onLayout2, style2, changed, changed1, defaults);
         }
     }
+
+    /** Text(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, decoration, lineHeight, ...) as the
+     * course hub calls it: RenderTextStyled with the modifier and style it takes (the font fields are not shown). */
+    public static final void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object decoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, t63 onLayout,
+            Object style, Object composer, int changed, int changed1, int defaults) {
+        RenderTextStyled(text, modifier instanceof Modifier2 ? (Modifier2) modifier : null, color, fontSize, null, null, null, letterSpacing, null,
+                lineHeight, overflow, softWrap, maxLines, minLines, onLayout, style instanceof ProfileStyle ? (ProfileStyle) style : null,
+                (i83) composer, changed, changed1, defaults);
+    }
 }

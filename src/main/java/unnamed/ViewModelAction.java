@@ -162,8 +162,8 @@ public final class ViewModelAction implements Task {
                 pagerController.pageState.setValue(0);
                 WorkRoleRepository workRoleRepository = navigator.workRoles;
                 workRoleRepository.cachedState = null;
-                workRoleRepository.lastVersion = -1;
-                workRoleRepository.lastFetchTime = 0L;
+                workRoleRepository.cachedGeneration = -1;
+                workRoleRepository.cachedAt = 0L;
                 navigator.retryCount.resultState.setValue(null);
                 return unit;
         }

@@ -6,12 +6,15 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.Json
 
 class WorkRoleRepository(private val transport: RemoteTransport, private val dispatcher: Dispatcher) {
-    private var cachedState: WorkRoleState? = null
-    private var cachedAt: Long = 0L
+    @JvmField
+    var cachedState: WorkRoleState? = null
+    @JvmField
+    var cachedAt: Long = 0L
     private val clock: () -> Long = { System.currentTimeMillis() }
     private val json = Json { ignoreUnknownKeys = true }
     private val mutex = Mutex()
-    private var cachedGeneration: Int = -1
+    @JvmField
+    var cachedGeneration: Int = -1
 
     suspend fun fetchState(): WorkRoleState {
         // Signing out clears the cache, so a later sign-in never reuses the previous state.

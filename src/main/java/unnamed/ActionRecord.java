@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The course hub's actions over the navigator, by kind: the guest home's 登录 / 注册 (11), the catalogue's login (9) and the
+ * feature rows (12 opens the guest catalogue 课程目录; 13 saving progress and 14 course discussion need an account, so they
+ * open the login). The other kinds (5 a search record, 18 contributing, 23 and 25 the market rules' rows) have no route
+ * in this tree and throw.
+ */
+public final class ActionRecord implements Task {
+    public final int kind;
+    public final Navigator navigator;
+
+    public ActionRecord(int kind, Navigator navigator) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 9:
+            case 11:
+            case 13:
+            case 14:
+                navigator.navigate(LoginAction.INSTANCE, true);
+                break;
+            case 12:
+                navigator.navigate(GuestCatalogRoute.INSTANCE, true);
+                break;
+            default:
+                throw new UnsupportedOperationException("ActionRecord " + kind + " has no route in this build");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A state the navigator keeps for the signed-in account (a loading or sync flag, a cache, a pending job), which the
+ * sign-out reset (ViewModelAction's default kind) clears under the name its field's role calls it by.
+ */
+public final class CachedState {
+    public volatile Object value;
+
+    public void clear() {
+        value = null;
+    }
+
+    public void reset() {
+        clear();
+    }
+
+    public void clearCache() {
+        clear();
+    }
+
+    public void cancel() {
+        clear();
+    }
+
+    public void dispose() {
+        clear();
+    }
+
+    public void clearState() {
+        clear();
+    }
+}

@@ -1,0 +1,64 @@
+// The Home tab's root: the first-commit FeedSectionsBuilder in a lazy column over the home state. The tab row selects the
+// section key (recommend, course, discussion or a campus category); HomeCourseLoader loads the selected section's campus
+// entries (recommend: every kind) whenever the key or the refresh key changes, and the navigator's course list
+// (courseLoader, the recommended courses) loads the public catalogue's first page.
+package unnamed;
+
+import androidx.compose.runtime.StandInEffects;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+final class HomeScreen {
+    private HomeScreen() {
+    }
+
+    static void show(i83 c, Navigator navigator, ContentConfig config, AppConfig appConfig) {
+        hj5 tab = state(c, "recommend");
+        hj5 requestCounter = state(c, 0);
+        hj5 refreshKey = state(c, 0);
+        hj5 loadFailed = state(c, false);
+        hj5 loading = state(c, false);
+        hj5 handledRefreshKey = state(c, 0);
+        hj5 error = state(c, null);
+        hj5 items = state(c, java.util.Collections.emptyList());
+        hj5 cursors = state(c, java.util.Collections.emptyMap());
+        hj5 nextCursor = state(c, null);
+        hj5 hasMore = state(c, false);
+        hj5 sort = state(c, "latest");
+        hj5 filter = state(c, "");
+        hj5 source = state(c, "");
+        CampusApi api = (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
+            CampusTransport transport = new CampusTransport((HttpApiClient) config.session.getApiClient());
+            return new CampusApi(transport, appConfig, new FileStore() {
+                @Override
+                public Object load(String id, Continuation<? super Attachment> continuation) {
+                    return CampusTransportKt.download(transport, id, continuation);
+                }
+            });
+        });
+        HomeCourseLoader loader = (HomeCourseLoader) StandInEffects.remember(c, new Object[] {api}, () -> new HomeCourseLoader(appConfig, api,
+                true, requestCounter, refreshKey, loadFailed, tab, loading, handledRefreshKey, error, items, cursors, nextCursor, hasMore, sort,
+                filter, source));
+        StandInEffects.launchedEffect(c, new Object[] {loader, tab.getValue(), refreshKey.getValue()},
+                (Function2<Object, Object, Object>) (scope, continuation) -> loader.load((kotlinx.coroutines.CoroutineScope) scope,
+                        (Continuation) continuation));
+        CourseSearchViewModel courses = navigator.courseLoader;
+        StandInEffects.launchedEffect(c, new Object[] {courses},
+                (Function2<Object, Object, Object>) (scope, continuation) -> courses.search("", false, (Continuation) continuation));
+        StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
+        TabScrollState tabScroll = (TabScrollState) StandInEffects.remember(c, null, TabScrollState::new);
+        ListScrollState listState = (ListScrollState) StandInEffects.remember(c, null, () -> new ListScrollState(0, 0));
+        NotificationSender sender = (NotificationSender) StandInEffects.remember(c, null, NotificationSender::new);
+        TabListener listener = key -> tab.setValue(key);
+        FeedSectionsBuilder content = new FeedSectionsBuilder(navigator, Boolean.TRUE.equals(loading.getValue()), tab, tabScroll, listener,
+                new hj5(courses.isLoading()), new hj5(courses.getCourses()), scope, sender, state(c, new ResponseWrapper()), error, refreshKey,
+                items, listState, state(c, 0), api, true, state(c, false), state(c, null), state(c, null), hasMore, state(c, false),
+                state(c, false), state(c, false), state(c, false), state(c, null), state(c, null), state(c, null));
+        Lists.lazyColumn(null, listState, null, null, null, null, true, null, content, c, 0, 0);
+    }
+
+    /** A state kept across recompositions (one per call position), starting at initial. */
+    private static hj5 state(i83 c, Object initial) {
+        return (hj5) StandInEffects.remember(c, null, () -> new hj5(initial));
+    }
+}

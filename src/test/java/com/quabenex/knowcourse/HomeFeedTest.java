@@ -1,0 +1,64 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Home tab (FeedSectionsBuilder over the public courses and the campus feed) and the guest home. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFeedTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void theHomeTabsShowTheirItemsAndACourseCardOpensTheCourse() {
+        app = new AppDriver();
+        assertTrue(app.screen(), app.shows("随时随地，发现好课程"));
+        app.signIn("student@example.com", "secret-pass-1");
+
+        // recommend: the public courses mixed with the campus entries of every kind.
+        assertTrue(app.screen(), app.shows("线性代数"));
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        assertTrue(app.screen(), app.shows("周六羽毛球约球"));
+
+        app.perform("tap:闲置");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("转让九成新台灯"));
+        assertTrue(app.screen(), app.shows("出二手《数据结构》教材"));
+        assertFalse(app.screen(), app.shows("周六羽毛球约球"));
+
+        app.perform("tap:校园活动");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("期末自习互助小组"));
+        assertFalse(app.screen(), app.shows("转让九成新台灯"));
+
+        app.perform("tap:课程");
+        assertTrue(app.screen(), app.shows("线性代数"));
+        assertFalse(app.screen(), app.shows("期末自习互助小组"));
+
+        // A course card opens the course's detail route above the tab (no tab row there).
+        app.perform("tap:线性代数");
+        assertFalse(app.screen(), app.shows("Courses"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("Courses"));
+    }
+}
