@@ -22,6 +22,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val navigator = StandInEffects.remember(c, null) {
             Navigator(routeFor(session.routeCoordinator.startRouteName())).apply {
                 this.session = session.authSession
+                // The account state the screens key by (signed in from the stored session; DialogHelper.signOut signs it out).
+                config = AppConfig(session.authSession.tokenStore)
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader
@@ -141,6 +143,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                         }
                         val tokens = controller.tokenStore
                         controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
+                        navigator.config.signIn(tokens.userId!!, tokens.accessToken!!, tokens.refreshToken)
                         // Push runs as the same account: its session is stored for the push origin, and the
                         // device's token is then bound to it by the token sync job.
                         EncryptedSessionStore(config.activity, Origins.PUSH).saveCredentials(SessionData2(Origins.PUSH, tokens.userId!!, tokens.accessToken!!))

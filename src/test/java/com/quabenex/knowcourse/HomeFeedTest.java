@@ -51,6 +51,11 @@ public class HomeFeedTest {
         assertTrue(app.screen(), app.shows("期末自习互助小组"));
         assertFalse(app.screen(), app.shows("转让九成新台灯"));
 
+        // Signed in, the discussion tab is not the guest's access gate.
+        app.perform("tap:讨论");
+        assertTrue(app.screen(), app.shows("还没有课程问题"));
+        assertFalse(app.screen(), app.shows("课程问答按权限开放"));
+
         app.perform("tap:课程");
         assertTrue(app.screen(), app.shows("线性代数"));
         assertFalse(app.screen(), app.shows("期末自习互助小组"));
