@@ -89,4 +89,9 @@ public final class CooldownRefresher {
     public static void render(Object modifier, boolean compact, i83 composer, int changed, int defaults) {
         e26.a(modifier, 0L, 0f, 0L, 0, 0f, composer, 0, 0);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) under this name too: ButtonRow.line. */
+    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+        ButtonRow.line(modifier, thickness, color, composer, changed, defaults);
+    }
 }
