@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A form field's or switch's change (by kind): the new value goes to state. */
-public final class DraftCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+public class DraftCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

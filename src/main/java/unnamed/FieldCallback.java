@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A form field's or switch's change (by kind): the new value goes to state. */
-public final class FieldCallback implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final MutableState state;
-    public final int kind;
-
+/** DraftCallback under the name the password and profile fields use: the new value goes to state. */
+public final class FieldCallback extends DraftCallback {
     public FieldCallback(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return n18.a;
+        super(state, kind);
     }
 }

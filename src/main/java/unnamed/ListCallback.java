@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A campus list's retry (by kind): raises the refresh key in state, so the list loads again. */
-public final class ListCallback implements Task {
+public class ListCallback implements Task {
     public final MutableState state;
     public final int kind;
 

@@ -1,18 +1,8 @@
 package unnamed;
 
-/** A campus list's retry (by kind): raises the refresh key in state, so the list loads again. */
-public final class ScrollCallback implements Task {
-    public final MutableState state;
-    public final int kind;
-
+/** ListCallback under the name the other campus list's retry uses: raises the refresh key in state. */
+public final class ScrollCallback extends ListCallback {
     public ScrollCallback(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke() {
-        state.setValue((Integer) state.getValue() + 1);
-        return n18.a;
+        super(state, kind);
     }
 }
