@@ -1,7 +1,8 @@
 // The Courses tab: a search field, the first-commit filter and sort bar (ActivityListLambda's course case) and
 // the list under it: the public catalogue (CourseSearchViewModel, the navigator's courseLoader) or, while 我的课程
 // or 待开通 is selected, the signed-in account's courses (CourseEnrollViewModel.load of the request the chip puts in
-// pageState). A row opens its course (PendingActionRunner's open event, which the host turns into CourseDetail).
+// pageState) as CourseListItems rows, or for a guest CourseHubLambda's sign-in card. A row opens its course
+// (PendingActionRunner's open event, which the host turns into CourseDetail).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -61,10 +62,22 @@ object CourseListContent {
             if (viewModel.loadedState.value && !viewModel.isLoading && viewModel.errorMessage == null && viewModel.courses.isEmpty()) {
                 MaterialNodes.text(c, "暂无公开课程", null)
             }
+        } else if (!navigator.c.q()) {
+            // A guest sees CourseHubLambda's sign-in card (登录后查看我的课程, 登录 / 注册 opens Login) instead of the list.
+            CourseHubLambda(27, navigator).invoke(MaterialNodes.SCOPE, c, 0)
         } else {
             enroll.getMessage()?.let { MaterialNodes.text(c, it, null) }
             for (item in enroll.items.value) {
-                row(c, item.id, item.title, item.price, item.averageRating) { navigator.bus.post(CourseOpenEvent(item.id)) }
+                // Each enrolled course is a CourseListItems row (title, free / unpriced / rated); tapping it opens the course.
+                c.d0(item.id.hashCode())
+                MaterialNodes.button(c, {
+                    navigator.bus.post(CourseOpenEvent(item.id))
+                    Unit
+                }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                    CourseListItems.render(navigator, item.title, item.price == 0L, item.price == null, item.averageRating != null, inner as i83, 0, 0)
+                    Unit
+                })
+                c.p(false)
             }
         }
     }

@@ -24,8 +24,8 @@ public class Navigator extends AppNavigator {
     public final ResettableStore D = new ResettableStore();
     /** The profile's identity line (read as g). */
     public final ProfileSummary g = new ProfileSummary(this);
-    /** Whether a sign-out is running (read as c). */
-    public final SignOutState c = new SignOutState();
+    /** Whether a sign-out is running and whether the account is signed in (read as c). */
+    public final SignOutState c = new SignOutState(this);
     /** The public course list the home course tab pages through; its "加载更多课程" label follows isLoading. */
     public CourseSearchViewModel courseLoader;
     /** The public catalogue the home feed reads today's courses from. */
