@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface BoxAlign {
+    /** BoxScopeInstance under the same renamed name: the one scope object, whose align(modifier, alignment) is Modifier.align. */
+    StandInScope INSTANCE = MaterialNodes.SCOPE;
 }

@@ -55,6 +55,11 @@ open class AppConfig() {
     /** Whether a tapped course opens its page at once (PendingActionRunner 1); no setting turns it on, so a row selects. */
     fun isFeatureEnabled(): Boolean = false
 
+    /** Whether an account action (撤销并登录) is running. */
+    @JvmField var processing: Boolean = false
+
+    fun isProcessing(): Boolean = processing
+
     fun currentVersion(): Long = version.get()
 
     fun accountId(): Int = version.get().toInt()

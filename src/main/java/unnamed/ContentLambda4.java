@@ -794,7 +794,7 @@ public final class ContentLambda4 implements TriFunction {
                     // the next end(true) closes.
                     composer.end(true);
                     String statusLabel = CourseLabels.statusLabel(publicCourse);
-                    UiModifier statusModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(PaddingModifiers.paddingEachDefault(sectionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), PaletteColors.chipBackground(composer), RoundedShapes.of(4.0f)), 9.0f, 5.0f);
+                    Modifier2 statusModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(PaddingModifiers.paddingEachDefault(sectionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), PaletteColors.chipBackground(composer), RoundedShapes.of(4.0f)), 9.0f, 5.0f);
                     long statusSize = TextUnits.sp(12);
                     StyledRenderersKt.RenderTextStyled(statusLabel, statusModifier, PaletteColors.accent(composer), statusSize, null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     // Closes the row. From here on, children go back into the outer header column.
@@ -969,7 +969,7 @@ public final class ContentLambda4 implements TriFunction {
                     String errorMessage = listState.errorMessage();
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LocalKey themeKey = ThemeLocals.localTheme;
-                    UiModifier bannerModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(fullWidth, ((ThemeValues)composer.consume(themeKey)).palette.cardColor, PaddingModifiers.defaultShape), 18.0f, 5.0f);
+                    Modifier2 bannerModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(fullWidth, ((ThemeValues)composer.consume(themeKey)).palette.cardColor, PaddingModifiers.defaultShape), 18.0f, 5.0f);
                     long fontSize = TextUnits.sp(12);
                     // The error message is drawn in the theme's error color on the card color,
                     // padded 18 horizontally and 5 vertically.

@@ -36,6 +36,9 @@ class CoroutineTask(
     @JvmField var second: Any? = p1
     @JvmField val third: Any? = p2
 
+    /** A failure callback's Throwable resumes the task with that failure. */
+    fun onFailure(throwable: Throwable) = resumeWith(Result.failure(throwable))
+
     /**
      * Both shorter constructors fill from the end. The last value given always lands in third, and
      * the unused leading slots are null.

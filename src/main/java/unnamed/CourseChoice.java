@@ -6,6 +6,8 @@ public final class CourseChoice {
    public final String id;
    public final String name;
    public final String nameZhcn;
+   /** The code under the name the course picker's row reads below the title. */
+   public final String subtitle;
 
    // Deserialization constructor: each bit of mask marks a field that was present.
    public CourseChoice(int mask, String id, String name, String nameZhcn, String code) {
@@ -25,6 +27,12 @@ public final class CourseChoice {
       }
 
       this.code = code;
+      this.subtitle = code;
+   }
+
+   /** getDisplayName under the name the course picker's row calls. */
+   public final String title() {
+      return getDisplayName();
    }
 
    // Prefers the Chinese name unless it is missing or blank.

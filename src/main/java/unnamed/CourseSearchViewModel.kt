@@ -24,7 +24,8 @@ class CourseSearchViewModel(
     val loadedState = mutableStateOf(false)
     override var hasMore by mutableStateOf(false)
         private set
-    var total by mutableStateOf<Long?>(null)
+    @JvmField val totalCount = mutableStateOf<Long?>(null)
+    var total by totalCount
         private set
     var filter by mutableStateOf<CourseFilter?>(null)
         private set

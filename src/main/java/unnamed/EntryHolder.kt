@@ -8,6 +8,9 @@ class EntryHolder {
     lateinit var original: CampusCommentReaction
     var reacted: Boolean = false
 
+    /** The campus entry kind the entry row shows. */
+    @JvmField var kind: String? = null
+
     /** The reaction as the reader sees it: the confirmed count moved by one when reacted differs from it. */
     fun current(): CampusCommentReaction {
         val base = original

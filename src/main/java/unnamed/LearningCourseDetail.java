@@ -18,6 +18,8 @@ public final class LearningCourseDetail {
   public final String semesterId;
   public final String description;
   public final String objectives;
+  /** objectives under the name the course page reads. */
+  public final String learningTargets;
   public final List chapters;
   public final CourseAccess access;
   public final CourseStatistics statistics;
@@ -41,6 +43,7 @@ public final class LearningCourseDetail {
     this.semesterId = semesterId;
     this.description = description;
     this.objectives = objectives;
+    this.learningTargets = objectives;
     this.chapters = chapters;
     this.access = access;
     this.statistics = statistics;
@@ -88,6 +91,7 @@ public final class LearningCourseDetail {
 
     this.description = description;
     this.objectives = objectives;
+    this.learningTargets = objectives;
     this.chapters = chapters;
     if ((n & 0x200) == 0) {
       this.access = null;

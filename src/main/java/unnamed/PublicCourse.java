@@ -19,6 +19,11 @@ public final class PublicCourse {
     public final CourseAuthor author;
     public final Double averageRating;
     public final Long ratingCount;
+    /** The fields under the names the public course page reads: the description, the price in fen, the major and the code. */
+    public final String summary;
+    public final Long priceCents;
+    public final String subject;
+    public final String provider;
 
     /**
      * Bit n of i marks the nth field: id 1, name 2, nameZhcn 4, code 8, majorId 16, semesterId 32,
@@ -83,11 +88,20 @@ public final class PublicCourse {
         } else {
             this.ratingCount = ratingCount;
         }
+        this.summary = this.description;
+        this.priceCents = this.priceFen;
+        this.subject = this.majorName;
+        this.provider = this.code;
     }
 
     /**
      * Uses nameZhcn when it is non-null and not blank, and name otherwise.
      */
+    /** getDisplayName under the name the public course page calls. */
+    public final String title() {
+        return getDisplayName();
+    }
+
     public final String getDisplayName() {
         String safeNameZhcn = this.nameZhcn;
         if (safeNameZhcn != null) {

@@ -7,7 +7,9 @@ public enum UploadState {
     IDLE,
     UPLOADING,
     WAITING_RECEIPT,
-    DONE;
+    DONE,
+    /** A cover upload that failed (the cover dock's retry state). */
+    FAILED;
 
     /** The same states under the names the upload item renderer reads. */
     public static final UploadState Uploading = UPLOADING;
