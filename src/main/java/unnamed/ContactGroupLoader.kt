@@ -38,6 +38,9 @@ class ContactGroupLoader(
         groupMessage.value,
     ).filter { !it.isNullOrBlank() }.joinToString("；").takeIf { it.isNotBlank() }
 
+    /** getErrorMessage under the name the load-more button reads. */
+    fun loadError() = getErrorMessage()
+
     val isIncomplete
         // 还没加载够
         get() = !contactsLoaded.value || // 联系人尚未加载

@@ -1114,11 +1114,11 @@ public final class ContentLambda4 implements TriFunction {
                     CompositionSetter.set(setLocalMap, composer, columnViewState);
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     CompositionSetter.set(setModifier, composer, columnMaterialized);
-                    // Ordinal 2 shows errorMessage, or a fixed fallback when the message is null.
-                    // Ordinal 3 shows one fixed text, and every other ordinal shows a third text.
+                    // FAILED shows errorMessage, or a fixed fallback when the message is null.
+                    // Ordinal 3 (DONE) shows one fixed text, and every other ordinal shows a third text.
                     int ordinal = uploader.status().ordinal();
                     String statusText;
-                    if(ordinal != 2) {
+                    if(ordinal != UploadState.FAILED.ordinal()) {
                         if(ordinal != 3) {
                             statusText = "\u6b63\u5728\u4e0a\u4f20\u8bfe\u7a0b\u5c01\u9762\u2026";
                         }

@@ -21,3 +21,9 @@ object JsonValidator {
         require(element is JsonObject || element is JsonArray) { "Unexpected response" }
     }
 }
+
+/** The user id check under the name the contact list calls: whether a peer's id is one the API takes. */
+object UrlValidator {
+    @JvmStatic
+    fun isAllowed(userId: String?): Boolean = JsonValidator.isValidUserId(userId)
+}

@@ -88,6 +88,9 @@ class SessionState {
     @JvmField
     var current: Current? = null
 
+    /** Whether an account's session is current (the contact list loads only then). */
+    fun isReady(): Boolean = current != null
+
     class Current(@JvmField val user: AccountRef, @JvmField val session: SessionData)
 }
 

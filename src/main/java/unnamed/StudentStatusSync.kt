@@ -2,6 +2,12 @@ package unnamed
 
 class StudentStatusSync(private val config: AppConfig) {
 
+    /** The conversations (direct and group) after [cursor], as the contact list pages through them. */
+    suspend fun fetchPage(cursor: String?): SyncPage {
+        val page = config.groupSync.remoteSource.getConversations(cursor, null) ?: throw InvalidResponseException()
+        return SyncPage(page.items.filterIsInstance<SyncItem>(), page.nextCursor, page.hasMore)
+    }
+
     suspend fun runAction(variant: Int, code: String): Any? {
         // Variants 0 to 3 call one service each; any other value goes to handleStatus.
         return when (variant) {

@@ -10,4 +10,10 @@ object TextValidator {
 
     @JvmStatic
     fun isValid(key: String?): Boolean = key != null && categoryKeyPattern.matches(key)
+
+    /** isValid under the name the contact list's id and cursor checks call. */
+    fun isAllowed(key: String?): Boolean = isValid(key)
 }
+
+/** The check the contact list puts conversation ids, group keys and page cursors through. */
+val allowList: TextValidator get() = TextValidator
