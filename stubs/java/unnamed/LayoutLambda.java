@@ -1,7 +1,7 @@
-// Stand-in for the R8 lambda group LayoutLambda: kind 13 is Arrangement.spacedBy's alignment argument (Alignment.Horizontal of a spaced arrangement), which the stand-in does not measure.
+// Stand-in for the R8 lambda group LayoutLambda: kind 13 is Arrangement.spacedBy's alignment argument (Alignment.Horizontal of a spaced arrangement), which the stand-in does not measure; SpacingAlignment is the same.
 package unnamed;
 
-public final class LayoutLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class LayoutLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
 
     public LayoutLambda(int kind) {

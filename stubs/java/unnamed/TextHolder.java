@@ -1,10 +1,8 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement under its renamed name TextHolder: weight and fill, a modifier element the host view keeps.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement under its renamed name TextHolder: the same weight element as WeightModifier, which it extends.
 package unnamed;
 
-public final class TextHolder extends UiElement {
+public final class TextHolder extends WeightModifier {
     public TextHolder(float weight, boolean fill) {
-        super("weight");
-        props.put("weight", weight);
-        props.put("fill", fill);
+        super(weight, fill);
     }
 }
