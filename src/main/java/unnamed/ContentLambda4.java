@@ -794,7 +794,7 @@ public final class ContentLambda4 implements TriFunction {
                     // the next end(true) closes.
                     composer.end(true);
                     String statusLabel = CourseLabels.statusLabel(publicCourse);
-                    UiModifier statusModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(PaddingModifiers.paddingEachDefault(sectionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), PaletteColors.chipBackground(composer), RoundedShapes.of(4.0f)), 9.0f, 5.0f);
+                    Modifier2 statusModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(PaddingModifiers.paddingEachDefault(sectionModifier, 10.0f, 0.0f, 0.0f, 0.0f, 14), PaletteColors.chipBackground(composer), RoundedShapes.of(4.0f)), 9.0f, 5.0f);
                     long statusSize = TextUnits.sp(12);
                     StyledRenderersKt.RenderTextStyled(statusLabel, statusModifier, PaletteColors.accent(composer), statusSize, null, TextWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                     // Closes the row. From here on, children go back into the outer header column.
@@ -969,7 +969,7 @@ public final class ContentLambda4 implements TriFunction {
                     String errorMessage = listState.errorMessage();
                     UiModifier fullWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     LocalKey themeKey = ThemeLocals.localTheme;
-                    UiModifier bannerModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(fullWidth, ((ThemeValues)composer.consume(themeKey)).palette.cardColor, PaddingModifiers.defaultShape), 18.0f, 5.0f);
+                    Modifier2 bannerModifier = PaddingModifiers.paddingSymmetric(SurfaceParts.background(fullWidth, ((ThemeValues)composer.consume(themeKey)).palette.cardColor, PaddingModifiers.defaultShape), 18.0f, 5.0f);
                     long fontSize = TextUnits.sp(12);
                     // The error message is drawn in the theme's error color on the card color,
                     // padded 18 horizontally and 5 vertically.
@@ -1114,11 +1114,11 @@ public final class ContentLambda4 implements TriFunction {
                     CompositionSetter.set(setLocalMap, composer, columnViewState);
                     InlineHelpers.updateKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                     CompositionSetter.set(setModifier, composer, columnMaterialized);
-                    // Ordinal 2 shows errorMessage, or a fixed fallback when the message is null.
-                    // Ordinal 3 shows one fixed text, and every other ordinal shows a third text.
+                    // FAILED shows errorMessage, or a fixed fallback when the message is null.
+                    // Ordinal 3 (DONE) shows one fixed text, and every other ordinal shows a third text.
                     int ordinal = uploader.status().ordinal();
                     String statusText;
-                    if(ordinal != 2) {
+                    if(ordinal != UploadState.FAILED.ordinal()) {
                         if(ordinal != 3) {
                             statusText = "\u6b63\u5728\u4e0a\u4f20\u8bfe\u7a0b\u5c01\u9762\u2026";
                         }
