@@ -21,6 +21,17 @@ open class AppConfig() {
     @JvmField
     val events: EventBus = EventBus()
 
+    /** The chat repository (the navigator's groupSync), handed on where the navigator is built; StudentStatusSync pages through it. */
+    lateinit var groupSync: GroupSync
+
+    /** The student-qualification state and what a status event touches (StudentStatusSync.runAction / handleStatus). */
+    @JvmField val qualificationModule = QualificationModule()
+    @JvmField val eventHandler = StatusEventHandler(events)
+    @JvmField val statusCache = CachedState()
+    @JvmField val sessionCache = CachedState()
+    @JvmField val studentState = StudentState()
+    @JvmField val statusUpdater = StatusUpdater()
+
     private var tokens: TokenStore? = null
     private val version = AtomicLong(0)
 

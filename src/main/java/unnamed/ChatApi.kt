@@ -879,6 +879,12 @@ class ChatApi(
         request("PUT", url, jsonPayload)
     }
 
+    /** fetchMessages(conversationId, afterSeq) in the form StudentStatusSync calls it. */
+    suspend fun fetch(conversationId: String, afterSeq: Long?) = fetchMessages(conversationId, afterSeq)
+
+    /** getGroup(groupId) under the name StudentStatusSync calls it by: the group reloaded from the server. */
+    suspend fun refresh(groupId: String) = getGroup(groupId)
+
     suspend fun getGroup(groupId: String): Group? {
         requireId(groupId)
         val resultString = request("GET", "/groups/$groupId")

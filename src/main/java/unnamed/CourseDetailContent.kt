@@ -1,5 +1,5 @@
-// The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) with its title, about text
-// and price; for a signed-in account its access (LearningApi.getCourseAccess), enrolling through CourseCoverUploadJob
+// The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) in its first-commit card
+// (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account its access (LearningApi.getCourseAccess), enrolling through CourseCoverUploadJob
 // while it may not learn the course; and the course's reviews and review form (ReviewDraftViewModel).
 package unnamed
 
@@ -46,12 +46,8 @@ object CourseDetailContent {
 
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val detail = course.value as PublicCourse? ?: return
-        MaterialNodes.text(c, detail.getDisplayName(), null)
-        MaterialNodes.text(c, "关于这门课", null)
-        MaterialNodes.text(c, if (detail.description.isNullOrBlank()) "暂无公开简介" else detail.description, null)
-        detail.priceFen?.let {
-            MaterialNodes.text(c, if (it == 0L) "课程参考价免费" else "课程参考价 ¥" + it / 100 + "." + (it % 100).toString().padStart(2, '0'), null)
-        }
+        // The public course's card (ContentLambda4 case 3): major · code, title, author, status, 关于这门课, summary, 学习条件, price.
+        ContentLambda4(3, detail).invoke(MaterialNodes.SCOPE, c, 0)
 
         val courseAccess = access.value as CourseAccess?
         if (courseAccess != null && !courseAccess.canLearn) {

@@ -27,7 +27,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader
-                groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2))
+                groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2)).also { config.groupSync = it }
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
             }

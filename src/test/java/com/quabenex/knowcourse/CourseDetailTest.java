@@ -42,7 +42,7 @@ public class CourseDetailTest {
         open("数据结构");
         assertTrue(app.screen(), app.shows("数据结构"));
         assertTrue(app.shows("关于这门课"));
-        assertTrue(app.shows("课程参考价 ¥19.90"));
+        assertTrue(app.shows("课程参考价 ¥19.90。登录后可查看课程目录，并确认学习资格与访问权限。"));
         assertTrue(app.shows("算法小白 ★★★★★：树和图的动画演示很直观，刷题前必看。"));
         assertTrue(app.shows("刘同学 ★★★★：讲解清楚，希望再多一些排序算法的练习。"));
         assertTrue(app.shows("需要课程学习权限"));
