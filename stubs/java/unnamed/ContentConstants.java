@@ -1,7 +1,18 @@
-// Stand-in for androidx.compose.ui.Alignment.Horizontal (the cross-axis alignment of RowColumnParentData) under the renamed merged name ContentConstants: only the type so far (also holding two merged composable-lambda statics, closeIcon and closeText); its static copyTo is kotlin.io.ByteStreamsKt's (handed on to the real one).
+// Stand-in for androidx.compose.ui.Alignment.Horizontal (the cross-axis alignment of RowColumnParentData) under the renamed merged name ContentConstants: only the type so far (also holding merged composable-lambda statics: closeIcon, closeText, and the course detail list's LOADING_ITEM and EMPTY_CHAPTER_ITEM); its static copyTo is kotlin.io.ByteStreamsKt's (handed on to the real one).
 package unnamed;
 
 public class ContentConstants {
+    /** Merged statics: the course detail list's loading item (加载中…) and an empty chapter's placeholder (本章暂无课时). */
+    public static final ij1 LOADING_ITEM = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "\u52a0\u8f7d\u4e2d\u2026", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
+    public static final ij1 EMPTY_CHAPTER_ITEM = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "\u672c\u7ae0\u6682\u65e0\u8bfe\u65f6", null);
+        return kotlin.Unit.INSTANCE;
+    });
+
     /** A static merged into this class: the close icon (the content of a header's close icon button), a composable lambda. */
     public static final ij1 closeIcon = new ij1(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         MaterialNodes.icon(composer, null, "\u5173\u95ed", null);

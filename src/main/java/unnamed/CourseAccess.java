@@ -9,6 +9,8 @@ public final class CourseAccess {
     public static kotlinx.serialization.KSerializer<CourseAccess> serializer() { return (kotlinx.serialization.KSerializer) sr1.a; }
     public final String mode;
     public final boolean canLearn;
+    /** canLearn under the name the course detail list reads. */
+    public final boolean hasAccess;
     public final String reason;
     public final String expiresAt;
     public final String effectiveUntil;
@@ -29,6 +31,7 @@ public final class CourseAccess {
         }
         this.mode = mode;
         this.canLearn = canLearn;
+        this.hasAccess = canLearn;
         if ((seen & 4) == 0) {
             this.reason = null;
         } else {

@@ -1,6 +1,8 @@
 // The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) in its first-commit card
-// (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account its access (LearningApi.getCourseAccess), enrolling through CourseCoverUploadJob
-// while it may not learn the course; and the course's reviews and review form (ReviewDraftViewModel).
+// (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account the course detail list BookDetailLambda v0
+// (top-level) over the learner's course (LearningApi.getCourse: its access, chapters and lessons): the access prompt
+// while it may not learn the course, with enrolling through CourseCoverUploadJob, else its chapters and lesson rows;
+// and the course's reviews and review form (ReviewDraftViewModel).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -28,11 +30,32 @@ object CourseDetailContent {
             ReviewDraftViewModel(CommentSource(navigator.repository), appConfig, accounts)
         } as ReviewDraftViewModel
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val learner = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val model = StandInEffects.remember(c, null) { jc4() } as jc4
+        val chapterStates = StandInEffects.remember(c, null) { ChapterStatusMap() } as ChapterStatusMap
+        val page = StandInEffects.remember(c, null) { ActionScope(0) } as ActionScope
+        val catalog = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        // The learner's course: its detail (chapters, lessons) with its access.
+        val loadLearner: suspend () -> Unit = {
+            model.loadingState.value = true
+            try {
+                val loaded = learning.getCourse(courseId)
+                learner.value = loaded
+                access.value = loaded?.access ?: learning.getCourseAccess(courseId)
+                model.titleState.value = loaded?.name ?: ""
+                model.errorState.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                model.errorState.value = ErrorMessages.describe(e)
+            }
+            model.loadingState.value = false
+        }
 
         val load: suspend CoroutineScope.() -> Unit = {
             try {
                 course.value = navigator.courseLoader.fetchCached(courseId)
-                if (appConfig.isLoggedIn()) access.value = learning.getCourseAccess(courseId)
+                if (appConfig.isLoggedIn()) loadLearner()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -49,9 +72,13 @@ object CourseDetailContent {
         // The public course's card (ContentLambda4 case 3): major · code, title, author, status, 关于这门课, summary, 学习条件, price.
         ContentLambda4(3, detail).invoke(MaterialNodes.SCOPE, c, 0)
 
+        if (appConfig.isLoggedIn()) {
+            val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,
+                chapterStates, null, true)
+            o34.emitAll(c, list)
+        }
         val courseAccess = access.value as CourseAccess?
         if (courseAccess != null && !courseAccess.canLearn) {
-            MaterialNodes.text(c, "需要课程学习权限", null)
             (enrolment[3].value as String?)?.let { MaterialNodes.text(c, it, null) }
             button(c, "加入课程") {
                 val (items, loading, errorDetail, errorMessage, qualification) = enrolment
@@ -60,13 +87,7 @@ object CourseDetailContent {
                     CaptchaToken(courseId, "COURSE", detail.name), enrolment[10])
                 scope.launch {
                     job.refresh()
-                    try {
-                        access.value = learning.getCourseAccess(courseId)
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        error.value = ErrorMessages.describe(e)
-                    }
+                    loadLearner()
                     reviews.reset()
                     reviews.loadDraft(courseId)
                     reviews.loadReviews(false)

@@ -56,7 +56,7 @@ public final class DialogState extends ErrorMapper {
         this.slotTable.add(1, new SlotEntry(keyWrapper, new Placeholder(13), new ComposableLambdaImpl(-857469575, true, new ContentWrapper(2, function3))));
     }
 
-    public final void emitGroup(int i, Function1 function1, Function1 function12, ComposableLambdaImpl composableLambdaImpl) {
+    public final void emitGroup(int i, Function1 function1, Function1 function12, ij1 composableLambdaImpl) {
         this.slotTable.add(i, new SlotEntry(function1, function12, composableLambdaImpl));
     }
 }

@@ -15,8 +15,16 @@ public final class ItemKeyLambda implements Function1<Object, Object> {
         this.items = items;
     }
 
+    /** The key function form (the paged list screen's entries): an item is its own key. */
+    public ItemKeyLambda(int kind) {
+        this(kind, null, null);
+    }
+
     @Override
     public Object invoke(Object index) {
+        if (items == null) {
+            return index;
+        }
         return key.c(items.get((Integer) index));
     }
 }

@@ -11,7 +11,21 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 
-open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher? = null) {
+open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher? = null) : NoticeSource {
+    /** The course detail list's load state (BookDetailLambda reads it): loading, the load's error text, the header's title. */
+    @JvmField
+    val loadingState = hj5<Any?>(false)
+
+    @JvmField
+    val errorState = hj5<Any?>(null)
+
+    @JvmField
+    val titleState = hj5<Any?>("")
+
+    fun isLoading(): Boolean = loadingState.value == true
+
+    override fun getDisplayText(): String = titleState.value as String
+
     /** Ids for progress reports; a report whose id is no longer the latest is dropped. */
     @JvmField
     val requestCounter = RequestCounter()

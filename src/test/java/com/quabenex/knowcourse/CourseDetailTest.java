@@ -58,6 +58,7 @@ public class CourseDetailTest {
     @Test
     public void aReviewWithoutRatingIsRefusedAndOneWithARatingIsPostedAndListed() {
         open("线性代数");
+        assertTrue(app.screen(), app.shows("1. 第1讲 矩阵与行列式"));
         app.perform("type:评价内容=例题讲解很细，适合期末复习。");
         app.perform("tap:提交评价");
         app.perform("wait:1000");

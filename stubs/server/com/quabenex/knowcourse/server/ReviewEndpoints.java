@@ -37,6 +37,12 @@ final class ReviewEndpoints {
             if (!(parts.length == 1 || parts.length == 2 && parts[1].equals("reviews"))) return false;
         } else if (path.startsWith(COURSE)) {
             parts = path.substring(COURSE.length()).split("/", -1);
+            if (parts.length == 1 && method.equals("GET") && accountId != null) {
+                JSONObject course = StandInServer.find(server.courses, parts[0]);
+                if (course == null) StandInServer.error(exchange, 404, "NOT_FOUND");
+                else StandInServer.reply(exchange, 200, learningDetail(server, course, accountId));
+                return true;
+            }
             if (parts.length != 2 || !parts[1].equals("reviews")) return false;
         } else {
             return false;
@@ -83,6 +89,31 @@ final class ReviewEndpoints {
             }
         }
         return out;
+    }
+
+    /**
+     * The course as the signed-in learner's detail (GET /api/v2/course/{id}) reads it: the detail above with its
+     * learning targets, its access, and one chapter (课程内容) holding the course's lessons (the seed's "media").
+     */
+    static JSONObject learningDetail(StandInServer server, JSONObject course, String accountId) throws JSONException {
+        JSONObject out = detail(server, course);
+        out.put("code", out.optString("code", "")).put("objectives", "");
+        JSONArray lessons = new JSONArray();
+        JSONArray media = server.area("media");
+        for (int i = 0; i < media.length(); i++) {
+            JSONObject item = media.getJSONObject(i);
+            if (!item.getString("courseId").equals(course.getString("id"))) continue;
+            lessons.put(new JSONObject().put("id", item.getString("lessonId")).put("title", item.getString("title"))
+                    .put("position", lessons.length() + 1).put("durationSeconds", item.optLong("durationSeconds")));
+        }
+        JSONArray chapters = new JSONArray();
+        if (lessons.length() > 0) {
+            chapters.put(new JSONObject().put("id", course.getString("id")).put("title", "\u8bfe\u7a0b\u5185\u5bb9")
+                    .put("position", 1).put("lessons", lessons));
+        }
+        boolean enrolled = StandInServer.enrolled(course, accountId);
+        return out.put("chapters", chapters).put("access", new JSONObject().put("mode", enrolled ? "ENROLLED" : "NONE")
+                .put("canLearn", enrolled).put("serverTime", Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()));
     }
 
     /**

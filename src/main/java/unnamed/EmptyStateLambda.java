@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/** The course detail's empty chapter list: 暂无章节. */
+public final class EmptyStateLambda implements Function3<Object, Object, Object, Object> {
+    public final int kind;
+    public final boolean isTopLevel;
+
+    public EmptyStateLambda(int kind, boolean isTopLevel) {
+        this.kind = kind;
+        this.isTopLevel = isTopLevel;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        MaterialNodes.text(composer, "\u6682\u65e0\u7ae0\u8282", null);
+        return n18.a;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function4;
+
+/** A row of the paged list screen's third tab; what it shows is not known from its callers, so it emits nothing. */
+public final class ListItemLambda implements Function4<Object, Object, Object, Object, Object> {
+    public final int kind;
+    public final List items;
+
+    public ListItemLambda(int kind, List items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return n18.a;
+    }
+}
