@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** A lazy list group's item key: the key function applied to the item at the index. */
-public final class KeyBinding implements Function1<Object, Object> {
+public class KeyBinding implements Function1<Object, Object> {
     public final int kind;
     public final Function1 key;
     public final List items;
