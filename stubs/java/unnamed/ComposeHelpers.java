@@ -8,6 +8,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** The app's conversation status line (merged here): the status text in the locale's lower case, or null. */
+    public static String formatStatus(String statusText, java.util.Locale locale) {
+        return statusText == null ? null : statusText.toLowerCase(locale);
+    }
+
     /** A material icon's path builder begun with moveTo(x, y). */
     public static PathBuilder startPath(float x, float y) {
         return new PathBuilder().moveTo(x, y);

@@ -78,4 +78,30 @@ public final class UiKit {
     public static ComposableBlock lambda(int key, Object block, i83 composer) {
         return UiFunctions.composableLambda(key, block, composer);
     }
+
+    /** The app's conversation preview line (merged here): the message text, [图片] for an image message. */
+    public static String previewText(TimedItem item) {
+        if (!item.text.isEmpty()) return item.text;
+        return item.imageId != null || item.imageUrl != null ? "[图片]" : null;
+    }
+
+    /**
+     * The app's conversation row (merged here): a clickable row (onOpen) with the name, the preview, the time and,
+     * when showBadge, the unread mark (an icon described 未读).
+     */
+    public static void chatRow(String name, boolean showAvatar, String key, String subtitle, String preview, String timeText, long timeMillis,
+            boolean pinned, boolean muted, Object onLongPress, Object onMenuOpen, Object onMenuClose, Object onOpen, Object onSelect,
+            Object onDetail, Object avatar, boolean selected, boolean showBadge, Object modifier, Object composer, int changed, int changed1,
+            int defaults) {
+        MaterialNodes.button(composer, onOpen, modifier, true, (Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.column(c, null, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                MaterialNodes.text(c2, name, null);
+                MaterialNodes.text(c2, preview, null);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (timeText != null) MaterialNodes.text(c, timeText, null);
+            if (showBadge) MaterialNodes.icon(c, null, "\u672a\u8bfb", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -4,6 +4,8 @@ package unnamed;
 
 public class Navigator extends AppNavigator {
     public ReportAppealViewModel reportViewModel;
+    /** The locale the conversation rows format their status with. */
+    public java.util.Locale locale = java.util.Locale.getDefault();
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
     public GroupSync groupSync;
     /** The session the screens check the signed-in user against. */

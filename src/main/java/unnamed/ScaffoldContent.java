@@ -142,8 +142,28 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             if (!groupSync.isFetching()) {
                 new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);
             }
+            conversations((i83) inner, navigator, groupSync);
             return kotlin.Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The conversation rows (ChatListItemContent, one per loaded conversation, as the message list's item group
+     * emits them once the conversations are loaded); a row's tap opens its ChatRoute.
+     */
+    private static void conversations(i83 c, Navigator navigator, GroupSync groupSync) {
+        java.util.List<SyncItem> chats = groupSync.isFetching() ? groupSync.conversations.getValue() : java.util.Collections.emptyList();
+        hj5 selected = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        hj5 pinned = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        hj5 muted = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        hj5 draft = (hj5) StandInEffects.remember(c, null, () -> new hj5(""));
+        hj5 unread = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        for (int i = 0; i < chats.size(); i++) {
+            c.startReplaceGroup(0x5200 + i);
+            new ChatListItemContent(chats, groupSync, navigator, selected, pinned, muted, "", null, null, 0, null, null, null, draft, unread)
+                    .invoke(MaterialNodes.SCOPE, i, c, 0);
+            c.endGroup();
+        }
     }
 
     /** One lazy-list item's content (a LazyItemScope lambda), run in place in a plain column. */

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /**
  * A conversation in the message list (GET /conversations, POST /conversations): id, kind
@@ -19,7 +21,7 @@ data class SyncItem(
     @JvmField val peerId: String? = null,
     @JvmField val groupId: String? = null,
     @JvmField val detail: String? = null,
-    @JvmField val status: String? = null,
+    @SerialName("status") @JvmField val statusText: String? = null,
     @JvmField val unreadCount: Long = 0L,
     @JvmField val muted: Boolean = false,
     @JvmField val pinned: Boolean = false,
@@ -34,6 +36,8 @@ data class SyncItem(
     @JvmField val official: Boolean = false,
 ) {
     @JvmField val key: String = "conversation-$id"
+    /** The last message's delivery status, as the conversation rows read it. */
+    @Transient @JvmField val status: ChatStatus? = statusText?.let { ChatStatus(it) }
     @JvmField val showBadge: Boolean = unreadCount > 0 && !muted
 
     fun displayName(): String = name.ifBlank { "会话" }

@@ -22,4 +22,6 @@ data class TimedItem(
 ) {
     @Transient @JvmField val a: String = id
     @Transient @JvmField val owner: String? = senderId
+    /** The timestamp under the name the conversation rows read. */
+    @Transient @JvmField val time: String = timestamp
 }

@@ -1,0 +1,40 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Messages tab and the chat room against the server stand-in, signed in as the seed's student (林同学). */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void theMessagesTabListsTheAccountsConversations() {
+        app.perform("tap:Messages");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("周同学"));
+        assertTrue(app.shows("大学物理学习群"));
+    }
+}
