@@ -122,6 +122,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.list(c, navigator);
         } else if (route instanceof AnnouncementDetail) {
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
+        } else if (route instanceof ChatRoute) {
+            ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         }

@@ -1,5 +1,6 @@
 package com.quabenex.knowcourse;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
@@ -32,9 +33,39 @@ public class MessagesTest {
 
     @Test
     public void theMessagesTabListsTheAccountsConversations() {
-        app.perform("tap:Messages");
-        app.perform("wait:1000");
+        openMessages();
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.shows("大学物理学习群"));
+    }
+
+    @Test
+    public void theChatRoomShowsTheMessagesMarksThemReadRefusesAnEmptyMessageAndSendsOne() {
+        openMessages();
+        assertTrue(app.screen(), app.shows("未读"));
+        app.perform("tap:周同学");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？"));
+        assertTrue(app.shows("第三章特征值那部分我没听懂。"));
+
+        app.perform("tap:发送");
+        app.perform("wait:500");
+        assertFalse(app.screen(), app.shows("我"));
+
+        app.perform("type:输入消息=好的，我下午发给你");
+        app.perform("tap:发送");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("我"));
+        assertTrue(app.shows("好的，我下午发给你"));
+
+        app.perform("back");
+        app.perform("wait:1000");
+        assertFalse(app.screen(), app.shows("未读"));
+        assertTrue(app.shows("好的，我下午发给你"));
+    }
+
+    private void openMessages() {
+        app.perform("wait:1000");
+        app.perform("tap:Messages");
+        app.perform("wait:1000");
     }
 }
