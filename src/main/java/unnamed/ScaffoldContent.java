@@ -122,6 +122,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.list(c, navigator);
         } else if (route instanceof AnnouncementDetail) {
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
+        } else if (route == RefreshEvent.INSTANCE) {
+            NotificationsScreen.show(c, navigator);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof CourseDetail) {
@@ -139,7 +141,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         StandInEffects.launchedEffect(c, new Object[] {groupSync},
                 (Function2<Object, Object, Object>) (scope, continuation) -> new SchedulerTask(1, groupSync).run((Continuation) continuation));
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, inner, ch) -> {
-            new NotificationBadgeContent(groupSync, 0).invoke(inner, 0);
+            // The 站内通知 header opens the notifications (ActionTask 21 posts the Notifications route).
+            MaterialNodes.button(inner, (Function0<Object>) () -> new ActionTask(21, navigator).invoke(), null, true,
+                    (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> new NotificationBadgeContent(groupSync, 0).invoke(bc, 0));
             new GroupSectionBuilder(0L, 0, (byte) 0).j(inner, 0);
             if (!groupSync.isFetching()) {
                 new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);

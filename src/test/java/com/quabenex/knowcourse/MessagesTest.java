@@ -63,6 +63,23 @@ public class MessagesTest {
         assertTrue(app.shows("好的，我下午发给你"));
     }
 
+    @Test
+    public void theNotificationsListMarksOneReadAndTheBadgeDrops() {
+        openMessages();
+        app.perform("tap:站内通知");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("校园动态有新评论"));
+        assertTrue(app.shows("欢迎来到知课"));
+        assertTrue(app.screen().contains("TextView \"2\" tag=notifications-title-unread"));
+
+        app.perform("tap:课程更新");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains("TextView \"1\" tag=notifications-title-unread"));
+        app.perform("back");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.screen().contains("TextView \"1\" tag=menu-notifications-unread"));
+    }
+
     private void openMessages() {
         app.perform("wait:1000");
         app.perform("tap:Messages");

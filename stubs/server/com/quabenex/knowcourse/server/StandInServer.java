@@ -134,6 +134,8 @@ public final class StandInServer {
                     lessonProgress(exchange, accountId, path.split("/")[4], method.equals("PATCH") ? new JSONObject(body) : null);
                 } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
+                } else if (NotificationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by NotificationEndpoints
                 } else if (AnnouncementEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by AnnouncementEndpoints
                 } else if (LegalEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
@@ -360,10 +362,7 @@ public final class StandInServer {
             JSONObject account = accounts.getJSONObject(i);
             if (conversations && account.getString("id").equals(accountId)) count = account.optInt("unreadConversations");
         }
-        for (int i = 0; i < pushEvents.length() && !conversations; i++) {
-            JSONObject event = pushEvents.getJSONObject(i);
-            if (event.getString("accountId").equals(accountId) && !event.optBoolean("read")) count++;
-        }
+        if (!conversations) count = NotificationEndpoints.unread(this, accountId);
         reply(exchange, 200, new JSONObject().put("unread", count));
     }
 
