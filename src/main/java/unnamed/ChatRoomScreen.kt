@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The chat room (ChatRoute): the conversation's name, its messages by seq, an input and 发送. Opening it makes the
@@ -40,6 +41,8 @@ object ChatRoomScreen {
             c.endGroup()
         }
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
+        val groupId = chat?.groupId
+        if (chat?.kind == "GROUP" && groupId != null) members(c, sync, groupId, own)
         val onInput: (String) -> Unit = { sync.input.value = it }
         Surface2.textField(sync.input.value, onInput, "输入消息", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         MaterialNodes.button(c, {
@@ -49,5 +52,47 @@ object ChatRoomScreen {
             MaterialNodes.text(inner, "发送", null)
             Unit
         })
+    }
+
+    /**
+     * A group conversation's members (GET /groups/{id}/members): each with its role; the owner may make a member an
+     * admin or an admin a member again (MemberRoleUpdater case 0); anyone else sees DialogActionHandler2's hint that
+     * only the owner and admins manage; without members, its 暂无成员 state.
+     */
+    private fun members(c: i83, sync: GroupSync, groupId: String, own: String?) {
+        @Suppress("UNCHECKED_CAST")
+        val list = StandInEffects.remember(c, arrayOf<Any?>(groupId)) { hj5<List<GroupMember>?>(null) } as hj5<List<GroupMember>?>
+        val load: suspend CoroutineScope.() -> Unit = {
+            list.value = sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(groupId, null)?.items?.filterIsInstance<GroupMember>() }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId), load)
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val members = list.value ?: return
+        val owner = members.any { it.id == own && it.role == "OWNER" }
+        if (!members.any { it.id == own && (it.role == "OWNER" || it.role == "ADMIN") }) DialogActionHandler2(22).i(MaterialNodes.SCOPE, c, 0)
+        if (members.isEmpty()) DialogActionHandler2(23).i(MaterialNodes.SCOPE, c, 0)
+        for (member in members) {
+            c.startReplaceGroup(member.id.hashCode())
+            MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
+                MaterialNodes.text(inner, member.nickname.ifBlank { member.id }, null)
+                MaterialNodes.text(inner, when (member.role) { "OWNER" -> "群主"; "ADMIN" -> "管理员"; else -> "成员" }, null)
+                if (owner && member.role != "OWNER") {
+                    MaterialNodes.button(inner, {
+                        scope.launch {
+                            sync.fetchRemoteValue {
+                                suspendCoroutineUninterceptedOrReturn<Any?> { k -> MemberRoleUpdater(sync, groupId, member, null, 0).c(sp1.of(k)) }
+                            }
+                            list.value = sync.members[groupId] ?: list.value
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, if (member.role == "ADMIN") "取消管理员" else "设为管理员", null)
+                        Unit
+                    })
+                }
+                Unit
+            })
+            c.endGroup()
+        }
     }
 }

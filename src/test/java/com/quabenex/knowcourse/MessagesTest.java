@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Messages tab and the chat room against the server stand-in, signed in as the seed's student (林同学). */
+/** The Messages tab, the chat room, the notifications and a group's members against the server stand-in, with the seed's two accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
     private StandInServer server;
@@ -21,7 +21,6 @@ public class MessagesTest {
         server = StandInServer.start();
         System.setProperty("knowcourse.origin", server.origin());
         app = new AppDriver();
-        app.signIn("student@example.com", "secret-pass-1");
     }
 
     @After
@@ -80,7 +79,28 @@ public class MessagesTest {
         assertTrue(app.screen(), app.screen().contains("TextView \"1\" tag=menu-notifications-unread"));
     }
 
+    @Test
+    public void theGroupOwnerSeesTheMembersAndMakesOneAnAdmin() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("群主"));
+        assertTrue(app.shows("林同学"));
+        assertFalse(app.shows("管理员"));
+
+        app.perform("tap:设为管理员");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("管理员"));
+        assertTrue(app.shows("取消管理员"));
+    }
+
+    /** Signs in as the seed's student (林同学) and opens the Messages tab. */
     private void openMessages() {
+        openMessages("student@example.com", "secret-pass-1");
+    }
+
+    private void openMessages(String account, String password) {
+        app.signIn(account, password);
         app.perform("wait:1000");
         app.perform("tap:Messages");
         app.perform("wait:1000");
