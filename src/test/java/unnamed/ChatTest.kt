@@ -7,7 +7,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Chat through the app's chat repository (ChatMessageQueue, a GroupSync over ChatApi): the refresh
- * SchedulerTask runs loads the conversations and groups, opening a conversation reads and marks it,
- * and a sent message reaches the other account.
+ * Chat through the app's chat repository (ChatMessageQueue, a GroupSync over ChatApi): a sent message
+ * reaches the other account, and a refused session keeps no conversations.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest {
@@ -29,27 +27,14 @@ class ChatTest {
         server.stop()
     }
 
+    /** Listing, opening (the read mark) and sending are MessagesTest's, through the Messages tab; this is the peer's side. */
     @Test
-    fun openingAConversationReadsItAndAReplyReachesThePeer() = runBlocking {
+    fun aSentMessageReachesThePeer() = runBlocking {
         val lin = Chat("student@example.com", "secret-pass-1")
-        assertEquals(2L, lin.unreadConversations())
-        SchedulerTask(1, lin.queue).run()
-        assertNull(lin.queue.getStatusText())
-        assertEquals(listOf(GROUP_CHAT, DIRECT), lin.queue.conversations.value.map { it.id })
-        val direct = lin.queue.conversations.value[1]
-        assertEquals("周同学", direct.name)
-        assertEquals(2L, direct.unreadCount)
-        assertEquals("大学物理学习群", lin.queue.groups.value.single().name)
-
-        lin.queue.selectChat(DIRECT, true)
-        assertEquals(listOf(1L, 2L), lin.queue.messagesFor(DIRECT).map { it.seq })
-        assertEquals(1L, lin.unreadConversations())
-
         assertTrue(lin.queue.enqueueMessage(DIRECT, "第三章的笔记我拍给你", null, lin.token))
         val sent = lin.queue.messagesFor(DIRECT).last()
         assertEquals(3L, sent.seq)
         assertEquals(LIN, sent.senderId)
-        assertEquals("AVAILABLE", sent.status)
 
         val zhou = Chat("13800000000", "secret-pass-2")
         assertEquals(1L, zhou.unreadConversations())
@@ -104,6 +89,5 @@ class ChatTest {
     companion object {
         const val LIN = "7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1001"
         const val DIRECT = "8f3c2a10-6b1d-4e2f-9a7c-5d4e3f2a4001"
-        const val GROUP_CHAT = "8f3c2a10-6b1d-4e2f-9a7c-5d4e3f2a4002"
     }
 }

@@ -15,8 +15,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * Managing a group's members through the app's member action (MemberRoleUpdater over the chat
- * repository's GroupSync.Actions): the owner makes a member admin, then mutes them, and the muted
- * member's messages are refused; a plain member may not change roles.
+ * repository's GroupSync.Actions): the owner mutes a member, whose messages are then refused; a plain
+ * member may not change roles.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupTest {
@@ -29,17 +29,13 @@ class GroupTest {
     }
 
     @Test
-    fun theOwnerPromotesThenMutesAMember() = runBlocking {
+    fun theOwnerMutesAMember() = runBlocking {
+        // Promoting a member is MessagesTest's, through the group's chat room.
         val zhou = Chat("13800000000", "secret-pass-2")
         val lin = zhou.member(LIN)
-        assertEquals("MEMBER", lin.role)
+        assertEquals("ACTIVE", lin.status)
 
-        zhou.run(MemberRoleUpdater(zhou.queue, GROUP, lin, null, 0))
-        val promoted = zhou.queue.members.getValue(GROUP).single { it.id == LIN }
-        assertEquals("ADMIN", promoted.role)
-        assertEquals("ACTIVE", promoted.status)
-
-        zhou.run(MemberRoleUpdater(zhou.queue, GROUP, promoted, null, 1))
+        zhou.run(MemberRoleUpdater(zhou.queue, GROUP, lin, null, 1))
         assertEquals("MUTED", zhou.queue.members.getValue(GROUP).single { it.id == LIN }.status)
 
         val linChat = Chat("student@example.com", "secret-pass-1")
