@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** One group of GET /groups and /groups/{id}: name, description, owner, member count, and whether the user has joined or applied. */
+/** One group of GET /groups and /groups/{id}: name, description, owner, member count, whether the user has joined or applied, and the group's conversation. */
 @Serializable
 class Group(
     @JvmField val id: String = "",
@@ -12,4 +12,5 @@ class Group(
     @JvmField val memberCount: Long = 0L,
     @JvmField val joined: Boolean = false,
     @JvmField val pendingApplication: Boolean = false,
+    @JvmField val conversationId: String? = null,
 )

@@ -124,6 +124,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
         } else if (route == RefreshEvent.INSTANCE) {
             NotificationsScreen.show(c, navigator);
+        } else if (route == OfficialGroupsRoute.INSTANCE) {
+            OfficialGroupsScreen.show(c, navigator);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof CourseDetail) {
@@ -144,7 +146,14 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // The 站内通知 header opens the notifications (ActionTask 21 posts the Notifications route).
             MaterialNodes.button(inner, (Function0<Object>) () -> new ActionTask(21, navigator).invoke(), null, true,
                     (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> new NotificationBadgeContent(groupSync, 0).invoke(bc, 0));
-            new GroupSectionBuilder(0L, 0, (byte) 0).j(inner, 0);
+            // The official groups' row (its label is the contact list's 官方群聊) opens the OfficialGroups route.
+            MaterialNodes.button(inner, (Function0<Object>) () -> {
+                navigator.navigate(OfficialGroupsRoute.INSTANCE, true);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                MaterialNodes.text(bc, "\u5b98\u65b9\u7fa4\u804a", null);
+                return new GroupSectionBuilder(0L, 0, (byte) 0).j(bc, 0);
+            });
             if (!groupSync.isFetching()) {
                 new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);
             }

@@ -94,6 +94,22 @@ public class MessagesTest {
         assertTrue(app.shows("取消管理员"));
     }
 
+    @Test
+    public void anOfficialGroupIsJoinedFromTheOfficialGroupsRowAndItsChatOpens() {
+        openMessages();
+        app.perform("tap:官方群聊");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("知课官方答疑群"));
+        app.perform("tap:申请加入");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("申请加入"));
+
+        app.perform("tap:知课官方答疑群");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("欢迎提问，工作日 24 小时内答复。"));
+        assertTrue(app.shows("当前身份只能查看成员，管理操作仅群主和管理员可用。"));
+    }
+
     /** Signs in as the seed's student (林同学) and opens the Messages tab. */
     private void openMessages() {
         openMessages("student@example.com", "secret-pass-1");
