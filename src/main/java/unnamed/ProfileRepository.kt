@@ -1,6 +1,14 @@
 // Profiles on the server: requests through the authenticated client, and the reading of their replies.
 package unnamed
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
 open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     /** The body of a 2xx reply; other statuses become HttpException. */
     fun parseResponse(response: ApiResponse): Any? = HttpErrors.bodyOrThrow(response)
@@ -12,6 +20,84 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     val syncService: AuthenticatedClient get() = client
 
     companion object {
+        /**
+         * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs
+         * ([loading]), the failure text ([error]), the public [ProfileState] ([profile]), and for another user's
+         * profile whether the account follows them ([following]) and their [FollowCounts] ([counts]). [userId] null is
+         * the signed-in account's own profile (GET /api/v2/profile/self); else that user's public summary and follow
+         * state. [avatarSize] is the avatar rendition asked for (128, 256 or 512). Signed out ([signedIn] false) it
+         * clears the states instead.
+         */
+        @JvmStatic
+        fun loadProfile(navigator: Navigator?, header: MutableState?, loading: MutableState?, error: MutableState?, profile: MutableState?,
+                        avatarSize: Int, following: MutableState?, counts: MutableState?, userId: String?, signedIn: Boolean,
+                        continuation: Any?): Any? = runSuspend(continuation) {
+            load(navigator, header, loading, error, profile, avatarSize, following, counts, userId, signedIn)
+        }
+
+        /** Loads the own profile again (after an edit or an upload); [showLoading] false keeps the shown profile meanwhile. */
+        @JvmStatic
+        fun refreshProfile(navigator: Navigator?, header: MutableState?, loading: MutableState?, error: MutableState?, profile: MutableState?,
+                           avatarSize: Int, following: MutableState?, counts: MutableState?, showLoading: Boolean, signedIn: Boolean,
+                           continuation: Any?): Any? = runSuspend(continuation) {
+            load(navigator, header, if (showLoading) loading else null, error, profile, avatarSize, following, counts, null, signedIn)
+        }
+
+        @JvmStatic
+        suspend fun load(navigator: Navigator?, header: MutableState?, loading: MutableState?, error: MutableState?, profile: MutableState?,
+                         avatarSize: Int, following: MutableState?, counts: MutableState?, userId: String?, signedIn: Boolean): Any? {
+            val session = navigator?.session
+            if (!signedIn || session == null || !session.isActive()) {
+                header?.value = null
+                profile?.value = null
+                following?.value = null
+                counts?.value = null
+                return UnitValue.INSTANCE
+            }
+            val repository = navigator.registration ?: return UnitValue.INSTANCE
+            loading?.value = true
+            error?.value = null
+            try {
+                val token = session.token()
+                val own = userId == null || userId == session.userId
+                val id = userId ?: session.userId ?: ""
+                val body = repository.parseResponse(repository.client.send("GET", if (own) "/api/v2/profile/self" else "/api/v2/users/$id/summary", null, token))
+                val reply = JSON.parseToJsonElement(body as String).jsonObject
+                val details = reply["profile"]?.let { if (it is JsonObject) it else null } ?: reply
+                val avatar = details.text("picture") ?: details.text("avatarUrl")
+                val avatarPath = avatar?.let { if (it.endsWith("/content")) it else "$it/$avatarSize" }
+                val displayName = reply.text("displayName") ?: reply.text("nickname")
+                val role = details.text("role")
+                profile?.value = ProfileState(reply.text("id") ?: id, displayName, avatarPath, details.text("coverUrl"), role,
+                    details.text("bio"), details["likeCount"]?.jsonPrimitive?.intOrNull ?: 0, details.text("institution") != null,
+                    details.text("institution"))
+                if (own) {
+                    val experience = details["experience"]?.jsonPrimitive?.intOrNull ?: 0
+                    header?.value = ProfileData(avatarPath, displayName, reply.text("institution")?.let { NamedItem(it, it) },
+                        reply.text("major")?.let { NamedItem(it, it) }, details.text("grade")?.let { GradeInfo(it) },
+                        role == "TEACHER", experience, details["level"]?.jsonPrimitive?.intOrNull ?: (experience / 100 + 1))
+                }
+                if (!own && following != null) {
+                    val state = JSON.parseToJsonElement(repository.parseResponse(
+                        repository.client.send("GET", "/api/v2/profiles/$id/follow", null, token)) as String).jsonObject
+                    following.value = state["following"]?.jsonPrimitive?.booleanOrNull
+                    counts?.value = FollowCounts(state["followerCount"]?.jsonPrimitive?.intOrNull ?: 0,
+                        state["followingCount"]?.jsonPrimitive?.intOrNull ?: 0)
+                }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error?.value = "\u8d44\u6599\u52a0\u8f7d\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+            } finally {
+                loading?.value = false
+            }
+            return UnitValue.INSTANCE
+        }
+
+        private val JSON = Json { ignoreUnknownKeys = true }
+
+        private fun JsonObject.text(key: String): String? = (this[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
+
         /** The phone row of a form: the phone number and, tapped, its change action. */
         @JvmStatic
         fun phoneField(phone: String?, onChange: Task?, composer: Any?, changed: Int) =

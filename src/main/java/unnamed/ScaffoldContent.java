@@ -146,6 +146,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         });
     }
 
+    /** A state remembered at this place of the composition (initially null). */
+    @SuppressWarnings("unchecked")
+    private static hj5<Object> state(i83 c) {
+        return (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(null));
+    }
+
     /** One lazy-list item's content (a LazyItemScope lambda), run in place in a plain column. */
     private static void item(i83 c, int key, Object content) {
         new ij1(key, true, content).i(MaterialNodes.SCOPE, c, 0);
@@ -158,12 +164,29 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     /**
      * The Profile tab's root: the header card, then the profile's entries (完善资料, 身份与权限, 工作台, the teaching
      * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. No profile or work
-     * roles are loaded in the build, so the header and the 工作台 card show their no-data forms.
+     * roles are loaded in the build, so the 工作台 card shows its no-data form.
      */
     private static void profile(i83 c, Navigator navigator, AppConfig authState) {
+        // The own profile, loaded by the first-commit ProcessRunCoroutine (variant 0: ProfileRepository.loadProfile) each
+        // time the account signs in: the header's ProfileData, and the public ProfileState whose bio is the header's intro.
+        hj5<Object> header = state(c);
+        hj5<Object> loading = state(c);
+        hj5<Object> error = state(c);
+        hj5<Object> own = state(c);
+        hj5<Object> following = state(c);
+        hj5<Object> counts = state(c);
+        boolean signedIn = authState.isLoggedIn();
+        StandInEffects.launchedEffect(c, new Object[] {signedIn, authState}, (Function2<Object, Object, Object>) (scope, continuation) ->
+                new ProcessRunCoroutine(signedIn, navigator, header, loading, error, own, 256, following, counts, null, 0)
+                        .invoke(scope, sp1.of(continuation)));
+        ProfileState ownState = (ProfileState) own.getValue();
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, col, ch) -> {
             i83 inner = (i83) col;
-            item(inner, 0x50f1, new ProfileHeaderLambda(null, authState, navigator, false, null, null, 0));
+            item(inner, 0x50f1, new ProfileHeaderLambda((ProfileData) header.getValue(), authState, navigator, false, null,
+                    ownState != null ? ownState.bio : null, 0));
+            if (error.getValue() != null) {
+                MaterialNodes.text(inner, (String) error.getValue(), null);
+            }
             item(inner, 0x50f2, new TeacherHomeLambda(16, navigator));
             item(inner, 0x50f3, new TeacherHomeLambda(6, navigator));
             Checks.r(null, ModifierPadding.F(0x50f4, new ProfileRoleContent(null, 0), inner), inner, 384, 3);

@@ -84,8 +84,7 @@ final class ProfileEndpoints {
                 .put("major", nullable(text(profile, "major")))
                 .put("ageGroup", nullable(text(profile, "ageGroup")))
                 .put("version", profile.optLong("version", 1))
-                .put("profile", new JSONObject().put("nickname", nickname).put("picture", JSONObject.NULL)
-                        .put("bio", nullable(text(profile, "bio"))).put("ageGroup", nullable(text(profile, "ageGroup"))))
+                .put("profile", publicProfile(profile).put("nickname", nickname).put("ageGroup", nullable(text(profile, "ageGroup"))))
                 .put("record", new JSONObject().put("completedAt", nullable(text(profile, "completedAt"))));
     }
 
@@ -131,6 +130,18 @@ final class ProfileEndpoints {
         StandInServer.reply(exchange, 200, self(profile, account));
     }
 
+    /**
+     * What a profile shows others: the avatar and cover paths (set by their uploads), bio, role, entry year (grade),
+     * experience and its level (one per 100 points), the likes received and the institution.
+     */
+    static JSONObject publicProfile(JSONObject profile) throws JSONException {
+        int experience = profile.optInt("experience");
+        return new JSONObject().put("picture", nullable(text(profile, "picture"))).put("coverUrl", nullable(text(profile, "coverUrl")))
+                .put("bio", nullable(text(profile, "bio"))).put("role", profile.optString("role", "STUDENT"))
+                .put("grade", nullable(text(profile, "grade"))).put("experience", experience).put("level", experience / 100 + 1)
+                .put("likeCount", profile.optInt("likeCount")).put("institution", nullable(text(profile, "institution")));
+    }
+
     /** A user's public summary; the unread count only for the signed-in user's own summary. */
     private static void summary(StandInServer server, HttpExchange exchange, String userId, String accountId)
             throws IOException, JSONException {
@@ -139,8 +150,10 @@ final class ProfileEndpoints {
             StandInServer.error(exchange, 404, "USER_NOT_FOUND");
             return;
         }
-        StandInServer.reply(exchange, 200, new JSONObject().put("id", userId).put("displayName", account.getString("nickname"))
-                .put("avatarUrl", JSONObject.NULL)
+        JSONObject profile = StandInServer.find(server.area("profiles"), userId);
+        JSONObject shown = publicProfile(profile == null ? new JSONObject() : profile);
+        StandInServer.reply(exchange, 200, shown.put("id", userId).put("displayName", account.getString("nickname"))
+                .put("avatarUrl", shown.get("picture"))
                 .put("unreadCount", userId.equals(accountId) ? account.optInt("unreadConversations") : 0));
     }
 

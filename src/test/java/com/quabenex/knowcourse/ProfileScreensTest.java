@@ -1,0 +1,43 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Profile tab's screens against the server stand-in, driven from MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileScreensTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Profile");
+        app.perform("wait:1000");
+    }
+
+    @After
+    public void stop() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void profileHeaderShowsTheAccountsProfile() {
+        String screen = app.screen();
+        assertTrue(screen, app.shows("林同学"));
+        assertTrue(screen, app.shows("喜欢古典诗词，正在准备教师资格证。"));
+        assertTrue(screen, app.shows("华东师范大学 · 汉语言文学 · 2023 级"));
+        assertTrue(screen, app.shows("经验 235"));
+    }
+}
