@@ -84,6 +84,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             profile(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == ExitEvent.INSTANCE) {
             settings(c, navigator);
+        } else if (route == EditProfile.INSTANCE) {
+            EditProfileScreen.show(c, navigator);
         } else if (route == CompleteProfile.INSTANCE) {
             LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
         } else if (route == TeachingWorkspaceRoute.INSTANCE) {

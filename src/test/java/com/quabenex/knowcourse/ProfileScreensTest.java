@@ -40,4 +40,22 @@ public class ProfileScreensTest {
         assertTrue(screen, app.shows("华东师范大学 · 汉语言文学 · 2023 级"));
         assertTrue(screen, app.shows("经验 235"));
     }
+
+    @Test
+    public void editRefusesAnEmptyNicknameThenSavesNameAndBioTheHeaderShows() {
+        app.perform("tap:编辑资料");
+        app.perform("wait:800");
+        app.perform("type:昵称=");
+        app.perform("tap:保存");
+        assertTrue(app.screen(), app.shows("昵称需为1-20个字符"));
+        app.perform("type:昵称=林小舟");
+        app.perform("type:个人简介=爱读诗也爱编程");
+        app.perform("tap:保存");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("资料已保存"));
+        app.perform("back");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("林小舟"));
+        assertTrue(app.screen(), app.shows("爱读诗也爱编程"));
+    }
 }

@@ -1,0 +1,80 @@
+// The EditProfile route (编辑资料 on the Profile tab's header): the own profile as ProfileRepository.loadProfile reads it,
+// its cover (LayoutHelper.profileCover) and avatar, and a form for the nickname and bio saved with the first-commit
+// patchSelfProfile (PATCH /api/v2/profile/self). The nickname is checked as ProfileValidator checks it (1-20
+// characters) before anything is sent; the server's refusal shows as a message.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+
+object EditProfileScreen {
+    @JvmStatic
+    fun show(c: i83, navigator: Navigator) {
+        @Suppress("UNCHECKED_CAST")
+        fun state(initial: Any?) = StandInEffects.remember(c, null) { hj5<Any?>(initial, null) } as hj5<Any?>
+        val header = state(null)
+        val loading = state(true)
+        val error = state(null)
+        val profile = state(null)
+        val nickname = state(null)
+        val bio = state(null)
+        val message = state(null)
+        val reloads = state(0)
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val load: suspend CoroutineScope.() -> Unit = {
+            ProfileRepository.load(navigator, header, loading, error, profile, 256, null, null, null, true)
+            val loaded = profile.value as ProfileState?
+            if (loaded != null) {
+                nickname.value = loaded.displayName.orEmpty()
+                bio.value = loaded.bio.orEmpty()
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator, reloads.value), load)
+        val loaded = profile.value as ProfileState?
+        LayoutHelper.profileCover(navigator.baseUrl, loaded?.coverPath, ModifierRoot.INSTANCE, c as Composer, 0)
+        MaterialNodes.icon(c, null, loaded?.displayName ?: "\u5934\u50cf", null)
+        (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        if (loaded == null) return
+        Surface2.textField(nickname.value as String? ?: "", { text: String -> nickname.value = text }, "\u6635\u79f0", null, true, 1, null, 1,
+            null, true, null, c, 0, 0, 0)
+        Surface2.textField(bio.value as String? ?: "", { text: String -> bio.value = text }, "\u4e2a\u4eba\u7b80\u4ecb", null, false, 3, null, 1,
+            null, true, null, c, 0, 0, 0)
+        val busy = loading.value == true
+        MaterialNodes.button(c, {
+            val name = (nickname.value as String?).orEmpty()
+            val check = ProfileValidator.validate(ProfileInput(), name, null, null, null, null).error("nickname")
+            if (check != null) {
+                message.value = check
+            } else {
+                scope.launch { save(navigator, name.trim(), (bio.value as String?).orEmpty().trim(), loading, message, reloads) }
+            }
+        }, null, !busy, { bc: Any?, _: Any? -> MaterialNodes.text(bc, "\u4fdd\u5b58", null); Unit })
+        (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
+    }
+
+    private suspend fun save(navigator: Navigator, nickname: String, bio: String, loading: hj5<Any?>, message: hj5<Any?>, reloads: hj5<Any?>) {
+        val repository = navigator.registration ?: return
+        val token = navigator.session?.token() ?: return
+        loading.value = true
+        message.value = null
+        try {
+            val body = buildJsonObject {
+                put("nickname", nickname)
+                put("bio", bio.ifEmpty { null })
+            }
+            patchSelfProfile(repository, body.toString(), token)
+            message.value = "\u8d44\u6599\u5df2\u4fdd\u5b58"
+            reloads.value = (reloads.value as Int) + 1
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = "\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
+        } finally {
+            loading.value = false
+        }
+    }
+}
