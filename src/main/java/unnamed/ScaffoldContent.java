@@ -86,6 +86,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             settings(c, navigator);
         } else if (route == EditProfile.INSTANCE) {
             EditProfileScreen.show(c, navigator);
+        } else if (route instanceof CommentScreen) {
+            PublicProfileScreen.show(c, navigator, ((CommentScreen) route).userId);
         } else if (route == CompleteProfile.INSTANCE) {
             LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
         } else if (route == TeachingWorkspaceRoute.INSTANCE) {

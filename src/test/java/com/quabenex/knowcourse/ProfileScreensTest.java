@@ -2,6 +2,13 @@ package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.runtime.StandInComposition;
+import java.lang.reflect.Field;
+import unnamed.CampusComment;
+import unnamed.ComposeHostView;
+import unnamed.Navigator;
+import unnamed.ShowItemAction;
+
 import com.quabenex.knowcourse.server.StandInServer;
 import org.junit.After;
 import org.junit.Before;
@@ -57,5 +64,44 @@ public class ProfileScreensTest {
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("林小舟"));
         assertTrue(app.screen(), app.shows("爱读诗也爱编程"));
+    }
+
+    @Test
+    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() throws Exception {
+        openAuthor("7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002", "周同学");
+        assertTrue(app.screen(), app.shows("周同学"));
+        assertTrue(app.screen(), app.shows("1 粉丝"));
+        app.perform("tap:已关注");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("0 粉丝"));
+        app.perform("tap:关注");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("1 粉丝"));
+        assertTrue(app.screen(), app.shows("已关注"));
+    }
+
+    /**
+     * No comment list is in the build yet: the first-commit ShowItemAction (a comment author's name) is run on the app's
+     * navigator, as the comment row runs it.
+     */
+    private void openAuthor(String authorId, String authorName) throws Exception {
+        Field root = StandInComposition.class.getDeclaredField("rootGroup");
+        root.setAccessible(true);
+        Navigator navigator = navigatorIn((StandInComposition.Group) root.get(ComposeHostView.current.composition));
+        CampusComment comment = new CampusComment("c-1", "e-1", "text", authorId, authorName, "2026-12-12T09:30:00Z", "VISIBLE", null,
+                false, false, 1L, java.util.Collections.emptyList(), null, false, 0, null, null);
+        new ShowItemAction(navigator, comment, 0).invoke();
+        app.perform("wait:1000");
+    }
+
+    private static Navigator navigatorIn(StandInComposition.Group group) {
+        for (Object slot : group.slots) {
+            if (slot instanceof Navigator) return (Navigator) slot;
+        }
+        for (StandInComposition.Group child : group.children) {
+            Navigator found = navigatorIn(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 }
