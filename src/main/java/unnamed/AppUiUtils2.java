@@ -6,6 +6,13 @@ public final class AppUiUtils2 {
     private AppUiUtils2() {
     }
 
+    /** The profile upload dock (EmptyStateView's ShowUploadDock) over the section's uploads; nothing shows while none runs. */
+    public static void showUploadDock(Section section, Modifier2 modifier, UiComposer composer, int changed) {
+        // ShowUploadDock takes the Kotlin files' Modifier; another modifier chain starts it from the empty one.
+        EmptyStateViewKt.ShowUploadDock(section, modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier
+                : androidx.compose.ui.Modifier.Companion);
+    }
+
     /** The skeleton rows (EmptyStateView's drawSkeletonRows) shown while a list loads. */
     public static void drawSkeletonRows(int changed, i83 composer) {
         EmptyStateViewKt.drawSkeletonRows(changed, composer);

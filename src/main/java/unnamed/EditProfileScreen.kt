@@ -1,5 +1,5 @@
 // The EditProfile route (编辑资料 on the Profile tab's header): the own profile as ProfileRepository.loadProfile reads it,
-// its cover (LayoutHelper.profileCover) and avatar, and a form for the nickname and bio saved with the first-commit
+// its cover (LayoutHelper.profileCover) and avatar, the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
 // patchSelfProfile (PATCH /api/v2/profile/self). The nickname is checked as ProfileValidator checks it (1-20
 // characters) before anything is sent; the server's refusal shows as a message.
 package unnamed
@@ -54,6 +54,9 @@ object EditProfileScreen {
             }
         }, null, !busy, { bc: Any?, _: Any? -> MaterialNodes.text(bc, "\u4fdd\u5b58", null); Unit })
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        // The upload dock section (SectionRenderer) over the profile picture uploads.
+        val uploads = StandInEffects.remember(c, null) { Section() } as Section
+        SectionRenderer(uploads, ModifierRoot.INSTANCE, 0, 0).invoke(c, 0)
     }
 
     private suspend fun save(navigator: Navigator, nickname: String, bio: String, loading: hj5<Any?>, message: hj5<Any?>, reloads: hj5<Any?>) {

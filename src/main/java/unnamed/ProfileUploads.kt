@@ -2,7 +2,7 @@
 // user back to the edit-profile screen, where the picture is picked again.
 package unnamed
 
-class ProfileUploads {
+open class ProfileUploads {
     private val jobs = LinkedHashMap<String, ProfileUploadJob>()
 
     /** The job of this upload type (created idle on first use). */
