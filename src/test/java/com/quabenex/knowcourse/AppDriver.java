@@ -204,6 +204,15 @@ public final class AppDriver {
         return find(text, false) != null;
     }
 
+    /** Whether the screen shows the text within maxMs (for a load whose time depends on the machine's load). */
+    public boolean showsWithin(String text, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (!shows(text) && System.currentTimeMillis() < end) {
+            settle(200);
+        }
+        return shows(text);
+    }
+
     private View find(String text, boolean field) {
         List<View> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);

@@ -36,7 +36,7 @@ public class HomeFeedTest {
         app.signIn("student@example.com", "secret-pass-1");
 
         // recommend: the public courses mixed with the campus entries of every kind.
-        assertTrue(app.screen(), app.shows("线性代数"));
+        assertTrue(app.screen(), app.showsWithin("线性代数", 10000));
         assertTrue(app.screen(), app.shows("周末自习室还有空位"));
         assertTrue(app.screen(), app.shows("周六羽毛球约球"));
 
