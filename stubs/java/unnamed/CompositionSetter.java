@@ -7,6 +7,18 @@ public final class CompositionSetter {
     private CompositionSetter() {
     }
 
+    /** The support panel's copy row (an app composable R8 merged here): label, value (or the hint when none) and a copy button. */
+    public static void copyRow(String label, String value, Object onCopy, Object modifier, String hint, String tag, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, Surface2.testTag(c25.a, tag), (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, label, null);
+            MaterialNodes.text(c, value != null ? value : hint, null);
+            if (value != null && onCopy instanceof kotlin.jvm.functions.Function1) {
+                MaterialNodes.button(c, (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, Object>) onCopy).invoke(value), null, true, CommonUi.textSlot("复制"));
+            }
+            return n18.a;
+        });
+    }
+
     public static void set(Object setter, i83 composer, Object value) {
         StandInUpdater.set(setter, composer, value);
     }

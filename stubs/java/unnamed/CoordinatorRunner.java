@@ -10,6 +10,21 @@ public final class CoordinatorRunner {
         return 10;
     }
 
+    /** The same limit under the name the support form's submit button (ScreenContentLambda3 kind 8) reads. */
+    public static int limitFor(String key) {
+        return capacity(key);
+    }
+
+    /** Whether a Boolean flag state is on (an app helper R8 merged here). */
+    public static boolean isOn(MutableValue flag) {
+        return Boolean.TRUE.equals(flag.getValue());
+    }
+
+    /** A question's status badge (an app helper R8 merged here): its label, tagged discussion-status-resolved when resolved. */
+    public static void statusBadge(String label, boolean resolved, Object composer) {
+        MaterialNodes.text(composer, label, Surface2.testTag(c25.a, resolved ? "discussion-status-resolved" : "discussion-status-open"));
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

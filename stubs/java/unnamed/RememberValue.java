@@ -5,6 +5,11 @@ public final class RememberValue {
     private RememberValue() {
     }
 
+    /** The box measure policy under the name ScreenContentLambda3 calls (see BoxLayouts.measurePolicy). */
+    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.measurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static SetterValue remember(Object alignment, boolean propagateMinConstraints) {
         return new SetterValue(alignment, propagateMinConstraints);
     }

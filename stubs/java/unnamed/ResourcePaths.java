@@ -10,6 +10,11 @@ public final class ResourcePaths {
     private ResourcePaths() {
     }
 
+    /** Opens an app path (an app member merged here): as a linked route on the router. */
+    public static void openPath(String path, Router router, boolean singleTop) {
+        router.navigate(new LinkedRoute(path, null), singleTop);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -12,6 +12,15 @@ public final class TextChecks {
         return s == null || StringsKt.isBlank(s);
     }
 
+    /** The text trimmed, or null when that leaves nothing (an app helper merged here). */
+    public static String trimmedOrNull(String s) {
+        if (s == null) {
+            return null;
+        }
+        String t = s.trim();
+        return t.isEmpty() ? null : t;
+    }
+
     public static boolean same(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -7,6 +7,14 @@ public final class TextStyles {
     public static final RoundShape CARD_SHAPE = new RoundShape(12f);
 
     public static final RoundShape cardShape = CARD_SHAPE;
+    /** The group screens' button and dialog texts and icons (ScreenContentLambda3 kinds 6 and 7), plain holders for the chat area: none in the build builds those kinds, so they show nothing. */
+    public static final ComposableBlock JOIN_BUTTON_TEXT = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> n18.a);
+    public static final ComposableBlock OPEN_BUTTON_ICON = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock MORE_BUTTON_ICON = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock FIRST_DIALOG_TITLE = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock FIRST_DIALOG_TEXT = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock SECOND_DIALOG_TITLE = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock SECOND_DIALOG_TEXT = JOIN_BUTTON_TEXT;
 
     public static final RoundShape defaultShape = new RoundShape(8f);
 

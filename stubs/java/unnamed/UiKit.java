@@ -4,6 +4,17 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 public final class UiKit {
+    /** modifier.then(element) for an app element the stand-in neither measures nor draws: the modifier as it is. */
+    public static Modifier2 attach(Modifier2 modifier, Object element) {
+        return modifier;
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content): see Buttons.iconButton. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, Object composer,
+            int changed, int defaults) {
+        Buttons.iconButton(onClick, modifier, enabled, null, colors, null, content, composer, changed, defaults);
+    }
+
     private UiKit() {
     }
 

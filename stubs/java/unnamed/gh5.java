@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.foundation.layout.PaddingValues (PaddingValuesImpl) under its renamed name gh5: four paddings in dp, kept as data; a PaddingSpec.
 package unnamed;
 
-public class gh5 implements InsetsSpec {
+public class gh5 implements InsetsSpec, ContentPadding {
     public final float start;
     public final float top;
     public final float end;

@@ -31,6 +31,8 @@ open class AppConfig() {
     @JvmField val sessionCache = CachedState()
     @JvmField val studentState = StudentState()
     @JvmField val statusUpdater = StatusUpdater()
+    /** The campus entry keys CampusEntryAction asks about. */
+    @JvmField val store = CampusEntryStore()
 
     private var tokens: TokenStore? = null
     private val version = AtomicLong(0)
@@ -57,6 +59,9 @@ open class AppConfig() {
 
     /** Changes on every sign-in and sign-out, so a reply from an older session can be told apart. */
     fun identityVersion(): Long = version.get()
+
+    /** The same version under the name the group menu (ScreenContentLambda3 kind 6) keys its dialogs on. */
+    fun version(): Int = version.get().toInt()
 
     fun accountVersion(): Int = version.get().toInt()
 

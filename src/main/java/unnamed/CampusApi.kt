@@ -733,6 +733,10 @@ class CampusApi(
         @JvmField
         val validKinds = setOf("POST", "LISTING", "LOST_FOUND", "GATHERING")
 
+        /** The same kinds under the name the campus hero (ScreenContentLambda3 kind 2) reads. */
+        @JvmField
+        val KEYS = validKinds
+
         fun requireValidId(value: String) {
             require(IdPatterns.ID.matches(value))
         }

@@ -18,6 +18,11 @@ public final class CampusEntryAction implements Task {
     }
     public final int kind;
 
+    /** As the campus thread menu (ScreenContentLambda3 kind 3) builds it: the navigator's session and the menu flag. */
+    public CampusEntryAction(Callbacks entry, Navigator navigator, MutableValue loading, int kind) {
+        this(entry, navigator.config, (l65) loading, kind);
+    }
+
     @Override
     public final Object invoke() {
         int kind = this.kind;

@@ -49,6 +49,11 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     public static final ui0 topBias = new ui0(-1.0F);
     public static final ui0 centerVerticalBias = new ui0(0.0F);
     public static final ui0 bottomBias = new ui0(1.0F);
+    /** The same alignments under the names ScreenContentLambda3 reads. */
+    public static final VerticalBias START = startBias;
+    public static final VerticalBias CENTER_VERTICALLY = centerHorizontalBias;
+    public static final ButtonColor TOP_START = topStartAlignment;
+    public static final ButtonColor CENTER_END = centerEndAlignment;
     public static final ComponentHub hubKind2 = new ComponentHub(2);
     public static final Logger2 defaultLogger = new Logger2(26);
     public static final ComponentHub hubKind4 = new ComponentHub(4);

@@ -41,8 +41,8 @@ public final class CourseFilterAction implements t63 {
             boolean mine = chip == LayoutRunner.MyCourses;
             CourseFilter sorted = with(new CourseFilter(), CourseFilter.Price.ANY, courseFilter.sort);
             filterState.setValue(sorted);
-            pageState.setValue(new CourseSearchRequest(keyword, mine ? CourseSearchRequest.Scope.ENROLLED : CourseSearchRequest.Scope.ALL,
-                    mine ? CourseSearchRequest.AccessState.ALL : CourseSearchRequest.AccessState.NONE, false, sorted));
+            pageState.setValue(new CourseRequest2(keyword, mine ? CourseRequest2.Scope.ENROLLED : CourseRequest2.Scope.ALL,
+                    mine ? CourseRequest2.AccessState.ALL : CourseRequest2.AccessState.NONE, false, sorted));
             return n18.a;
         }
         CourseFilter.Price price = CourseFilter.Price.ANY;

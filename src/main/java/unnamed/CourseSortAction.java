@@ -30,10 +30,10 @@ public final class CourseSortAction implements t63 {
     @SuppressWarnings("unchecked")
     public final Object c(Object sort) {
         CourseFilter sorted = CourseFilterAction.with(courseFilter, courseFilter.price, orderOf((EventSender) sort));
-        CourseSearchRequest request = (CourseSearchRequest) pageState.getValue();
+        CourseRequest2 request = (CourseRequest2) pageState.getValue();
         if (request != null) {
             filterState.setValue(sorted);
-            pageState.setValue(new CourseSearchRequest(request.keyword, request.scope, request.accessState, request.lessonsAscending,
+            pageState.setValue(new CourseRequest2(request.keyword, request.scope, request.accessState, request.lessonsAscending,
                     CourseFilterAction.with(request.filter, request.filter.price, sorted.sort)));
         } else {
             Comparators.applyFilter(navigator, filterState, viewModel, searchQuery == null ? "" : searchQuery, sorted, null);

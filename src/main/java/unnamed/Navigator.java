@@ -14,6 +14,8 @@ public class Navigator extends AppNavigator {
     public String baseUrl = Origins.resolve(Origins.APP);
     /** The account state the support form keys its drafts and submission ids by. */
     public AppConfig config = new AppConfig();
+    /** The route the campus hero (ScreenContentLambda3 kind 2) is shown on, a plain holder for the campus area: nothing sets it yet. */
+    public String currentRoute;
     /** The same account state under the name the course rows' actions read (PendingActionRunner). */
     public final AppConfig stateHolder = config;
     /** The reply drafts the reply editors save and preview. */

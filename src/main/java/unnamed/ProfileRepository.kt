@@ -12,6 +12,10 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     val syncService: AuthenticatedClient get() = client
 
     companion object {
+        /** The campus entry kinds a new post may take (ViewModelActionRunner 13 opens the composer with one, else POST). */
+        @JvmField
+        val SUPPORTED_TYPES: Set<String> = CampusApi.validKinds
+
         /** The phone row of a form: the phone number and, tapped, its change action. */
         @JvmStatic
         fun phoneField(phone: String?, onChange: Task?, composer: Any?, changed: Int) =

@@ -7,4 +7,6 @@ data class ResponseWrapper(
     @JvmField val count: Int? = null,
     @JvmField val items: List<CommentEntry> = emptyList(),
     @JvmField val cursor: String? = null,
+    /** The question's status (OPEN or RESOLVED) when the page holds its answers (ScreenContentLambda3 kind 9's header badge). */
+    @JvmField val status: String? = null,
 )

@@ -55,7 +55,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
     public final Object fourth;
 
     /**
-     * Typed by kind. It is an AppNavigator for 0, 1, 2, 3, 5, 6 and 7, a DraftStore for 4, a
+     * Typed by kind. It is an Navigator for 0, 1, 2, 3, 5, 6 and 7, a DraftStore for 4, a
      * ProgressFlag for 8 and a ResponseWrapper for 9. For 10 it is the copy-all text, whose length
      * is read without a null check.
      */
@@ -72,7 +72,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 1: feeds the thread-root box. Parameter names match the slots they fill, so the
      * argument order differs from the slot order.
      */
-    public ScreenContentLambda3(String sixth, AppNavigator fifth, Callbacks second, PageItem3 third, CursorPager fourth, MutableValue first) {
+    public ScreenContentLambda3(String sixth, Navigator fifth, Callbacks second, PageItem3 third, CursorPager fourth, MutableValue first) {
         this.kind = 1;
         this.sixth = sixth;
         this.fifth = fifth;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 2: feeds the campus hero. The hero modifier travels in fourth and is passed through
      * unchanged to CampusHeroView.hero.
      */
-    public ScreenContentLambda3(CampusEntryPoint first, AppNavigator fifth, UserRole second, EditLauncher third, Modifier2 fourth, CampusApi sixth) {
+    public ScreenContentLambda3(CampusEntryPoint first, Navigator fifth, UserRole second, EditLauncher third, Modifier2 fourth, CampusApi sixth) {
         this.kind = 2;
         this.first = first;
         this.fifth = fifth;
@@ -100,7 +100,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 3: feeds the thread overflow menu, whose optional items depend on the permissions held
      * by the Callbacks in fourth.
      */
-    public ScreenContentLambda3(Action second, MutableValue first, ThreadActions third, Callbacks fourth, PairCallback sixth, AppNavigator fifth) {
+    public ScreenContentLambda3(Action second, MutableValue first, ThreadActions third, Callbacks fourth, PairCallback sixth, Navigator fifth) {
         this.kind = 3;
         this.second = second;
         this.first = first;
@@ -112,7 +112,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
 
     /**
      * The only constructor whose kind comes from the caller, and whose fifth and sixth slots are
-     * plain Object. Kind 0 reads fifth as an AppNavigator and sixth as a String. Kind 4 reads
+     * plain Object. Kind 0 reads fifth as an Navigator and sixth as a String. Kind 4 reads
      * fifth as a DraftStore and sixth as a MutableValue. Any other kind makes invoke cast these
      * slots to another branch's types.
      */
@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 5: feeds the course-list empty state. The request in third decides which picture, text
      * and action are shown.
      */
-    public ScreenContentLambda3(CourseRequest2 third, MutableValue first, TaskScope fourth, CourseEnrollViewModel sixth, MutableValue second, AppNavigator fifth) {
+    public ScreenContentLambda3(CourseRequest2 third, MutableValue first, TaskScope fourth, CourseEnrollViewModel sixth, MutableValue second, Navigator fifth) {
         this.kind = 5;
         this.third = third;
         this.first = first;
@@ -144,7 +144,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 6: feeds the group open button and overflow menu. The SyncItem in first may be null,
      * and then nothing is emitted apart from empty groups.
      */
-    public ScreenContentLambda3(SyncItem first, AppNavigator fifth, String sixth, List second, GroupSync third, TaskScope fourth) {
+    public ScreenContentLambda3(SyncItem first, Navigator fifth, String sixth, List second, GroupSync third, TaskScope fourth) {
         this.kind = 6;
         this.first = first;
         this.fifth = fifth;
@@ -158,7 +158,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 7: feeds renderGroupCard. The two MutableValue slots hold the member list and the
      * has-more flag that the card's summary reads.
      */
-    public ScreenContentLambda3(GroupActions third, String sixth, GroupInfo fourth, MutableValue first, MutableValue second, AppNavigator fifth) {
+    public ScreenContentLambda3(GroupActions third, String sixth, GroupInfo fourth, MutableValue first, MutableValue second, Navigator fifth) {
         this.kind = 7;
         this.third = third;
         this.sixth = sixth;
@@ -180,7 +180,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
         GroupInfo group = (GroupInfo) this.fourth;
         ReadableState members = (MutableValue) this.first;
         ReadableState hasMore = (MutableValue) this.second;
-        AppNavigator navigator = (AppNavigator) this.fifth;
+        Navigator navigator = (Navigator) this.fifth;
         ContentScope contentScope = (ContentScope) scope;
         ComposeContext context = (ComposeContext) composer;
         int flags = (Integer) changed;
@@ -531,7 +531,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     MutableValue secondState = (MutableValue) second;
                     MutableValue thirdState = (MutableValue) third;
                     TaskScope taskScope = (TaskScope) fourth;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     String key = (String) sixth;
                     // In this branch the scope is the list's ContentPadding. It is both
                     // null-checked and used to pad the list.
@@ -566,7 +566,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             case 1:
                 {
                     String threadId = (String) sixth;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     Callbacks callbacks = (Callbacks) second;
                     PageItem3 item = (PageItem3) third;
                     CursorPager pager = (CursorPager) fourth;
@@ -610,7 +610,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             case 2:
                 {
                     CampusEntryPoint entryPoint = (CampusEntryPoint) first;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     UserRole role = (UserRole) second;
                     EditLauncher launcher = (EditLauncher) third;
                     Modifier2 heroModifier = (Modifier2) fourth;
@@ -755,7 +755,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     ThreadActions actions = (ThreadActions) third;
                     Callbacks callbacks = (Callbacks) fourth;
                     PairCallback onResult = (PairCallback) sixth;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     // Here the scope is an AlignScope, used only for the null check. The menu
                     // items are emitted straight into the context.
                     AlignScope menuScope = (AlignScope) scope;
@@ -873,7 +873,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                     TaskScope taskScope = (TaskScope) fourth;
                     CourseEnrollViewModel viewModel = (CourseEnrollViewModel) sixth;
                     MutableValue tabState = (MutableValue) second;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     ContentScope contentScope = (ContentScope) scope;
                     ComposeContext context = (ComposeContext) composer;
                     int flags = (Integer) changed;
@@ -952,7 +952,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             case 6:
                 {
                     SyncItem item = (SyncItem) first;
-                    AppNavigator navigator = (AppNavigator) fifth;
+                    Navigator navigator = (Navigator) fifth;
                     String groupId = (String) sixth;
                     List groups = (List) second;
                     GroupSync sync = (GroupSync) third;

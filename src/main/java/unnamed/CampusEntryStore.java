@@ -1,0 +1,9 @@
+// The session's store of campus entry keys that CampusEntryAction asks before it sends its event (store.contains(key, excluded)), a plain
+// holder for the campus area: no first-commit code adds a key, so it holds none.
+package unnamed;
+
+public final class CampusEntryStore {
+    public boolean contains(CampusEntryKey key, Object excluded) {
+        return false;
+    }
+}

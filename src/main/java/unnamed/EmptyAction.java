@@ -1,0 +1,12 @@
+// An empty state's action button (Checks.emptyState's action): its tap and its label.
+package unnamed;
+
+public final class EmptyAction {
+    public final Action onClick;
+    public final String label;
+
+    public EmptyAction(Action onClick, String label) {
+        this.onClick = onClick;
+        this.label = label;
+    }
+}

@@ -1,0 +1,25 @@
+// A group card's tap (ScreenContentLambda3 kind 7): opens the group through the actions.
+package unnamed;
+
+public final class GroupCardClick implements Action, Task {
+    public final int kind;
+    public final GroupActions actions;
+    public final String groupId;
+
+    public GroupCardClick(int kind, GroupActions actions, String groupId) {
+        this.kind = kind;
+        this.actions = actions;
+        this.groupId = groupId;
+    }
+
+    @Override
+    public Object invoke() {
+        // A plain holder: the group screens (chat area) give the tap its body; none in the build builds kind 7.
+        return n18.a;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke();
+    }
+}
