@@ -7,6 +7,8 @@ public class ContentConstants {
         MaterialNodes.text(composer, "\u52a0\u8f7d\u4e2d\u2026", null);
         return kotlin.Unit.INSTANCE;
     });
+    /** LOADING_ITEM under the name ScreenContent3's "private-loading" reads. */
+    public static final ij1 q = LOADING_ITEM;
 
     public static final ij1 EMPTY_CHAPTER_ITEM = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         MaterialNodes.text(composer, "\u672c\u7ae0\u6682\u65e0\u8bfe\u65f6", null);

@@ -12,6 +12,16 @@ public final class CampusReplyPanel {
     private CampusReplyPanel() {
     }
 
+    /**
+     * The session draft the given screen state would save (ScreenContent3 label 0 compares it with the stored one), a plain holder for
+     * the area whose draft screen builds label 0: nothing in the build does, and no code shows which of the states it keeps, so it
+     * keeps none.
+     */
+    public static DraftState createSessionState(String visibleCount, String pendingCount, y37 presenceEnabled, y37 presenceSyncing, y37 owner,
+            l65 s1, l65 s2, l65 s3, l65 s4, l65 s5, l65 s6, l65 s7, l65 s8, l65 s9, l65 s10, l65 s11, l65 s12) {
+        return new DraftState(null, null);
+    }
+
     public static void setEnabled(l65 state, boolean enabled) {
         state.setValue(enabled);
     }

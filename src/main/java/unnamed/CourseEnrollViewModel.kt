@@ -7,17 +7,17 @@ import kotlinx.coroutines.Job
 
 class CourseEnrollViewModel(val repository: CourseRepository, val session: AppConfig) {
     val sessionId = StateUtils.createMutableState<Long?>(null)
-    val items = StateUtils.createMutableState<List<CourseItem>>(emptyList())
+    @JvmField val items = StateUtils.createMutableState<List<CourseItem>>(emptyList())
     val nextCursor = StateUtils.createMutableState<Long?>(null)
-    val request = StateUtils.createMutableState(CourseRequest2())
+    @JvmField val request = StateUtils.createMutableState(CourseRequest2())
     val loading = StateUtils.createMutableState(false)
-    val message = StateUtils.createMutableState<String?>(null)
+    @JvmField val message = StateUtils.createMutableState<String?>(null)
     val error = StateUtils.createMutableState<AppFailure?>(null)
     val errorName = StateUtils.createMutableState<String?>(null)
     val inlineHidden = StateUtils.createMutableState(false)
     val explicitEmpty = StateUtils.createMutableState(false)
     val permissionDenied = StateUtils.createMutableState(false)
-    val pageToken = StateUtils.createMutableState<String?>(null)
+    @JvmField val pageToken = StateUtils.createMutableState<String?>(null)
 
     var job: Job? = null
     var generation = 0
@@ -46,7 +46,7 @@ class CourseEnrollViewModel(val repository: CourseRepository, val session: AppCo
         // message.
         val q = getRequest(); reset(); request.value = q; sessionId.value = session.currentVersion(); message.value = "课程权限已变更，请刷新列表"; error.value = null
     }
-    private fun isSessionValid(): Boolean = session.isLoggedIn() && sessionId.value == session.currentVersion()
+    fun isSessionValid(): Boolean = session.isLoggedIn() && sessionId.value == session.currentVersion()
 
     suspend fun load(query: CourseRequest2, append: Boolean = false, reportErrors: Boolean = false) {
         if (!session.isLoggedIn()) { reset(); return }

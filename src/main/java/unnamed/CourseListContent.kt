@@ -1,8 +1,8 @@
 // The Courses tab: a search field, the first-commit filter and sort bar (ActivityListLambda's course case) and
 // the list under it: the public catalogue (CourseSearchViewModel, the navigator's courseLoader) or, while 我的课程
 // or 待开通 is selected, the signed-in account's courses (CourseEnrollViewModel.load of the request the chip puts in
-// pageState) as CourseListItems rows, or for a guest CourseHubLambda's sign-in card. A row opens its course
-// (PendingActionRunner's open event, which the host turns into CourseDetail).
+// pageState) in the first-commit private list ScreenContent3 (CourseListItems rows; for a guest CourseHubLambda's sign-in card).
+// A row opens its course (PendingActionRunner's or CourseOpenEvent's open event, which the host turns into CourseDetail).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -62,24 +62,28 @@ object CourseListContent {
             if (viewModel.loadedState.value && !viewModel.isLoading && viewModel.errorMessage == null && viewModel.courses.isEmpty()) {
                 MaterialNodes.text(c, "暂无公开课程", null)
             }
-        } else if (!navigator.c.q()) {
-            // A guest sees CourseHubLambda's sign-in card (登录后查看我的课程, 登录 / 注册 opens Login) instead of the list.
-            CourseHubLambda(27, navigator).invoke(MaterialNodes.SCOPE, c, 0)
         } else {
-            enroll.getMessage()?.let { MaterialNodes.text(c, it, null) }
-            for (item in enroll.items.value) {
-                // Each enrolled course is a CourseListItems row (title, free / unpriced / rated); tapping it opens the course.
-                c.d0(item.id.hashCode())
-                MaterialNodes.button(c, {
-                    navigator.bus.post(CourseOpenEvent(item.id))
-                    Unit
-                }, null, true, { _: Any?, inner: Any?, _: Any? ->
-                    CourseListItems.render(navigator, item.title, item.price == 0L, item.price == null, item.averageRating != null, inner as i83, 0, 0)
-                    Unit
-                })
-                c.p(false)
-            }
+            // 我的课程 / 待开通: the first-commit private list ScreenContent3 (label 1) in a lazy column over CourseEnrollViewModel's
+            // state: a guest gets its guard, CourseHubLambda's 登录后查看我的课程 card; signed in, its toolbar, tab line, search field,
+            // error, loading, empty state (ScreenContentLambda3 kind 5), CourseListItems rows, total and next page.
+            val tab = StandInEffects.remember(c, arrayOf<Any?>(request)) {
+                hj5<Any?>(if (request.accessState == CourseRequest2.AccessState.NONE) CourseTab.UNLOCK else CourseTab.OWNED)
+            } as hj5<Any?>
+            val searchOpen = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
+            val keyword = StandInEffects.remember(c, arrayOf<Any?>(request)) { hj5<Any?>(request.keyword) } as hj5<Any?>
+            val filters = StandInEffects.remember(c, null) { Array(9) { hj5<Any?>(null) } } as Array<hj5<Any?>>
+            val focus = StandInEffects.remember(c, null) { PageRequestImpl() } as PageRequest
+            // The request the list last loaded (the chip's, or its search), as the panels and the empty state read it.
+            val content = ScreenContent3(navigator, enroll, enroll.request.value, searchOpen, focus, NoKeyboard, ev1(), filters[0], filters[1], filters[2],
+                filters[3], filters[4], filters[5], filters[6], filters[7], filters[8], scope as ContentProvider2, tab, keyword)
+            Lists.lazyColumn(null, null, null, null, null, null, true, null, content, c, 0, 0)
         }
+    }
+
+    /** The stand-in has no software keyboard to show or hide. */
+    private object NoKeyboard : DraftListener {
+        override fun notifyIfActive() {}
+        override fun release() {}
     }
 
     /** One course row: title, price (免费, ¥ yuan, or 未定价 without one) and rating; tapping it runs open. */

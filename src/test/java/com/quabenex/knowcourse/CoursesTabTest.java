@@ -72,4 +72,21 @@ public class CoursesTabTest {
         app.perform("back");
         assertTrue(app.screen(), app.shows("Courses"));
     }
+
+    @Test
+    public void myCoursesSearchThatMatchesNothingShowsTheEmptyStateWhoseActionClearsTheKeyword() {
+        app.perform("tap:我的课程");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("共 2 门课程"));
+
+        app.perform("tap:在我的课程中搜索");
+        app.perform("type:搜索我的课程=量子");
+        app.perform("tap:查找");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("没有符合条件的课程") && app.shows("共 0 门课程"));
+
+        app.perform("tap:清空关键词");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("线性代数") && app.shows("大学物理") && app.shows("共 2 门课程"));
+    }
 }

@@ -1,0 +1,28 @@
+// ScreenContent3's "private-error": the list's message and 重试, which loads the request again.
+package unnamed;
+
+public final class y57 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final CourseEnrollViewModel viewModel;
+    public final String message;
+    public final ContentProvider2 scope;
+    public final Navigator navigator;
+    public final l65 tab;
+
+    public y57(CourseEnrollViewModel viewModel, String message, ContentProvider2 scope, Navigator navigator, l65 tab) {
+        this.viewModel = viewModel;
+        this.message = message;
+        this.scope = scope;
+        this.navigator = navigator;
+        this.tab = tab;
+    }
+
+    @Override
+    public Object invoke(Object itemScope, Object composer, Object changed) {
+        MaterialNodes.text(composer, message, null);
+        MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            PrivateCourseLoads.load(scope, viewModel, (CourseRequest2) viewModel.request.getValue(), false);
+            return n18.a;
+        }, null, !viewModel.isLoading(), CommonUi.textSlot("重试"));
+        return n18.a;
+    }
+}
