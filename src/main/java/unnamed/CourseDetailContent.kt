@@ -2,7 +2,8 @@
 // (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account the course detail list BookDetailLambda v0
 // (top-level) over the learner's course (LearningApi.getCourse: its access, chapters and lessons): the access prompt
 // while it may not learn the course, with enrolling through CourseCoverUploadJob, else its chapters and lesson rows;
-// and the course's reviews and review form (ReviewDraftViewModel).
+// the course's questions (课程问答, each opening its DiscussionDetail) for an account that may learn it; and the course's
+// reviews and review form (ReviewDraftViewModel).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -35,6 +36,7 @@ object CourseDetailContent {
         val chapterStates = StandInEffects.remember(c, null) { ChapterStatusMap() } as ChapterStatusMap
         val page = StandInEffects.remember(c, null) { ActionScope(0) } as ActionScope
         val catalog = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val questions = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<Any>()) } as hj5<Any?>
         // The learner's course: its detail (chapters, lessons) with its access.
         val loadLearner: suspend () -> Unit = {
             model.loadingState.value = true
@@ -44,6 +46,8 @@ object CourseDetailContent {
                 access.value = loaded?.access ?: learning.getCourseAccess(courseId)
                 model.titleState.value = loaded?.name ?: ""
                 model.errorState.value = null
+                // An account that may learn the course sees its questions (课程问答).
+                if ((access.value as CourseAccess?)?.canLearn == true) questions.value = navigator.repository.courseQuestions(courseId)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -96,6 +100,22 @@ object CourseDetailContent {
             }
         }
 
+        val courseQuestions = questions.value as List<kotlinx.serialization.json.JsonObject>
+        if (courseQuestions.isNotEmpty()) {
+            // 课程问答: each question with its answer count opens its DiscussionDetail.
+            MaterialNodes.text(c, "课程问答", null)
+            for (q in courseQuestions) {
+                val id = q.string("id") ?: continue
+                c.d0(id.hashCode())
+                MaterialNodes.button(c, { navigator.navigate(DiscussionDetailRoute(id), false); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.text(inner, q.string("title"), null)
+                    MaterialNodes.text(inner, "${q.string("answerCount") ?: "0"} 个回答", null)
+                    Unit
+                })
+                c.p(false)
+            }
+        }
+
         for (review in reviews.reviews) {
             MaterialNodes.text(c, "${review.author.nickname} ${"★".repeat(review.rating)}：${review.content}", null)
         }
@@ -123,6 +143,9 @@ object CourseDetailContent {
             }
         }
     }
+
+    private fun kotlinx.serialization.json.JsonObject.string(key: String): String? =
+        (this[key] as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { it !is kotlinx.serialization.json.JsonNull }?.content
 
     private fun button(c: i83, label: String, onClick: () -> Unit) {
         MaterialNodes.button(c, { onClick(); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->

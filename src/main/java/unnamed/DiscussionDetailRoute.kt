@@ -10,7 +10,7 @@ data class DiscussionDetailRoute(
     @JvmField val focusType: String? = null,
     @JvmField val focusId: String? = null,
     @JvmField val focusParentId: String? = null,
-) {
+) : Destination() {
     // Deserialization constructor used by DiscussionDetailRouteSerializer: bit 0 is questionId
     // (required), bits 1 to 3 the optional focus elements.
     constructor(seen: Int, questionId: String?, focusType: String?, focusId: String?, focusParentId: String?) : this(

@@ -37,6 +37,18 @@ final class DiscussionEndpoints {
         boolean item = parts.length == 2 && type != null;
         boolean child = parts.length == 3 && (kind.equals("posts") && parts[2].equals("answers")
                 || kind.equals("answers") && parts[2].equals("comments"));
+        boolean list = parts.length == 1 && kind.equals("posts") && method.equals("GET");
+        boolean answers = parts.length == 3 && kind.equals("posts") && parts[2].equals("answers") && method.equals("GET");
+        if (list || answers) {
+            if (accountId == null) {
+                StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else if (list) {
+                listPosts(server, exchange, server.area("discussion"), query.get("courseId"), accountId);
+            } else {
+                listAnswers(server, exchange, server.area("discussion"), parts[1], query.get("sort"), accountId);
+            }
+            return true;
+        }
         if (!create && !item && !child) return false;
         if (create && !method.equals("POST") || child && !method.equals("POST")
                 || item && !(method.equals("GET") || method.equals("PUT") && !type.equals("POST"))) {
@@ -69,6 +81,59 @@ final class DiscussionEndpoints {
             edit(server, exchange, items, target, accountId, new JSONObject(body));
         }
         return true;
+    }
+
+    /** A course's questions, newest first, each with its answerCount (readers enrolled in the course only). */
+    private static void listPosts(StandInServer server, HttpExchange exchange, JSONArray items, String courseId, String accountId)
+            throws IOException, JSONException {
+        JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
+        if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, course, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> posts = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("POST") && courseId.equals(it.optString("courseId")) && !it.optBoolean("deleted")) posts.add(it);
+        }
+        posts.sort((a, b) -> b.optString("createdAt").compareTo(a.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject post : posts) out.put(view(server, items, post, accountId).put("answerCount", answersOf(items, post.getString("id")).size()));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", posts.size()).put("nextCursor", JSONObject.NULL));
+    }
+
+    /** A question's answers (sort "latest": newest first, else oldest first) with their total and the question's status. */
+    private static void listAnswers(StandInServer server, HttpExchange exchange, JSONArray items, String postId, String sort, String accountId)
+            throws IOException, JSONException {
+        JSONObject post = StandInServer.find(items, postId);
+        if (post == null || !post.getString("type").equals("POST")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, post, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> answers = answersOf(items, postId);
+        answers.sort((a, b) -> "latest".equals(sort) ? b.optString("createdAt").compareTo(a.optString("createdAt"))
+                : a.optString("createdAt").compareTo(b.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject answer : answers) out.put(view(server, items, answer, accountId));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", answers.size()).put("nextCursor", JSONObject.NULL)
+                .put("status", post.optString("status", "OPEN")));
+    }
+
+    private static java.util.List<JSONObject> answersOf(JSONArray items, String postId) throws JSONException {
+        java.util.List<JSONObject> answers = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("ANSWER") && postId.equals(it.optString("postId")) && !it.optBoolean("deleted")) answers.add(it);
+        }
+        return answers;
     }
 
     /** A new question in a course: {courseId, subject, content, anonymous}; a repeated Idempotency-Key answers the first post. */

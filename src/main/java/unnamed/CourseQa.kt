@@ -1,0 +1,34 @@
+// A course's Q&A as its screens load it through the content repository's HTTP client: the course's questions
+// (GET /api/v2/discussion/posts?courseId=, each with its answerCount) and a question's answers in an order
+// (GET /api/v2/discussion/posts/{id}/answers?sort=default|latest: the answers, their total and the question's status).
+@file:JvmName("CourseQa")
+
+package unnamed
+
+import java.net.URLEncoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
+
+/** The course's questions, newest first: each one's id, title, body, authorName and answerCount. */
+suspend fun ContentRepository.courseQuestions(courseId: String): List<JsonObject> {
+    val body = unwrapResponse(http.send("GET", "/api/v2/discussion/posts?courseId=" + encode(courseId), null, null))
+    return (json.parseToJsonElement(body).jsonObject["items"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
+}
+
+/** The question's answers in the order (default or latest), and the page as the answers header reads it (its status). */
+suspend fun ContentRepository.questionAnswers(questionId: String, sort: String): Pair<AnswerPage, ResponseWrapper> {
+    ContentRepository.requireValidId(questionId)
+    val body = unwrapResponse(http.send("GET", "/api/v2/discussion/posts/$questionId/answers?sort=" + encode(sort), null, null))
+    val root = json.parseToJsonElement(body).jsonObject
+    val items = (root["items"] as? JsonArray ?: JsonArray(emptyList())).map { json.decodeFromJsonElement(ContentItem.serializer(), it) }
+    val total = root["total"]?.jsonPrimitive?.intOrNull
+    val next = root["nextCursor"]?.jsonPrimitive?.contentOrNull
+    return AnswerPage(items, total, next) to ResponseWrapper(count = total, cursor = next, status = root["status"]?.jsonPrimitive?.contentOrNull)
+}

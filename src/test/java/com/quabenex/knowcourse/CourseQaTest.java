@@ -1,0 +1,52 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A course's Q&A: its questions on the course detail, a question's answers with the answers header and its sort chips. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseQaTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void aQuestionFromTheCourseDetailListsItsAnswersInTheChosenOrder() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        assertTrue(app.screen(), app.shows("课程问答") && app.shows("行列式按行展开时符号怎么定？") && app.shows("2 个回答"));
+
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        String oldestFirst = app.screen();
+        assertTrue(oldestFirst, app.shows("2 个回答") && app.shows("待解决"));
+        assertTrue(oldestFirst, oldestFirst.indexOf("特征值为 0 等价于") < oldestFirst.indexOf("补充：此时齐次方程组"));
+
+        app.perform("tap:最新");
+        app.perform("wait:1000");
+        String newestFirst = app.screen();
+        assertTrue(newestFirst, newestFirst.indexOf("补充：此时齐次方程组") < newestFirst.indexOf("特征值为 0 等价于"));
+    }
+}
