@@ -1,11 +1,13 @@
 // The DiscussionDetail route's screen: the question (ContentRepository.fetch), ScreenContentLambda3 kind 9's answers header
 // (N 个回答, the question's status badge and the 默认 / 最新 sort chips) over the answers state, and the answers in that order,
-// reloaded whenever a chip changes the order.
+// reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit reply path
+// (LayoutHelper.resolveContext of an ANSWER under the question, ContentRepository.submitReply) and reloads the answers.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object DiscussionDetailContent {
     @JvmStatic
@@ -18,6 +20,9 @@ object DiscussionDetailContent {
         val loading = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(false) } as hj5<Any?>
         val sortOrder = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>("default") } as hj5<Any?>
         val error = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
+        val answerText = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>("") } as hj5<Any?>
+        val reloads = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(0) } as hj5<Any?>
+        val scope = StandInEffects.rememberCoroutineScope(c)
         val load: suspend CoroutineScope.() -> Unit = {
             loading.value = true
             try {
@@ -33,20 +38,48 @@ object DiscussionDetailContent {
             }
             loading.value = false
         }
-        StandInEffects.launchedEffect(c, arrayOf<Any?>(questionId, sortOrder.value), load)
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(questionId, sortOrder.value, reloads.value), load)
 
+        // Each part that comes and goes sits in its own group, so the header's nodes keep their place.
+        c.d0(1)
         (question.value as ContentItem?)?.let {
             MaterialNodes.text(c, it.title, null)
             MaterialNodes.text(c, it.body, null)
             it.authorName?.let { name -> MaterialNodes.text(c, name, null) }
         }
+        c.p(false)
+        c.d0(2)
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        c.p(false)
+        c.d0(3)
         ScreenContentLambda3(null, answers, page.value as ResponseWrapper, loading, sortOrder, questionId).invoke(MaterialNodes.SCOPE, c, 0)
+        c.p(false)
         for (answer in (answers.value as AnswerPage).items) {
             val item = answer as ContentItem
             c.d0(item.id.hashCode())
             MaterialNodes.text(c, "${item.authorName ?: ""}：${item.body ?: "该回答已删除"}", null)
             c.p(false)
         }
+        Surface2.textField(answerText.value as String, { value: String -> answerText.value = value }, "写回答", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
+        MaterialNodes.button(c, {
+            scope.launch {
+                try {
+                    val context = LayoutHelper.resolveContext(repository, DraftSource("ANSWER", questionId, null, null))
+                    if (context != null) {
+                        repository.submitReply(context, answerText.value as String, emptyList())
+                        answerText.value = ""
+                        reloads.value = reloads.value as Int + 1
+                    }
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = ErrorMessages.describe(e)
+                }
+            }
+            Unit
+        }, null, !(loading.value as Boolean), { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "提交回答", null)
+            Unit
+        })
     }
 }

@@ -49,4 +49,24 @@ public class CourseQaTest {
         String newestFirst = app.screen();
         assertTrue(newestFirst, newestFirst.indexOf("补充：此时齐次方程组") < newestFirst.indexOf("特征值为 0 等价于"));
     }
+
+    @Test
+    public void anEmptyAnswerIsRefusedAndAWrittenOneIsListed() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:行列式按行展开时符号怎么定？");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("0 个回答"));
+
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试") && app.shows("0 个回答"));
+
+        app.perform("type:写回答=按 (-1)^(i+j) 定符号。");
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("1 个回答") && app.shows("林同学：按 (-1)^(i+j) 定符号。"));
+    }
 }
