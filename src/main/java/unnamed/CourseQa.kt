@@ -1,6 +1,7 @@
 // A course's Q&A as its screens load it through the content repository's HTTP client: the course's questions
 // (GET /api/v2/discussion/posts?courseId=, each with its answerCount) and a question's answers in an order
-// (GET /api/v2/discussion/posts/{id}/answers?sort=default|latest: the answers, their total and the question's status).
+// (GET /api/v2/discussion/posts/{id}/answers?sort=default|latest: the answers, their total, each one's helpfulCount and the
+// question's status).
 @file:JvmName("CourseQa")
 
 package unnamed
@@ -22,13 +23,15 @@ suspend fun ContentRepository.courseQuestions(courseId: String): List<JsonObject
     return (json.parseToJsonElement(body).jsonObject["items"] as? JsonArray ?: JsonArray(emptyList())).map { it.jsonObject }
 }
 
-/** The question's answers in the order (default or latest), and the page as the answers header reads it (its status). */
-suspend fun ContentRepository.questionAnswers(questionId: String, sort: String): Pair<AnswerPage, ResponseWrapper> {
+/** The question's answers in the order (default or latest), the page as the answers header reads it (its status), and each answer's helpful count. */
+suspend fun ContentRepository.questionAnswers(questionId: String, sort: String): Triple<AnswerPage, ResponseWrapper, Map<String, Int>> {
     ContentRepository.requireValidId(questionId)
     val body = unwrapResponse(http.send("GET", "/api/v2/discussion/posts/$questionId/answers?sort=" + encode(sort), null, null))
     val root = json.parseToJsonElement(body).jsonObject
-    val items = (root["items"] as? JsonArray ?: JsonArray(emptyList())).map { json.decodeFromJsonElement(ContentItem.serializer(), it) }
+    val raw = root["items"] as? JsonArray ?: JsonArray(emptyList())
+    val items = raw.map { json.decodeFromJsonElement(ContentItem.serializer(), it) }
+    val helpful = raw.associate { it.jsonObject["id"]!!.jsonPrimitive.content to (it.jsonObject["helpfulCount"]?.jsonPrimitive?.intOrNull ?: 0) }
     val total = root["total"]?.jsonPrimitive?.intOrNull
     val next = root["nextCursor"]?.jsonPrimitive?.contentOrNull
-    return AnswerPage(items, total, next) to ResponseWrapper(count = total, cursor = next, status = root["status"]?.jsonPrimitive?.contentOrNull)
+    return Triple(AnswerPage(items, total, next), ResponseWrapper(count = total, cursor = next, status = root["status"]?.jsonPrimitive?.contentOrNull), helpful)
 }

@@ -1,5 +1,6 @@
 // The DiscussionDetail route's screen: the question (ContentRepository.fetch), ScreenContentLambda3 kind 9's answers header
-// (N 个回答, the question's status badge and the 默认 / 最新 sort chips) over the answers state, and the answers in that order,
+// (N 个回答, the question's status badge and the 默认 / 最新 sort chips) over the answers state, and the answers in that order
+// (each with 有帮助 N, voted through VoteActionTask),
 // reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit reply path
 // (LayoutHelper.resolveContext of an ANSWER under the question, ContentRepository.submitReply) and reloads the answers.
 package unnamed
@@ -23,11 +24,16 @@ object DiscussionDetailContent {
         val answerText = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>("") } as hj5<Any?>
         val reloads = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(0) } as hj5<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val helpful = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { HashMap<String, hj5<Any?>>() } as HashMap<String, hj5<Any?>>
+        val reactions = StandInEffects.remember(c, arrayOf<Any?>(questionId)) {
+            ReactionService(repository, scope) { message -> error.value = message }
+        } as ReactionService
         val load: suspend CoroutineScope.() -> Unit = {
             loading.value = true
             try {
                 if (question.value == null) question.value = repository.fetch(questionId, "POST")
-                val (loaded, wrapper) = repository.questionAnswers(questionId, sortOrder.value as String)
+                val (loaded, wrapper, counts) = repository.questionAnswers(questionId, sortOrder.value as String)
+                for ((id, count) in counts) helpful.getOrPut(id) { hj5<Any?>(0) }.value = count
                 answers.value = loaded
                 page.value = wrapper
                 error.value = null
@@ -58,6 +64,13 @@ object DiscussionDetailContent {
             val item = answer as ContentItem
             c.d0(item.id.hashCode())
             MaterialNodes.text(c, "${item.authorName ?: ""}：${item.body ?: "该回答已删除"}", null)
+            // 有帮助 N: VoteActionTask kind 0 toggles the reader's helpful vote; the answer's new count comes back into its state.
+            val count = helpful.getOrPut(item.id) { hj5<Any?>(0) }
+            MaterialNodes.button(c, { VoteActionTask(reactions, CaptchaToken(item.id, "ANSWER", null), count, 0).invoke(); Unit }, null, true,
+                { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.text(inner, "有帮助 ${count.value}", null)
+                    Unit
+                })
             c.p(false)
         }
         Surface2.textField(answerText.value as String, { value: String -> answerText.value = value }, "写回答", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)

@@ -69,4 +69,23 @@ public class CourseQaTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("1 个回答") && app.shows("林同学：按 (-1)^(i+j) 定符号。"));
     }
+
+    @Test
+    public void aHelpfulVoteCountsOnceAndASecondTapTakesItBack() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 1") && app.shows("有帮助 0"));
+
+        app.perform("tap:有帮助 1");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 2"));
+
+        app.perform("tap:有帮助 2");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 1") && !app.shows("有帮助 2"));
+    }
 }

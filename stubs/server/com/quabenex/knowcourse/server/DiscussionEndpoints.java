@@ -39,6 +39,15 @@ final class DiscussionEndpoints {
                 || kind.equals("answers") && parts[2].equals("comments"));
         boolean list = parts.length == 1 && kind.equals("posts") && method.equals("GET");
         boolean answers = parts.length == 3 && kind.equals("posts") && parts[2].equals("answers") && method.equals("GET");
+        boolean reaction = parts.length == 3 && type != null && parts[2].equals("reactions") && method.equals("POST");
+        if (reaction) {
+            if (accountId == null) {
+                StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else {
+                react(server, exchange, server.area("discussion"), parts[1], type, new JSONObject(body), accountId);
+            }
+            return true;
+        }
         if (list || answers) {
             if (accountId == null) {
                 StandInServer.error(exchange, 401, "UNAUTHORIZED");
@@ -125,6 +134,32 @@ final class DiscussionEndpoints {
         for (JSONObject answer : answers) out.put(view(server, items, answer, accountId));
         StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", answers.size()).put("nextCursor", JSONObject.NULL)
                 .put("status", post.optString("status", "OPEN")));
+    }
+
+    /** Toggles the reader's reaction (helpful or favorite) on an item; answers the item's count of that reaction. */
+    private static void react(StandInServer server, HttpExchange exchange, JSONArray items, String id, String type, JSONObject request,
+                              String accountId) throws IOException, JSONException {
+        JSONObject target = StandInServer.find(items, id);
+        String reaction = request.optString("type", "");
+        if (target == null || !target.getString("type").equals(type)) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, course(items, target), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else if (!reaction.equals("helpful") && !reaction.equals("favorite")) {
+            StandInServer.error(exchange, 400, "INVALID_REACTION");
+        } else {
+            JSONArray by = target.optJSONArray(reaction);
+            if (by == null) target.put(reaction, by = new JSONArray());
+            boolean had = false;
+            for (int i = by.length() - 1; i >= 0; i--) {
+                if (by.getString(i).equals(accountId)) {
+                    by.remove(i);
+                    had = true;
+                }
+            }
+            if (!had) by.put(accountId);
+            StandInServer.reply(exchange, 200, new JSONObject().put("type", reaction).put("count", by.length()).put("reacted", !had));
+        }
     }
 
     private static java.util.List<JSONObject> answersOf(JSONArray items, String postId) throws JSONException {
@@ -231,7 +266,8 @@ final class DiscussionEndpoints {
                 .put("available", available)
                 .put("editable", available && item.getString("accountId").equals(accountId));
         if (type.equals("ANSWER")) {
-            out.put("postId", item.getString("postId")).put("questionId", item.getString("postId"));
+            out.put("postId", item.getString("postId")).put("questionId", item.getString("postId"))
+                    .put("helpfulCount", item.optJSONArray("helpful") == null ? 0 : item.getJSONArray("helpful").length());
         } else if (type.equals("COMMENT")) {
             JSONObject answer = StandInServer.find(items, item.getString("answerId"));
             out.put("answerId", item.getString("answerId")).put("postId", answer.getString("postId"));

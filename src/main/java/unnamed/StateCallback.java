@@ -1,0 +1,18 @@
+// VoteActionTask's other kinds' callback: the reaction's new count into the state.
+package unnamed;
+
+public final class StateCallback implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final MutableState state;
+    public final int kind;
+
+    public StateCallback(MutableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object count) {
+        state.setValue(count);
+        return n18.a;
+    }
+}
