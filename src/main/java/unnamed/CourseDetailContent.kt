@@ -37,6 +37,10 @@ object CourseDetailContent {
         val page = StandInEffects.remember(c, null) { ActionScope(0) } as ActionScope
         val catalog = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val questions = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<Any>()) } as hj5<Any?>
+        val askSubject = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
+        val askContent = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
+        val askError = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val asking = StandInEffects.remember(c, null) { hj5<Boolean>(false) } as hj5<Boolean>
         // The learner's course: its detail (chapters, lessons) with its access.
         val loadLearner: suspend () -> Unit = {
             model.loadingState.value = true
@@ -113,6 +117,21 @@ object CourseDetailContent {
                     Unit
                 })
                 c.p(false)
+            }
+        }
+        if (courseAccess?.canLearn == true) {
+            // 提问: the first-commit UiActions.submitPost asks in this course; the list reloads after it.
+            c.d0(7)
+            (askError.value as String?)?.let { MaterialNodes.text(c, it, null) }
+            c.p(false)
+            Surface2.textField(askSubject.value as String, { value: String -> askSubject.value = value }, "问题标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+            Surface2.textField(askContent.value as String, { value: String -> askContent.value = value }, "问题描述", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
+            button(c, "提问") {
+                scope.launch {
+                    UiActions.submitPost(DiscussionApi(client), DraftRequest(courseId), askSubject,
+                        askContent, askError, asking, false)
+                    if (askError.value == null) questions.value = navigator.repository.courseQuestions(courseId)
+                }
             }
         }
 

@@ -88,4 +88,23 @@ public class CourseQaTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("有帮助 1") && !app.shows("有帮助 2"));
     }
+
+    @Test
+    public void anEmptyQuestionIsRefusedAndAnAskedOneHeadsTheList() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:提问");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("操作失败，请稍后重试"));
+
+        app.perform("type:问题标题=秩和行列式有什么关系？");
+        app.perform("type:问题描述=满秩是不是等价于行列式不为零？");
+        app.perform("tap:提问");
+        app.perform("wait:1000");
+        String screen = app.screen();
+        assertTrue(screen, !app.shows("操作失败，请稍后重试")
+                && screen.indexOf("秩和行列式有什么关系？") < screen.indexOf("行列式按行展开时符号怎么定？"));
+    }
 }
