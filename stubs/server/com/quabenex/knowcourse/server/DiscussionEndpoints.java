@@ -37,6 +37,27 @@ final class DiscussionEndpoints {
         boolean item = parts.length == 2 && type != null;
         boolean child = parts.length == 3 && (kind.equals("posts") && parts[2].equals("answers")
                 || kind.equals("answers") && parts[2].equals("comments"));
+        boolean list = parts.length == 1 && kind.equals("posts") && method.equals("GET");
+        boolean answers = parts.length == 3 && kind.equals("posts") && parts[2].equals("answers") && method.equals("GET");
+        boolean reaction = parts.length == 3 && type != null && parts[2].equals("reactions") && method.equals("POST");
+        if (reaction) {
+            if (accountId == null) {
+                StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else {
+                react(server, exchange, server.area("discussion"), parts[1], type, new JSONObject(body), accountId);
+            }
+            return true;
+        }
+        if (list || answers) {
+            if (accountId == null) {
+                StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else if (list) {
+                listPosts(server, exchange, server.area("discussion"), query.get("courseId"), accountId);
+            } else {
+                listAnswers(server, exchange, server.area("discussion"), parts[1], query.get("sort"), accountId);
+            }
+            return true;
+        }
         if (!create && !item && !child) return false;
         if (create && !method.equals("POST") || child && !method.equals("POST")
                 || item && !(method.equals("GET") || method.equals("PUT") && !type.equals("POST"))) {
@@ -69,6 +90,85 @@ final class DiscussionEndpoints {
             edit(server, exchange, items, target, accountId, new JSONObject(body));
         }
         return true;
+    }
+
+    /** A course's questions, newest first, each with its answerCount (readers enrolled in the course only). */
+    private static void listPosts(StandInServer server, HttpExchange exchange, JSONArray items, String courseId, String accountId)
+            throws IOException, JSONException {
+        JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
+        if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, course, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> posts = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("POST") && courseId.equals(it.optString("courseId")) && !it.optBoolean("deleted")) posts.add(it);
+        }
+        posts.sort((a, b) -> b.optString("createdAt").compareTo(a.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject post : posts) out.put(view(server, items, post, accountId).put("answerCount", answersOf(items, post.getString("id")).size()));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", posts.size()).put("nextCursor", JSONObject.NULL));
+    }
+
+    /** A question's answers (sort "latest": newest first, else oldest first) with their total and the question's status. */
+    private static void listAnswers(StandInServer server, HttpExchange exchange, JSONArray items, String postId, String sort, String accountId)
+            throws IOException, JSONException {
+        JSONObject post = StandInServer.find(items, postId);
+        if (post == null || !post.getString("type").equals("POST")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, post, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> answers = answersOf(items, postId);
+        answers.sort((a, b) -> "latest".equals(sort) ? b.optString("createdAt").compareTo(a.optString("createdAt"))
+                : a.optString("createdAt").compareTo(b.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject answer : answers) out.put(view(server, items, answer, accountId));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", answers.size()).put("nextCursor", JSONObject.NULL)
+                .put("status", post.optString("status", "OPEN")));
+    }
+
+    /** Toggles the reader's reaction (helpful or favorite) on an item; answers the item's count of that reaction. */
+    private static void react(StandInServer server, HttpExchange exchange, JSONArray items, String id, String type, JSONObject request,
+                              String accountId) throws IOException, JSONException {
+        JSONObject target = StandInServer.find(items, id);
+        String reaction = request.optString("type", "");
+        if (target == null || !target.getString("type").equals(type)) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, course(items, target), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else if (!reaction.equals("helpful") && !reaction.equals("favorite")) {
+            StandInServer.error(exchange, 400, "INVALID_REACTION");
+        } else {
+            JSONArray by = target.optJSONArray(reaction);
+            if (by == null) target.put(reaction, by = new JSONArray());
+            boolean had = false;
+            for (int i = by.length() - 1; i >= 0; i--) {
+                if (by.getString(i).equals(accountId)) {
+                    by.remove(i);
+                    had = true;
+                }
+            }
+            if (!had) by.put(accountId);
+            StandInServer.reply(exchange, 200, new JSONObject().put("type", reaction).put("count", by.length()).put("reacted", !had));
+        }
+    }
+
+    private static java.util.List<JSONObject> answersOf(JSONArray items, String postId) throws JSONException {
+        java.util.List<JSONObject> answers = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("ANSWER") && postId.equals(it.optString("postId")) && !it.optBoolean("deleted")) answers.add(it);
+        }
+        return answers;
     }
 
     /** A new question in a course: {courseId, subject, content, anonymous}; a repeated Idempotency-Key answers the first post. */
@@ -166,7 +266,8 @@ final class DiscussionEndpoints {
                 .put("available", available)
                 .put("editable", available && item.getString("accountId").equals(accountId));
         if (type.equals("ANSWER")) {
-            out.put("postId", item.getString("postId")).put("questionId", item.getString("postId"));
+            out.put("postId", item.getString("postId")).put("questionId", item.getString("postId"))
+                    .put("helpfulCount", item.optJSONArray("helpful") == null ? 0 : item.getJSONArray("helpful").length());
         } else if (type.equals("COMMENT")) {
             JSONObject answer = StandInServer.find(items, item.getString("answerId"));
             out.put("answerId", item.getString("answerId")).put("postId", answer.getString("postId"));

@@ -1,0 +1,110 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A course's Q&A: its questions on the course detail, a question's answers with the answers header and its sort chips. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseQaTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void aQuestionFromTheCourseDetailListsItsAnswersInTheChosenOrder() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        assertTrue(app.screen(), app.shows("课程问答") && app.shows("行列式按行展开时符号怎么定？") && app.shows("2 个回答"));
+
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        String oldestFirst = app.screen();
+        assertTrue(oldestFirst, app.shows("2 个回答") && app.shows("待解决"));
+        assertTrue(oldestFirst, oldestFirst.indexOf("特征值为 0 等价于") < oldestFirst.indexOf("补充：此时齐次方程组"));
+
+        app.perform("tap:最新");
+        app.perform("wait:1000");
+        String newestFirst = app.screen();
+        assertTrue(newestFirst, newestFirst.indexOf("补充：此时齐次方程组") < newestFirst.indexOf("特征值为 0 等价于"));
+    }
+
+    @Test
+    public void anEmptyAnswerIsRefusedAndAWrittenOneIsListed() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:行列式按行展开时符号怎么定？");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("0 个回答"));
+
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试") && app.shows("0 个回答"));
+
+        app.perform("type:写回答=按 (-1)^(i+j) 定符号。");
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("1 个回答") && app.shows("林同学：按 (-1)^(i+j) 定符号。"));
+    }
+
+    @Test
+    public void aHelpfulVoteCountsOnceAndASecondTapTakesItBack() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 1") && app.shows("有帮助 0"));
+
+        app.perform("tap:有帮助 1");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 2"));
+
+        app.perform("tap:有帮助 2");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("有帮助 1") && !app.shows("有帮助 2"));
+    }
+
+    @Test
+    public void anEmptyQuestionIsRefusedAndAnAskedOneHeadsTheList() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:提问");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("操作失败，请稍后重试"));
+
+        app.perform("type:问题标题=秩和行列式有什么关系？");
+        app.perform("type:问题描述=满秩是不是等价于行列式不为零？");
+        app.perform("tap:提问");
+        app.perform("wait:1000");
+        String screen = app.screen();
+        assertTrue(screen, !app.shows("操作失败，请稍后重试")
+                && screen.indexOf("秩和行列式有什么关系？") < screen.indexOf("行列式按行展开时符号怎么定？"));
+    }
+}
