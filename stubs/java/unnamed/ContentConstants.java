@@ -14,6 +14,16 @@ public class ContentConstants {
     });
 
     /** A static merged into this class: the close icon (the content of a header's close icon button), a composable lambda. */
+    /** The learning player's 问答 button content (ComposableSingletons): 查看课程问答. */
+    public static final ij1 questionsButtonContent = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "查看课程问答", null);
+        return n18.a;
+    });
+    /** The learning player's notes retry button content (ComposableSingletons): 重试. */
+    public static final ij1 retryButtonContent = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "重试", null);
+        return n18.a;
+    });
     public static final ij1 closeIcon = new ij1(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
         MaterialNodes.icon(composer, null, "\u5173\u95ed", null);
         return kotlin.Unit.INSTANCE;

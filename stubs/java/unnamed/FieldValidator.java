@@ -67,6 +67,8 @@ public final class FieldValidator {
 
     /** The layout node constructor (ComposeUiNode.Constructor). */
     public static NodeFactory nodeFactory(NodeConstructor constructor, i83 composer) {
+        // As bf5.d: the inline ComposeNode opens the node's group before the caller creates or reuses the node.
+        composer.startReusableNode();
         return constructor;
     }
 

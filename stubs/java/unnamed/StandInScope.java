@@ -6,6 +6,6 @@ package unnamed;
  * (MaterialNodes.SCOPE) implements them all. weight/align return modifier elements the host view reads.
  */
 public class StandInScope implements tg1, ColumnScope, RowContentScope, ContentScope, CommonDialogHost, ApplyStepContext, kl0,
-        ItemScope, ColumnReceiverScope, WeightedRow, ConstraintsScope, TargetScope, a24, ContainerScope, CardColumnScope, AlignScope, bm6,
+        ItemScope, ColumnReceiverScope, WeightedRow, ConstraintsScope, nl0, TargetScope, a24, ContainerScope, CardColumnScope, AlignScope, bm6,
         ContentHost, ReceiverScope, TagRowScope {
 }

@@ -45,4 +45,34 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** listOf(element) (CollectionsKt, merged here): a one-element list. */
+    public static java.util.List listOfSingle(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** collectionSizeOrDefault(iterable, default) (CollectionsKt): the size of a collection, else the default. */
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
+    /** throwIndexOverflow() (CollectionsKt): an index counter passed Integer.MAX_VALUE. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** rememberScrollState() (foundation, merged here): the sp6 scroll state of this group. */
+    public static sp6 rememberScrollState(Object composer) {
+        return sp6.remember(composer);
+    }
+
+    /** Modifier.horizontalScroll(state) (foundation, merged here). */
+    public static Modifier2 horizontalScroll(ComposeModifier modifier, sp6 state) {
+        return UiElement.chain(modifier, "horizontalScroll", "state", state, "enabled", true);
+    }
+
+    /** Modifier.verticalScroll(state) under the name the learning player's tab area calls it by: tf1.h0. */
+    public static Modifier2 windowInsetsPadding(ComposeModifier modifier, sp6 state) {
+        return tf1.h0(modifier, state);
+    }
 }

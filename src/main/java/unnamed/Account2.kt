@@ -14,7 +14,7 @@ data class Account2(
     @JvmField val chapterId: String? = null,
     @JvmField val title: String = "",
     @JvmField val path: String? = null,
-    @JvmField val version: Long = 0L,
+    @JvmField val version: String = "",
     @JvmField val mediaItems: List<MediaItem2> = emptyList(),
 ) {
     val accountId: String get() = id
@@ -23,8 +23,8 @@ data class Account2(
 
     fun id(): String = id
     fun getId(): String = id
-    fun version(): Long = version
-    fun getVersion(): Long = version
+    fun version(): String = version
+    fun getVersion(): String = version
     fun mediaItems(): List<MediaItem2> = mediaItems
     fun getMedia(): List<MediaItem2> = mediaItems
 }

@@ -45,6 +45,9 @@ open class AppConfig() {
 
     fun isLoggedIn(): Boolean = !accessToken.isNullOrEmpty()
 
+    /** isLoggedIn under the name the learning player's notes tab calls. */
+    fun isSignedIn(): Boolean = isLoggedIn()
+
     /** Whether the signed-in parts of the home feed (recent posts, questions, friends) show: someone is signed in. */
     fun isEnabled(): Boolean = isLoggedIn()
 

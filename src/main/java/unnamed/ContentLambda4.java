@@ -1206,4 +1206,9 @@ public final class ContentLambda4 implements TriFunction {
         this.kind = kind;
         this.captured = captured;
     }
+
+    /** A lesson question's card (the learning player's 问答 tab): the question with its lesson. */
+    public ContentLambda4(int kind, Object captured, Object lesson) {
+        this(kind, captured);
+    }
 }

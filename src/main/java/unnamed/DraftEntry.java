@@ -11,7 +11,7 @@ public class DraftEntry {
     public String value;
     public String summary;
     public String category;
-    public String target;
+    public DraftTarget target;
     public String e;
 
     public DraftEntry() {
@@ -19,7 +19,7 @@ public class DraftEntry {
         this.value = "";
     }
 
-    public DraftEntry(String body, String title, String target) {
+    public DraftEntry(String body, String title, DraftTarget target) {
         this.body = body;
         this.value = body;
         this.title = title;
@@ -31,7 +31,7 @@ public class DraftEntry {
     }
 
     /** copy with defaults: bit 1 keeps body, bit 2 title, bit 4 target. */
-    public static DraftEntry copy(DraftEntry entry, String body, String title, String target, int mask) {
+    public static DraftEntry copy(DraftEntry entry, String body, String title, DraftTarget target, int mask) {
         DraftEntry copy = new DraftEntry((mask & 1) != 0 ? entry.body : body, (mask & 2) != 0 ? entry.title : title,
                 (mask & 4) != 0 ? entry.target : target);
         copy.id = entry.id;

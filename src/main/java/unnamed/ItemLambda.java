@@ -3,7 +3,10 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function4;
 
-/** A lesson row of a course detail chapter: the lesson's position and title. */
+/**
+ * A lesson row of a course detail chapter: the lesson's position and title; a tap opens the lesson's learning route
+ * (DetailAction, built as NavigationAction's 课程播放器 entry builds it: 28, course, lesson, no further strings).
+ */
 public final class ItemLambda implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
     public final cz3 navigation;
@@ -24,7 +27,14 @@ public final class ItemLambda implements Function4<Object, Object, Object, Objec
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         LessonSummary lesson = (LessonSummary) items.get((Integer) index);
-        MaterialNodes.text(composer, lesson.position + ". " + lesson.title, null);
+        kotlin.jvm.functions.Function0<Object> open = () -> {
+            navigation.B.navigate(new DetailAction(28, detail.id, lesson.id, null, null), true);
+            return n18.a;
+        };
+        MaterialNodes.button(composer, open, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, ch) -> {
+            MaterialNodes.text(inner, lesson.position + ". " + lesson.title, null);
+            return n18.a;
+        });
         return n18.a;
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
 public final class LearningPlayerContent implements ContentBlock {
 
     public final boolean compact;
-    public final InsetsSpec inset;
+    public final sp6 inset;
     public final LearningCourseDetail course;
     public final Account2 lesson;
     public final LessonMedia material;
     public final PlayerViewModel viewModel;
-    public final AppConfig session;
+    public final Navigator session;
     public final String courseId;
     public final String lessonId;
     public final boolean editing;
@@ -29,14 +29,14 @@ public final class LearningPlayerContent implements ContentBlock {
     public final MutableState2 noteFilter;
     public final MutableState2 noteSearch;
     public final PreferenceStore hiddenIds;
-    public final ActionScope actions;
+    public final ContentProvider2 actions;
     public final NotificationSender uiState;
 
-    public LearningPlayerContent(boolean compact, InsetsSpec inset, LearningCourseDetail course, Account2 lesson,
-            LessonMedia material, PlayerViewModel viewModel, AppConfig session, String courseId, String lessonId,
+    public LearningPlayerContent(boolean compact, sp6 inset, LearningCourseDetail course, Account2 lesson,
+            LessonMedia material, PlayerViewModel viewModel, Navigator session, String courseId, String lessonId,
             boolean editing, MutableState2 noteText, List sourceLabels, MutableState2 selectedTab,
             PreferenceStore expandedChapters, MutableState2 message, MutableState2 questions,
-            MutableState2 noteFilter, MutableState2 noteSearch, PreferenceStore hiddenIds, ActionScope actions,
+            MutableState2 noteFilter, MutableState2 noteSearch, PreferenceStore hiddenIds, ContentProvider2 actions,
             NotificationSender uiState) {
         this.compact = compact;
         this.inset = inset;
@@ -66,7 +66,7 @@ public final class LearningPlayerContent implements ContentBlock {
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         PlayerViewModel viewModel = this.viewModel;
-        FlowState notesMessage = viewModel.notesMessage;
+        l65 notesMessage = viewModel.notesMessage;
         VerticalBias centerVertically = ComponentHub.centerHorizontalBias;
         HorizontalBias topBias = ComponentHub.topBias;
         // When the composer reports nothing to execute, the whole body is skipped up to the group
@@ -98,7 +98,7 @@ public final class LearningPlayerContent implements ContentBlock {
             String sectionKey = (String) this.selectedTab.getValue();
             int sectionHash = sectionKey.hashCode();
             Account2 lesson = this.lesson;
-            AppConfig session = this.session;
+            Navigator session = this.session;
             String courseId = this.courseId;
             String lessonId = this.lessonId;
             HorizontalArrangement startArrangement = Arrangements.START;
@@ -133,7 +133,7 @@ public final class LearningPlayerContent implements ContentBlock {
                         askAction = new AskQuestionAction(session, courseId, lessonId, lesson, material, viewModel);
                         composer.updateRememberedValue(askAction);
                     }
-                    LearningWidgets.actionButton(title, (UiAction) askAction, false, null, null, composer, 0, 28);
+                    LearningWidgets.actionButton(title, (Task) askAction, false, null, null, composer, 0, 28);
                     // The refresh action depends only on session, course and lesson, so playback
                     // or material changes do not rebuild it.
                     boolean refreshChanged = composer.changedInstance(session) | composer.changed(courseId)
@@ -143,7 +143,7 @@ public final class LearningPlayerContent implements ContentBlock {
                         refreshAction = new SyncStep(session, courseId, lessonId, 7);
                         composer.updateRememberedValue(refreshAction);
                     }
-                    ButtonWidgets.primaryButton((UiAction) refreshAction,
+                    ButtonWidgets.primaryButton((Task) refreshAction,
                             Paddings.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierBase), 16.0F, 0.0F, 2), false,
                             null, null, null, null, ContentConstants.questionsButtonContent, composer, 805306416, 508);
                     StateValue messageState = this.message;
@@ -188,7 +188,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             openAction = new SessionItemAction(session, question, 3);
                             composer.updateRememberedValue(openAction);
                         }
-                        LearningWidgets.card(tagged, (UiAction) openAction,
+                        LearningWidgets.card(tagged, (Task) openAction,
                                 ComposableCaches.rememberLambda(1797532992, new ContentLambda4(21, question, lesson),
                                         composer),
                                 composer, 384, 0);
@@ -242,7 +242,7 @@ public final class LearningPlayerContent implements ContentBlock {
                                 resumeAction = new SyncStep(viewModel, draft, noteText, 6);
                                 composer.updateRememberedValue(resumeAction);
                             }
-                            UiAction onClick = (UiAction) resumeAction;
+                            Task onClick = (Task) resumeAction;
                             Modifier2 padded = Paddings.paddingHorizontal(SizeModifiers.fillMaxWidth(modifierBase),
                                     12.0F, 0.0F, 2);
                             ButtonWidgets.plainButton(onClick,
@@ -260,7 +260,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             editorAction = new NoteEditorAction(editing, noteText, 1);
                             composer.updateRememberedValue(editorAction);
                         }
-                        UiAction createNote = (UiAction) editorAction;
+                        Task createNote = (Task) editorAction;
                         List sourceLabels = this.sourceLabels;
                         // This flag is true only when not editing and no source label exists.
                         // While not editing, it and the source hint below never appear together.
@@ -351,7 +351,7 @@ public final class LearningPlayerContent implements ContentBlock {
                                 selectAction = new FilterSelectAction(filterId, noteFilter, 2);
                                 composer.updateRememberedValue(selectAction);
                             }
-                            ButtonWidgets.plainButton((UiAction) selectAction,
+                            ButtonWidgets.plainButton((Task) selectAction,
                                     LearningWidgets.testTag(modifierBase,
                                             "learning-note-filter-".concat(filterId == null ? "all" : filterId)),
                                     false, null, null, null,
@@ -401,7 +401,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             }
                         }
                         int visibleCount = visibleNotes.size();
-                        ActionScope actions = this.actions;
+                        ContentProvider2 actions = this.actions;
                         for (int visibleIndex = 0; visibleIndex < visibleCount; visibleIndex++) {
                             ArticleEntry note = (ArticleEntry) visibleNotes.get(visibleIndex);
                             String noteLessonId = note.lessonId;
@@ -498,7 +498,7 @@ public final class LearningPlayerContent implements ContentBlock {
                                 retryAction = new RetryNotesAction(actions, viewModel, courseId);
                                 composer.updateRememberedValue(retryAction);
                             }
-                            ButtonWidgets.plainButton((UiAction) retryAction, null, false, null, null, null,
+                            ButtonWidgets.plainButton((Task) retryAction, null, false, null, null, null,
                                     ContentConstants.retryButtonContent, composer, 805306368, 510);
                             composer.endReplaceGroup();
                         }
@@ -515,7 +515,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             loginAction = new LoginAction(5, session);
                             composer.updateRememberedValue(loginAction);
                         }
-                        UiAction openLogin = (UiAction) loginAction;
+                        Task openLogin = (Task) loginAction;
                         Checks.emptyState(loginImage, "登录后保存学习笔记", "笔记会跟随课程和课时保存，登录后可继续编辑。", loginModifier,
                                 null, true, false, new EmptyStateAction(openLogin, "登录 / 注册"), null, null, null,
                                 composer, 200120, 0, 1872);
@@ -590,7 +590,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             composer.updateRememberedValue(toggleAction);
                         }
                         Modifier2 headerClickable = Paddings.paddingHorizontal(
-                                Clickables.clickable(headerModifier, false, null, null, (UiAction) toggleAction, 15),
+                                Clickables.clickable(headerModifier, false, null, null, (Task) toggleAction, 15),
                                 18.0F, 0.0F, 2);
                         RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(startArrangement, centerVertically,
                                 composer, 48);
@@ -699,7 +699,7 @@ public final class LearningPlayerContent implements ContentBlock {
                                     openAction = new OpenLessonAction(course, session, courseId, summary);
                                     composer.updateRememberedValue(openAction);
                                 }
-                                UiAction openLesson = (UiAction) openAction;
+                                Task openLesson = (Task) openAction;
                                 Modifier2 rowModifier = Paddings.paddingHorizontal(
                                         SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase), 76.0F, 0.0F,
                                                 2),
@@ -792,7 +792,7 @@ public final class LearningPlayerContent implements ContentBlock {
                             openPdf = new OpenPdfAction(session, courseId, lesson, pdf, 20);
                             composer.updateRememberedValue(openPdf);
                         }
-                        UiAction openPdfAction = (UiAction) openPdf;
+                        Task openPdfAction = (Task) openPdf;
                         Modifier2 entryModifier = Paddings.paddingHorizontal(
                                 SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierBase), 60.0F, 0.0F, 2), 12.0F,
                                 0.0F, 2);

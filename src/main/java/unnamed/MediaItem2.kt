@@ -12,7 +12,9 @@ data class MediaItem2(
     @JvmField val type: String = "",
     @JvmField val label: String = "",
     @JvmField val mediaId: String = id,
-) {
+) : LessonMedia {
     fun getId(): String = id
     fun getType(): String = type
+    override fun id(): String = id
+    override fun type(): String = type
 }

@@ -16,6 +16,11 @@ public class Navigator extends AppNavigator {
     public AppConfig config = new AppConfig();
     /** The same account state under the name the course rows' actions read (PendingActionRunner). */
     public final AppConfig stateHolder = config;
+
+    /** The same account state under the name the learning player's notes tab reads (account().isSignedIn()). */
+    public AppConfig account() {
+        return config;
+    }
     /** The reply drafts the reply editors save and preview. */
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The profile repository the profile setup screen's consents go through. */

@@ -124,6 +124,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
+        } else if (route instanceof DetailAction) {
+            LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         }
     }
 

@@ -29,6 +29,7 @@ final class LearningEndpoints {
     private static final String RECORDS = "/api/v2/study/records";
     private static final String UUID_RE = "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}";
     private static final int MAX_LIMIT = 50;
+    private static final String[] NOTE_FIELDS = {"recordKind", "content", "mediaId", "positionSeconds", "page", "lessonVersion"};
     private LearningEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
@@ -126,6 +127,9 @@ final class LearningEndpoints {
                 .put("version", record.getLong("version")).put("title", record.optString("title"))
                 .put("date", record.getString("updatedAt"));
         if (record.has("lessonId")) entry.put("lessonId", record.getString("lessonId"));
+        for (String field : NOTE_FIELDS) {
+            if (record.has(field)) entry.put(field, record.get(field));
+        }
         return entry;
     }
 
@@ -202,6 +206,11 @@ final class LearningEndpoints {
         for (String field : new String[]{"sessionId", "parentId"}) {
             record.remove(field);
             if (request.has(field)) record.put(field, request.getString(field).toLowerCase());
+        }
+        // A note (recordKind NOTE) keeps its text and where it was taken: the media, the second or page, the lesson version.
+        for (String field : NOTE_FIELDS) {
+            record.remove(field);
+            if (request.has(field) && !request.isNull(field)) record.put(field, request.get(field));
         }
         JSONObject reply = entry(record);
         if (key != null) {

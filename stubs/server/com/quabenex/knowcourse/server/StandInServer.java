@@ -150,6 +150,8 @@ public final class StandInServer {
                     // answered by EnrollmentEndpoints
                 } else if (DiscussionEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by DiscussionEndpoints
+                } else if (LessonEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by LessonEndpoints
                 } else if (LearningEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by LearningEndpoints
                 } else if (ShareEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
@@ -334,7 +336,8 @@ public final class StandInServer {
             saved.put("positionSeconds", update.getInt("positionSeconds")).put("version", ++version);
         }
         reply(exchange, 200, new JSONObject().put("position", saved.optInt("positionSeconds"))
-                .put("duration", item.getInt("durationSeconds")).put("version", version).put("contentVersion", 1));
+                .put("duration", item.getInt("durationSeconds")).put("version", version).put("contentVersion", 1)
+                .put("completed", saved.optInt("positionSeconds") >= item.getInt("durationSeconds")).put("lessonId", lessonId));
     }
 
     static JSONObject find(JSONArray items, String id) throws JSONException {

@@ -1,0 +1,4 @@
+// The learning screen's model under the name LearningScreenContent gives it: the one PlayerViewModel.
+package unnamed
+
+class LearningViewModel(api: LearningApi, grants: DraftPublisher) : PlayerViewModel(api, grants)

@@ -1,0 +1,190 @@
+// The learning screen's model: the lesson (LearningApi.getLesson) with its course and saved progress, the playing video over
+// the player stand-in (play, pause, seek; the position saved through the lesson progress endpoint), and the states the
+// learning screen (LearningScreenContent, which calls it LearningViewModel) and its tab area (LearningPlayerContent) read.
+package unnamed
+
+import androidx.media3.exoplayer.ExoPlayer
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+open class PlayerViewModel(private val api: LearningApi, private val grants: DraftPublisher) {
+    @JvmField val loadingState = hj5<Any?>(false)
+    @JvmField val errorState = hj5<Any?>(null)
+    @JvmField val accessWarning = hj5<Any?>(null)
+    @JvmField val syncStatus = hj5<Any?>(null)
+    @JvmField val retrying = hj5<Any?>(false)
+    @JvmField val refreshing = hj5<Any?>(false)
+    @JvmField val notesMessage = hj5<Any?>(null)
+    @JvmField val notesLoadError = hj5<Any?>(null)
+    @JvmField val notesLoading = hj5<Any?>(false)
+    @JvmField val questionsLoading = hj5<Any?>(false)
+    /** The playing video's position in whole seconds. */
+    @JvmField val playbackPosition = hj5<Any?>(0)
+    @JvmField val playing = hj5<Any?>(false)
+    @JvmField val lesson = hj5<Any?>(null)
+    @JvmField val course = hj5<Any?>(null)
+    @JvmField val progress = hj5<Any?>(LessonProgress())
+    @JvmField val records = hj5<Any?>(emptyList<Any?>())
+    @JvmField val drafts = hj5<Any?>(emptyList<Any?>())
+    @JvmField val pendingSync = hj5<Any?>(emptyList<Any?>())
+    /** The video the player holds (its media item id), or null before one is opened. */
+    @JvmField val playingMedia = hj5<Any?>(null)
+
+    val player: ExoPlayer = ExoPlayer.Builder(null).build()
+
+    fun getErrorMessage(): String? = errorState.value as String?
+    fun getProgress(): LessonProgress = progress.value as LessonProgress
+    fun isRefreshing(): Boolean = refreshing.value as Boolean
+    fun getPendingSync(): List<*> = pendingSync.value as List<*>
+    fun pendingDrafts(): List<*> = drafts.value as List<*>
+    fun studyRecords(): List<*> = records.value as List<*>
+    fun isNotesLoading(): Boolean = notesLoading.value as Boolean
+    fun lessonProgress(): List<LessonProgress> = listOf(getProgress()).filter { it.completed }
+
+    /** Loads the lesson, its course and its saved progress; a failure (a lesson of a course not enrolled) is the error. */
+    suspend fun load(lessonId: String) {
+        loadingState.value = true
+        errorState.value = null
+        try {
+            val loaded = api.getLesson(lessonId)
+            if (loaded != null) {
+                course.value = api.getCourse(loaded.courseId)
+                progress.value = api.getLessonProgress(lessonId) ?: LessonProgress()
+                playbackPosition.value = getProgress().position
+            }
+            // The lesson shows (and its video opens) once its saved progress is known.
+            lesson.value = loaded
+            if (loaded != null) loadRecords(loaded.courseId)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = ErrorMessages.describe(e)
+        }
+        loadingState.value = false
+    }
+
+    /**
+     * Plays the video over its playback grant (GET /media/{id}/access), from the saved position, as PlaybackAuthLoader
+     * does: the grant is renewed 30 s before it ends, a refused grant ends playback with its message. Runs until the
+     * frame leaves (the caller's effect is cancelled).
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun open(media: MediaItem2) {
+        val lesson = lesson.value as Account2? ?: return
+        playingMedia.value = media.id
+        val duration = getProgress().duration
+        PlaybackAuthLoader(player, grants, media, ClientHolder(), AtomicReference(null), AtomicReference(emptyMap()),
+            if (duration > 0) duration * 1000L else Long.MAX_VALUE, duration, lesson, hj5(true), hj5(false), hj5(false),
+            ej5(getProgress().position), hj5(false), errorState as l65<String?>, fj5(0L), hj5(false), hj5(null), hj5(null),
+            hj5(false), hj5(PlaybackStatus.IDLE), hj5(false), hj5(null), ej5(0)).invoke()
+    }
+
+    fun play() {
+        player.play()
+        playing.value = true
+    }
+
+    /** Reads the player's position into playbackPosition (whole seconds). */
+    fun tick() {
+        playbackPosition.value = (player.currentPosition / 1000L).toInt()
+        playing.value = player.isPlaying
+    }
+
+    suspend fun pause() {
+        player.pause()
+        playing.value = false
+        save()
+    }
+
+    /** Moves by deltaSeconds (clamped to the media) and saves the new position. */
+    suspend fun seekBy(deltaSeconds: Int) {
+        player.seekTo((player.currentPosition + deltaSeconds * 1000L).coerceAtLeast(0L))
+        save()
+    }
+
+    /** Saves the player's position as the lesson's progress at its current version (PATCH /lessons/{id}/progress). */
+    suspend fun save() {
+        val lesson = lesson.value as Account2? ?: return
+        tick()
+        val saved = getProgress()
+        val seconds = playbackPosition.value as Int
+        try {
+            val result = api.patchLessonProgress(PendingProgress(lesson.id, UUID.randomUUID().toString(), seconds, saved.version,
+                saved.contentVersion.toString(), seconds, null, null))
+            if (result != null) progress.value = result
+            syncStatus.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            syncStatus.value = ErrorMessages.describe(e)
+        }
+    }
+
+    /** The course's study records (notes and reading records), the 笔记 and 课件 tabs' lists. */
+    suspend fun loadRecords(courseId: String) {
+        notesLoading.value = true
+        notesLoadError.value = null
+        try {
+            records.value = api.listStudyRecords(courseId, null, null, 50)?.items ?: emptyList<Any?>()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            notesLoadError.value = ErrorMessages.describe(e)
+        }
+        notesLoading.value = false
+    }
+
+    fun reloadRecords(scope: CoroutineScope, courseId: String) {
+        scope.launch { loadRecords(courseId) }
+    }
+
+    /** Deletes a record at its version (DELETE /study/records/{id}?version=), then reloads the list; a refusal is the notes message. */
+    fun deleteRecord(scope: CoroutineScope, record: ArticleEntry) {
+        scope.launch {
+            try {
+                api.deleteStudyRecord(record.id, record.version, UUID.randomUUID().toString())
+                notesMessage.value = null
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                notesMessage.value = ErrorMessages.describe(e)
+            }
+            loadRecords(record.courseId)
+        }
+    }
+
+    /**
+     * Saves a note of the lesson at the playing video's second (a new NOTE study record, PUT /study/records/{id}), then
+     * reloads the notes; true when saved. An empty text is refused with the notes message.
+     */
+    suspend fun saveNote(text: String, media: MediaItem2?): Boolean {
+        val lesson = lesson.value as Account2? ?: return false
+        if (text.isBlank()) {
+            notesMessage.value = "请输入笔记内容"
+            return false
+        }
+        tick()
+        val video = media?.type == "VIDEO"
+        return try {
+            api.putStudyRecord(UUID.randomUUID().toString(), StudyRecordRequest(lesson.courseId, 0L, lesson.id, null, null,
+                media?.type?.takeIf { it == "VIDEO" || it == "PDF" }, false, RecordKind.NOTE.name, text.trim(), media?.id,
+                if (video) playbackPosition.value as Int else null, if (media?.type == "PDF") 1 else null, lesson.version),
+                UUID.randomUUID().toString())
+            notesMessage.value = null
+            loadRecords(lesson.courseId)
+            true
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            notesMessage.value = ErrorMessages.describe(e)
+            false
+        }
+    }
+
+    fun release() {
+        player.release()
+    }
+}

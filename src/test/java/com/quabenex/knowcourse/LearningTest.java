@@ -1,0 +1,120 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The learning screen (the DetailAction route) opened from a course detail's lesson row, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class LearningTest {
+    private static final String LESSON_2 = "b4c5d6e7-2f3a-4b5c-9d6e-7f8a9b0c4002";
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void aLessonRowOpensTheLessonWhoseVideoPlaysSeeksAndSavesItsPosition() throws Exception {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        assertTrue(app.screen(), app.shows("已暂停 · 0:00 / 35:00"));
+        app.perform("tap:播放");
+        app.perform("wait:2100");
+        assertTrue(app.screen(), app.shows("暂停"));
+        app.perform("tap:暂停");
+        app.perform("wait:500");
+        int paused = savedPosition();
+        assertTrue(app.screen(), paused > 0 && paused < 50);
+        assertTrue(app.shows("已保存位置：" + time(paused)));
+        app.perform("tap:前进 10 秒");
+        app.perform("wait:500");
+        assertEquals(paused + 10, savedPosition());
+        assertTrue(app.screen(), app.shows("已保存位置：" + time(paused + 10)));
+
+        app.perform("back");
+        app.perform("tap:2. 第2讲 向量空间与线性相关");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已暂停 · " + time(paused + 10) + " / 35:00"));
+    }
+
+    private static String time(int seconds) {
+        return String.format("%d:%02d", seconds / 60, seconds % 60);
+    }
+
+    @Test
+    public void aNoteWrittenAtTheVideoSecondIsListedAndOpensItsSource() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:前进 10 秒");
+        app.perform("wait:500");
+        app.perform("tap:笔记");
+        assertTrue(app.screen(), app.shows("还没有学习笔记"));
+        app.perform("tap:记下此刻的想法");
+        app.perform("tap:保存笔记");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("请输入笔记内容"));
+        app.perform("type:笔记内容=行列式按行展开");
+        app.perform("tap:保存笔记");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("视频 · 0:10"));
+        assertTrue(app.shows("行列式按行展开"));
+
+        app.perform("tap:回到来源");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已暂停 · 0:10 / 30:00"));
+        app.perform("back");
+        app.perform("tap:笔记");
+        app.perform("tap:删除");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("还没有学习笔记"));
+    }
+
+    /** Opens 线性代数 from the Courses tab, then the lesson's row. */
+    private void openLesson(String row) {
+        app.perform("wait:1000");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:" + row);
+        app.perform("wait:1500");
+    }
+
+    /** The student's saved position in lesson 2 as the server keeps it (GET /api/v2/lessons/{id}/progress). */
+    private int savedPosition() throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.getOutputStream().write("{\"contact\":\"student@example.com\",\"password\":\"secret-pass-1\"}".getBytes(StandardCharsets.UTF_8));
+        String token = new JSONObject(read(login.getInputStream())).getString("accessToken");
+        HttpURLConnection get = (HttpURLConnection) new URL(server.origin() + "/api/v2/lessons/" + LESSON_2 + "/progress").openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + token);
+        return new JSONObject(read(get.getInputStream())).getInt("position");
+    }
+
+    private static String read(InputStream in) throws Exception {
+        return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+}
