@@ -19,16 +19,23 @@ object LearningScreen {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
         StandInEffects.disposableEffect(c, arrayOf<Any?>(viewModel), { _: Any? -> { viewModel.release() } } as Any)
 
-        viewModel.getErrorMessage()?.let { MaterialNodes.text(c, it, null) }
+        // Parts that come and go keep a column of their own: the stand-in matches the groups that follow by position.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            viewModel.getErrorMessage()?.let { MaterialNodes.text(inner, it, null) }
+            Unit
+        })
         val lesson = viewModel.lesson.value as Account2? ?: return
         val selectedMedia = lesson.getMedia().firstOrNull { it.id == route.second }
             ?: lesson.getMedia().firstOrNull { it.type == "VIDEO" }
         MaterialNodes.text(c, lesson.title, null)
         x32(lesson, viewModel, null, null, selectedMedia?.id, null, route.first).invoke(c, 0)
         val saved = viewModel.getProgress()
-        if (saved.completed || saved.position > 0) {
-            MaterialNodes.text(c, if (saved.completed) "已完成学习" else "已保存位置：" + TimeFormat.formatSeconds(saved.position), null)
-        }
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            if (saved.completed || saved.position > 0) {
+                MaterialNodes.text(inner, if (saved.completed) "已完成学习" else "已保存位置：" + TimeFormat.formatSeconds(saved.position), null)
+            }
+            Unit
+        })
         // The tab area (LearningPlayerContent) under its tab row (目录, 课件, 问答, 笔记, as LearningScreenContent lists them).
         val tab = StandInEffects.remember(c, null) { hj5<Any?>("catalog") } as hj5<Any?>
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
@@ -48,18 +55,45 @@ object LearningScreen {
         val labels = StandInEffects.remember(c, arrayOf(route)) { hg4<Any?>() } as hg4<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
         // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second.
-        (noteText.value as String?)?.let { text ->
-            Surface2.textField(text, { value: String -> noteText.value = value }, "笔记内容", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
-            MaterialNodes.button(c, {
-                scope.launch { if (viewModel.saveNote(noteText.value as String, selectedMedia)) noteText.value = "" }
-                Unit
-            }, null, true, { _: Any?, inner: Any?, _: Any? ->
-                MaterialNodes.text(inner, "保存笔记", null)
-                Unit
-            })
-        }
-        LearningPlayerContent(true, tf1.Z(c), viewModel.course.value as LearningCourseDetail?, lesson, selectedMedia, viewModel,
-            navigator, route.courseId, lesson.id, false, noteText, labels, tab, expanded, message, questions, noteFilter, noteSearch,
-            hidden, scope, NotificationSender()).render(MaterialNodes.SCOPE, c, 0)
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            (noteText.value as String?)?.let { text ->
+                Surface2.textField(text, { value: String -> noteText.value = value }, "笔记内容", null, false, 4, null, 1, null, true, null,
+                    inner, 0, 0, 0)
+                button(inner as i83, "保存笔记") {
+                    scope.launch { if (viewModel.saveNote(noteText.value as String, selectedMedia)) noteText.value = null }
+                }
+            }
+            Unit
+        })
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            LearningPlayerContent(true, tf1.Z(inner), viewModel.course.value as LearningCourseDetail?, lesson, selectedMedia, viewModel,
+                navigator, route.courseId, lesson.id, false, noteText, labels, tab, expanded, message, questions, noteFilter, noteSearch,
+                hidden, scope, NotificationSender()).render(MaterialNodes.SCOPE, inner, 0)
+            Unit
+        })
+
+        // 学习记录: the course's learning records (not the notes), each deleted at its version; 加载更多记录 pages on.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            val col = inner as i83
+            MaterialNodes.text(col, "学习记录", null)
+            val studied = viewModel.studyRecords().filterIsInstance<ArticleEntry>().filter { it.kind != RecordKind.NOTE }
+            if (studied.isEmpty() && !viewModel.isNotesLoading()) MaterialNodes.text(col, "暂无学习记录", null)
+            for (record in studied) {
+                MaterialNodes.text(col, record.title + (if (record.mediaType() == "PDF") " · 课件" else " · 视频") +
+                    (if (record.completed) " · 已完成" else " · 学习中"), null)
+                button(col, "删除记录") { viewModel.deleteRecord(scope, record) }
+            }
+            if (viewModel.recordsCursor.value != null) {
+                button(col, "加载更多记录") { scope.launch { viewModel.loadRecords(lesson.courseId, true) } }
+            }
+            Unit
+        })
+    }
+
+    private fun button(c: i83, label: String, onClick: () -> Unit) {
+        MaterialNodes.button(c, { onClick(); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, label, null)
+            Unit
+        })
     }
 }

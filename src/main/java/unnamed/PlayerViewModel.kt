@@ -28,6 +28,8 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
     @JvmField val course = hj5<Any?>(null)
     @JvmField val progress = hj5<Any?>(LessonProgress())
     @JvmField val records = hj5<Any?>(emptyList<Any?>())
+    /** The cursor of the study records' next page, or null when all are shown. */
+    @JvmField val recordsCursor = hj5<Any?>(null)
     @JvmField val drafts = hj5<Any?>(emptyList<Any?>())
     @JvmField val pendingSync = hj5<Any?>(emptyList<Any?>())
     /** The video the player holds (its media item id), or null before one is opened. */
@@ -123,12 +125,17 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
         }
     }
 
-    /** The course's study records (notes and reading records), the 笔记 and 课件 tabs' lists. */
-    suspend fun loadRecords(courseId: String) {
+    /**
+     * The course's study records (notes and learning records), the 笔记 and 学习记录 lists: the first page, or with more the
+     * next page (GET /study/records?courseId&cursor&limit) after the ones shown.
+     */
+    suspend fun loadRecords(courseId: String, more: Boolean = false) {
         notesLoading.value = true
         notesLoadError.value = null
         try {
-            records.value = api.listStudyRecords(courseId, null, null, 50)?.items ?: emptyList<Any?>()
+            val page = api.listStudyRecords(courseId, null, if (more) recordsCursor.value as String? else null, 20)
+            records.value = (if (more) studyRecords() else emptyList<Any?>()) + (page?.items ?: emptyList())
+            recordsCursor.value = page?.nextCursor
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
@@ -89,6 +90,17 @@ public class LearningTest {
         app.perform("tap:删除");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("还没有学习笔记"));
+    }
+
+    @Test
+    public void theCoursesLearningRecordsAreListedAndOneIsDeletedAtItsVersion() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
+        assertTrue(app.shows("第1讲 矩阵与行列式 · 视频 · 已完成"));
+        app.perform("tap:删除记录");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式 · 视频 · 已完成"));
+        assertFalse(app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
     }
 
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
