@@ -7,4 +7,4 @@ data class PdfRoute(
     val lessonId: String,
     val materialId: String,
     val contentVersion: String,
-)
+) : Destination()

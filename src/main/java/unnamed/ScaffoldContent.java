@@ -126,6 +126,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         } else if (route instanceof DetailAction) {
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
+        } else if (route instanceof PdfRoute) {
+            PdfReaderScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (PdfRoute) route);
         }
     }
 

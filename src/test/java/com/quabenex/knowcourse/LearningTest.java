@@ -103,6 +103,20 @@ public class LearningTest {
         assertFalse(app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
     }
 
+    @Test
+    public void theLessonsPdfCoursewareOpensFromTheCoursewareTabAndPagesThrough() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:课件");
+        app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("第 1 / 3 页"));
+        app.perform("tap:下一页");
+        app.perform("tap:下一页");
+        assertTrue(app.screen(), app.shows("第 3 / 3 页"));
+        app.perform("tap:上一页");
+        assertTrue(app.screen(), app.shows("第 2 / 3 页"));
+    }
+
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
     private void openLesson(String row) {
         app.perform("wait:1000");

@@ -62,6 +62,8 @@ public final class StandInServer {
     private final Map<String, JSONObject> smsCaptchas = new LinkedHashMap<>();
     /** Password reset token → {accountId, expiresAt}; each is used once. */
     private final Map<String, JSONObject> resetTokens = new LinkedHashMap<>();
+    /** Media grant token (the course-content link's token) → media id. */
+    private final Map<String, String> mediaGrants = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
 
     private StandInServer(JSONObject seed) throws IOException, JSONException {
@@ -122,6 +124,8 @@ public final class StandInServer {
                     } else {
                         reply(exchange, 200, coursePage(query, accountId));
                     }
+                } else if (method.equals("GET") && path.equals("/api/v2/media/course-content")) {
+                    courseContent(exchange, mediaGrants.get(query.getOrDefault("token", "")));
                 } else if (accountId == null && path.matches("/api/v2/(push/.*|conversations/unread|notifications/unread|media/.*|lessons/.*)")) {
                     error(exchange, 401, "UNAUTHORIZED");
                 } else if (method.equals("POST") && path.equals("/api/v2/push/registrations")) {
@@ -300,20 +304,77 @@ public final class StandInServer {
      * each time, valid for GRANT_SECONDS from the server's time.
      */
     private void mediaAccess(HttpExchange exchange, String accountId, String mediaId) throws IOException, JSONException {
-        JSONObject item = find(media, mediaId);
+        JSONObject item = find(media, mediaId) != null ? find(media, mediaId) : courseware(mediaId);
         if (item == null) {
             error(exchange, 404, "NOT_FOUND");
         } else if (!enrolled(find(courses, item.getString("courseId")), accountId)) {
             error(exchange, 403, "FORBIDDEN");
         } else {
             OffsetDateTime now = OffsetDateTime.now(ZoneOffset.UTC);
+            String token = newToken() + newToken();
+            mediaGrants.put(token, mediaId);
             reply(exchange, 200, new JSONObject()
                     .put("title", item.getString("title"))
-                    .put("url", origin() + "/api/v2/media/course-content?token=" + newToken() + newToken())
+                    .put("url", origin() + "/api/v2/media/course-content?token=" + token)
                     .put("expiresAt", now.plusSeconds(GRANT_SECONDS).toString())
                     .put("serverTime", now.toString())
                     .put("subtitles", new JSONArray()));
         }
+    }
+
+    /**
+     * The content a grant's link names: for PDF courseware (a media item with a pageCount) a PDF of that many pages, each
+     * page's text naming the item and the page; other media have no content here (404).
+     */
+    private void courseContent(HttpExchange exchange, String mediaId) throws IOException, JSONException {
+        JSONObject item = mediaId == null ? null : courseware(mediaId);
+        if (item == null) {
+            error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        byte[] bytes = pdf(item.getString("id").substring(0, 8), item.getInt("pageCount"));
+        exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** A lesson's PDF courseware in the seed's "materials" (its id, title, pageCount), with its course id; null if none. */
+    private JSONObject courseware(String mediaId) throws JSONException {
+        JSONArray lessons = seed.getJSONArray("materials");
+        for (int i = 0; i < lessons.length(); i++) {
+            JSONObject item = find(lessons.getJSONObject(i).getJSONArray("materials"), mediaId);
+            if (item != null && item.has("pageCount")) return new JSONObject(item.toString()).put("courseId", lessons.getJSONObject(i).getString("courseId"));
+        }
+        return null;
+    }
+
+    /** A plain PDF 1.4 file of the given pages: catalog, page tree, one Helvetica font, each page's text "Handout NAME - page I of N". */
+    static byte[] pdf(String name, int pages) {
+        java.util.List<String> objects = new java.util.ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < pages; i++) kids.append(4 + 2 * i).append(" 0 R ");
+        objects.add("<< /Type /Catalog /Pages 2 0 R >>");
+        objects.add("<< /Type /Pages /Kids [" + kids + "] /Count " + pages + " >>");
+        objects.add("<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>");
+        for (int i = 0; i < pages; i++) {
+            String text = "BT /F1 18 Tf 72 720 Td (Handout " + name + " - page " + (i + 1) + " of " + pages + ") Tj ET";
+            objects.add("<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Resources << /Font << /F1 3 0 R >> >> /Contents "
+                    + (5 + 2 * i) + " 0 R >>");
+            objects.add("<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream");
+        }
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        java.util.List<Integer> offsets = new java.util.ArrayList<>();
+        for (int i = 0; i < objects.size(); i++) {
+            offsets.add(out.length());
+            out.append(i + 1).append(" 0 obj\n").append(objects.get(i)).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.size() + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
     }
 
     /** The account's saved position in a lesson; a PATCH must name the current version. */
