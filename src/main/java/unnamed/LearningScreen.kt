@@ -1,0 +1,99 @@
+// The learning route's screen (DetailAction: course, lesson, and the shared version and media a link may name): the
+// lesson (PlayerViewModel.load: LearningApi.getLesson, its course and saved progress) with its title and the player frame
+// (x32) over its selected video: the media the route names, else the lesson's first video. LearningScreenContent, the
+// first-commit screen body, stays out of the build: its error card is ScreenContentRenderer (course Q&A).
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+object LearningScreen {
+    @JvmStatic
+    fun show(c: i83, navigator: Navigator, config: ContentConfig, appConfig: AppConfig, route: DetailAction) {
+        val client = config.session.apiClient as HttpApiClient
+        val viewModel = StandInEffects.remember(c, arrayOf(appConfig, route)) {
+            LearningViewModel(LearningApi(client, appConfig), DraftPublisher(client, appConfig))
+        } as LearningViewModel
+        val load: suspend CoroutineScope.() -> Unit = { viewModel.load(route.lessonId) }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
+        StandInEffects.disposableEffect(c, arrayOf<Any?>(viewModel), { _: Any? -> { viewModel.release() } } as Any)
+
+        // Parts that come and go keep a column of their own: the stand-in matches the groups that follow by position.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            viewModel.getErrorMessage()?.let { MaterialNodes.text(inner, it, null) }
+            Unit
+        })
+        val lesson = viewModel.lesson.value as Account2? ?: return
+        val selectedMedia = lesson.getMedia().firstOrNull { it.id == route.second }
+            ?: lesson.getMedia().firstOrNull { it.type == "VIDEO" }
+        MaterialNodes.text(c, lesson.title, null)
+        x32(lesson, viewModel, null, null, selectedMedia?.id, null, route.first).invoke(c, 0)
+        val saved = viewModel.getProgress()
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            if (saved.completed || saved.position > 0) {
+                MaterialNodes.text(inner, if (saved.completed) "已完成学习" else "已保存位置：" + TimeFormat.formatSeconds(saved.position), null)
+            }
+            Unit
+        })
+        // The tab area (LearningPlayerContent) under its tab row (目录, 课件, 问答, 笔记, as LearningScreenContent lists them).
+        val tab = StandInEffects.remember(c, null) { hj5<Any?>("catalog") } as hj5<Any?>
+        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+            for ((key, label) in listOf("catalog" to "目录", "materials" to "课件", "questions" to "问答", "notes" to "笔记")) {
+                MaterialNodes.button(row, { tab.value = key; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.text(inner, if (tab.value == key) "[$label]" else label, null)
+                    Unit
+                })
+            }
+            Unit
+        })
+        val states = StandInEffects.remember(c, arrayOf(route)) { List(6) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val (noteText, message, questions, noteFilter, noteSearch) = states
+        if (questions.value == null) questions.value = emptyList<Any?>()
+        val expanded = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore
+        val hidden = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore
+        val labels = StandInEffects.remember(c, arrayOf(route)) { hg4<Any?>() } as hg4<Any?>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            (noteText.value as String?)?.let { text ->
+                Surface2.textField(text, { value: String -> noteText.value = value }, "笔记内容", null, false, 4, null, 1, null, true, null,
+                    inner, 0, 0, 0)
+                button(inner as i83, "保存笔记") {
+                    scope.launch { if (viewModel.saveNote(noteText.value as String, selectedMedia)) noteText.value = null }
+                }
+            }
+            Unit
+        })
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            LearningPlayerContent(true, tf1.Z(inner), viewModel.course.value as LearningCourseDetail?, lesson, selectedMedia, viewModel,
+                navigator, route.courseId, lesson.id, false, noteText, labels, tab, expanded, message, questions, noteFilter, noteSearch,
+                hidden, scope, NotificationSender()).render(MaterialNodes.SCOPE, inner, 0)
+            Unit
+        })
+
+        // 学习记录: the course's learning records (not the notes), each deleted at its version; 加载更多记录 pages on.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            val col = inner as i83
+            MaterialNodes.text(col, "学习记录", null)
+            val studied = viewModel.studyRecords().filterIsInstance<ArticleEntry>().filter { it.kind != RecordKind.NOTE }
+            if (studied.isEmpty() && !viewModel.isNotesLoading()) MaterialNodes.text(col, "暂无学习记录", null)
+            for (record in studied) {
+                MaterialNodes.text(col, record.title + (if (record.mediaType() == "PDF") " · 课件" else " · 视频") +
+                    (if (record.completed) " · 已完成" else " · 学习中"), null)
+                button(col, "删除记录") { viewModel.deleteRecord(scope, record) }
+            }
+            if (viewModel.recordsCursor.value != null) {
+                button(col, "加载更多记录") { scope.launch { viewModel.loadRecords(lesson.courseId, true) } }
+            }
+            Unit
+        })
+    }
+
+    private fun button(c: i83, label: String, onClick: () -> Unit) {
+        MaterialNodes.button(c, { onClick(); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, label, null)
+            Unit
+        })
+    }
+}
