@@ -35,6 +35,10 @@ class ActivityViewModel(
     @JvmField
     val searchCount = MiscUtils.createMutableState(0)
 
+    /** The feed query the filter sheet edits (its switches, FeedToggleAction); null until the screen sets its first one. */
+    @JvmField
+    val feedQuery = MiscUtils.createMutableState<CampusFeedQueryV2?>(null)
+
     private var job: Job? = null
 
     fun getQuery(): String = searchText.value

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * The filter sheet's two switches (an R8 lambda group; flag 0 "active first", 1 "open spots only").
- * Where the edited feed query is kept is not known from this file's callers, so the body is not written
- * and throws.
+ * The filter sheet's two switches (an R8 lambda group; flag 0 "active first", 1 "open spots only"): the switch's
+ * value goes into a copy of the feed query, which becomes the view model's feed query, and the list is searched
+ * again with it (as a scope row does).
  */
 public final class FeedToggleAction implements t63 {
     public final int flag;
@@ -33,6 +33,13 @@ public final class FeedToggleAction implements t63 {
 
     @Override
     public final Object c(Object checked) {
-        throw new UnsupportedOperationException("FeedToggleAction " + flag + " is not written");
+        boolean on = (Boolean) checked;
+        // copy's mask keeps every field but the one edited: 0x80 activeFirst, 0x200 availableOnly.
+        CampusFeedQueryV2 edited = flag == 0
+                ? CampusFeedQueryV2.copy(feedQuery, null, null, null, null, null, null, on, false, 0x27e)
+                : CampusFeedQueryV2.copy(feedQuery, null, null, null, null, null, null, false, on, 0xfe);
+        viewModel.feedQuery.setValue(edited);
+        viewModel.search(navigator, SearchInputAction.activityType(activityState), searchQuery, (String) filterState.getValue());
+        return n18.a;
     }
 }

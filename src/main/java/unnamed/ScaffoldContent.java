@@ -200,9 +200,16 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 }
             });
         });
-        ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> new ActivityViewModel(
-                (Function4<Object, Object, Object, Object, Object>) (kind, keyword, feedScope, continuation) -> api.getFeed((String) kind,
-                        (String) keyword, (String) feedScope, "latest", "", "", false, null, null, 20, (kotlin.coroutines.Continuation) continuation)));
+        // The search runs the feed query the filter sheet edits (its switches) for the type, keyword and scope searched.
+        ActivityViewModel[] self = new ActivityViewModel[1];
+        ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> self[0] = new ActivityViewModel(
+                (Function4<Object, Object, Object, Object, Object>) (kind, keyword, feedScope, continuation) -> {
+                    CampusFeedQueryV2 edited = self[0].feedQuery.getValue();
+                    CampusFeedQueryV2 query = new CampusFeedQueryV2((String) kind, (String) keyword, edited.categories, edited.modes,
+                            edited.advanced, (String) feedScope, edited.sort, edited.activeFirst, edited.authorId,
+                            edited.availableOnly && "GATHERING".equals(kind));
+                    return api.getEntries(query, null, 20, (kotlin.coroutines.Continuation) continuation);
+                }));
         VerificationGate gate = (VerificationGate) StandInEffects.remember(c, null, () -> new VerificationGate(
                 (kotlin.jvm.functions.Function1<Object, Object>) continuation -> null));
         ActivityContext context = (ActivityContext) StandInEffects.remember(c, null,
@@ -211,8 +218,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         hj5 filterState = (hj5) StandInEffects.remember(c, null, () -> new hj5("all"));
         hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
         String kind = (String) activityState.getValue();
-        CampusFeedQueryV2 feedQuery = (CampusFeedQueryV2) StandInEffects.remember(c, new Object[] {kind},
-                () -> new CampusFeedQueryV2(1, kind, null, null, null, null, null, null, false, null, false));
+        CampusFeedQueryV2 feedQuery = model.feedQuery.getValue();
+        if (feedQuery == null || !java.util.Objects.equals(feedQuery.kind, kind)) {
+            feedQuery = new CampusFeedQueryV2(1, kind, null, null, null, null, null, null, false, null, false);
+            model.feedQuery.setValue(feedQuery);
+        }
         StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
         new ActivityListLambda(context, gate, model, activityState, null, filterState, scope, null, null, model.getQuery(), busy).i(null, c, 6);
         new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
