@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under its renamed name ScopeLambda: one Function1 class whose kind picks the body (19: a date picker year's semantics block).
+// Stand-in for an R8 lambda group under its renamed name ScopeLambda: one Function1 class whose kind picks the body (19: a date picker year's semantics block; 8 to 13: the campus entry page's group keys, the key function first applied to the item of the list second at an index).
 package unnamed;
 
 import java.util.Arrays;
@@ -22,6 +22,13 @@ public final class ScopeLambda implements t63 {
                 ((ru6) arg).set("customActions", Arrays.asList(first, second));
                 return kotlin.Unit.INSTANCE;
             }
+            case 8:
+            case 9:
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+                return ((t63) first).c(((java.util.List) second).get(((Number) arg).intValue()));
             default:
                 throw new UnsupportedOperationException("ScopeLambda kind " + kind);
         }

@@ -31,6 +31,8 @@ public final class CampusComment {
    public final ItemMeta pendingRevision;
    public final String replyToId;
    public final long version;
+   /** The comment an entry page's item stands for (PageItem3.entry): a plain comment stands for itself. */
+   public final CampusComment entry = this;
 
    static {
       LazySerializerSupplier supplier = new LazySerializerSupplier(16);

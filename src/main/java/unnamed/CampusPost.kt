@@ -54,6 +54,11 @@ data class CampusPost(
     @JvmField
     val type: String = kind
 
+    /** What the entry page offers on it: management (an organiser's gathering) and status changes. */
+    @Transient
+    @JvmField
+    val features = ListingFeatures(capabilities.canManage, capabilities.canChangeStatus)
+
     @Transient
     @JvmField
     val subject: String = title

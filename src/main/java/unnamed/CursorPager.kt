@@ -347,4 +347,28 @@ class CursorPager(
         // Set in addition to the message already recorded.
         if ((e as? HttpException)?.errorCode == "CURSOR_EXPIRED") cursorExpired.value = true
     }
+
+    // The entry page's comment list (ListingDetailContent) reads the pager under these names: loaded as
+    // initialized, the main load's error, a later page's error, the status message and the forward load.
+    @JvmField
+    val initialized = loaded
+    @JvmField
+    val loadError = refreshError
+    @JvmField
+    val errorMessage = forwardError
+    @JvmField
+    val noticeMessage = statusMessage
+    @JvmField
+    val loadingMore = loadingForward
+    /** The reader's comments still waiting to be posted, as snapshots. */
+    @JvmField
+    val pendingComments = MiscUtils.createMutableState(emptyList<ItemSnapshot>())
+    /** The comments the reader posted on this page since it loaded. */
+    @JvmField
+    val posted = MiscUtils.createMutableState(emptyList<CampusComment>())
+
+    fun postedComments(): List<CampusComment> = posted.value
+
+    /** The loaded threads' comments, the reader's pending ones after them. */
+    fun loadedComments(): List<CampusComment> = (items.value + filteredItems.value).map { it.entry }
 }

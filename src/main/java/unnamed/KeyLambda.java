@@ -1,6 +1,6 @@
 package unnamed;
 
-/** items' key by index: the key function applied to the entry at that index. */
+/** items' key by index: the key function applied to the entry at that index; without a key function, the content type kind. */
 public final class KeyLambda implements t63 {
     public final int kind;
     public final t63 key;
@@ -12,8 +12,15 @@ public final class KeyLambda implements t63 {
         this.items = items;
     }
 
+    public KeyLambda(int kind, java.util.List items) {
+        this(kind, null, items);
+    }
+
     @Override
     public Object c(Object index) {
+        if (key == null) {
+            return kind;
+        }
         return key.c(items.get(((Number) index).intValue()));
     }
 }

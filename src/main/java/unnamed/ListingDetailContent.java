@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class ListingDetailContent implements UnaryFunction {
     public final int commentLimit;
-    public final DetailEnvironment environment;
+    public final Navigator environment;
     public final StateValue detailFlow;
     public final StateValue errorFlow;
     public final CursorPager commentState;
@@ -37,7 +37,7 @@ public final class ListingDetailContent implements UnaryFunction {
         String contentKey,
         StateValue detailFlow,
         StateValue errorFlow,
-        DetailEnvironment environment,
+        Navigator environment,
         String pageToken,
         CursorPager commentState,
         int commentLimit,
@@ -84,6 +84,12 @@ public final class ListingDetailContent implements UnaryFunction {
         this.hiddenCountFlow = hiddenCountFlow;
     }
 
+    /** The lazy list calls the content builder as a Function1; its body is apply. */
+    @Override
+    public final Object invoke(Object arg) {
+        return apply(arg);
+    }
+
     @Override
     public final Object apply(Object arg) {
         DialogState dialogState = (DialogState) arg;
@@ -106,18 +112,18 @@ public final class ListingDetailContent implements UnaryFunction {
             String type = post.type;
             String postId = post.id;
             boolean gathering = ObjectsUtil.areEqual(type, "GATHERING");
-            DetailEnvironment environment = this.environment;
+            Navigator environment = this.environment;
             int layoutMode = this.layoutMode;
             CampusApi callbacks = this.callbacks;
             // Gatherings use a different header from every other post type.
             if (gathering) {
                 String headerKey = FieldValidator.join(postId, "-header");
                 i11 header = new i11(environment, post);
-                DialogState.showContent(dialogState, headerKey, new ContentLambda(1611199290, true, header), 2);
+                DialogState.showContent(dialogState, headerKey, new ComposableLambdaImpl(1611199290, true, header), 2);
             } else {
                 String headerKey = FieldValidator.join(postId, "-header");
                 n11 header = new n11(post, layoutMode, callbacks, environment);
-                DialogState.showContent(dialogState, headerKey, new ContentLambda(842281091, true, header), 2);
+                DialogState.showContent(dialogState, headerKey, new ComposableLambdaImpl(842281091, true, header), 2);
             }
             // Attachments are emitted only for non-gathering posts without a hiddenReason.
             if (!ObjectsUtil.areEqual(type, "GATHERING") && post.hiddenReason == null) {
@@ -127,12 +133,12 @@ public final class ListingDetailContent implements UnaryFunction {
                 ScopeLambda keys = new ScopeLambda(11, keyFactory, attachments);
                 KeyLambda contentTypes = new KeyLambda(6, attachments);
                 u51 itemContent = new u51(attachments, callbacks, post, 0);
-                dialogState.emitGroup(size, keys, contentTypes, new ContentLambda(802480018, true, itemContent));
+                dialogState.emitGroup(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
             }
             if (ObjectsUtil.areEqual(type, "LOST_FOUND")) {
                 String lostInfoKey = FieldValidator.join(postId, "-lost-info");
                 j11 lostInfo = new j11(post, 1);
-                DialogState.showContent(dialogState, lostInfoKey, new ContentLambda(212779954, true, lostInfo), 2);
+                DialogState.showContent(dialogState, lostInfoKey, new ComposableLambdaImpl(212779954, true, lostInfo), 2);
             }
             // This requires the current user to be the author and the post to be unhidden and
             // PUBLISHED, with a review action of APPROVE or RESTORE. A null review never matches.
@@ -140,14 +146,14 @@ public final class ListingDetailContent implements UnaryFunction {
                     && CollectionUtils.contains((Iterable) ByteUtil.asList(new String[]{"APPROVE", "RESTORE"}), review != null ? review.action : null)) {
                 String approvedKey = FieldValidator.join(postId, "-review-approved");
                 j11 approved = new j11(post, 2);
-                DialogState.showContent(dialogState, approvedKey, new ContentLambda(59006899, true, approved), 2);
+                DialogState.showContent(dialogState, approvedKey, new ComposableLambdaImpl(59006899, true, approved), 2);
             }
             // This condition and the approved banner above never both hold, so at most one review
             // banner shows.
             if (hidden || !ObjectsUtil.areEqual(publishState, "PUBLISHED") || ObjectsUtil.areEqual(review != null ? review.action : null, "REJECT")) {
                 String statusKey = FieldValidator.join(postId, "-review-status");
                 j11 status = new j11(post, 3);
-                DialogState.showContent(dialogState, statusKey, new ContentLambda(-94766156, true, status), 2);
+                DialogState.showContent(dialogState, statusKey, new ComposableLambdaImpl(-94766156, true, status), 2);
             }
             boolean gatheringActions = ObjectsUtil.areEqual(type, "GATHERING");
             String actionsKey = FieldValidator.join(postId, "-actions");
@@ -164,13 +170,13 @@ public final class ListingDetailContent implements UnaryFunction {
             StateValue visibilityFlow = this.visibilityFlow;
             // The actions section is always emitted; gatheringActions only changes how it renders.
             o11 actions = new o11(post, environment, interactions, detailFlow, participantsFlow, layoutMode, errorFlow, permissions, callbacks, commentActions, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, visibilityFlow, gatheringActions);
-            DialogState.showContent(dialogState, actionsKey, new ContentLambda(-382420513, true, actions), 2);
+            DialogState.showContent(dialogState, actionsKey, new ComposableLambdaImpl(-382420513, true, actions), 2);
             boolean showParticipants = ObjectsUtil.areEqual(type, "GATHERING");
             String pageToken = this.pageToken;
             if (showParticipants) {
                 String participantsKey = FieldValidator.join(postId, "-participants");
                 p11 participants = new p11(post, participantsFlow, interactions, layoutMode, environment, errorFlow, permissions, commentActions, detailFlow, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, callbacks, contentKey);
-                DialogState.showContent(dialogState, participantsKey, new ContentLambda(-248539211, true, participants), 2);
+                DialogState.showContent(dialogState, participantsKey, new ComposableLambdaImpl(-248539211, true, participants), 2);
                 // Management requires a flag on the post and canManage on the current access
                 // state. A null access state hides it.
                 if (features.canManage || post.isOrganizer) {
@@ -178,7 +184,7 @@ public final class ListingDetailContent implements UnaryFunction {
                     if (access != null && access.canManage) {
                         String managementKey = FieldValidator.join(postId, "-management");
                         q11 management = new q11(post, visibilityFlow, callbacks, detailFlow, contentKey, layoutMode, environment, commentsFlow, commentState, pageToken, participantsFlow, interactions, errorFlow, permissions, commentActions, threadsFlow, flagsFlow, statusFlow, reactionsFlow, 0);
-                        DialogState.showContent(dialogState, managementKey, new ContentLambda(-1089888112, true, management), 2);
+                        DialogState.showContent(dialogState, managementKey, new ComposableLambdaImpl(-1089888112, true, management), 2);
                     }
                 }
                 List threads = (List) threadsFlow.getValue();
@@ -189,35 +195,35 @@ public final class ListingDetailContent implements UnaryFunction {
                     ScopeLambda keys = new ScopeLambda(13, keyFactory, threads);
                     KeyLambda contentTypes = new KeyLambda(8, threads);
                     w51 itemContent = new w51(threads, environment, post, visibilityFlow, callbacks, detailFlow, contentKey, layoutMode, commentsFlow, commentState, pageToken, threadsFlow, participantsFlow);
-                    dialogState.emitGroup(size, keys, contentTypes, new ContentLambda(802480018, true, itemContent));
+                    dialogState.emitGroup(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 }
             }
             if (features.hasStatusActions && !ObjectsUtil.areEqual(type, "GATHERING")) {
                 String statusActionsKey = FieldValidator.join(postId, "-status-actions");
                 y57 statusActions = new y57(6, visibilityFlow, detailFlow, participantsFlow, post, callbacks);
-                DialogState.showContent(dialogState, statusActionsKey, new ContentLambda(-402312266, true, statusActions), 2);
+                DialogState.showContent(dialogState, statusActionsKey, new ComposableLambdaImpl(-402312266, true, statusActions), 2);
             }
             // The access section shows for every post type.
             String accessKey = FieldValidator.join(postId, "-access");
             CourseHubLambda accessContent = new CourseHubLambda(9, environment);
-            DialogState.showContent(dialogState, accessKey, new ContentLambda(53336342, true, accessContent), 2);
+            DialogState.showContent(dialogState, accessKey, new ComposableLambdaImpl(53336342, true, accessContent), 2);
             boolean commentsClosed = post.commentsClosed;
             StateValue moreFlow = this.moreFlow;
             // Two comment modes exist. Comments that are open with no pageToken are driven by
             // commentState; otherwise the paged commentsFlow is used.
             if (!commentsClosed && pageToken == null) {
-                SwitchLambda commentHandler = new SwitchLambda(6, statusFlow, moreFlow, post, environment);
+                CommentHandler commentHandler = new CommentHandler(6, statusFlow, moreFlow, post, environment);
                 a60 commentSection = new a60(8, commentState, post);
                 // These keys are fixed strings, not prefixed with postId, so only one such section
                 // can exist per list.
-                DialogState.showContent(dialogState, "comment-section", new ContentLambda(1268336008, true, commentSection), 2);
+                DialogState.showContent(dialogState, "comment-section", new ComposableLambdaImpl(1268336008, true, commentSection), 2);
                 bw0 commentStatus = new bw0(commentState, 3);
-                DialogState.showContent(dialogState, "comment-status", new ContentLambda(338140465, true, commentStatus), 2);
+                DialogState.showContent(dialogState, "comment-status", new ComposableLambdaImpl(338140465, true, commentStatus), 2);
                 // The empty state shows only after initialisation, with no posted, loaded or
                 // pending-free list content and no load error.
                 if ((Boolean) commentState.initialized.getValue() && commentState.postedComments().isEmpty() && commentState.loadedComments().isEmpty() && (String) commentState.loadError.getValue() == null) {
                     a60 emptyComments = new a60(9, post, commentHandler);
-                    DialogState.showContent(dialogState, null, new ContentLambda(-2102294643, true, emptyComments), 3);
+                    DialogState.showContent(dialogState, null, new ComposableLambdaImpl(-2102294643, true, emptyComments), 3);
                 }
                 // Loaded comments that are not among the posted ones.
                 Iterable loaded = commentState.loadedComments();
@@ -243,14 +249,14 @@ public final class ListingDetailContent implements UnaryFunction {
                 ScopeLambda loadedKeyLambda = new ScopeLambda(9, loadedKeys, loadedOnly);
                 gp loadedTypes = new gp(5, loadedOnly);
                 ax0 loadedContent = new ax0(loadedOnly, environment, post, commentState, commentHandler, 1);
-                dialogState.emitGroup(loadedSize, loadedKeyLambda, loadedTypes, new ContentLambda(802480018, true, loadedContent));
+                dialogState.emitGroup(loadedSize, loadedKeyLambda, loadedTypes, new ComposableLambdaImpl(802480018, true, loadedContent));
                 List posted = commentState.postedComments();
                 ip0 postedKeys = new ip0(15);
                 int postedSize = posted.size();
                 ScopeLambda postedKeyLambda = new ScopeLambda(10, postedKeys, posted);
                 KeyLambda postedTypes = new KeyLambda(5, posted);
                 bx0 postedContent = new bx0(posted, environment, post, commentState, commentHandler, 0);
-                dialogState.emitGroup(postedSize, postedKeyLambda, postedTypes, new ContentLambda(802480018, true, postedContent));
+                dialogState.emitGroup(postedSize, postedKeyLambda, postedTypes, new ComposableLambdaImpl(802480018, true, postedContent));
                 // Pending comments that are neither posted nor loaded yet.
                 Iterable pending = (List) commentState.pendingComments.getValue();
                 // Pending items whose commentId already appears among posted or loaded comments
@@ -284,31 +290,31 @@ public final class ListingDetailContent implements UnaryFunction {
                 ScopeLambda pendingKeyLambda = new ScopeLambda(8, pendingKeys, pendingOnly);
                 gp pendingTypes = new gp(4, pendingOnly);
                 ax0 pendingContent = new ax0(pendingOnly, environment, post, commentState, commentHandler, 0);
-                dialogState.emitGroup(pendingSize, pendingKeyLambda, pendingTypes, new ContentLambda(802480018, true, pendingContent));
+                dialogState.emitGroup(pendingSize, pendingKeyLambda, pendingTypes, new ComposableLambdaImpl(802480018, true, pendingContent));
                 // The error, notice and loading items follow the comment groups, each emitted with
                 // a null key.
                 if ((String) commentState.errorMessage.getValue() != null) {
                     bw0 errorContent = new bw0(commentState, 4);
-                    DialogState.showContent(dialogState, null, new ContentLambda(-432573962, true, errorContent), 3);
+                    DialogState.showContent(dialogState, null, new ComposableLambdaImpl(-432573962, true, errorContent), 3);
                 }
                 if ((String) commentState.noticeMessage.getValue() != null) {
                     bw0 noticeContent = new bw0(commentState, 5);
-                    DialogState.showContent(dialogState, null, new ContentLambda(-147438059, true, noticeContent), 3);
+                    DialogState.showContent(dialogState, null, new ComposableLambdaImpl(-147438059, true, noticeContent), 3);
                 }
                 if ((Boolean) commentState.loadingMore.getValue()) {
                     bw0 loadingContent = new bw0(commentState, 6);
-                    DialogState.showContent(dialogState, null, new ContentLambda(137697844, true, loadingContent), 3);
+                    DialogState.showContent(dialogState, null, new ComposableLambdaImpl(137697844, true, loadingContent), 3);
                 }
             } else {
                 String headingKey = FieldValidator.join(postId, "-comment-heading");
                 j11 heading = new j11(post, 0);
-                DialogState.showContent(dialogState, headingKey, new ContentLambda(-752099648, true, heading), 2);
+                DialogState.showContent(dialogState, headingKey, new ComposableLambdaImpl(-752099648, true, heading), 2);
                 // The heading is always emitted; the empty placeholder only when the page has no
                 // items.
                 if (((LoadResult) commentsFlow.getValue()).items.isEmpty()) {
                     String emptyKey = FieldValidator.join(postId, "-comment-empty");
-                    CampusCommentsContent empty = new CampusCommentsContent(post, environment, participantsFlow, interactions, layoutMode, errorFlow, permissions, commentActions, detailFlow, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, moreFlow);
-                    DialogState.showContent(dialogState, emptyKey, new ContentLambda(-1441242533, true, empty), 2);
+                    CommentEmptyContent empty = new CommentEmptyContent(post, environment, participantsFlow, interactions, layoutMode, errorFlow, permissions, commentActions, detailFlow, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, moreFlow);
+                    DialogState.showContent(dialogState, emptyKey, new ComposableLambdaImpl(-1441242533, true, empty), 2);
                 }
                 List items = ((LoadResult) commentsFlow.getValue()).items;
                 int commentLimit = this.commentLimit;
@@ -321,27 +327,27 @@ public final class ListingDetailContent implements UnaryFunction {
                 SortSelector sortOrder = this.sortOrder;
                 StateValue filterFlow = this.filterFlow;
                 v51 itemContent = new v51(visible, pageToken, environment, post, commentsFlow, participantsFlow, interactions, layoutMode, errorFlow, permissions, commentActions, detailFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, moreFlow, callbacks, sortOrder, filterFlow, visibilityFlow, contentKey);
-                dialogState.emitGroup(size, keys, contentTypes, new ContentLambda(802480018, true, itemContent));
+                dialogState.emitGroup(size, keys, contentTypes, new ComposableLambdaImpl(802480018, true, itemContent));
                 StateValue hiddenCountFlow = this.hiddenCountFlow;
                 // The expand row shows when hidden comments exist or items exceed the limit. A
                 // limit of 3 with 5 items shows it.
                 if (((Number) hiddenCountFlow.getValue()).intValue() > 0 || commentLimit < ((LoadResult) commentsFlow.getValue()).items.size()) {
                     String expandKey = FieldValidator.join(postId, "-comment-expand");
                     l11 expand = new l11(hiddenCountFlow, commentLimit, commentsFlow);
-                    DialogState.showContent(dialogState, expandKey, new ContentLambda(109489682, true, expand), 2);
+                    DialogState.showContent(dialogState, expandKey, new ComposableLambdaImpl(109489682, true, expand), 2);
                 }
                 // The more row shows only while the page reports a next cursor.
                 if (((LoadResult) commentsFlow.getValue()).nextCursor != null) {
                     String moreKey = FieldValidator.join(postId, "-comment-more");
-                    CampusCommentsContent more = new CampusCommentsContent(participantsFlow, interactions, layoutMode, environment, errorFlow, permissions, commentActions, detailFlow, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, callbacks, contentKey);
-                    DialogState.showContent(dialogState, moreKey, new ContentLambda(686685395, true, more), 2);
+                    CommentMoreContent more = new CommentMoreContent(participantsFlow, interactions, layoutMode, environment, errorFlow, permissions, commentActions, detailFlow, commentsFlow, threadsFlow, flagsFlow, statusFlow, reactionsFlow, commentState, callbacks, contentKey);
+                    DialogState.showContent(dialogState, moreKey, new ComposableLambdaImpl(686685395, true, more), 2);
                 }
             }
             // Market rules apply only to LISTING posts.
             if (ObjectsUtil.areEqual(type, "LISTING")) {
                 String rulesKey = FieldValidator.join(postId, "-market-rules");
                 CourseHubLambda rules = new CourseHubLambda(10, environment);
-                DialogState.showContent(dialogState, rulesKey, new ContentLambda(-709858376, true, rules), 2);
+                DialogState.showContent(dialogState, rulesKey, new ComposableLambdaImpl(-709858376, true, rules), 2);
             }
             // Bottom space is always the last item for a loaded post.
             DialogState.showContent(dialogState, FieldValidator.join(postId, "-bottom-space"), SharedLambdas.bottomSpace, 2);

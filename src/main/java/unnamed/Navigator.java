@@ -55,6 +55,8 @@ public class Navigator extends AppNavigator {
     public WorkRoleRepository workRoles;
     /** The navigation controller (over this router) the help and support screens take; one per navigator. */
     public final cz3 navController = new cz3(router);
+    /** The campus rights the entry page reads (its management section). */
+    public final CampusAccess accessState = new CampusAccess(this);
     /** The selected campus feed tab (its index); a feed result is applied only while its tab is still selected. */
     public final ej5 selectedTab = new ej5(0);
 

@@ -122,6 +122,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.list(c, navigator);
         } else if (route instanceof AnnouncementDetail) {
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
+        } else if (route instanceof PostDetail) {
+            CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         }
@@ -189,9 +191,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         return appConfig;
     }
 
-    /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
-    private static void campus(i83 c, ContentConfig config, AppConfig appConfig) {
-        CampusApi api = (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
+    /** The campus API over the session's client for the signed-in account (its images loaded through the transport). */
+    static CampusApi campusApi(i83 c, ContentConfig config, AppConfig appConfig) {
+        return (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
             CampusTransport transport = new CampusTransport((HttpApiClient) config.session.getApiClient());
             return new CampusApi(transport, appConfig, new FileStore() {
                 @Override
@@ -200,6 +202,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 }
             });
         });
+    }
+
+    /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
+    private static void campus(i83 c, ContentConfig config, AppConfig appConfig) {
+        CampusApi api = campusApi(c, config, appConfig);
         // The search runs the feed query the filter sheet edits (its switches) for the type, keyword and scope searched.
         ActivityViewModel[] self = new ActivityViewModel[1];
         ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> self[0] = new ActivityViewModel(

@@ -46,6 +46,8 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun accountId(): String? = userId
 
+    fun currentUserId(): String? = accountId()
+
     /** The signed-in user's profile once a screen has loaded it (a LoadedProfile), else null. */
     @Volatile
     var loadedProfile: LoadedProfile? = null

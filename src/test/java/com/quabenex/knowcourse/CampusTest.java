@@ -44,4 +44,36 @@ public class CampusTest {
         app.perform("wait:800");
         assertFalse(app.screen(), app.shows("关"));
     }
+
+    @Test
+    public void anEntryPageTakesAReactionAndACommentButNotAnEmptyOne() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        assertTrue(app.shows("周同学：周六上午我也去，帮忙占个座可以吗？"));
+        app.perform("tap:赞 1");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("已赞 2"));
+
+        app.perform("tap:发表评论");
+        assertTrue(app.screen(), app.shows("评论内容不能为空"));
+        app.perform("type:写评论=我也想去，周六见");
+        app.perform("tap:发表评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学：我也想去，周六见"));
+        assertTrue(app.shows("评论 2"));
+        assertFalse(app.shows("评论内容不能为空"));
+    }
+
+    @Test
+    public void joiningAGatheringListsTheReaderAmongItsParticipants() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b70");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("参与者 1 人"));
+        app.perform("tap:报名参加");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已报名"));
+        assertTrue(app.shows("参与者 2 人"));
+        assertTrue(app.shows("林同学"));
+    }
 }

@@ -1,0 +1,46 @@
+// The PostDetail route's screen (a campus entry, opened from the feed, a campus link or a campus notification): the
+// first-commit entry list ListingDetailContent over the entry (CampusApi.fetchWithRetry), a gathering's members and the
+// entry's comments (a CursorPager over its comment threads), in a lazy column; the load's or an action's failure above it.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+object CampusEntryScreen {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(c: i83, navigator: Navigator, api: CampusApi, postId: String) {
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val states = StandInEffects.remember(c, arrayOf(postId)) { List(10) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val (detail, error, participants, threads, flags, status, reactions, visibility, more, filter) = states
+        val comments = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(LoadResult<CampusComment>()) } as hj5<Any?>
+        val hiddenCount = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(0) } as hj5<Any?>
+        val pager = StandInEffects.remember(c, arrayOf(postId, api)) { CursorPager(api, scope, postId, null, "latest") } as CursorPager
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                val post = api.fetchWithRetry(postId).value as CampusPost
+                detail.value = post
+                if (post.kind == "GATHERING" && api.session.isLoggedIn()) participants.value = api.getGatheringMembers(postId)
+                pager.restart()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = EntryUi.describe(e)
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf(postId, api), load)
+        (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        o34.emitAll(
+            c,
+            ListingDetailContent(postId, detail, error, navigator, null, pager, 20, 0, api, null, participants, Permissions(),
+                RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
+        )
+    }
+}
+
+private operator fun <T> List<T>.component6() = this[5]
+private operator fun <T> List<T>.component7() = this[6]
+private operator fun <T> List<T>.component8() = this[7]
+private operator fun <T> List<T>.component9() = this[8]
+private operator fun <T> List<T>.component10() = this[9]
