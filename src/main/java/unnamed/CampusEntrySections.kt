@@ -386,6 +386,12 @@ class a60 private constructor(private val kind: Int, private val commentState: C
         }
         val text = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>("") } as hj5<Any?>
         val scope = EntryUi.scope(c)
+        // A comment's 回复 makes it the pager's selected item: the next comment answers it.
+        val replyTo = pager.selected.value?.entry
+        if (replyTo != null) {
+            EntryUi.text(c, "回复 ${replyTo.authorName}")
+            EntryUi.button(c, "取消回复") { pager.selected.value = null }
+        }
         Surface2.textField(text.value as String, { value: String -> text.value = value }, "写评论", null, false, 4, null, 1, null, true, null,
             c, 0, 0, 0)
         EntryUi.button(c, "发表评论") {
@@ -397,8 +403,9 @@ class a60 private constructor(private val kind: Int, private val commentState: C
             pager.noticeMessage.value = null
             scope.launch {
                 try {
-                    val comment = pager.client.saveComment(post.id, body, null, emptyList(), null, EntryUi.operationId(), null, null)
+                    val comment = pager.client.saveComment(post.id, body, replyTo?.id, emptyList(), null, EntryUi.operationId(), null, null)
                     pager.posted.value = pager.posted.value + comment
+                    pager.selected.value = null
                     text.value = ""
                 } catch (e: CancellationException) {
                     throw e
@@ -427,10 +434,40 @@ class bw0(private val commentState: CursorPager, private val kind: Int) : EntryS
     }
 }
 
-/** A comment row: author and text, and whether it still waits for review. */
+/**
+ * A comment row: author (and whom it answers) and text, whether it still waits for review; on the live list its 赞 (the
+ * comment's like, after which the threads load again) and 回复 (the comment handler's reply target, and the composer's).
+ */
 internal object CommentRow {
     fun draw(c: i83, authorName: String, body: String, pending: Boolean) {
         EntryUi.text(c, "$authorName：$body" + if (pending) "（审核中）" else "")
+    }
+
+    fun draw(c: i83, comment: CampusComment, pager: CursorPager, handler: CommentHandler, all: List<CampusComment>) {
+        val answered = comment.replyToId?.let { id -> all.firstOrNull { it.id == id }?.authorName }
+        draw(c, if (answered != null) "${comment.authorName} 回复 $answered" else comment.authorName, comment.body,
+            comment.moderationState == "PENDING")
+        if (comment.moderationState == "PENDING" || !pager.client.session.isLoggedIn()) return
+        val scope = EntryUi.scope(c)
+        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+            EntryUi.button(row, "${if (comment.liked) "已赞" else "赞"} ${comment.likeCount}") {
+                scope.launch {
+                    try {
+                        pager.client.setCommentReaction(comment.id, EntryUi.operationId(), !comment.liked)
+                        pager.restart()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        pager.noticeMessage.value = EntryUi.describe(e)
+                    }
+                }
+            }
+            EntryUi.button(row, "回复") {
+                handler.c(comment)
+                pager.selected.value = comment.asPageItem()
+            }
+            kotlin.Unit
+        })
     }
 }
 
@@ -445,7 +482,7 @@ class ax0(
 ) : EntryRows(items) {
     override fun draw(c: i83, item: Any?, index: Int) {
         if (item is CampusComment) {
-            CommentRow.draw(c, item.authorName, item.body, item.moderationState == "PENDING")
+            CommentRow.draw(c, item, commentState, handler, commentState.loadedComments() + commentState.postedComments())
         } else if (item is ItemSnapshot) {
             CommentRow.draw(c, item.authorName, item.body, true)
         }
@@ -462,8 +499,7 @@ class bx0(
     private val kind: Int,
 ) : EntryRows(items) {
     override fun draw(c: i83, item: Any?, index: Int) {
-        val comment = item as CampusComment
-        CommentRow.draw(c, comment.authorName, comment.body, comment.moderationState == "PENDING")
+        CommentRow.draw(c, item as CampusComment, commentState, handler, commentState.loadedComments() + commentState.postedComments())
     }
 }
 

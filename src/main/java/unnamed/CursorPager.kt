@@ -369,6 +369,7 @@ class CursorPager(
 
     fun postedComments(): List<CampusComment> = posted.value
 
-    /** The loaded threads' comments, the reader's pending ones after them. */
-    fun loadedComments(): List<CampusComment> = (items.value + filteredItems.value).map { it.entry }
+    /** The loaded threads' comments (each root, then its replies' preview), the reader's pending ones after them. */
+    fun loadedComments(): List<CampusComment> =
+        (items.value + filteredItems.value).flatMap { listOf(it.entry) + ((it as? CommentThread)?.repliesPreview ?: emptyList()) }
 }

@@ -66,6 +66,21 @@ public class CampusTest {
     }
 
     @Test
+    public void aCommentIsAnsweredAndLiked() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        app.perform("tap:回复");
+        assertTrue(app.screen(), app.shows("回复 周同学"));
+        app.perform("type:写评论=可以，我帮你占");
+        app.perform("tap:发表评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学 回复 周同学：可以，我帮你占"));
+        app.perform("tap:赞 0");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已赞 1"));
+    }
+
+    @Test
     public void joiningAGatheringListsTheReaderAmongItsParticipants() {
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b70");
         app.perform("wait:1500");
