@@ -82,10 +82,9 @@ internal object EntryUi {
         }
     }
 
-    /** The gathering answers the stand-in tells apart, in words; other failures as ErrorMessages says them. */
+    /** The gathering answers the server gives a join (signup closed or the gathering over, already joined), in words; other failures as ErrorMessages says them. */
     fun describe(e: Exception): String = when ((e as? HttpException)?.errorCode) {
         "SIGNUP_CLOSED" -> "报名已截止或活动已结束"
-        "GATHERING_FULL" -> "活动名额已满"
         "ALREADY_JOINED" -> "你已报名这个活动"
         else -> ErrorMessages.describe(e)
     }
