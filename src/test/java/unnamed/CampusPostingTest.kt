@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Publishing a campus entry, liking and commenting on it, through CampusApi against the server stand-in. */
+/** Publishing and editing a campus entry through CampusApi against the server stand-in (liking and commenting: CampusTest, from the entry page). */
 @RunWith(RobolectricTestRunner::class)
 class CampusPostingTest {
     private val server = StandInServer.start()
@@ -26,7 +26,7 @@ class CampusPostingTest {
     }
 
     @Test
-    fun aPublishedEntryIsLikedAndCommentedOnAndShowsInTheFeedAndItsThreads() = runBlocking {
+    fun aPublishedEntryIsEditedAndShowsInTheFeed() = runBlocking {
         val lin = api("student@example.com", "secret-pass-1")
         val zhou = api("13800000000", "secret-pass-2")
         val draft = DraftRequest(kind = "POST", title = "周五晚上操场夜跑", content = "八点东门集合，跑五公里，欢迎新手。", location = "东区操场")
@@ -37,19 +37,6 @@ class CampusPostingTest {
         assertEquals("林同学", posted.authorName)
         assertTrue(posted.canEdit)
 
-        val liked = zhou.setEntryReaction(posted, false, UUID.randomUUID().toString())
-        assertEquals(1, liked.likeCount)
-        assertTrue(liked.liked)
-        val question = zhou.saveComment(posted.id, "下雨的话还跑吗？", null, emptyList(), null, UUID.randomUUID().toString(), null, null)
-        val answer = lin.saveComment(posted.id, "小雨照常，大雨改到体育馆。", question.id, emptyList(), null, UUID.randomUUID().toString(), null, null)
-        assertEquals(question.id, answer.replyToId)
-
-        val threads = lin.getCommentThreads(posted.id)
-        assertEquals(listOf(question.id), threads.items.map { it.root.id })
-        assertEquals(1L, threads.items[0].replyCount)
-        assertEquals(listOf("小雨照常，大雨改到体育馆。"), threads.items[0].previews.map { it.body })
-        assertEquals("周同学", threads.items[0].root.authorName)
-
         val edited = lin.saveEntry(DraftRequest(title = "周五晚上操场夜跑（改为七点半）", content = draft.content, version = posted.version), posted.id,
             UUID.randomUUID().toString())
         assertEquals(posted.version + 1, edited.version)
@@ -57,8 +44,6 @@ class CampusPostingTest {
         val shown = feed.items.first()
         assertEquals(posted.id, shown.id)
         assertEquals("周五晚上操场夜跑（改为七点半）", shown.title)
-        assertEquals(2, shown.commentCount)
-        assertEquals(1, shown.likeCount)
     }
 
     @Test

@@ -82,7 +82,10 @@ public class CampusTest {
 
     @Test
     public void joiningAGatheringListsTheReaderAmongItsParticipants() {
-        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b70");
+        // Opened as a user finds it: the home feed's 校园活动 tab, then its row.
+        app.perform("tap:校园活动");
+        app.perform("wait:1000");
+        app.perform("tap:期末自习互助小组");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("参与者 1 人"));
         app.perform("tap:报名参加");
