@@ -22,7 +22,8 @@ object CampusEntryScreen {
                 val post = api.fetchWithRetry(postId).value as CampusPost
                 detail.value = post
                 if (post.kind == "GATHERING" && api.session.isLoggedIn()) participants.value = api.getGatheringMembers(postId)
-                pager.restart()
+                // The comments are for signed-in readers only.
+                if (api.session.isLoggedIn()) pager.restart()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -379,8 +379,14 @@ class a60 private constructor(private val kind: Int, private val commentState: C
         }
         val pager = commentState!!
         EntryUi.text(c, "评论 ${post.commentCount + pager.postedComments().size}")
+        if (!pager.client.session.isLoggedIn()) {
+            // A guest reads no comments (the wording of CampusCommentsContent's empty state for a reader who must sign in).
+            EntryUi.text(c, "登录并核验校园身份后查看评论")
+            EntryUi.text(c, "校园讨论仅对已核验身份的同学开放。")
+            return
+        }
         if (!post.capabilities.canComment) {
-            EntryUi.text(c, if (pager.client.session.isLoggedIn()) "评论已关闭" else "登录后参与讨论")
+            EntryUi.text(c, "评论已关闭")
             return
         }
         val text = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>("") } as hj5<Any?>
