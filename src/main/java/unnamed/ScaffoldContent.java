@@ -219,8 +219,14 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 }));
         VerificationGate gate = (VerificationGate) StandInEffects.remember(c, null, () -> new VerificationGate(
                 (kotlin.jvm.functions.Function1<Object, Object>) continuation -> null));
-        ActivityContext context = (ActivityContext) StandInEffects.remember(c, null,
-                () -> new ActivityContext(new FilterOptions(java.util.Collections.emptyList())));
+        // The type list offers the campus categories under the labels the home feed's tabs give them.
+        ActivityContext context = (ActivityContext) StandInEffects.remember(c, null, () -> {
+            java.util.List<kotlin.Pair<String, String>> types = new java.util.ArrayList<>();
+            for (CategoryTab tab : HomeUiKt.categoryTabs) {
+                types.add(new kotlin.Pair<>(tab.key, tab.label));
+            }
+            return new ActivityContext(new FilterOptions(types));
+        });
         hj5 activityState = (hj5) StandInEffects.remember(c, null, () -> new hj5("POST"));
         hj5 filterState = (hj5) StandInEffects.remember(c, null, () -> new hj5("all"));
         hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));

@@ -43,6 +43,15 @@ public class CampusTest {
         app.perform("tap:进行中优先");
         app.perform("wait:800");
         assertFalse(app.screen(), app.shows("关"));
+
+        // The open-spots switch is offered for gatherings only.
+        assertFalse(app.shows("只看有空位的活动"));
+        app.perform("tap:校园活动");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("只看有空位的活动"));
+        app.perform("tap:只看有空位的活动");
+        app.perform("wait:800");
+        assertFalse(app.screen(), app.shows("关"));
     }
 
     @Test
