@@ -77,7 +77,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MainTab.Courses) {
             CourseListContent.courses(c, navigator, sessionConfig(c, config, navigator), config);
         } else if (route == MainTab.Campus) {
-            campus(c, config, sessionConfig(c, config, navigator));
+            campus(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Messages) {
             messages(c, navigator);
         } else if (route == MainTab.Profile) {
@@ -205,7 +205,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     }
 
     /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
-    private static void campus(i83 c, ContentConfig config, AppConfig appConfig) {
+    private static void campus(i83 c, Navigator navigator, ContentConfig config, AppConfig appConfig) {
         CampusApi api = campusApi(c, config, appConfig);
         // The search runs the feed query the filter sheet edits (its switches) for the type, keyword and scope searched.
         ActivityViewModel[] self = new ActivityViewModel[1];
@@ -240,6 +240,23 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         new ActivityListLambda(context, gate, model, activityState, null, filterState, scope, null, null, model.getQuery(), busy).i(null, c, 6);
         new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
                 (String) filterState.getValue()).i(null, c, 6);
+        // The feed under them: the first-commit feed list (CampusSearchContent) is not in the build yet (its sections and
+        // CampusCommentsContent's tasks have no body), so the search's entries show as the home feed's campus rows, each
+        // opening its PostDetail page. A type chosen (or the tab opened) runs the search for it.
+        hj5 searchedKind = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        if (!java.util.Objects.equals(searchedKind.getValue(), kind)) {
+            StandInEffects.sideEffect(c, () -> {
+                searchedKind.setValue(kind);
+                model.search(scope, kind, null, (String) filterState.getValue());
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        Object found = model.results.getValue();
+        if (found instanceof LoadResult) {
+            for (Object post : ((LoadResult<?>) found).items) {
+                FeedComposables.campusRow(c, navigator, (CampusPost) post);
+            }
+        }
     }
 
     /**

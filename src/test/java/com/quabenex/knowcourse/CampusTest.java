@@ -103,4 +103,21 @@ public class CampusTest {
         assertTrue(app.shows("参与者 2 人"));
         assertTrue(app.shows("林同学"));
     }
+
+    @Test
+    public void theFeedListsEntriesThatATypeNarrowsAndOpensOne() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        assertTrue(app.shows("求大学物理期中复习资料"));
+        assertFalse(app.shows("转让九成新台灯"));
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("转让九成新台灯"));
+        assertTrue(app.shows("出二手《数据结构》教材"));
+        assertFalse(app.shows("周末自习室还有空位"));
+        app.perform("tap:转让九成新台灯");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学 · 2026-12-15"));
+    }
 }
