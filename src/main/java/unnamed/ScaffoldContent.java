@@ -77,7 +77,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MainTab.Courses) {
             CourseListContent.courses(c, navigator, sessionConfig(c, config, navigator), config);
         } else if (route == MainTab.Campus) {
-            campus(c, config, sessionConfig(c, config, navigator));
+            campus(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == MainTab.Messages) {
             messages(c, navigator);
         } else if (route == MainTab.Profile) {
@@ -132,6 +132,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             OfficialGroupsScreen.show(c, navigator);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
+        } else if (route instanceof PostDetail) {
+            CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         } else if (route instanceof DiscussionDetailRoute) {
@@ -257,9 +259,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         return appConfig;
     }
 
-    /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
-    private static void campus(i83 c, ContentConfig config, AppConfig appConfig) {
-        CampusApi api = (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
+    /** The campus API over the session's client for the signed-in account (its images loaded through the transport). */
+    static CampusApi campusApi(i83 c, ContentConfig config, AppConfig appConfig) {
+        return (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
             CampusTransport transport = new CampusTransport((HttpApiClient) config.session.getApiClient());
             return new CampusApi(transport, appConfig, new FileStore() {
                 @Override
@@ -268,23 +270,61 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 }
             });
         });
-        ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> new ActivityViewModel(
-                (Function4<Object, Object, Object, Object, Object>) (kind, keyword, feedScope, continuation) -> api.getFeed((String) kind,
-                        (String) keyword, (String) feedScope, "latest", "", "", false, null, null, 20, (kotlin.coroutines.Continuation) continuation)));
+    }
+
+    /** The Campus tab: the feed's search row with its type list and the feed filter (ActivityListLambda cases 1 and 0) over CampusApi. */
+    private static void campus(i83 c, Navigator navigator, ContentConfig config, AppConfig appConfig) {
+        CampusApi api = campusApi(c, config, appConfig);
+        // The search runs the feed query the filter sheet edits (its switches) for the type, keyword and scope searched.
+        ActivityViewModel[] self = new ActivityViewModel[1];
+        ActivityViewModel model = (ActivityViewModel) StandInEffects.remember(c, new Object[] {api}, () -> self[0] = new ActivityViewModel(
+                (Function4<Object, Object, Object, Object, Object>) (kind, keyword, feedScope, continuation) -> {
+                    CampusFeedQueryV2 edited = self[0].feedQuery.getValue();
+                    CampusFeedQueryV2 query = new CampusFeedQueryV2((String) kind, (String) keyword, edited.categories, edited.modes,
+                            edited.advanced, (String) feedScope, edited.sort, edited.activeFirst, edited.authorId,
+                            edited.availableOnly && "GATHERING".equals(kind));
+                    return api.getEntries(query, null, 20, (kotlin.coroutines.Continuation) continuation);
+                }));
         VerificationGate gate = (VerificationGate) StandInEffects.remember(c, null, () -> new VerificationGate(
                 (kotlin.jvm.functions.Function1<Object, Object>) continuation -> null));
-        ActivityContext context = (ActivityContext) StandInEffects.remember(c, null,
-                () -> new ActivityContext(new FilterOptions(java.util.Collections.emptyList())));
+        // The type list offers the campus categories under the labels the home feed's tabs give them.
+        ActivityContext context = (ActivityContext) StandInEffects.remember(c, null, () -> {
+            java.util.List<kotlin.Pair<String, String>> types = new java.util.ArrayList<>();
+            for (CategoryTab tab : HomeUiKt.categoryTabs) {
+                types.add(new kotlin.Pair<>(tab.key, tab.label));
+            }
+            return new ActivityContext(new FilterOptions(types));
+        });
         hj5 activityState = (hj5) StandInEffects.remember(c, null, () -> new hj5("POST"));
         hj5 filterState = (hj5) StandInEffects.remember(c, null, () -> new hj5("all"));
         hj5 busy = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
         String kind = (String) activityState.getValue();
-        CampusFeedQueryV2 feedQuery = (CampusFeedQueryV2) StandInEffects.remember(c, new Object[] {kind},
-                () -> new CampusFeedQueryV2(1, kind, null, null, null, null, null, null, false, null, false));
+        CampusFeedQueryV2 feedQuery = model.feedQuery.getValue();
+        if (feedQuery == null || !java.util.Objects.equals(feedQuery.kind, kind)) {
+            feedQuery = new CampusFeedQueryV2(1, kind, null, null, null, null, null, null, false, null, false);
+            model.feedQuery.setValue(feedQuery);
+        }
         StandInEffects.RememberedScope scope = StandInEffects.rememberCoroutineScope(c);
         new ActivityListLambda(context, gate, model, activityState, null, filterState, scope, null, null, model.getQuery(), busy).i(null, c, 6);
         new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
                 (String) filterState.getValue()).i(null, c, 6);
+        // The feed under them: the first-commit feed list (CampusSearchContent) is not in the build yet (its sections and
+        // CampusCommentsContent's tasks have no body), so the search's entries show as the home feed's campus rows, each
+        // opening its PostDetail page. A type chosen (or the tab opened) runs the search for it.
+        hj5 searchedKind = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
+        if (!java.util.Objects.equals(searchedKind.getValue(), kind)) {
+            StandInEffects.sideEffect(c, () -> {
+                searchedKind.setValue(kind);
+                model.search(scope, kind, null, (String) filterState.getValue());
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        Object found = model.results.getValue();
+        if (found instanceof LoadResult) {
+            for (Object post : ((LoadResult<?>) found).items) {
+                FeedComposables.campusRow(c, navigator, (CampusPost) post);
+            }
+        }
     }
 
     /**

@@ -1,0 +1,123 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Campus tab and its entries against the server stand-in, signed in as the seed's student. */
+@RunWith(RobolectricTestRunner.class)
+public class CampusTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void theFilterSheetsSwitchEditsTheFeedQuery() {
+        app.perform("tap:Campus");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("进行中优先"));
+        assertFalse(app.shows("关"));
+        app.perform("tap:进行中优先");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("关"));
+        app.perform("tap:进行中优先");
+        app.perform("wait:800");
+        assertFalse(app.screen(), app.shows("关"));
+
+        // The open-spots switch is offered for gatherings only.
+        assertFalse(app.shows("只看有空位的活动"));
+        app.perform("tap:校园活动");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("只看有空位的活动"));
+        app.perform("tap:只看有空位的活动");
+        app.perform("wait:800");
+        assertFalse(app.screen(), app.shows("关"));
+    }
+
+    @Test
+    public void anEntryPageTakesAReactionAndACommentButNotAnEmptyOne() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        assertTrue(app.shows("周同学：周六上午我也去，帮忙占个座可以吗？"));
+        app.perform("tap:赞 1");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("已赞 2"));
+
+        app.perform("tap:发表评论");
+        assertTrue(app.screen(), app.shows("评论内容不能为空"));
+        app.perform("type:写评论=我也想去，周六见");
+        app.perform("tap:发表评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学：我也想去，周六见"));
+        assertTrue(app.shows("评论 2"));
+        assertFalse(app.shows("评论内容不能为空"));
+    }
+
+    @Test
+    public void aCommentIsAnsweredAndLiked() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        app.perform("tap:回复");
+        assertTrue(app.screen(), app.shows("回复 周同学"));
+        app.perform("type:写评论=可以，我帮你占");
+        app.perform("tap:发表评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学 回复 周同学：可以，我帮你占"));
+        app.perform("tap:赞 0");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已赞 1"));
+    }
+
+    @Test
+    public void joiningAGatheringListsTheReaderAmongItsParticipants() {
+        // Opened as a user finds it: the home feed's 校园活动 tab, then its row.
+        app.perform("tap:校园活动");
+        app.perform("wait:1000");
+        app.perform("tap:期末自习互助小组");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("参与者 1 人"));
+        app.perform("tap:报名参加");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已报名"));
+        assertTrue(app.shows("参与者 2 人"));
+        assertTrue(app.shows("林同学"));
+    }
+
+    @Test
+    public void theFeedListsEntriesThatATypeNarrowsAndOpensOne() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        assertTrue(app.shows("求大学物理期中复习资料"));
+        assertFalse(app.shows("转让九成新台灯"));
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("转让九成新台灯"));
+        assertTrue(app.shows("出二手《数据结构》教材"));
+        assertFalse(app.shows("周末自习室还有空位"));
+        app.perform("tap:转让九成新台灯");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学 · 2026-12-15"));
+    }
+}
