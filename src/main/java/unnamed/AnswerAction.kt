@@ -29,7 +29,7 @@ class AnswerAction(
         val block: suspend () -> Unit = {
             commentState?.setValue(null)
             parentState?.setValue(null)
-            val page = countState?.getValue() as ResponseWrapper?
+            val page = countState?.getValue() as ResponseWrapper<*>?
             if (page != null && page.count != null) {
                 countState!!.setValue(page.copy(count = page.count + 1))
             }

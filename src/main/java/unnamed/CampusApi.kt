@@ -658,6 +658,16 @@ class CampusApi(
             guest = { fetchCampusPath(path) },
         )
 
+    /** The image at uuid as ImageCacheJob keeps it (its bytes and MIME type), fetched with the session when useAuth. */
+    suspend fun downloadImage(uuid: String, useAuth: Boolean): ImageData {
+        val file = fetchFile(uuid, useAuth)
+        try {
+            return ImageData(file.bytes, file.mimeType)
+        } finally {
+            file.release()
+        }
+    }
+
     suspend fun fetchFile(
         uuid: String,
         authenticated: Boolean,

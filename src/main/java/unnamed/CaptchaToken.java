@@ -31,6 +31,8 @@ public class CaptchaToken {
     public int rank;
     public long timestamp;
     public String token;
+    /** Whether the item may be shown (the home feed drops the unavailable ones). */
+    public boolean visible = true;
 
     public CaptchaToken() {
     }

@@ -4,5 +4,5 @@
 package unnamed
 
 interface CourseApi {
-    suspend fun fetchPage(status: String, query: String, courseId: String, cursor: String?): ResponseWrapper
+    suspend fun fetchPage(status: String, query: String, courseId: String, cursor: String?): ResponseWrapper<CommentEntry>
 }

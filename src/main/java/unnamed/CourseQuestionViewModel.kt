@@ -27,7 +27,7 @@ class CourseQuestionViewModel(
         private set
     var inputText by mutableStateOf("")
         private set
-    var pagedItems by mutableStateOf(ResponseWrapper())
+    var pagedItems by mutableStateOf(ResponseWrapper<CommentEntry>())
         private set
 
     var isLoading by mutableStateOf(false)

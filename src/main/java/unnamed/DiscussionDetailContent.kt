@@ -17,7 +17,7 @@ object DiscussionDetailContent {
         val repository = navigator.repository
         val question = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val answers = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(AnswerPage(emptyList<Any>(), null, null)) } as hj5<Any?>
-        val page = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(ResponseWrapper()) } as hj5<Any?>
+        val page = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(ResponseWrapper<CommentEntry>()) } as hj5<Any?>
         val loading = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(false) } as hj5<Any?>
         val sortOrder = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>("default") } as hj5<Any?>
         val error = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
@@ -58,7 +58,7 @@ object DiscussionDetailContent {
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         c.p(false)
         c.d0(3)
-        ScreenContentLambda3(null, answers, page.value as ResponseWrapper, loading, sortOrder, questionId).invoke(MaterialNodes.SCOPE, c, 0)
+        ScreenContentLambda3(null, answers, page.value as ResponseWrapper<*>, loading, sortOrder, questionId).invoke(MaterialNodes.SCOPE, c, 0)
         c.p(false)
         for (answer in (answers.value as AnswerPage).items) {
             val item = answer as ContentItem

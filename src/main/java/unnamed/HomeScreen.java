@@ -42,6 +42,16 @@ final class HomeScreen {
         StandInEffects.launchedEffect(c, new Object[] {loader, tab.getValue(), refreshKey.getValue()},
                 (Function2<Object, Object, Object>) (scope, continuation) -> loader.load((kotlinx.coroutines.CoroutineScope) scope,
                         (Continuation) continuation));
+        // The discussion page FeedSectionsBuilder reads, loaded by HomeQuestionsJob on the recommend and discussion keys.
+        hj5 questions = state(c, new ResponseWrapper());
+        hj5 questionsFailed = state(c, false);
+        hj5 questionsLoading = state(c, false);
+        hj5 questionsHandled = state(c, 0);
+        hj5 questionsError = state(c, null);
+        HomeQuestionsJob questionsJob = (HomeQuestionsJob) StandInEffects.remember(c, new Object[] {navigator}, () -> new HomeQuestionsJob(
+                navigator, refreshKey, questionsFailed, tab, questionsLoading, questionsHandled, questionsError, questions));
+        StandInEffects.launchedEffect(c, new Object[] {questionsJob, tab.getValue(), refreshKey.getValue()},
+                (Function2<Object, Object, Object>) (scope, continuation) -> questionsJob.invoke((Continuation) continuation));
         CourseSearchViewModel courses = navigator.courseLoader;
         StandInEffects.launchedEffect(c, new Object[] {courses},
                 (Function2<Object, Object, Object>) (scope, continuation) -> courses.search("", false, (Continuation) continuation));
@@ -51,7 +61,7 @@ final class HomeScreen {
         NotificationSender sender = (NotificationSender) StandInEffects.remember(c, null, NotificationSender::new);
         TabListener listener = key -> tab.setValue(key);
         FeedSectionsBuilder content = new FeedSectionsBuilder(navigator, Boolean.TRUE.equals(loading.getValue()), tab, tabScroll, listener,
-                new hj5(courses.isLoading()), new hj5(courses.getCourses()), scope, sender, state(c, new ResponseWrapper()), error, refreshKey,
+                new hj5(courses.isLoading()), new hj5(courses.getCourses()), scope, sender, questions, error, refreshKey,
                 items, listState, state(c, 0), api, true, state(c, false), state(c, null), state(c, null), hasMore, state(c, false),
                 state(c, false), state(c, false), state(c, false), state(c, null), state(c, null), state(c, null));
         Lists.lazyColumn(null, listState, null, null, null, null, true, null, content, c, 0, 0);

@@ -19,3 +19,6 @@ open class HttpException(
 
     fun toMessage(): String = ErrorMessages.describe(this)
 }
+
+/** ImageCacheJob's name for it. */
+typealias HttpStatusException = HttpException

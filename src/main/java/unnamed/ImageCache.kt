@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 
 abstract class ImageCache {
     /** The bytes at path (an /api/v2/... image path), from the cache or the server; null when unavailable. */
@@ -30,16 +31,35 @@ abstract class ImageCache {
     @JvmField
     val entries: MutableMap<ImageKey, ImageEntry> = LinkedHashMap()
 
-    private val jobs = HashMap<ImageKey, Job>()
+    internal val jobs = HashMap<ImageKey, Job>()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Written after every change of entries, so the composition shows it. */
     private val changes = k62.Z(0)
 
+    // ImageCacheJob's names: active, the api it loads through, the keys from least to most recently stored, the lock
+    // its downloads take one at a time, and the user the entries were loaded for.
+    val isActive: Boolean get() = active
+    val client: CampusApi get() = api!!
+    val recent = LinkedHashSet<ImageKey>()
+    val mutex = Mutex()
+    var userId: String? = null
+
+    fun onEntriesChanged() {
+        changes.setValue((changes.getValue() ?: 0) + 1)
+    }
+
+    /** An access error (401/403/404/410): what is kept may no longer be the user's to see, so it is dropped. */
+    fun handleAccessError() {
+        entries.clear()
+        recent.clear()
+    }
+
     /** Starts sharing decoded images for api, dropping what was kept for an earlier api or generation. */
     internal fun attach(api: CampusApi) {
         reset()
         this.api = api
+        userId = api.session.currentUserId()
         generation = api.generation.v()
         active = true
     }

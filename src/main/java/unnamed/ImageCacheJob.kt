@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.sync.withLock
 
-class ImageCacheJob(private val store: ImageStore, private val generation: Int, private val key: ImageKey) {
+class ImageCacheJob(private val store: ImageCache, private val generation: Int, private val key: ImageKey) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val recent = store.recent
@@ -70,7 +70,7 @@ class HomeQuestionsJob(
     private val isLoading: MutableState<Boolean>,
     private val handledRefresh: MutableState<Int>,
     private val errorMessage: MutableState<String?>,
-    private val questions: MutableState<ItemsPage<TeacherQuestion>>,
+    private val questions: MutableState<ResponseWrapper<TeacherQuestion>>,
 ) {
 
     suspend operator fun invoke() {
@@ -103,7 +103,7 @@ class HomeQuestionsJob(
             // Existing questions stay visible on failure; the error message appears only when none
             // are shown.
             if (questions.value.items.isEmpty()) {
-                questions.value = ItemsPage()
+                questions.value = ResponseWrapper()
                 errorMessage.value = ErrorMessages.describe(e)
             }
         } finally {

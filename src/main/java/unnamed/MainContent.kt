@@ -29,6 +29,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 pagingState = courseLoader
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2)).also { config.groupSync = it }
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
+                questionRepository = repository
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
             }
         } as Navigator

@@ -12,6 +12,8 @@ public class Navigator extends AppNavigator {
     public SessionController session;
     /** The content repository the reply editor loads its context from and submits through. */
     public ContentRepository repository;
+    /** Where the home feed's discussion tab loads its questions (HomeQuestionsJob): the content repository. */
+    public ContentRepository questionRepository;
     /** The server origin relative avatar and media paths resolve against. */
     public String baseUrl = Origins.resolve(Origins.APP);
     /** The account state the support form keys its drafts and submission ids by. */

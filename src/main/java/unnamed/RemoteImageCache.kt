@@ -8,15 +8,15 @@ import okhttp3.Request
 import java.io.File
 import java.security.MessageDigest
 
-class RemoteImageCache(val client: HttpApiClient, val directory: File) : ImageCache() {
+class RemoteImageCache(val http: HttpApiClient, val directory: File) : ImageCache() {
     override suspend fun load(path: String): ByteArray? = withContext(Dispatchers.IO) {
         val file = File(directory, key(path))
         if (file.isFile) return@withContext file.readBytes()
-        val builder = Request.Builder().url(client.buildUrl(path)).get()
-        val token = client.tokenProvider?.invoke()
+        val builder = Request.Builder().url(http.buildUrl(path)).get()
+        val token = http.tokenProvider?.invoke()
         if (!token.isNullOrEmpty() && !path.contains("/public/")) builder.header("Authorization", "Bearer $token")
         val bytes = runCatching {
-            client.httpClient.newCall(builder.build()).execute().use { response ->
+            http.httpClient.newCall(builder.build()).execute().use { response ->
                 if (response.isSuccessful) response.body?.bytes() else null
             }
         }.getOrNull() ?: return@withContext null

@@ -1,11 +1,11 @@
 // One loaded page of discussion entries as the question screen keeps it in state: the total count the comment
-// box titles show ("评论 5", or a dash while unknown), the course questions loaded so far and the cursor of the next page
-// (null when there is none).
+// box titles show ("评论 5", or a dash while unknown), the items loaded so far (the course questions as CommentEntry; the
+// home feed's questions as TeacherQuestion) and the cursor of the next page (null when there is none).
 package unnamed
 
-data class ResponseWrapper(
+data class ResponseWrapper<T>(
     @JvmField val count: Int? = null,
-    @JvmField val items: List<CommentEntry> = emptyList(),
+    @JvmField val items: List<T> = emptyList(),
     @JvmField val cursor: String? = null,
     /** The question's status (OPEN or RESOLVED) when the page holds its answers (ScreenContentLambda3 kind 9's header badge). */
     @JvmField val status: String? = null,

@@ -51,9 +51,9 @@ public class HomeFeedTest {
         assertTrue(app.screen(), app.shows("期末自习互助小组"));
         assertFalse(app.screen(), app.shows("转让九成新台灯"));
 
-        // Signed in, the discussion tab is not the guest's access gate.
+        // Signed in, the discussion tab lists the questions of the reader's courses, not the guest's access gate.
         app.perform("tap:讨论");
-        assertTrue(app.screen(), app.shows("还没有课程问题"));
+        assertTrue(app.screen(), app.showsWithin("斜面上的摩擦力方向怎么判断？", 5000));
         assertFalse(app.screen(), app.shows("课程问答按权限开放"));
 
         app.perform("tap:课程");

@@ -92,22 +92,24 @@ final class DiscussionEndpoints {
         return true;
     }
 
-    /** A course's questions, newest first, each with its answerCount (readers enrolled in the course only). */
+    /** A course's questions, newest first, each with its answerCount (readers enrolled in the course only); without a courseId,
+     *  the questions of every course the reader is enrolled in (the home feed's discussion tab). */
     private static void listPosts(StandInServer server, HttpExchange exchange, JSONArray items, String courseId, String accountId)
             throws IOException, JSONException {
         JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
-        if (course == null) {
+        if (courseId != null && course == null) {
             StandInServer.error(exchange, 404, "NOT_FOUND");
             return;
         }
-        if (!enrolled(server, course, accountId)) {
+        if (course != null && !enrolled(server, course, accountId)) {
             StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
             return;
         }
         java.util.List<JSONObject> posts = new java.util.ArrayList<>();
         for (int i = 0; i < items.length(); i++) {
             JSONObject it = items.getJSONObject(i);
-            if (it.getString("type").equals("POST") && courseId.equals(it.optString("courseId")) && !it.optBoolean("deleted")) posts.add(it);
+            if (it.getString("type").equals("POST") && (courseId == null ? enrolled(server, it, accountId) : courseId.equals(it.optString("courseId")))
+                    && !it.optBoolean("deleted")) posts.add(it);
         }
         posts.sort((a, b) -> b.optString("createdAt").compareTo(a.optString("createdAt")));
         JSONArray out = new JSONArray();
