@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -9,7 +10,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The chat room (ChatRoute): the conversation's name, its messages by seq, an input and 发送. Opening it makes the
  * conversation the chat repository's active one and loads its messages, which marks them read (GroupSync.selectChat);
  * the list follows the repository's latest message of the conversation, so a message it receives shows at once. 发送
- * sends the input through ChatApi (GroupSync.submit); an empty input is refused there and nothing is sent.
+ * sends the input through ChatApi (GroupSync.submit); an empty input is refused there and nothing is sent. While the
+ * room is open, DraftSyncCoroutine's messaging socket listens: each message event (and the socket's opening) loads the
+ * conversation's newer messages, so a peer's message shows without reopening.
  */
 object ChatRoomScreen {
     @JvmStatic
@@ -19,6 +22,7 @@ object ChatRoomScreen {
         val latest = StandInEffects.remember(c, arrayOf<Any?>(conversationId)) { hj5<Any?>(null) } as hj5<Any?>
         val open: suspend CoroutineScope.() -> Unit = {
             sync.selectChat(conversationId, true)
+            launch { listen(sync, conversationId) }
             sync.observeChat(conversationId).collect { latest.value = it }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(conversationId), open)
@@ -52,6 +56,21 @@ object ChatRoomScreen {
             MaterialNodes.text(inner, "发送", null)
             Unit
         })
+    }
+
+    /** Runs the messaging socket for the open conversation until the room leaves; a lost socket leaves the room as loaded. */
+    private suspend fun CoroutineScope.listen(sync: GroupSync, conversationId: String) {
+        val http = sync.remoteSource.session as? HttpApiClient ?: return
+        val token = http.tokenProvider?.invoke() ?: return
+        val newer = MessageHandler { sync.fetchRemoteValue { sync.loadMessages(conversationId, false) } }
+        val listener = DraftSyncCoroutine(MessagingService(http, sync), token, SignalHandler { newer.handle(IncomingMessage()) }, newer)
+        try {
+            listener(this)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // The socket failed or sent what is not a message: the room keeps what it loaded.
+        }
     }
 
     /**

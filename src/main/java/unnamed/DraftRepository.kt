@@ -9,4 +9,7 @@ interface DraftRepository {
 
     /** Uploads one picked image of a course's discussion (see ApiService.uploadImage), the key sent as Idempotency-Key. */
     suspend fun itemsByKey(courseId: String?, image: CancelToken, idempotencyKey: String): Any?
+
+    /** Saves a draft's content (the authoring draft save); the draft as saved. */
+    suspend fun save(draft: AuthorDraft, content: AuthorContent): AuthorDraft
 }

@@ -5,3 +5,6 @@ package unnamed
 class LoadedProfile(@JvmField val account: Account) {
     class Account(@JvmField val id: String?, @JvmField val nickname: String?)
 }
+
+/** The account under the name the profile loader gives it. */
+typealias Account = LoadedProfile.Account

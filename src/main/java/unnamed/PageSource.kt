@@ -24,4 +24,7 @@ open class PageSource {
         }
         return allSaved
     }
+
+    /** One page of the source's items after [cursor]; a page that lists nothing of its own gives one empty page. */
+    open suspend fun load(filter: PageFilter, query: String, order: PageOrder, cursor: String?): PageState = PageState()
 }

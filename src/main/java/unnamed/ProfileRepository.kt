@@ -19,6 +19,29 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     /** The client the profile calls go through. */
     val syncService: AuthenticatedClient get() = client
 
+    /** The profile loader's calls: the signed-in account and its editable profile (GET /api/v2/profile/self). */
+    inner class Api {
+        suspend fun account(): Account {
+            val reply = JSON.parseToJsonElement(parseResponse(client.send("GET", "/api/v2/profile/self", null, null)) as String).jsonObject
+            return Account(reply.text("id"), reply.text("nickname") ?: reply.text("displayName"))
+        }
+
+        suspend fun profile(): ProfileResult =
+            JSON.decodeFromString(ProfileResult.serializer(), parseResponse(client.send("GET", "/api/v2/profile/self", null, null)) as String)
+    }
+
+    @JvmField val api = Api()
+
+    /** Runs one profile call. */
+    suspend fun <T> call(block: suspend () -> T): T = block()
+
+    /** Whether the loaded profile's preference is on (the profile loader sets it from its count before taking the fields). */
+    @Volatile var preferenceEnabled = false
+
+    fun updatePreference(enabled: Boolean) {
+        preferenceEnabled = enabled
+    }
+
     companion object {
         /**
          * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
 import org.junit.After;
 import org.junit.Before;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 /** The Messages tab, the chat room, the notifications and a group's members against the server stand-in, with the seed's two accounts. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+    /** The seed's direct conversation of 林同学 and 周同学. */
+    private static final String DIRECT = "8f3c2a10-6b1d-4e2f-9a7c-5d4e3f2a4001";
     private StandInServer server;
     private AppDriver app;
 
@@ -108,6 +115,35 @@ public class MessagesTest {
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("欢迎提问，工作日 24 小时内答复。"));
         assertTrue(app.shows("当前身份只能查看成员，管理操作仅群主和管理员可用。"));
+    }
+
+    @Test
+    public void aPeersMessageShowsInTheOpenChatRoomWithoutReopeningIt() throws Exception {
+        openMessages();
+        app.perform("tap:周同学");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("今晚七点图书馆见"));
+
+        post("13800000000", "secret-pass-2", "/api/v2/conversations/" + DIRECT + "/messages",
+                new JSONObject().put("clientMessageId", UUID.randomUUID().toString()).put("text", "今晚七点图书馆见"));
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("今晚七点图书馆见"));
+    }
+
+    /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
+    private int post(String account, String password, String path, JSONObject request) throws Exception {
+        HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.getOutputStream().write(new JSONObject().put("contact", account).put("password", password).toString().getBytes(StandardCharsets.UTF_8));
+        String token = new JSONObject(new String(login.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getString("accessToken");
+        HttpURLConnection post = (HttpURLConnection) new URL(server.origin() + path).openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + token);
+        post.setRequestProperty("Content-Type", "application/json");
+        post.getOutputStream().write(request.toString().getBytes(StandardCharsets.UTF_8));
+        return post.getResponseCode();
     }
 
     /** Signs in as the seed's student (林同学) and opens the Messages tab. */

@@ -308,6 +308,13 @@ final class ChatEndpoints {
         // The sender has read its own message.
         member.put("readSeq", seq);
         recountUnread(server);
+        // The other members' open sockets hear of it.
+        JSONArray members = conversation.getJSONArray("members");
+        JSONObject event = new JSONObject().put("type", "message.created").put("message", messageView(conversation, message));
+        for (int i = 0; i < members.length(); i++) {
+            String userId = members.getJSONObject(i).getString("userId");
+            if (!userId.equals(sender)) server.publish(userId, event);
+        }
         StandInServer.reply(exchange, 201, messageView(conversation, message));
     }
 

@@ -40,6 +40,8 @@ public final class StandInServer {
     static final int SMS_RETRY_SECONDS = 60;
 
     private final HttpServer http;
+    /** The origin's front: the messaging socket, and every other connection passed on to [http]. */
+    private final MessagingEndpoints messaging;
     /** The seed data; each area's endpoints read their own top-level key. */
     final JSONObject seed;
     final JSONArray accounts;
@@ -75,6 +77,7 @@ public final class StandInServer {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", this::handle);
         http.start();
+        messaging = new MessagingEndpoints(http.getAddress().getPort(), sessions::get);
     }
 
     /** Starts a server on a free port, seeded from the data file. */
@@ -88,11 +91,17 @@ public final class StandInServer {
 
     /** The origin to give the app's `knowcourse.origin` setting. */
     public String origin() {
-        return "http://127.0.0.1:" + http.getAddress().getPort();
+        return "http://127.0.0.1:" + messaging.port();
     }
 
     public void stop() {
+        messaging.stop();
         http.stop(0);
+    }
+
+    /** Sends an event to the account's open messaging sockets. */
+    void publish(String accountId, JSONObject event) {
+        messaging.send(accountId, event.toString());
     }
 
     private void handle(HttpExchange exchange) throws IOException {
