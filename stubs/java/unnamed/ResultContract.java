@@ -1,9 +1,16 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract as a renamed R8 lambda group (ResultContract(kind)); kind 3 is ActivityResultContracts.RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract as a renamed R8 lambda group (ResultContract(kind)); kind 3 is ActivityResultContracts.RequestPermission; kind 4 is PickVisualMedia, whose photo picker (none runs here) is stood in for by a small generated PNG in the cache directory, given at once as the picked image's file Uri.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 public final class ResultContract {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
@@ -29,6 +36,9 @@ public final class ResultContract {
         if (kind == 3) {
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
         }
+        if (kind == 4) {
+            return new Intent(MediaStore.ACTION_PICK_IMAGES).setType("image/*");
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 
@@ -36,10 +46,24 @@ public final class ResultContract {
         if (kind == 3) {
             return context.checkSelfPermission((String) input) == 0 ? new Sync(Boolean.TRUE) : null;
         }
+        if (kind == 4) {
+            File picked = new File(context.getCacheDir(), "picked-image.png");
+            Bitmap bitmap = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.rgb(66, 133, 244));
+            try (FileOutputStream out = new FileOutputStream(picked)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            } catch (IOException e) {
+                return new Sync(null);
+            }
+            return new Sync(Uri.fromFile(picked));
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 4) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
         if (kind == 3) {
             if (intent == null || resultCode != Activity.RESULT_OK) {
                 return Boolean.FALSE;

@@ -1,6 +1,9 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.StandInEffects
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.launch
@@ -54,6 +57,62 @@ object ChatRoomScreen {
             Unit
         }, null, true, { _: Any?, inner: Any?, _: Any? ->
             MaterialNodes.text(inner, "发送", null)
+            Unit
+        })
+        images(c, navigator, sync, conversationId, scope)
+    }
+
+    /** The images being sent from a room: the queue, and ImageSendCoroutine's states. */
+    private class ImageSendState {
+        val pending = PendingQueue()
+        val pendingError = mutableStateOf<String?>(null)
+        val sending = mutableStateOf(false)
+        val error = mutableStateOf<String?>(null)
+        val loading = mutableStateOf(false)
+    }
+
+    /**
+     * The room's image button (添加图片): the photo picker (PickVisualMedia with MiscUtils.buildPickRequest's request)
+     * gives an image, which is decoded and queued, and ImageSendCoroutine uploads it to the conversation and sends it
+     * as an image message; a queued image shows (ComposeKindRenderer 0, with its progress) until it is handed off, and
+     * a failure shows its text.
+     */
+    private fun images(c: i83, navigator: Navigator, sync: GroupSync, conversationId: String, scope: CoroutineScope) {
+        val context = c.j(AndroidLocals.localContext) as Context
+        val registry = (context as BaseActivity).resultRegistry
+        val state = StandInEffects.remember(c, arrayOf<Any?>(conversationId)) { ImageSendState() } as ImageSendState
+        val key = "chat-image#$conversationId"
+        val contract = ResultContract(4)
+        val picked: (Any?) -> Unit = picked@{ uri ->
+            if (uri !is Uri) return@picked
+            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@picked
+            val item = UploadItem(CoordinateConverter.decodeScaled(CommentImageLoader.ORIGINAL_SIZE, bytes))
+            state.pending.items.add(item)
+            state.loading.value = true
+            val config = navigator.config
+            scope.launch {
+                ImageSendCoroutine(arrayListOf(item), sync, conversationId, config.accessToken, state.pending, sync.input, config,
+                    config.accountId(), state.pendingError, state.sending, state.error, state.loading).invokeSuspend(this)
+            }
+        }
+        StandInEffects.disposableEffect(c, arrayOf<Any?>(key), { _: Any? ->
+            registry.registerKey(key)
+            registry.callbacks[key] = arrayOf<Any?>(picked, contract)
+            val dispose: () -> Unit = { registry.unregister(key) }
+            dispose
+        } as Any)
+        for (item in state.pending.items) {
+            c.startReplaceGroup(System.identityHashCode(item))
+            ComposeKindRenderer(0).i(item, c, 0)
+            item.error.value?.let { MaterialNodes.text(c, it, null) }
+            c.endGroup()
+        }
+        state.error.value?.let { MaterialNodes.text(c, it, null) }
+        MaterialNodes.button(c, {
+            registry.launch(key, contract, MiscUtils.buildPickRequest())
+            Unit
+        }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "添加图片", null)
             Unit
         })
     }

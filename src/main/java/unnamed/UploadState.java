@@ -14,5 +14,8 @@ public enum UploadState {
     /** The same states under the names the upload item renderer reads. */
     public static final UploadState Uploading = UPLOADING;
     public static final UploadState Sending = WAITING_RECEIPT;
+    /** The chat image send's names: a failed send, and a message handed to the chat repository. */
+    public static final UploadState Failed = FAILED;
+    public static final UploadState HandedOff = DONE;
 
 }

@@ -130,6 +130,19 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("今晚七点图书馆见"));
     }
 
+    @Test
+    public void anImagePickedInTheChatRoomIsUploadedAndShownAsAnImageMessage() {
+        openMessages();
+        app.perform("tap:周同学");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("图片"));
+
+        app.perform("tap:添加图片");
+        app.perform("wait:2000");
+        assertTrue(app.screen(), app.shows("图片"));
+        assertTrue(app.shows("我"));
+    }
+
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
     private int post(String account, String password, String path, JSONObject request) throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();

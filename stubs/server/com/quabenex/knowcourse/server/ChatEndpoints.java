@@ -87,6 +87,52 @@ final class ChatEndpoints {
         return true;
     }
 
+    /**
+     * A conversation's images: POST /conversations/{id}/images with the image bytes (PNG or JPEG, 1 byte to 5 MiB) by a
+     * member answers {id, url}; GET /conversations/{id}/images/{imageId} serves them back to the members.
+     */
+    static boolean images(StandInServer server, HttpExchange exchange, String method, String path, byte[] bytes, String accountId)
+            throws IOException, JSONException {
+        boolean upload = method.equals("POST") && path.matches(PREFIX + "/conversations/[^/]+/images");
+        boolean download = method.equals("GET") && path.matches(PREFIX + "/conversations/[^/]+/images/[^/]+");
+        if (!upload && !download) return false;
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        String[] parts = path.split("/");
+        JSONObject conversation = StandInServer.find(server.area("conversations"), parts[4]);
+        if (conversation == null || member(conversation, accountId) == null) {
+            StandInServer.error(exchange, 404, "CONVERSATION_NOT_FOUND");
+            return true;
+        }
+        // imageId → {conversationId, contentType, bytes}
+        Map<String, Object[]> images = server.state("chatImages", java.util.LinkedHashMap::new);
+        if (download) {
+            Object[] image = images.get(parts[6]);
+            if (image == null || !image[0].equals(parts[4])) {
+                StandInServer.error(exchange, 404, "IMAGE_NOT_FOUND");
+                return true;
+            }
+            byte[] content = (byte[]) image[2];
+            exchange.getResponseHeaders().set("Content-Type", (String) image[1]);
+            exchange.sendResponseHeaders(200, content.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(content);
+            }
+            return true;
+        }
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).split(";")[0].trim();
+        if (!type.equals("image/jpeg") && !type.equals("image/png") || bytes.length < 1 || bytes.length > 5 * 1024 * 1024) {
+            StandInServer.error(exchange, 400, "IMAGE_INVALID");
+            return true;
+        }
+        String id = UUID.randomUUID().toString();
+        images.put(id, new Object[] {parts[4], type, bytes});
+        StandInServer.reply(exchange, 201, new JSONObject().put("id", id).put("url", PREFIX + "/conversations/" + parts[4] + "/images/" + id));
+        return true;
+    }
+
     // ---- conversations ----
 
     private static void listConversations(StandInServer server, HttpExchange exchange, JSONArray conversations, String reader,
@@ -291,7 +337,8 @@ final class ChatEndpoints {
             StandInServer.error(exchange, 403, "MEMBER_MUTED");
             return;
         }
-        if (imageId != null && !imageId.matches(UUID_PATTERN)) {
+        Map<String, Object[]> images = server.state("chatImages", java.util.LinkedHashMap::new);
+        if (imageId != null && (!images.containsKey(imageId) || !images.get(imageId)[0].equals(conversation.getString("id")))) {
             StandInServer.error(exchange, 404, "IMAGE_NOT_FOUND");
             return;
         }

@@ -108,7 +108,8 @@ public final class StandInServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String accountId = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
         try {
@@ -175,6 +176,8 @@ public final class StandInServer {
                     // answered by SessionEndpoints
                 } else if (ModerationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by ModerationEndpoints
+                } else if (ChatEndpoints.images(this, exchange, method, path, raw, accountId)) {
+                    // answered by ChatEndpoints (image bytes)
                 } else if (ChatEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by ChatEndpoints
                 } else if (MaterialEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
