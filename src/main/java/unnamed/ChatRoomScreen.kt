@@ -134,8 +134,11 @@ object ChatRoomScreen {
 
     /**
      * A group conversation's members (GET /groups/{id}/members): each with its role; the owner may make a member an
-     * admin or an admin a member again (MemberRoleUpdater case 0); anyone else sees DialogActionHandler2's hint that
-     * only the owner and admins manage; without members, its 暂无成员 state.
+     * admin or an admin a member again (MemberRoleUpdater case 0); the owner, and an admin for a plain member, may mute
+     * or unmute the member (MemberRoleUpdater case 1) and remove it after DialogActionHandler2's 确认移出 (取消 keeps
+     * it); a manager sees the pending join applications (入群申请) and approves one (通过), which makes the applicant a
+     * member; anyone else sees DialogActionHandler2's hint that only the owner and admins manage; without members, its
+     * 暂无成员 state.
      */
     private fun members(c: i83, sync: GroupSync, groupId: String, own: String?) {
         @Suppress("UNCHECKED_CAST")
@@ -145,8 +148,15 @@ object ChatRoomScreen {
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId), load)
         val scope = StandInEffects.rememberCoroutineScope(c)
+        @Suppress("UNCHECKED_CAST")
+        val removing = StandInEffects.remember(c, arrayOf<Any?>(groupId)) { hj5<GroupMember?>(null) } as hj5<GroupMember?>
         val members = list.value ?: return
         val owner = members.any { it.id == own && it.role == "OWNER" }
+        val admin = members.any { it.id == own && it.role == "ADMIN" }
+        val reload: suspend () -> Unit = {
+            list.value = sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(groupId, null)?.items?.filterIsInstance<GroupMember>() } ?: list.value
+        }
+        if (owner || admin) applications(c, sync, groupId, reload)
         if (!members.any { it.id == own && (it.role == "OWNER" || it.role == "ADMIN") }) DialogActionHandler2(22).i(MaterialNodes.SCOPE, c, 0)
         if (members.isEmpty()) DialogActionHandler2(23).i(MaterialNodes.SCOPE, c, 0)
         for (member in members) {
@@ -168,6 +178,84 @@ object ChatRoomScreen {
                         Unit
                     })
                 }
+                if (member.role != "OWNER" && member.id != own && (owner || admin && member.role == "MEMBER")) {
+                    MaterialNodes.button(inner, {
+                        scope.launch {
+                            sync.fetchRemoteValue {
+                                suspendCoroutineUninterceptedOrReturn<Any?> { k -> MemberRoleUpdater(sync, groupId, member, null, 1).c(sp1.of(k)) }
+                            }
+                            list.value = sync.members[groupId] ?: list.value
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, if (member.status == "MUTED") "取消禁言" else "禁言", null)
+                        Unit
+                    })
+                    MaterialNodes.button(inner, {
+                        removing.value = member
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, "移出", null)
+                        Unit
+                    })
+                }
+                Unit
+            })
+            if (removing.value?.id == member.id) {
+                MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.button(inner, {
+                        removing.value = null
+                        scope.launch {
+                            sync.fetchRemoteValue { sync.remoteSource.removeGroupMember(groupId, member.id) }
+                            reload()
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        DialogActionHandler2(19).i(MaterialNodes.SCOPE, b, 0)
+                        Unit
+                    })
+                    MaterialNodes.button(inner, {
+                        removing.value = null
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        DialogActionHandler2(21).i(MaterialNodes.SCOPE, b, 0)
+                        Unit
+                    })
+                    Unit
+                })
+            }
+            c.endGroup()
+        }
+    }
+
+    /** The group's pending join applications (GET /groups/{id}/join-applications) for a manager; 通过 approves one (ChatApi.decideJoinApplication) and the members reload. */
+    private fun applications(c: i83, sync: GroupSync, groupId: String, reloadMembers: suspend () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        val pending = StandInEffects.remember(c, arrayOf<Any?>(groupId, "applications")) { hj5<List<JoinApplication>>(emptyList<JoinApplication>()) } as hj5<List<JoinApplication>>
+        val load: suspend () -> Unit = {
+            pending.value = sync.fetchRemoteValue { sync.remoteSource.getJoinApplications(groupId, null)?.items?.filterIsInstance<JoinApplication>() } ?: pending.value
+        }
+        val first: suspend CoroutineScope.() -> Unit = { load() }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId, "applications"), first)
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        if (pending.value.isEmpty()) return
+        MaterialNodes.text(c, "入群申请", null)
+        MaterialNodes.text(c, "审核通过后，该成员即可加入群聊。", null)
+        for (application in pending.value) {
+            c.startReplaceGroup(application.id.hashCode())
+            MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
+                MaterialNodes.text(inner, application.nickname.ifBlank { application.userId }, null)
+                MaterialNodes.button(inner, {
+                    scope.launch {
+                        sync.fetchRemoteValue { sync.remoteSource.decideJoinApplication(groupId, application.id, null, true) }
+                        load()
+                        reloadMembers()
+                    }
+                    Unit
+                }, null, true, { _: Any?, b: Any?, _: Any? ->
+                    MaterialNodes.text(b, "通过", null)
+                    Unit
+                })
                 Unit
             })
             c.endGroup()

@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 public class MessagesTest {
     /** The seed's direct conversation of 林同学 and 周同学. */
     private static final String DIRECT = "8f3c2a10-6b1d-4e2f-9a7c-5d4e3f2a4001";
+    /** The seed's official group 知课官方答疑群, owned by 周同学. */
+    private static final String OFFICIAL_GROUP = "6e7f8a9b-0c1d-4e2f-8a3b-4c5d6e7f7002";
     private StandInServer server;
     private AppDriver app;
 
@@ -141,6 +143,43 @@ public class MessagesTest {
         app.perform("wait:2000");
         assertTrue(app.screen(), app.shows("图片"));
         assertTrue(app.shows("我"));
+    }
+
+    @Test
+    public void theOwnerApprovesAJoinApplicationAndTheApplicantBecomesAMember() throws Exception {
+        assertTrue(post("student@example.com", "secret-pass-1", "/api/v2/groups/" + OFFICIAL_GROUP + "/join-applications", new JSONObject()) == 201);
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:知课官方答疑群");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("入群申请"));
+        assertFalse(app.shows("成员"));
+
+        app.perform("tap:通过");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("入群申请"));
+        assertTrue(app.shows("林同学"));
+        assertTrue(app.shows("成员"));
+    }
+
+    @Test
+    public void theOwnerMutesAMemberAndRemovesItOnlyOnceConfirmed() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        app.perform("tap:禁言");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("取消禁言"));
+
+        app.perform("tap:移出");
+        app.perform("tap:取消");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("林同学"));
+
+        app.perform("tap:移出");
+        app.perform("tap:确认移出");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("林同学"));
+        assertTrue(app.shows("群主"));
     }
 
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */

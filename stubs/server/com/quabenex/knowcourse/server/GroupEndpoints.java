@@ -209,7 +209,8 @@ final class GroupEndpoints {
                 }
             }
             JSONObject created = new JSONObject().put("id", UUID.randomUUID().toString()).put("groupId", group.getString("id"))
-                    .put("userId", reader).put("status", "PENDING").put("createdAt", now());
+                    .put("userId", reader).put("nickname", StandInServer.find(server.accounts, reader).optString("nickname"))
+                    .put("status", "PENDING").put("createdAt", now());
             applications.put(created);
             StandInServer.reply(exchange, 201, created);
         } else if (!manager) {
