@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
 /**
  * The OfficialGroups route (官方群聊, from the Messages tab's official groups' row): the official groups
  * (GET /groups/official), each with its description; one the account has joined opens its chat room, another offers
- * DialogActionHandler2 18's 申请加入, which joins it (ChatApi.joinGroup) and reloads the groups and conversations.
+ * DialogActionHandler2 18's 申请加入, which joins it (ChatApi.joinGroup) and reloads the groups and conversations;
+ * 去发现群 opens the group discovery (GroupDiscoverScreen).
  */
 object OfficialGroupsScreen {
     @JvmStatic
@@ -21,6 +22,10 @@ object OfficialGroupsScreen {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(sync), load)
         val scope = StandInEffects.rememberCoroutineScope(c)
         MaterialNodes.text(c, "官方群聊", null)
+        // DialogActionHandler2 12's 去发现群 opens the group discovery (ActionTask 14 posts its route).
+        MaterialNodes.button(c, { ActionTask(14, navigator).invoke() }, null, true, { _: Any?, b: Any?, _: Any? ->
+            DialogActionHandler2(12).i(MaterialNodes.SCOPE, b, 0)
+        })
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
         for (group in groups.value.orEmpty()) {
             c.startReplaceGroup(group.id.hashCode())

@@ -130,6 +130,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             NotificationsScreen.show(c, navigator);
         } else if (route == OfficialGroupsRoute.INSTANCE) {
             OfficialGroupsScreen.show(c, navigator);
+        } else if (route == ShowDialogEvent.INSTANCE) {
+            GroupDiscoverScreen.show(c, navigator);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof PostDetail) {

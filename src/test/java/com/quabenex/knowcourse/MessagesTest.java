@@ -162,6 +162,23 @@ public class MessagesTest {
     }
 
     @Test
+    public void aGroupFoundForACourseIsAppliedToFromTheGroupDiscovery() {
+        openMessages();
+        app.perform("tap:官方群聊");
+        app.perform("wait:1000");
+        app.perform("tap:去发现群");
+        app.perform("wait:1000");
+        app.perform("tap:线性代数");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数互助群"));
+
+        app.perform("tap:申请加入");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("审核中"));
+        assertFalse(app.shows("申请加入"));
+    }
+
+    @Test
     public void theOwnerMutesAMemberAndRemovesItOnlyOnceConfirmed() {
         openMessages("13800000000", "secret-pass-2");
         app.perform("tap:大学物理学习群");

@@ -55,7 +55,8 @@ final class GroupEndpoints {
                         || rest.matches("/group-invitations/" + ID + "/accept") || rest.equals("/group-applications")))
                 || (put && rest.matches("/groups/" + ID + "/members/[^/]+/(role|mute)"))
                 || (delete && rest.matches("/groups/" + ID + "/members/[^/]+"))
-                || ((put || delete) && rest.matches("/blocks/[^/]+"));
+                || ((put || delete) && rest.matches("/blocks/[^/]+"))
+                || (post && rest.equals("/course"));
         if (!ours) return false;
         if (accountId == null) {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
@@ -63,7 +64,22 @@ final class GroupEndpoints {
         }
         JSONArray conversations = server.area("conversations");
         JSONObject request = body == null || body.isBlank() ? new JSONObject() : new JSONObject(body);
-        if (rest.equals("/groups/official")) {
+        if (rest.equals("/course")) {
+            // The course search that finds a course's groups: {keyword, page (from 1), pageSize} → {items: [{id, title}], hasMore}.
+            String keyword = request.optString("keyword", "");
+            int page = request.optInt("page", 1), size = request.optInt("pageSize", 20);
+            if (page < 1 || size < 1) {
+                StandInServer.error(exchange, 400, "BAD_REQUEST");
+                return true;
+            }
+            List<JSONObject> found = new ArrayList<>();
+            for (int i = 0; i < server.courses.length(); i++) {
+                JSONObject course = server.courses.getJSONObject(i);
+                if (course.getString("title").contains(keyword)) found.add(new JSONObject().put("id", course.getString("id")).put("title", course.getString("title")));
+            }
+            int from = Math.min((page - 1) * size, found.size()), to = Math.min(from + size, found.size());
+            StandInServer.reply(exchange, 200, new JSONObject().put("items", new JSONArray(found.subList(from, to))).put("hasMore", to < found.size()));
+        } else if (rest.equals("/groups/official")) {
             JSONArray out = new JSONArray();
             for (JSONObject c : groups(conversations)) if (c.getJSONObject("group").optBoolean("official")) out.put(view(c, accountId));
             StandInServer.reply(exchange, 200, out);
