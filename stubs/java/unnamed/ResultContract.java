@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContract as a renamed R8 lambda group (ResultContract(kind)); kind 3 is ActivityResultContracts.RequestPermission.
+// Stand-in for androidx.activity.result.contract.ActivityResultContract as a renamed R8 lambda group (ResultContract(kind)); kind 3 is ActivityResultContracts.RequestPermission, kind 1 ActivityResultContracts.GetContent.
 package unnamed;
 
 import android.app.Activity;
@@ -26,6 +26,9 @@ public final class ResultContract {
     }
 
     public Intent createIntent(Context context, Object input) {
+        if (kind == 1) {
+            return new Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType((String) input);
+        }
         if (kind == 3) {
             return new Intent(ACTION_REQUEST_PERMISSIONS).putExtra(EXTRA_PERMISSIONS, new String[] {(String) input});
         }
@@ -33,6 +36,9 @@ public final class ResultContract {
     }
 
     public Sync getSynchronousResult(Context context, Object input) {
+        if (kind == 1) {
+            return null;
+        }
         if (kind == 3) {
             return context.checkSelfPermission((String) input) == 0 ? new Sync(Boolean.TRUE) : null;
         }
@@ -40,6 +46,9 @@ public final class ResultContract {
     }
 
     public Object parseResult(int resultCode, Intent intent) {
+        if (kind == 1) {
+            return intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
+        }
         if (kind == 3) {
             if (intent == null || resultCode != Activity.RESULT_OK) {
                 return Boolean.FALSE;

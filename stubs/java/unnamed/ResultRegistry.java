@@ -40,6 +40,12 @@ public final class ResultRegistry {
         keyToRc.put(key, rc);
     }
 
+    /** ActivityResultRegistry.register(key, contract, callback): a registration with no lifecycle (Compose's launchers). */
+    public void register(String key, ResultContract contract, Function1<Object, Object> callback) {
+        registerKey(key);
+        callbacks.put(key, new Object[] {callback, contract});
+    }
+
     /** ActivityResultLauncher.launch for a key registered with the given contract. */
     public void launch(String key, ResultContract contract, Object input) {
         Integer rc = keyToRc.get(key);
@@ -53,7 +59,9 @@ public final class ResultRegistry {
             return;
         }
         Intent intent = contract.createIntent(activity, input);
-        if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+        if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
+            ContentPicker.pick(activity, intent, rc);
+        } else if (ResultContract.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
             String[] permissions = intent.getStringArrayExtra(ResultContract.EXTRA_PERMISSIONS);
             activity.requestPermissions(permissions != null ? permissions : new String[0], rc);
         } else {

@@ -14,6 +14,10 @@ import kotlinx.coroutines.launch
 // to the player, seek to the start position and track the position the lesson is left at.
 
 object AppUiUtils {
+    /** Sends a hand-built request (the avatar upload) on the client's OkHttp client, as ErrorMapper.execute does. */
+    @JvmStatic
+    fun execute(client: ApiClient2, request: HttpRequest): ApiResponse = ErrorMapper.execute(client, request)
+
     /** The listener each player's screen states are bound through, and its position tracker. */
     private val boundListeners = WeakHashMap<Player, Player.Listener>()
     private val trackers = WeakHashMap<Player, Player.Listener>()

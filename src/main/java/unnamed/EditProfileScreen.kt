@@ -1,12 +1,20 @@
 // The EditProfile route (编辑资料 on the Profile tab's header): the own profile as ProfileRepository.loadProfile reads it,
-// its cover (LayoutHelper.profileCover) and avatar, the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
+// its cover (LayoutHelper.profileCover) and avatar with their paths, 更换头像 / 更换封面 (picked through the GetContent
+// contract, uploaded by ImageUploadCoroutine), the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
 // patchSelfProfile (PATCH /api/v2/profile/self). The nickname is checked as ProfileValidator checks it (1-20
 // characters) before anything is sent; the server's refusal shows as a message.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -37,6 +45,23 @@ object EditProfileScreen {
         val loaded = profile.value as ProfileState?
         LayoutHelper.profileCover(navigator.baseUrl, loaded?.coverPath, ModifierRoot.INSTANCE, c as Composer, 0)
         MaterialNodes.icon(c, null, loaded?.displayName ?: "\u5934\u50cf", null)
+        MaterialNodes.text(c, "\u5934\u50cf\uff1a" + (loaded?.avatarPath ?: "\u672a\u8bbe\u7f6e"), null)
+        MaterialNodes.text(c, "\u5c01\u9762\uff1a" + (loaded?.coverPath ?: "\u672a\u8bbe\u7f6e"), null)
+        // 更换头像 / 更换封面 open the image picker (GetContent); the picked image goes up through ImageUploadCoroutine.
+        val context = c.j(AndroidLocals.localContext) as android.content.Context
+        val picking = state(null)
+        StandInEffects.remember(c, null) {
+            (context as BaseActivity).resultRegistry.register("profile_picture", ResultContract(1)) { uri ->
+                if (uri != null) scope.launch { upload(context, navigator, uri as android.net.Uri, picking.value == "cover", message, reloads) }
+                Unit
+            }
+        }
+        for ((label, kind) in listOf("\u66f4\u6362\u5934\u50cf" to "avatar", "\u66f4\u6362\u5c01\u9762" to "cover")) {
+            MaterialNodes.button(c, {
+                picking.value = kind
+                (context as BaseActivity).resultRegistry.launch("profile_picture", ResultContract(1), "image/*")
+            }, null, loaded != null, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
+        }
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         if (loaded == null) return
         Surface2.textField(nickname.value as String? ?: "", { text: String -> nickname.value = text }, "\u6635\u79f0", null, true, 1, null, 1,
@@ -57,6 +82,39 @@ object EditProfileScreen {
         // The upload dock section (SectionRenderer) over the profile picture uploads.
         val uploads = StandInEffects.remember(c, null) { Section() } as Section
         SectionRenderer(uploads, ModifierRoot.INSTANCE, 0, 0).invoke(c, 0)
+    }
+
+    /**
+     * Uploads the picked image as the avatar or cover: the file read as a CancelToken (its MIME type and bytes), sent by
+     * the first-commit ImageUploadCoroutine (variant 1 the avatar, 2 the cover) at the profile's current version; the
+     * profile is then loaded again. A file the upload refuses (not JPEG/PNG, empty or over 1 MiB) or a server refusal
+     * shows 图片上传失败，请重试。
+     */
+    private suspend fun upload(context: android.content.Context, navigator: Navigator, uri: android.net.Uri, cover: Boolean,
+                               message: hj5<Any?>, reloads: hj5<Any?>) {
+        val repository = navigator.registration ?: return
+        val token = navigator.session?.token() ?: return
+        message.value = null
+        try {
+            val client = ApiClient2(navigator.baseUrl, false, context, 4)
+            val uploaded = withContext(Dispatchers.IO) {
+                val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+                val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+                val image = CancelToken(type, if (cover) "\u5c01\u9762" else "\u5934\u50cf", bytes)
+                val self = repository.parseResponse(repository.client.send("GET", "/api/v2/profile/self", null, token)) as String
+                val version = Json.parseToJsonElement(self).jsonObject["version"]!!.jsonPrimitive.long
+                val source: Any = if (cover) ProfileCoverUpload(client) else AvatarUploader(client)
+                ImageUploadCoroutine(if (cover) 2 else 1, null, UUID.randomUUID().toString(), null, version, null, source, image, token)
+                    .invoke()
+            }
+            message.value = if (uploaded == null) "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"
+                else if (cover) "\u5c01\u9762\u5df2\u66f4\u65b0" else "\u5934\u50cf\u5df2\u66f4\u65b0"
+            reloads.value = (reloads.value as Int) + 1
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"
+        }
     }
 
     private suspend fun save(navigator: Navigator, nickname: String, bio: String, loading: hj5<Any?>, message: hj5<Any?>, reloads: hj5<Any?>) {

@@ -20,6 +20,11 @@ abstract class ErrorMapper : o34() {
     data class Mapped(@JvmField val message: String)
 
     companion object {
+        /** Sends a hand-built request (a picture upload) on the client's OkHttp client: the status and text body. Call off the main thread. */
+        @JvmStatic
+        fun execute(client: ApiClient2, request: HttpRequest): ApiResponse =
+            client.httpClient.real.newCall(request.real).execute().use { ApiResponse(it.body?.string() ?: "", it.code) }
+
         /** okhttp's MultipartBody.Part.createFormData (merged in): a file form field. */
         @JvmStatic
         fun createFormData(name: String, filename: String?, body: okhttp3.RequestBody): okhttp3.MultipartBody.Part =

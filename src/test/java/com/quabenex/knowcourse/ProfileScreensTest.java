@@ -67,6 +67,29 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void pickedAvatarAndCoverAreUploadedAndShownAGifIsRefused() {
+        app.perform("tap:编辑资料");
+        app.perform("wait:800");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:更换头像");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("图片上传失败，请重试。"));
+        assertTrue(app.screen(), app.shows("头像：未设置"));
+        app.perform("tap:更换头像");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("头像已更新"));
+        assertTrue(app.screen(), app.screen().contains("头像：/api/v2/profile/images/"));
+        app.perform("tap:更换封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面已更新"));
+        assertTrue(app.screen(), app.screen().contains("封面：/api/v2/profile/images/"));
+    }
+
+    @Test
     public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() throws Exception {
         openAuthor("7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002", "周同学");
         assertTrue(app.screen(), app.shows("周同学"));

@@ -1,14 +1,16 @@
-// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
+// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), its avatar and cover uploads (POST /api/v2/profile/{avatar,cover}/self, the stored pictures at /api/v2/profile/images/{id}/content), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +36,12 @@ final class ProfileEndpoints {
         boolean me = path.equals("/api/v2/me/profile") && method.equals("GET");
         boolean follow = path.matches("/api/v2/profiles/[^/]+/follow") && (method.equals("GET") || method.equals("PUT"));
         boolean summary = method.equals("GET") && path.matches("/api/v2/users/[^/]+/summary");
-        if (!self && !me && !follow && !summary) return false;
+        boolean picture = method.equals("POST") && path.matches("/api/v2/profile/(avatar|cover)/self");
+        if (method.equals("GET") && path.matches("/api/v2/profile/images/[^/]+/content")) {
+            image(server, exchange, parts[5]);
+            return true;
+        }
+        if (!self && !me && !follow && !summary && !picture) return false;
         if (accountId == null && !summary) {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
@@ -45,7 +52,9 @@ final class ProfileEndpoints {
         }
         JSONObject profile = profile(server, accountId);
         JSONObject account = StandInServer.find(server.accounts, accountId);
-        if (self && method.equals("PATCH")) {
+        if (picture) {
+            upload(server, exchange, profile, account, parts[4].equals("avatar") ? "picture" : "coverUrl");
+        } else if (self && method.equals("PATCH")) {
             patch(exchange, profile, account, new JSONObject(body.isEmpty() ? "{}" : body));
         } else if (self) {
             StandInServer.reply(exchange, 200, self(profile, account));
@@ -140,6 +149,68 @@ final class ProfileEndpoints {
                 .put("bio", nullable(text(profile, "bio"))).put("role", profile.optString("role", "STUDENT"))
                 .put("grade", nullable(text(profile, "grade"))).put("experience", experience).put("level", experience / 100 + 1)
                 .put("likeCount", profile.optInt("likeCount")).put("institution", nullable(text(profile, "institution")));
+    }
+
+    /**
+     * A picture upload (multipart: the image file part and expectedVersion): a JPEG or PNG of 1 byte to 1 MiB, at the
+     * profile's current version, is stored and becomes the profile's avatar ("picture") or cover ("coverUrl"), the
+     * profile moving to the next version.
+     */
+    private static void upload(StandInServer server, HttpExchange exchange, JSONObject profile, JSONObject account, String field)
+            throws IOException, JSONException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        String version = null;
+        String fileType = null;
+        byte[] file = null;
+        String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (head.contains("filename=")) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
+                fileType = m.find() ? m.group(1).trim() : null;
+                file = content.getBytes(StandardCharsets.ISO_8859_1);
+            } else if (head.contains("name=\"expectedVersion\"")) {
+                version = content.trim();
+            }
+        }
+        if (file == null || version == null || !version.matches("\\d{1,18}")) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {
+            StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
+        } else if (file.length < 1 || file.length > 1048576) {
+            StandInServer.error(exchange, 413, "FILE_TOO_LARGE");
+        } else if (Long.parseLong(version) != profile.optLong("version", 1)) {
+            StandInServer.error(exchange, 409, "VERSION_CONFLICT");
+        } else {
+            String id = UUID.randomUUID().toString();
+            server.images.put(id, new Object[] {fileType, file});
+            profile.put(field, "/api/v2/profile/images/" + id + "/content");
+            profile.put("version", profile.optLong("version", 1) + 1);
+            StandInServer.reply(exchange, 200, self(profile, account));
+        }
+    }
+
+    /** A stored profile picture's bytes. */
+    private static void image(StandInServer server, HttpExchange exchange, String id) throws IOException {
+        Object[] image = server.images.get(id);
+        if (image == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        byte[] bytes = (byte[]) image[1];
+        exchange.getResponseHeaders().set("Content-Type", (String) image[0]);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** A user's public summary; the unread count only for the signed-in user's own summary. */

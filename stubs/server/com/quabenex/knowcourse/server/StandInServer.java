@@ -78,6 +78,11 @@ public final class StandInServer {
     }
 
     /** Starts a server on a free port, seeded from the data file. */
+    /** The body of the request being answered, as bytes (uploads read their files from it). */
+    byte[] requestBytes = new byte[0];
+    /** Uploaded profile pictures by id: {MIME type, bytes}. */
+    final Map<String, Object[]> images = new java.util.HashMap<>();
+
     public static StandInServer start() throws IOException {
         try {
             return new StandInServer(new JSONObject(new String(Files.readAllBytes(SEED), StandardCharsets.UTF_8)));
@@ -99,11 +104,13 @@ public final class StandInServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.UTF_8);
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
         String accountId = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
         try {
             synchronized (this) {
+                requestBytes = raw;
                 if (method.equals("POST") && path.equals("/api/v2/auth/login")) {
                     login(exchange, new JSONObject(body));
                 } else if (method.equals("POST") && path.equals("/api/v2/auth/refresh")) {
