@@ -440,7 +440,8 @@ class bw0(private val commentState: CursorPager, private val kind: Int) : EntryS
 }
 
 /**
- * A comment row: author (and whom it answers) and text, whether it still waits for review; on the live list its 赞 (the
+ * A comment row: author (and whom it answers) and text, whether it still waits for review; on the live list the author's
+ * name (their public profile), its 赞 (the
  * comment's like, after which the threads load again) and 回复 (the comment handler's reply target, and the composer's).
  */
 internal object CommentRow {
@@ -448,13 +449,15 @@ internal object CommentRow {
         EntryUi.text(c, "$authorName：$body" + if (pending) "（审核中）" else "")
     }
 
-    fun draw(c: i83, comment: CampusComment, pager: CursorPager, handler: CommentHandler, all: List<CampusComment>) {
+    fun draw(c: i83, comment: CampusComment, pager: CursorPager, handler: CommentHandler, all: List<CampusComment>, navigator: Navigator) {
         val answered = comment.replyToId?.let { id -> all.firstOrNull { it.id == id }?.authorName }
         draw(c, if (answered != null) "${comment.authorName} 回复 $answered" else comment.authorName, comment.body,
             comment.moderationState == "PENDING")
         if (comment.moderationState == "PENDING" || !pager.client.session.isLoggedIn()) return
         val scope = EntryUi.scope(c)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+            // The author's name opens their public profile (the first-commit ShowItemAction).
+            EntryUi.button(row, comment.authorName) { ShowItemAction(navigator, comment, 0).invoke() }
             EntryUi.button(row, "${if (comment.liked) "已赞" else "赞"} ${comment.likeCount}") {
                 scope.launch {
                     try {
@@ -487,7 +490,7 @@ class ax0(
 ) : EntryRows(items) {
     override fun draw(c: i83, item: Any?, index: Int) {
         if (item is CampusComment) {
-            CommentRow.draw(c, item, commentState, handler, commentState.loadedComments() + commentState.postedComments())
+            CommentRow.draw(c, item, commentState, handler, commentState.loadedComments() + commentState.postedComments(), environment)
         } else if (item is ItemSnapshot) {
             CommentRow.draw(c, item.authorName, item.body, true)
         }
@@ -504,7 +507,7 @@ class bx0(
     private val kind: Int,
 ) : EntryRows(items) {
     override fun draw(c: i83, item: Any?, index: Int) {
-        CommentRow.draw(c, item as CampusComment, commentState, handler, commentState.loadedComments() + commentState.postedComments())
+        CommentRow.draw(c, item as CampusComment, commentState, handler, commentState.loadedComments() + commentState.postedComments(), environment)
     }
 }
 

@@ -2,12 +2,6 @@ package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.StandInComposition;
-import java.lang.reflect.Field;
-import unnamed.CampusComment;
-import unnamed.ComposeHostView;
-import unnamed.Navigator;
-import unnamed.ShowItemAction;
 
 import com.quabenex.knowcourse.server.StandInServer;
 import org.junit.After;
@@ -90,8 +84,8 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() throws Exception {
-        openAuthor("7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002", "周同学");
+    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() {
+        openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.screen(), app.shows("1 粉丝"));
         app.perform("tap:已关注");
@@ -103,28 +97,11 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("已关注"));
     }
 
-    /**
-     * No comment list is in the build yet: the first-commit ShowItemAction (a comment author's name) is run on the app's
-     * navigator, as the comment row runs it.
-     */
-    private void openAuthor(String authorId, String authorName) throws Exception {
-        Field root = StandInComposition.class.getDeclaredField("rootGroup");
-        root.setAccessible(true);
-        Navigator navigator = navigatorIn((StandInComposition.Group) root.get(ComposeHostView.current.composition));
-        CampusComment comment = new CampusComment("c-1", "e-1", "text", authorId, authorName, "2026-12-12T09:30:00Z", "VISIBLE", null,
-                false, false, 1L, java.util.Collections.emptyList(), null, false, 0, null, null);
-        new ShowItemAction(navigator, comment, 0).invoke();
+    /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
+    private void openAuthor(String entryId, String authorName) {
+        app.perform("link:knowcourse://campus/entries/" + entryId);
+        app.perform("wait:1500");
+        app.perform("tap:" + authorName);
         app.perform("wait:1000");
-    }
-
-    private static Navigator navigatorIn(StandInComposition.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof Navigator) return (Navigator) slot;
-        }
-        for (StandInComposition.Group child : group.children) {
-            Navigator found = navigatorIn(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
