@@ -10,6 +10,9 @@ public final class Alignments {
         return RowPolicies.rowPolicy(arrangement, alignment, composer, changed);
     }
 
+    /** Arrangement.Start and Arrangement.Top (merged here): a row's and a column's default arrangement. */
+    public static final Object rowArrangement = "Start";
+    public static final Object columnArrangement = "Top";
     public static final ui0 topStart = new ui0(-1f, -1f, "TopStart");
     public static final ui0 topCenter = new ui0(0f, -1f, "TopCenter");
     public static final ui0 topEnd = new ui0(1f, -1f, "TopEnd");

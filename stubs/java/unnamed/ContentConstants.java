@@ -2,6 +2,19 @@
 package unnamed;
 
 public class ContentConstants {
+    /** Merged statics: the 更多服务 list's section headings (学习, 工作, 其他) and its note when the work roles could not be read. */
+    public static final ij1 learningHeading = heading("学习");
+    public static final ij1 workHeading = heading("工作");
+    public static final ij1 otherHeading = heading("其他");
+    public static final ij1 capabilityError = heading("工作身份暂时无法读取，请稍后重试");
+
+    private static ij1 heading(String text) {
+        return new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Merged statics: the course detail list's loading item (加载中…) and an empty chapter's placeholder (本章暂无课时). */
     public static final ij1 LOADING_ITEM = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         MaterialNodes.text(composer, "\u52a0\u8f7d\u4e2d\u2026", null);

@@ -131,4 +131,14 @@ public final class LayoutRunner {
     public static boolean isTrue(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /**
+     * Merged app composables of ScreenContentLambda2's cases 0, 7, 8 (the navigator's content) and 4 (a category): their
+     * bodies are not in the tree and nothing in the build gives what they show, so they emit nothing.
+     */
+    public static void renderNavigatorContent(Navigator navigator, i83 composer, int changed) {
+    }
+
+    public static void renderCategory(Navigator navigator, i83 composer, int changed) {
+    }
 }

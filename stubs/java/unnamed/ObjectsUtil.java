@@ -164,6 +164,18 @@ public final class ObjectsUtil {
             });
 
     /** The app's label of an option key (merged in); no label table is in the tree, so the key is its label. */
+    /** Merged statics: the three option buttons' labels of ScreenContentLambda2's option column (their texts are not in the tree; each names its place). */
+    public static final ComposableLambdaImpl firstOptionLabel = optionLabel("第一项");
+    public static final ComposableLambdaImpl secondOptionLabel = optionLabel("第二项");
+    public static final ComposableLambdaImpl thirdOptionLabel = optionLabel("第三项");
+
+    private static ComposableLambdaImpl optionLabel(String text) {
+        return new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return n18.a;
+        });
+    }
+
     public static String toLabel(String key) {
         return key;
     }

@@ -7,5 +7,5 @@ package unnamed;
  */
 public class StandInScope implements tg1, ColumnScope, RowContentScope, ContentScope, CommonDialogHost, ApplyStepContext, kl0,
         ItemScope, ColumnReceiverScope, WeightedRow, ConstraintsScope, nl0, TargetScope, a24, ContainerScope, CardColumnScope, AlignScope, bm6,
-        ContentHost, ReceiverScope, TagRowScope {
+        ContentHost, ReceiverScope, TagRowScope, DialogScope {
 }

@@ -90,6 +90,15 @@ public final class Surface2 {
     }
 
     /** The app's section header (merged here): the title and, at its end, a text button actionLabel running onClick. */
+    /** A titled section line with its value (最近学习 · N 门): the title, then the value. */
+    public static void showSection(String title, String value, Object modifier, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, title, null);
+            MaterialNodes.text(c, value, null);
+            return n18.a;
+        });
+    }
+
     public static void sectionHeader(String title, String actionLabel, Object onClick, Object composer, int changed, int defaults) {
         MaterialNodes.row(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
             MaterialNodes.text(c, title, null);

@@ -43,6 +43,22 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         }
     }
 
+    private fun keysUnder(prefix: String): List<String> =
+        prefs()?.all?.keys?.filter { it.startsWith(prefix + (session?.currentUserId() ?: "anonymous") + ".") }?.sorted().orEmpty()
+
+    /** The lessons the account has played on this device (those with a kept playback position), by id. */
+    fun recentCourses(): List<String> = keysUnder("playback-position.").map { it.substringAfterLast('.') }
+
+    /** The account's browsing history kept on this device ("history.<user>.<id>" entries), by id. */
+    fun history(): List<String> = keysUnder("history.").map { it.substringAfterLast('.') }
+
+    /** The account's review drafts kept on this device, as draft entries (the course as title, the text as body). */
+    fun drafts(): List<DraftEntry> = keysUnder("review-draft.").mapNotNull { key ->
+        val text = prefs()?.getString(key, null) ?: return@mapNotNull null
+        val draft = runCatching { json.decodeFromString(DraftPayload.serializer(), text) }.getOrNull() ?: return@mapNotNull null
+        DraftEntry().apply { id = draft.courseId; title = draft.courseId; summary = ""; body = draft.text }
+    }
+
     private fun positionKey(lessonId: String): String =
         "playback-position." + (session?.currentUserId() ?: "anonymous") + "." + lessonId
 

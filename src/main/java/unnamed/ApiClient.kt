@@ -32,6 +32,10 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** A merged static: the feedback / report rows' icon (an ImageVector). */
+        @JvmStatic
+        fun client(): VectorImage = VectorImage.named("Rounded.Feedback")
+
         /** Whether a flag state holds true (a form's busy flag, as the note and reply forms read it). */
         @JvmStatic
         fun isEmpty(state: MutableState?): Boolean = state?.value == true

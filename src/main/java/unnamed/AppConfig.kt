@@ -83,6 +83,12 @@ open class AppConfig() {
 
     fun accountId(): Int = version.get().toInt()
 
+    /** The signed-in account's role as its profile gives it (STUDENT, TEACHER, OPERATOR…), once loaded. */
+    @JvmField var role: String? = null
+
+    /** Whether the account may use the operator's entries (更多服务's 运营工作台). */
+    fun hasOperatorAccess(): Boolean = isLoggedIn() && role == "OPERATOR"
+
     /** The session's id: changes on every sign-in and sign-out, so work started under another session can be dropped. */
     fun currentId(): Int = version.get().toInt()
 

@@ -47,6 +47,9 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     public static final VerticalBias centerHorizontalBias = new VerticalBias(0.0F);
     public static final VerticalBias endBias = new VerticalBias(1.0F);
     public static final ui0 topBias = new ui0(-1.0F);
+    /** The row's and the column's default cross-axis alignments (Alignment.Top, Alignment.Start). */
+    public static final ui0 rowAlignment = topBias;
+    public static final VerticalBias columnAlignment = startBias;
     public static final ui0 centerVerticalBias = new ui0(0.0F);
     public static final ui0 bottomBias = new ui0(1.0F);
     /** The same alignments under the names ScreenContentLambda3 reads. */

@@ -32,4 +32,14 @@ public final class ComposeUiUtils {
             Task onRetry, Composer composer, int changed, int defaults) {
         CommonUi.statePanel(composer, null, failure.cause, failure.hint, null, onRetry == null ? null : new Item(onRetry, "\u91cd\u8bd5"), null);
     }
+
+    /**
+     * Merged app composables of ScreenContentLambda2's cases 2 (an unread hint) and 3 (a category summary): their bodies are
+     * not in the tree and nothing in the build gives what they show, so they emit nothing.
+     */
+    public static void renderUnreadHint(Navigator navigator, i83 composer, int changed) {
+    }
+
+    public static void renderCategorySummary(Navigator navigator, i83 composer, int changed) {
+    }
 }

@@ -19,6 +19,11 @@ class ContentRepository(
     /**
      * Every branch sets ignoreUnknownKeys, so extra server fields never fail decoding.
      */
+    /** The account's local records (ScreenContentLambda2's 最近学习 and 管理草稿 rows), as the device's AccountManager keeps them. */
+    fun recentCourses(): List<String> = AccountManager().recentCourses()
+
+    fun drafts(): List<DraftEntry> = AccountManager().drafts()
+
     val json = when (serviceVersion) {
         1 -> Json { ignoreUnknownKeys = true }
         2 -> Json { ignoreUnknownKeys = true }

@@ -4,7 +4,7 @@ package unnamed;
  * The index selects which event b emits on the owner's stream. Every branch passes true as the
  * second argument.
  */
-public final class EventDispatchAction implements r63 {
+public final class EventDispatchAction implements Task {
     public final int index;
     public final Navigator owner;
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs the navigation action selected by {@code action} on the navigator's controller.
  */
-public final class NavActionRunner implements r63 {
+public final class NavActionRunner implements Task {
     public final int action;
     public final Navigator viewModel;
 

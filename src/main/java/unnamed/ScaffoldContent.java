@@ -84,6 +84,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             profile(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == ExitEvent.INSTANCE) {
             settings(c, navigator);
+        } else if (route == MoreServicesRoute.INSTANCE) {
+            services(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == EditProfile.INSTANCE) {
             EditProfileScreen.show(c, navigator);
         } else if (route instanceof CommentScreen) {
@@ -325,6 +327,25 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 FeedComposables.campusRow(c, navigator, (CampusPost) post);
             }
         }
+    }
+
+    /**
+     * MoreServices (更多服务 on the Profile tab): the first-commit ServicesSectionBuilder's list (学习 entries, the work
+     * entries the account's role gives, 其他 entries) in a lazy column. The role is the own profile's, loaded through
+     * ProfileRepository.loadProfile: a TEACHER gets 教学工作台, an OPERATOR the operator entry; when it can't be read the list
+     * says so (services-capability-error).
+     */
+    private static void services(i83 c, Navigator navigator, AppConfig authState) {
+        hj5<Object> own = state(c);
+        hj5<Object> error = state(c);
+        boolean signedIn = authState.isLoggedIn();
+        StandInEffects.launchedEffect(c, new Object[] {signedIn, authState}, (Function2<Object, Object, Object>) (scope, continuation) ->
+                ProfileRepository.loadProfile(navigator, null, null, error, own, 128, null, null, null, signedIn, continuation));
+        ProfileState ownState = (ProfileState) own.getValue();
+        authState.role = ownState != null ? ownState.role : null;
+        hj5<Object> capabilityError = new hj5<Object>(signedIn && error.getValue() != null);
+        Lists.lazyColumn(null, null, null, null, null, null, true, null,
+                new ServicesSectionBuilder("TEACHER".equals(authState.role), false, authState, navigator, capabilityError), c, 0, 0);
     }
 
     /**

@@ -174,7 +174,7 @@ public final class ScreenContentLambda2 implements i73 {
                     // The surface colour and card shape are applied before the 18 by 14 padding.
                     // That order puts the padding inside the coloured card.
                     Modifier2 Modifier5 = CharUtils.paddingHV(gg0.j(fillModifier, ((ApplicationConfig) composer10.j(ConfigKey.INSTANCE)).colors.surface, CharUtils.cardShape), 18.0f, 14.0f);
-                    sg1 measurePolicy = RowLayouts.measurePolicy(Alignments.rowArrangement, ComponentHub.rowAlignment, composer10, 0);
+                    am6 measurePolicy = RowLayouts.measurePolicy(Alignments.rowArrangement, ComponentHub.rowAlignment, composer10, 0);
                     // Long.hashCode folds the 64-bit value into an int by XORing its high and low
                     // halves. The boxed result is what keyHashSetter receives.
                     int ResizeLimits = Long.hashCode(composer10.T);
@@ -243,7 +243,7 @@ public final class ScreenContentLambda2 implements i73 {
                 int intValue12 = (Integer) flagsArg;
                 WindowLayoutInfo5.getClass();
                 if (composer12.U(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    am6 measurePolicy2 = ColumnLayouts.measurePolicy(Alignments.columnArrangement, ComponentHub.columnAlignment, composer12, 0);
+                    sg1 measurePolicy2 = ColumnLayouts.measurePolicy(Alignments.columnArrangement, ComponentHub.columnAlignment, composer12, 0);
                     int ResizeLimits2 = Long.hashCode(composer12.T);
                     ViewState InterceptorWrapper2 = composer12.l();
                     Modifier2 materializeModifier2 = LayoutRunner.materializeModifier(composer12, EmptyModifier.INSTANCE);

@@ -84,6 +84,18 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void moreServicesListsTheStudentsEntriesAndOpensThem() {
+        app.perform("tap:更多服务");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学校与学号"));
+        assertTrue(app.screen(), app.shows("闲置信息发布规则"));
+        assertTrue(app.screen(), !app.shows("教学工作台"));
+        app.perform("tap:帮助与客服");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("发送邮件"));
+    }
+
+    @Test
     public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() {
         openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         assertTrue(app.screen(), app.shows("周同学"));
