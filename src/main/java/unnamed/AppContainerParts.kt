@@ -21,3 +21,14 @@ var AppContainer.campus: CampusModule
     set(value) {
         synchronized(campusModules) { campusModules[this] = value }
     }
+
+/**
+ * The container's Q&A reply reads over the content repository: an item is read as the reply editor reads it; the
+ * server serves no reply list under an item, so a reply page cannot be read and fails.
+ */
+class ContentReplies(private val repository: ContentRepository?) : ReplyApi {
+    override suspend fun fetchItem(itemId: String, type: String): Any? = checkNotNull(repository).fetch(itemId, type)
+
+    override suspend fun fetchReplies(limit: Int, parentId: String?, cursor: String?, direction: String, order: String,
+            anchorId: String?): Any? = throw UnsupportedOperationException("no reply list is served")
+}

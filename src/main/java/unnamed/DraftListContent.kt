@@ -1,5 +1,6 @@
-// The drafts screen's list (a LazyListScope block): the error line, an empty hint, and one row per draft whose delete button
-// asks for confirmation (pendingDeleteState).
+// The drafts screen's list (a LazyListScope block): the error line, an empty hint, and one row per draft whose title opens
+// it in the editor (the SearchFilterEvent route with the draft's id) and whose delete button asks for confirmation
+// (pendingDeleteState).
 package unnamed
 
 class DraftListContent(
@@ -23,7 +24,8 @@ class DraftListContent(
         for (item in items) {
             o34.b0(list, item.id, { _: Any?, c: Any?, _: Any? ->
                 MaterialNodes.row(c, null, { c2: Any?, _: Any? ->
-                    MaterialNodes.text(c2, item.title, null)
+                    MaterialNodes.button(c2, { app.navigator.navigate(SearchFilterEvent(null, item.id), false); Unit }, null, true,
+                        { c3: Any?, _: Any? -> MaterialNodes.text(c3, item.title, null); Unit })
                     MaterialNodes.button(c2, { pendingDeleteState.setValue(item); Unit }, null, !(busyState.getValue() as Boolean),
                         { c3: Any?, _: Any? -> MaterialNodes.text(c3, "\u5220\u9664", null); Unit })
                     Unit

@@ -1,10 +1,81 @@
 package unnamed;
 
 /**
- * The local draft store (R8 merged Compose's sRGB color helpers into the same name). So far only
- * the color helpers are written: colors are Compose packed longs, ARGB in the upper 32 bits.
+ * The local draft store (R8 merged Compose's sRGB color helpers into the same name): the campus editor's drafts
+ * (kind, title and text by id, kept for the app's run) that the drafts screen lists as its DraftShelf, and the editor
+ * body startDraft. The color helpers: colors are Compose packed longs, ARGB in the upper 32 bits.
  */
-public class DraftStore {
+public class DraftStore implements DraftShelf, EntryOwner {
+    /** The drafts, newest first: each id's {kind, title, content}; the list a snapshot state for the screens. */
+    private final hj5<java.util.List<DraftItem>> items = new hj5<>(java.util.Collections.emptyList());
+    private final java.util.Map<String, String[]> drafts = new java.util.LinkedHashMap<>();
+
+    @Override
+    public java.util.List<DraftItem> items() {
+        return items.getValue();
+    }
+
+    @Override
+    public Object refresh(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        publishList();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object delete(DraftItem item, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        remove(item.getId());
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Saves a draft (a new one when id is null) and gives its id. */
+    public synchronized String save(String id, String kind, String title, String content) {
+        String key = id != null ? id : java.util.UUID.randomUUID().toString();
+        drafts.remove(key);
+        drafts.put(key, new String[] {kind, title, content, java.time.Instant.now().toString()});
+        publishList();
+        return key;
+    }
+
+    /** The draft's {kind, title, content, savedAt}, or null. */
+    public synchronized String[] get(String id) {
+        return id == null ? null : drafts.get(id);
+    }
+
+    public synchronized void remove(String id) {
+        if (drafts.remove(id) != null) publishList();
+    }
+
+    private synchronized void publishList() {
+        java.util.List<DraftItem> list = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, String[]> e : drafts.entrySet()) {
+            String title = e.getValue()[1].trim();
+            list.add(0, new DraftItem(e.getKey(), title.isEmpty() ? "（无标题）" : title, e.getValue()[3]));
+        }
+        items.setValue(list);
+    }
+
+    /**
+     * The campus editor's body (its one caller, TextFieldLambda, replays the editor screen's values; the parameter names
+     * are the renamer's). Read here: shape the campus API, isError the navigator, label the entry kind, onValueChange
+     * the opened draft's id (null for a new entry), placeholder the draft store, paddingStart / suffix the title and text
+     * states, interactionSource the message, colors the busy flag, keyboardOptions the saved draft's id; the other values are the first-commit editor's options
+     * (images, location, price, schedule, keyboard…) that this body does not show.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void startDraft(float color, int password, ProgressFlag height, CampusApi shape, boolean bottomStart,
+            l65 paddingStart, ContentProvider2 paddingEnd, DraftJob text, Navigator isError, String label, EntryOwner placeholder,
+            String onValueChange, String content, kp3 prefix, l65 suffix, l65 interactionSource, l65 colors,
+            l65 keyboardOptions, l65 singleLine, l65 placeholder2, l65 visualTransformation, l65 leadingIcon, l65 trailingIcon,
+            l65 colors2, l65 paddingStart2, l65 paddingEnd2, l65 container, l65 paddingBottom, l65 minWidth, l65 prefix2,
+            l65 suffix2, l65 interactionSource2, l65 textStyle, l65 isError2, ProgressFlag currentState, ProgressFlag clock,
+            l65 modifier, l65 content4, l65 tonalElevation, l65 modifier2, l65 contentColor, l65 content5, l65 content6,
+            l65 content7, l65 alpha, l65 key, l65 content8, l65 content9, l65 composition, l65 progress, l65 strokeWidth,
+            l65 color2, l65 trackColor, l65 strokeCap, DraftListener listener, l65 value, String contentDescription,
+            boolean trackColor2, ProgressFlag container2, l65 container3, l65 onClick, l65 border, l65 shadowElevation,
+            ShapeToken minHeight, l65 onClick2, Composer composer, int changed) {
+        CampusEditor.body(composer, shape, isError, (DraftStore) placeholder, label, paddingStart, suffix, interactionSource,
+                colors, keyboardOptions);
+    }
     /**
      * The expandable rules panel's modifier step (merged here; read as Modifier.animateContentSize()): the
      * stand-in does not animate size changes, so it is the modifier itself.

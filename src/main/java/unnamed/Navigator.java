@@ -29,6 +29,8 @@ public class Navigator extends AppNavigator {
     }
     /** The reply drafts the reply editors save and preview. */
     public ReplyDraftStore draftStore = new ReplyDraftStore();
+    /** The campus editor's drafts (the drafts screen's 草稿箱). */
+    public final DraftStore campusDrafts = new DraftStore();
     /** The profile repository the profile setup screen's consents go through. */
     public ProfileRepository registration;
     /** The local browsing history the profile screen clears (read as D). */

@@ -134,6 +134,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof PostDetail) {
             CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId);
+        } else if (route instanceof SearchFilterEvent) {
+            SearchFilterEvent editor = (SearchFilterEvent) route;
+            CampusEditor.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), (String) editor.filter, (String) editor.query);
+        } else if (route == Drafts.INSTANCE) {
+            MiscUtils.INSTANCE.draftsScreen(appContainer(c, navigator, config), (ComposerHandle) c, 0);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         } else if (route instanceof DiscussionDetailRoute) {
@@ -259,6 +264,13 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         return appConfig;
     }
 
+    /** The object graph the drafts screen reads (MiscUtils.draftsScreen): the session, navigator, client and campus drafts. */
+    private static AppContainer appContainer(i83 c, Navigator navigator, ContentConfig config) {
+        return (AppContainer) StandInEffects.remember(c, new Object[] {navigator}, () -> new AppContainer(config.session.getAuthSession(), navigator,
+                config.session.getApiClient(), navigator.repository, new PostRepository((HttpApiClient) config.session.getApiClient()),
+                new ContentReplies(navigator.repository), navigator.campusDrafts));
+    }
+
     /** The campus API over the session's client for the signed-in account (its images loaded through the transport). */
     static CampusApi campusApi(i83 c, ContentConfig config, AppConfig appConfig) {
         return (CampusApi) StandInEffects.remember(c, new Object[] {appConfig}, () -> {
@@ -308,6 +320,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         new ActivityListLambda(context, gate, model, activityState, null, filterState, scope, null, null, model.getQuery(), busy).i(null, c, 6);
         new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
                 (String) filterState.getValue()).i(null, c, 6);
+        // 发布校园内容 opens the editor for the chosen type (ActionHandler 14: POST unless a campus type is chosen); 草稿箱 the
+        // drafts (EventDispatchAction 4, the entry tile's action).
+        MaterialNodes.button(c, (Function0<Object>) () -> new ActionHandler(navigator, activityState, 14).run(), null, true,
+                CommonUi.textSlot("\u53d1\u5e03\u6821\u56ed\u5185\u5bb9"));
+        Surface2.navigationCard("\u8349\u7a3f\u7bb1", "\u7ee7\u7eed\u7f16\u8f91\u5df2\u4fdd\u5b58\u7684\u6821\u56ed\u5185\u5bb9",
+                null, null, new EventDispatchAction(4, navigator), c, 54, 8);
         // The feed under them: the first-commit feed list (CampusSearchContent) is not in the build yet (its sections and
         // CampusCommentsContent's tasks have no body), so the search's entries show as the home feed's campus rows, each
         // opening its PostDetail page. A type chosen (or the tab opened) runs the search for it.

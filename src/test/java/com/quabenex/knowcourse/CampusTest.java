@@ -120,4 +120,28 @@ public class CampusTest {
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("林同学 · 2026-12-15"));
     }
+
+    @Test
+    public void anEntryIsKeptAsADraftThenPublishedButNotWithoutATitle() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:发布校园内容");
+        app.perform("tap:发布");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试"));
+        app.perform("type:标题=周六去爬山");
+        app.perform("tap:保存草稿");
+        assertTrue(app.screen(), app.shows("草稿已保存"));
+        app.perform("back");
+        app.perform("tap:草稿箱");
+        app.perform("wait:800");
+        app.perform("tap:周六去爬山");
+        app.perform("type:正文=早上七点校门口集合");
+        app.perform("tap:发布");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("暂无草稿"));
+        app.perform("back");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("早上七点校门口集合"));
+    }
 }
