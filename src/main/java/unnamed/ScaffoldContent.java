@@ -137,6 +137,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route instanceof SearchFilterEvent) {
             SearchFilterEvent editor = (SearchFilterEvent) route;
             CampusEditor.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), (String) editor.filter, (String) editor.query);
+        } else if (route == MyPostsRoute.INSTANCE || route == SavedRoute.INSTANCE) {
+            CampusEntryLists.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)),
+                    route == MyPostsRoute.INSTANCE ? "authored" : "favorites");
         } else if (route == Drafts.INSTANCE) {
             MiscUtils.INSTANCE.draftsScreen(appContainer(c, navigator, config), (ComposerHandle) c, 0);
         } else if (route instanceof CourseDetail) {
@@ -321,11 +324,19 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         new ActivityListLambda(null, appConfig, feedQuery, model, activityState, filterState, gate, scope, null, busy,
                 (String) filterState.getValue()).i(null, c, 6);
         // 发布校园内容 opens the editor for the chosen type (ActionHandler 14: POST unless a campus type is chosen); 草稿箱 the
-        // drafts (EventDispatchAction 4, the entry tile's action).
+        // drafts (EventDispatchAction 4, the discover panel's entry tile's action).
         MaterialNodes.button(c, (Function0<Object>) () -> new ActionHandler(navigator, activityState, 14).run(), null, true,
                 CommonUi.textSlot("\u53d1\u5e03\u6821\u56ed\u5185\u5bb9"));
         Surface2.navigationCard("\u8349\u7a3f\u7bb1", "\u7ee7\u7eed\u7f16\u8f91\u5df2\u4fdd\u5b58\u7684\u6821\u56ed\u5185\u5bb9",
                 null, null, new EventDispatchAction(4, navigator), c, 54, 8);
+        // The discover panel's 我的内容 card (EventDispatchAction 6) and one for the saved entries (the Saved route).
+        Surface2.navigationCard("\u6211\u7684\u5185\u5bb9", "\u5728\u5355\u72ec\u9875\u9762\u7ba1\u7406\u5168\u90e8\u5185\u5bb9", null, null,
+                new EventDispatchAction(6, navigator), c, 54, 8);
+        Surface2.navigationCard("\u6211\u7684\u6536\u85cf", "\u6536\u85cf\u7684\u6821\u56ed\u5185\u5bb9\u3001\u8bfe\u7a0b\u95ee\u7b54\u548c\u5b66\u4e60\u4e66\u7b7e\u4f1a\u4fdd\u5b58\u5728\u8fd9\u91cc\u3002",
+                null, null, (Function0<Object>) () -> {
+                    navigator.navigate(SavedRoute.INSTANCE, true);
+                    return kotlin.Unit.INSTANCE;
+                }, c, 54, 8);
         // The feed under them: the first-commit feed list (CampusSearchContent) is not in the build yet (its sections and
         // CampusCommentsContent's tasks have no body), so the search's entries show as the home feed's campus rows, each
         // opening its PostDetail page. A type chosen (or the tab opened) runs the search for it.

@@ -144,4 +144,21 @@ public class CampusTest {
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("早上七点校门口集合"));
     }
+
+    @Test
+    public void myPostsListTheReadersEntriesByTypeAndSavedTheFavourites() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:在单独页面管理全部内容");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("闲置（1）"));
+        assertTrue(app.shows("转让九成新台灯"));
+        assertTrue(app.shows("周六羽毛球约球"));
+        assertFalse(app.shows("求大学物理期中复习资料"));
+        app.perform("back");
+        app.perform("tap:收藏的校园内容、课程问答和学习书签会保存在这里。");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("求大学物理期中复习资料"));
+        assertFalse(app.shows("转让九成新台灯"));
+    }
 }

@@ -1,0 +1,54 @@
+// The MyPosts (我的内容) and Saved (我的收藏) routes' screens: the reader's campus entries of that scope (authored,
+// favorites) read through CampusApi.getEntries for each campus type, shown as SavedCampusContent orders its campus
+// sections (a heading per type that has entries, then its rows, each opening the entry); with none, the first-commit
+// empty states (ScreenContentLambda2 19: 发布校园内容 opens the editor through NavActionRunner 20; 16: 浏览校园内容).
+// SavedCampusContent itself and ScreenContentRenderer's 我的内容 scaffold (case 12) are not in the build.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+
+object CampusEntryLists {
+    private val KINDS = listOf("POST" to "帖子") + HomeUiKt.categoryTabs.map { it.key to it.label }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(c: i83, navigator: Navigator, api: CampusApi, scope: String) {
+        val sections = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
+        val error = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                sections.value = KINDS.map { (kind, _) ->
+                    api.getEntries(CampusFeedQueryV2(33, kind, null, null, null, null, scope, null, false, null, false), null, 20).items
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMessages.describe(e)
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf(scope, api), load)
+        MaterialNodes.text(c, if (scope == "authored") "我的内容" else "我的收藏", null)
+        (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        val lists = sections.value as List<List<CampusPost>>? ?: return
+        if (lists.all { it.isEmpty() }) {
+            if (scope == "authored") {
+                CommonUi.statePanel(c, null, "从第一条分享开始", "你的帖子、校园信息和课程问答会按类型整理在这里。", null,
+                    ClickAction(NavActionRunner(20, navigator), "发布校园内容"), null)
+            } else {
+                CommonUi.statePanel(c, null, "这里还没有收藏", "在校园内容、课程问答或学习资料中收藏后，会出现在这里。", null,
+                    ClickAction(NavActionRunner(10, navigator), "浏览校园内容"), null)
+            }
+            return
+        }
+        lists.forEachIndexed { i, posts ->
+            c.startReplaceGroup(0x5300 + i)
+            if (posts.isNotEmpty()) {
+                MaterialNodes.text(c, "${KINDS[i].second}（${posts.size}）", null)
+                for (post in posts) FeedComposables.campusRow(c, navigator, post)
+            }
+            c.endGroup()
+        }
+    }
+}
