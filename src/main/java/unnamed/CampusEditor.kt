@@ -1,6 +1,6 @@
 // The campus editor (the SearchFilterEvent(kind, draftId) route that 发布校园内容 and a draft's row open): its states, handed
-// through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 into the
-// drafts (DraftStore), and 发布, which posts the entry through CampusApi.saveEntry and goes back to the feed.
+// through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
+// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), and 发布, which posts the entry through CampusApi.saveEntry and goes back to the feed.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -36,8 +36,19 @@ object CampusEditor {
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true
         EntryUi.button(c, "保存草稿", idle) {
-            savedId.value = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
-            message.value = "草稿已保存"
+            // The first-commit save job over the form's title and text; the other flows stay empty.
+            val form = EditorForm(kind, savedId.value as String?)
+            val page = LoadingState(0L)
+            val none = hj5<Any?>(null)
+            val job = DraftSaveJob(0, drafts, OptionSource(), page, EditorUploadSync(0L, null, null, null, null, null, null, null),
+                CommentEntry(kind), drafts, form, title, text, none, hj5<Any?>(null), none, none, none, none, none, none, none, none,
+                none, none, none, none, none, none, null, null, null, null, null, null, kind, null, null, null, null, null, kind,
+                form.savedId, emptySet())
+            scope.launch {
+                job.run()
+                savedId.value = form.savedId
+                message.value = page.message.value as String? ?: if (!form.pending && form.savedId != null) "草稿已保存" else null
+            }
         }
         EntryUi.button(c, "发布", idle) {
             busy.value = true

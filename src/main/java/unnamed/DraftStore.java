@@ -5,10 +5,11 @@ package unnamed;
  * (kind, title and text by id, kept for the app's run) that the drafts screen lists as its DraftShelf, and the editor
  * body startDraft. The color helpers: colors are Compose packed longs, ARGB in the upper 32 bits.
  */
-public class DraftStore implements DraftShelf, EntryOwner {
+public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolicy {
     /** The drafts, newest first: each id's {kind, title, content}; the list a snapshot state for the screens. */
     private final hj5<java.util.List<DraftItem>> items = new hj5<>(java.util.Collections.emptyList());
     private final java.util.Map<String, String[]> drafts = new java.util.LinkedHashMap<>();
+    private long saves;
 
     @Override
     public java.util.List<DraftItem> items() {
@@ -32,8 +33,28 @@ public class DraftStore implements DraftShelf, EntryOwner {
         String key = id != null ? id : java.util.UUID.randomUUID().toString();
         drafts.remove(key);
         drafts.put(key, new String[] {kind, title, content, java.time.Instant.now().toString()});
+        saves++;
         publishList();
         return key;
+    }
+
+    /** DraftSaveJob's sink: the draft saved under id (a new one when null). */
+    @Override
+    public String put(String id, DraftForms.Draft draft) {
+        return save(id, draft.kind, draft.title, draft.content != null ? draft.content : "");
+    }
+
+    /** DraftSaveJob's direct submit: the draft kept as a new one. */
+    @Override
+    public Object save(DraftForms.Draft draft, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        put(null, draft);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The drafts as one polled state: never pending, at the number of saves so far. */
+    @Override
+    public synchronized Object awaitNext(kotlin.coroutines.Continuation<? super PollState> continuation) {
+        return new PollState(items(), saves, false);
     }
 
     /** The draft's {kind, title, content, savedAt}, or null. */
