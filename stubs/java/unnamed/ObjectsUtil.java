@@ -163,7 +163,6 @@ public final class ObjectsUtil {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** The app's label of an option key (merged in); no label table is in the tree, so the key is its label. */
     /** Merged statics: the three option buttons' labels of ScreenContentLambda2's option column (their texts are not in the tree; each names its place). */
     public static final ComposableLambdaImpl firstOptionLabel = optionLabel("第一项");
     public static final ComposableLambdaImpl secondOptionLabel = optionLabel("第二项");
@@ -176,6 +175,7 @@ public final class ObjectsUtil {
         });
     }
 
+    /** The app's label of an option key (merged in); no label table is in the tree, so the key is its label. */
     public static String toLabel(String key) {
         return key;
     }
