@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Action extends Function1<Object, Object> {
+public interface Action extends Function1<Object, Object>, Action1 {
     default Object perform(Object value) {
         return invoke(value);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Set;
 
-public class DrawableResource implements ImageResource, Resource {
+public class DrawableResource implements ImageResource, Resource, ResourceProvider {
     public final String id;
     public final Set<String> items;
 

@@ -8,4 +8,8 @@ public final class LambdaFactory {
     public static ComposableBlock create(int key, Object block, Object composer) {
         return ComposeUtils.composableLambda(key, block, (i83) composer);
     }
+
+    public static ComposableBlock composed(int key, Object block, Object composer) {
+        return create(key, block, composer);
+    }
 }

@@ -131,4 +131,22 @@ public final class LayoutRunner {
     public static boolean isTrue(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** The campus search's filter sheet (the app's, merged here; ScreenContentRenderer 1): the keyword, the filters' location and
+     * 应用 / 重置 (onApply, onReset); onKeywordChange takes the edited keyword. */
+    public static void renderFilterSheet(String keyword, SearchFilters filters, String hint, Action1 onKeywordChange, Task onApply, Task onReset,
+            Object composer, int changed) {
+        Surface2.textField(keyword, onKeywordChange, hint, null, true, 1, null, 1, null, true, null, composer, 0, 0, 0);
+        if (filters != null && filters.location != null) {
+            MaterialNodes.text(composer, filters.location, null);
+        }
+        MaterialNodes.button(composer, onApply, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, "应用", null);
+            return kotlin.Unit.INSTANCE;
+        });
+        MaterialNodes.button(composer, onReset, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, "重置", null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -35,4 +35,17 @@ object PagerHelper {
     /** kotlin.text's String.toIntOrNull (merged here): the decimal int, or null when the text is not one. */
     @JvmStatic
     fun parseIntOrNull(text: String): Int? = text.toIntOrNull()
+
+    /** The app's confirmation dialog (merged here; ScreenContentRenderer 6): title, message, the confirm label's button running
+     * onConfirm, 取消 running onDismiss (also on dismissing the dialog), and onCancel kept for the caller. */
+    @JvmStatic
+    fun dialog(title: String?, message: String?, onConfirm: Task?, onDismiss: Task?, confirmLabel: String?, onCancel: Task?, composer: Any?, changed: Int) {
+        MaterialNodes.dialog(composer, onDismiss, { c: Any?, _: Any? ->
+            MaterialNodes.text(c, title, null)
+            MaterialNodes.text(c, message, null)
+            MaterialNodes.button(c, onConfirm, null, true, { b: Any?, _: Any? -> MaterialNodes.text(b, confirmLabel ?: "确定", null); Unit })
+            MaterialNodes.button(c, onDismiss, null, true, { b: Any?, _: Any? -> MaterialNodes.text(b, "取消", null); Unit })
+            Unit
+        })
+    }
 }

@@ -74,4 +74,12 @@ public final class Pipeline {
     public static long textSize(int n) {
         return TextUnits.sp(n);
     }
+
+    /** The navigator's dialog overlay (the app's, merged here): while the dialog host shows, a dialog closing it on dismiss. */
+    public static void overlay(Navigator navigator, Object composer, int changed) {
+        MaterialNodes.dialog(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            navigator.dialogHost.dismiss();
+            return kotlin.Unit.INSTANCE;
+        }, null);
+    }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 /** The value of LocalDensity: the host view's display density and font scale. */
-public class ScreenDensity implements gc2 {
+public class ScreenDensity implements gc2, PixelDensity {
     public final float density;
     public final float fontScale;
 

@@ -115,4 +115,31 @@ public final class Surface2 {
             int defaults) {
         CommonUi.entryRow(composer, title, description, icon, onClick, modifier);
     }
+
+    /** The app's screen scaffold (merged here): a top bar (返回 running onBack, the title, the actions slot) over a lazy list
+     * built by content (a function of the list scope); pagerState, modifier and the flag are kept by the caller. */
+    public static void screen(String title, Object onBack, Object actions, Object floating, Object bottom, Object pagerState, Object modifier,
+            boolean flag, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.row(c, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rh) -> {
+                if (onBack != null) {
+                    textButton(r, "返回", onBack, true, null);
+                }
+                MaterialNodes.text(r, title, null);
+                MaterialNodes.run(actions, (i83) r, true);
+                return kotlin.Unit.INSTANCE;
+            });
+            if (content != null) {
+                o34.emitAll((i83) c, content);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The app's scroll-to-top button (merged here): shown while visible, running onClick. */
+    public static void scrollTopButton(int changed, Object onClick, Object composer, Object modifier, boolean visible) {
+        if (visible) {
+            textButton(composer, "回到顶部", onClick, true, modifier);
+        }
+    }
 }

@@ -33,4 +33,14 @@ public final class SuspendCalls {
         }
         return appearanceIcon;
     }
+
+    private static VectorImage moreActionsIcon;
+
+    /** The comment menu's icon (merged here; Icons.Rounded.MoreVert, name only, not drawn), built once. */
+    public static synchronized VectorImage getMoreActionsTitle() {
+        if (moreActionsIcon == null) {
+            moreActionsIcon = VectorImage.named("Rounded.MoreVert");
+        }
+        return moreActionsIcon;
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface t63 extends Function1<Object, Object> {
+public interface t63 extends Function1<Object, Object>, Action1 {
     Object c(Object obj);
 
     @Override

@@ -6,7 +6,7 @@ package unnamed;
  * bias (-1 start, 0 center, 1 end), b the vertical one. The stand-in does not measure, so nothing else is kept.
  */
 public class ui0 implements BiasSpec, vi0, wi0, AlignmentSpec, VerticalAlign, VerticalAlignment, HorizontalAlign,
-        HorizontalAlignment, BoxAlign, BoxAlignment, HorizontalBias {
+        HorizontalAlignment, BoxAlign, BoxAlignment, HorizontalBias, BoxAnchor, VerticalAnchor {
     public final float a;
     public final float b;
     private final String name;

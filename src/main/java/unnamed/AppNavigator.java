@@ -2,7 +2,7 @@
 // stack, the event bus the screens post to, and the dialog host.
 package unnamed;
 
-public class AppNavigator {
+public class AppNavigator extends cz3 {
     public final Router router;
     public final Router controller;
     public final Router backStack;
@@ -15,6 +15,7 @@ public class AppNavigator {
     public final DialogHost overlay;
 
     public AppNavigator(Router router, EventBus events, DialogHost dialogs) {
+        super(router);
         this.router = router;
         this.controller = router;
         this.backStack = router;

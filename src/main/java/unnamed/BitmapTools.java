@@ -28,4 +28,9 @@ public final class BitmapTools {
     public static androidx.compose.runtime.StandInEffects.RememberedScope O(i83 composer) {
         return androidx.compose.runtime.StandInEffects.rememberCoroutineScope(composer);
     }
+
+    /** A tap anywhere on the modifier (pointerInput's detectTapGestures, merged here) runs onTap with the position. */
+    public static Modifier2 onGesture(ComposeModifier modifier, Action1 onTap) {
+        return UiElement.chain(modifier, "onGesture", "onTap", onTap);
+    }
 }

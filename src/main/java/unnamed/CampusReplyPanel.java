@@ -30,4 +30,9 @@ public final class CampusReplyPanel {
     public static Modifier2 insertEmptyBlock(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return UiUtils.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) under the name case 0 of ScreenContentRenderer calls. */
+    public static Modifier2 clickable(ComposeModifier modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return UiUtils.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

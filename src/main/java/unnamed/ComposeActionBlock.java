@@ -36,7 +36,7 @@ public final class ComposeActionBlock implements t63 {
     /**
      * Sets kind 10, which has no case of its own and runs the default branch.
      */
-    public ComposeActionBlock(ContentProvider2 context, cz3 scope, l65 stateA, l65 stateB, l65 stateC, CourseQuestionViewModel payload) {
+    public ComposeActionBlock(ContentProvider2 context, cz3 scope, StateCell stateA, StateCell stateB, StateCell stateC, CourseQuestionViewModel payload) {
         this.kind = 10;
         this.payload = payload;
         this.stateA = stateA;

@@ -1948,4 +1948,18 @@ object MiscUtils {
         }
         Assertions.failNull("null reference")
     }
+
+    /** A campus content page's header (ScreenContentRenderer 3): its title and text. */
+    @JvmStatic
+    fun header(content: ContentData, composer: Any?, changed: Int) {
+        MaterialNodes.text(composer, content.title, null)
+        content.text?.let { MaterialNodes.text(composer, it, null) }
+    }
+
+    /** A campus content page's media body (ScreenContentRenderer 3): the media key under the repository, and 分配 running onAssign. */
+    @JvmStatic
+    fun content(navigator: Navigator, token: String?, mediaKey: String?, repoId: String?, onAssign: Task?, composer: Any?, changed: Int) {
+        mediaKey?.let { MaterialNodes.text(composer, it, null) }
+        MaterialNodes.button(composer, onAssign, null, onAssign != null, { c: Any?, _: Any? -> MaterialNodes.text(c, "分配", null); Unit })
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Function reference to SemaphoreKt.createSegment, shared through CREATE_SEGMENT.
  */
-public final class SemaphoreSegmentFactory extends BaseAction implements Function2 {
+public final class SemaphoreSegmentFactory extends BaseAction implements Function2<Object, Object, Object> {
 
     public static final SemaphoreSegmentFactory CREATE_SEGMENT;
 

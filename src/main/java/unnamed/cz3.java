@@ -1,7 +1,7 @@
-// The navigation controller handed to the screens; B is its back stack.
+// The navigation controller handed to the screens; B is its back stack. AppNavigator (so Navigator) is one, over its router.
 package unnamed;
 
-public final class cz3 {
+public class cz3 {
     public final Router B;
 
     public cz3(Router backStack) {

@@ -1,0 +1,17 @@
+// Stand-in for the generated compose resources holder (Res.drawable) under its renamed name FailureKind: the failure illustrations; of(kind) is the drawable.
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public final class FailureKind {
+    private FailureKind() {
+    }
+
+    /** The lesson player's failure illustration (zhihe_error, DrawableResourceProvider selector 24). */
+    public static final Lazy<Object> PlayerFailure = LazyKt.lazy(new DrawableResourceProvider(24));
+
+    public static ResourceProvider of(Lazy<Object> kind) {
+        return (ResourceProvider) kind.getValue();
+    }
+}

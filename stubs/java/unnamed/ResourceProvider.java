@@ -1,0 +1,5 @@
+// Stand-in for compose resources' DrawableResource under its renamed name ResourceProvider: DrawableResource is one.
+package unnamed;
+
+public interface ResourceProvider {
+}
