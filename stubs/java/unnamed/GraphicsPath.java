@@ -3,7 +3,7 @@ package unnamed;
 
 import android.graphics.RectF;
 
-public class GraphicsPath extends PathWrapper {
+public class GraphicsPath extends PathWrapper implements OutlinePath {
     /** The RectF reused for rectangles and ovals, made on first use. */
     public RectF bounds;
 

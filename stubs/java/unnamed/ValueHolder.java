@@ -2,6 +2,10 @@
 package unnamed;
 
 public interface ValueHolder {
+    /** Ref.ObjectRef's element, where a caller reads this name's field (ComposeActionBlock 2, a box placement the stand-in does not
+     * do): an interface holds no instance field, so the read is always null. */
+    Object value = null;
+
     /** Default bodies: some callers' own classes (CodeValue) implement ValueHolder without being a state. */
     default Object getValue() {
         throw new UnsupportedOperationException("not a state");

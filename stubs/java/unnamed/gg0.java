@@ -34,4 +34,8 @@ public final class gg0 {
             int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** ComposableSingletons of the course group join sheet (ComposeActionBlock 0): the first commit holds no content for them, so they show nothing. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> B = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> C = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

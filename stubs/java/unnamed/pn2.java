@@ -28,4 +28,11 @@ public final class pn2 {
     public static void w0(DrawScope scope, ph path, long color, qn2 style, int mask) {
         DrawScope.w0(scope, path, color, style, mask);
     }
+
+    /** drawPath(path, brush, ...) for a path typed by its interface (OutlinePath), on a scope typed by this holder's name. */
+    public static void I0(Object scope, Path path, gm0 brush, float alpha, hc7 stroke, nj0 colorFilter, int mask) {
+        if (scope instanceof DrawScope && path instanceof ph) {
+            I0((DrawScope) scope, (ph) path, brush, alpha, stroke, colorFilter, mask);
+        }
+    }
 }

@@ -147,4 +147,25 @@ public final class t12 {
     public static gz7 d0(int durationMillis) {
         return d0(durationMillis, 0, null, 6);
     }
+
+    // The image viewer's zoom helpers (merged here; ComposeActionBlock 6): the stand-in has no gestures or measuring.
+
+    /** The packed size or offset a state holds (an Offset's or a packed long's value; 0 when unset). */
+    public static long c(l65 state) {
+        Object v = state.getValue();
+        return v instanceof jb5 ? ((jb5) v).a : v instanceof Long ? (Long) v : 0L;
+    }
+
+    public static long d(l65 state) {
+        return c(state);
+    }
+
+    /** The offset a zoom to scale around target keeps: the target itself (nothing is measured to clamp it). */
+    public static long o(l65 size, long target, float scale) {
+        return target;
+    }
+
+    /** Animates the transformable state to scale and offset: the stand-in keeps the scale in the size state's owner only. */
+    public static void p(ZoomController state, ContentProvider2 scope, l65 size, float scale, long offset) {
+    }
 }

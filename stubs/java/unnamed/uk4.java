@@ -25,4 +25,15 @@ public final class uk4 {
             default: return new v97(0.9F, 700.0F, null);
         }
     }
+
+    /** kotlin.collections.MapsKt.mapCapacity (merged here): the hash map capacity for that many entries. */
+    public static int T(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
+    }
 }

@@ -24,4 +24,8 @@ public final class zd {
     public static Modifier2 U(ComposeModifier modifier, float ratio, boolean matchHeightConstraintsFirst) {
         return UiElement.chain(modifier, "aspectRatio", "ratio", ratio, "matchHeightConstraintsFirst", matchHeightConstraintsFirst);
     }
+
+    /** ComposableSingletons of the campus quick switcher (ComposeActionBlock 5): the first commit holds no content for them, so they show nothing. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> l = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> n = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
 }

@@ -13,6 +13,8 @@ data class CommentEntry(
     @JvmField val flagged: Boolean = false,
     @JvmField val archived: Boolean = false,
     @JvmField val reactions: Map<String, ReactionType> = emptyMap(),
+    /** The question's title, where the list it came from carries one (the question workbench's rows). */
+    @JvmField val title: String? = null,
 ) {
     val ticketId: String get() = id
 

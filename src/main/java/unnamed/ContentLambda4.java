@@ -12,7 +12,7 @@ public final class ContentLambda4 implements TriFunction {
      */
     public final Object captured;
     /**
-     * Selects the branch in invoke. Values 0 through 28 have explicit cases, and any other value
+     * Selects the branch in invoke. Values 0 through 29 have explicit cases, and any other value
      * falls to the cover-upload default branch.
      */
     public final int kind;
@@ -1067,6 +1067,9 @@ public final class ContentLambda4 implements TriFunction {
             case 28: {
                 return this.renderLearningInfo(object0, object1, object2);
             }
+            case 29: {
+                return ((WorkbenchHeader) captured).invoke(object0, object1, object2);
+            }
             default: {
                 CoverUploader uploader = (CoverUploader)captured;
                 CardColumnScope columnScope = (CardColumnScope)object0;
@@ -1210,5 +1213,10 @@ public final class ContentLambda4 implements TriFunction {
     /** A lesson question's card (the learning player's 问答 tab): the question with its lesson. */
     public ContentLambda4(int kind, Object captured, Object lesson) {
         this(kind, captured);
+    }
+
+    /** The question workbench's header (kind 29, see WorkbenchHeader). */
+    public ContentLambda4(CourseQuestionViewModel viewModel, l65 composerVisible, ContentProvider2 context, l65 composerText, l65 pendingQuotes) {
+        this(29, new WorkbenchHeader(viewModel, composerVisible, context, composerText, pendingQuotes));
     }
 }

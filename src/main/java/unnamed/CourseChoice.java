@@ -90,4 +90,9 @@ public final class CourseChoice {
    public String toString() {
       return ResourcePaths.appendFieldsClose(HashUtils.newBuilder("CourseChoice(id=", this.id, ", name=", this.name, ", nameZhcn="), this.nameZhcn, ", code=", this.code, ")");
    }
+
+   /** The name under the call form the course group picker uses. */
+   public String name() {
+      return name;
+   }
 }

@@ -9,7 +9,7 @@ class CourseQuestionViewModel(
     private val api: CourseApi,
     private val sessionProvider: AppConfig,
     private val courseId: String,
-) {
+) : QuestionViewModel() {
     /**
      * Captured once; after the provider's version changes, loads reset instead of fetching.
      */
@@ -30,12 +30,13 @@ class CourseQuestionViewModel(
     var pagedItems by mutableStateOf(ResponseWrapper<CommentEntry>())
         private set
 
-    var isLoading by mutableStateOf(false)
+    override var isLoading by mutableStateOf(false)
         private set
 
-    private var isRefreshing by mutableStateOf(false)
+    var isRefreshing by mutableStateOf(false)
+        private set
     private var hasMore by mutableStateOf(false)
-    private var errorMessage by mutableStateOf<String?>(null)
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
     var dialogError by mutableStateOf<String?>(null)
         private set
     private var isPermissionRevoked by mutableStateOf(false)
@@ -73,7 +74,7 @@ class CourseQuestionViewModel(
             hasMore = false
             isPermissionRevoked = true
             dialogError = null
-            errorMessage = "课程答疑权限已变化，请刷新确认。"
+            errorMessage.value = "课程答疑权限已变化，请刷新确认。"
         } else {
             val msg = ErrorMessages.toMessage(e)
             // A failed next page keeps loaded items and shows a dialog; a failed first page sets
@@ -81,7 +82,7 @@ class CourseQuestionViewModel(
             if (isNextPage) {
                 dialogError = msg
             } else {
-                errorMessage = msg
+                errorMessage.value = msg
             }
         }
     }
@@ -135,7 +136,7 @@ class CourseQuestionViewModel(
         val token = ++cursorVersion
         setLoading(true)
         setRefreshing(false)
-        errorMessage = null
+        errorMessage.value = null
         dialogError = null
         try {
             val next = api.fetchPage(status, inputText, courseId, null)
@@ -151,8 +152,12 @@ class CourseQuestionViewModel(
             if (isCurrentSession(token)) handleError(e, false)
         } finally {
             if (isCurrentSession(token)) setLoading(false)
+            if (isCurrentSession(token)) loaded.value = true
         }
     }
+
+    /** The workbench's list: the loaded questions (no single question is opened here). */
+    override fun uiState(): QuestionUiState = QuestionUiState(pagedItems.items, null)
 
     fun reset() {
         cursorVersion++
@@ -164,7 +169,7 @@ class CourseQuestionViewModel(
         // Blocks loadNextPage; since sessionVersion never changes, refresh keeps resetting, so
         // this instance stays empty.
         isPermissionRevoked = true
-        errorMessage = null
+        errorMessage.value = null
         dialogError = null
     }
 }

@@ -59,4 +59,9 @@ public final class DialogState extends ErrorMapper {
     public final void emitGroup(int i, Function1 function1, Function1 function12, ij1 composableLambdaImpl) {
         this.slotTable.add(i, new SlotEntry(function1, function12, composableLambdaImpl));
     }
+
+    /** items(count, key, contentType, itemContent) under the name the question workbench and the campus switcher call. */
+    public final void addItems(int count, Function1 key, Function1 contentType, ij1 itemContent) {
+        emitGroup(count, key, contentType, itemContent);
+    }
 }

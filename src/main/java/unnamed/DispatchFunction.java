@@ -17,6 +17,9 @@ public final class DispatchFunction implements t63 {
         switch (kind) {
             case 12:
                 return String.format("%02x", ((Number) value).byteValue() & 0xFF);
+            case 20:
+                // The question workbench's row key: the question's id.
+                return ((CommentEntry) value).id;
             default:
                 throw new UnsupportedOperationException("DispatchFunction kind " + kind);
         }

@@ -17,6 +17,13 @@ data class LoadResult<T>(
     /** The list of a members reply ({members: [...]}, e.g. a gathering's). */
     @JvmField val members: List<T> = emptyList(),
 ) {
+    /** The player's speed-reload form (ComposeActionBlock 3: new LoadResult(minSpeedState, 13)): the state the reload fills. */
+    constructor(minSpeedState: l65<Any?>, kind: Int) : this() {
+        this.minSpeedState = minSpeedState
+    }
+
+    @Transient @JvmField var minSpeedState: l65<Any?>? = null
+
     fun getItems(): List<T> = items
 
     /** The same page with other items. */

@@ -8,5 +8,10 @@ data class MediaSpec(
     val updatedAt: Long,
     val options: MediaOptions,
     val assets: List<MediaAsset>,
-    val content: String?,
-)
+    @JvmField val content: String?,
+) {
+    /** As the player's track (ComposeActionBlock 3 and 4 read a MediaSpec so): its revision, its text and the items it refers to. */
+    @JvmField var revision: Long = 0L
+    @JvmField var text: String? = null
+    @JvmField var entries: List<ItemState> = emptyList()
+}

@@ -95,4 +95,9 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
         signOut()
         sessionExpiredHandler()
     }
+
+    /** Updates the player with a track (ComposeActionBlock 3's updateVideo): the track's revision fills the reload's state. */
+    fun apply(media: MediaSpec, reload: LoadResult<*>) {
+        reload.minSpeedState?.value = media.revision
+    }
 }

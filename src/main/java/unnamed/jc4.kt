@@ -22,6 +22,18 @@ open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher
     @JvmField
     val titleState = hj5<Any?>("")
 
+    /** The campus quick switcher's reads (ComposeActionBlock 5): the reader's role when known, and the courses to switch between. */
+    @JvmField
+    val roleState = hj5<Any?>(null)
+
+    @JvmField
+    val coursesState = hj5<Any?>(emptyList<Any?>())
+
+    fun y(): String? = roleState.value as String?
+
+    @Suppress("UNCHECKED_CAST")
+    fun z(): List<Any?> = coursesState.value as List<Any?>
+
     fun isLoading(): Boolean = loadingState.value == true
 
     override fun getDisplayText(): String = titleState.value as String
