@@ -17,10 +17,17 @@ class ReportAppealViewModel(
     var errorMessage by mutableStateOf<String?>(null)
     var target by mutableStateOf<CampusEntryKey?>(null)
         private set
-    var targetMessages by mutableStateOf<List<TimedItem>>(emptyList())
-        private set
-    var selectedMessageIds by mutableStateOf<Set<String>>(emptySet())
-        private set
+    /** The target's messages and the chosen ones, as states under the names the message picker reads (ActionLambda 3). */
+    @JvmField val selectedTargets = hj5<Any?>(emptyList<TimedItem>())
+    @JvmField val selectedIds = hj5<Any?>(emptySet<String>())
+    @Suppress("UNCHECKED_CAST")
+    var targetMessages: List<TimedItem>
+        get() = selectedTargets.value as List<TimedItem>
+        private set(value) { selectedTargets.value = value }
+    @Suppress("UNCHECKED_CAST")
+    var selectedMessageIds: Set<String>
+        get() = selectedIds.value as Set<String>
+        private set(value) { selectedIds.value = value }
     var entries by mutableStateOf<List<ComplaintEntry>>(emptyList())
     var reportText by mutableStateOf("")
 
@@ -40,8 +47,12 @@ class ReportAppealViewModel(
 
     private var expiresAt = 0L
     private var generation = 0
-    var reportRequestKey = newRequestKey()
-        private set
+    /** The report's request key under the name the message picker renews it by (cachedKey = initialValues.b()). */
+    @JvmField var cachedKey: String = newRequestKey()
+    @JvmField val initialValues = r63 { newRequestKey() }
+    var reportRequestKey: String
+        get() = cachedKey
+        private set(value) { cachedKey = value }
     var appealRequestKey = newRequestKey()
         private set
 
@@ -311,4 +322,9 @@ class ReportAppealViewModel(
             else -> null
         }
     }
+
+    /** The message picker's reads (ActionLambda 3). */
+    fun isLoading(): Boolean = loading
+
+    fun getSelectedIds(): Set<String> = selectedMessageIds
 }

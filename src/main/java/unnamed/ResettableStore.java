@@ -3,8 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The local browsing history of public content (the profile's "本机浏览历史"); the profile's clear button empties it. */
-public final class ResettableStore {
+/** The local browsing history of public content (the profile's "本机浏览历史"); the profile's clear button empties it. Also the registry
+ * ActionLambda 17 records permission results in (Navigator.D read as a Registry). */
+public final class ResettableStore extends Registry {
     private final List<Object> entries = new ArrayList<>();
 
     /** Forgets every recorded visit. */

@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.SetsKt (plus / minus of one element) under its renamed name iw6.
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class iw6 {
+    private iw6() {
+    }
+
+    /** set - element. */
+    public static Set G(Set set, Object element) {
+        Set result = new LinkedHashSet(set);
+        result.remove(element);
+        return result;
+    }
+
+    /** set + element. */
+    public static Set N(Set set, Object element) {
+        Set result = new LinkedHashSet(set);
+        result.add(element);
+        return result;
+    }
+}
