@@ -94,4 +94,9 @@ public final class CooldownRefresher {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         ButtonRow.line(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** A JSON value handed on as it is (CaseActionFunction 0 maps a list's JSON elements through this; no decoder is named). */
+    public static Object fromJson(kotlinx.serialization.json.JsonElement json) {
+        return json;
+    }
 }

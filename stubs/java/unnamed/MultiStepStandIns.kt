@@ -180,6 +180,9 @@ interface MotionTarget
 object ContextKeys {
     @JvmField val ANIMATION_POLICY: kotlin.coroutines.CoroutineContext.Key<*> = AnimationPolicyKey
 
+    /** LocalContext (AndroidCompositionLocals) under this holder's name. */
+    @JvmField val CONTEXT: Any? = AndroidLocals.localContext
+
     object AnimationPolicyKey : kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element>
 }
 
