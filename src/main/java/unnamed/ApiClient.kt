@@ -442,6 +442,27 @@ class ApiClient : SubtitleParser {
         transport = info
     }
 
+    /**
+     * The same tracking for a draft's restore (DraftSyncManager): api is the restore operation's id, transport the snapshot sent,
+     * sessionStore the newest snapshot the server reports (updateLatest) and state the operation's final status (onStatusUpdate).
+     */
+    constructor(source: String, snapshot: DocumentSnapshot?) {
+        api = source
+        transport = snapshot
+    }
+
+    fun updateLatest(snapshot: DocumentSnapshot) {
+        val latest = sessionStore as DocumentSnapshot?
+        if (snapshot.version >= (latest?.version ?: -1L)) sessionStore = snapshot
+    }
+
+    fun onStatusUpdate(result: EditorCommandResult) {
+        if (result.commandId == api as String? && setOf("APPLIED", "IGNORED", "REJECTED").contains(result.status)) state = result.status
+    }
+
+    /** Whether the restore has both its final status and the newest snapshot. */
+    fun hasSettled(): Boolean = state != null && sessionStore != null
+
     constructor()
 
     /**

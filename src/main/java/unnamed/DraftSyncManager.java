@@ -609,4 +609,13 @@ public final class DraftSyncManager {
             }
         }
     }
+
+    /** The keys of the draft's images, in the document's order (ComposeActionBlock 4 rebuilds its list by them). */
+    public final java.util.List<String> ids() {
+        java.util.ArrayList<String> keys = new java.util.ArrayList<>();
+        for (Object item : currentSnapshot().items) {
+            keys.add(((ItemState) item).key);
+        }
+        return keys;
+    }
 }
