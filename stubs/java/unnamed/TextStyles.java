@@ -84,4 +84,12 @@ public final class TextStyles {
                 MaterialNodes.text(composer, "\u7533\u8bf7\u6295\u7a3f\u6388\u6743", null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** The app's ComposableSingletons of the chat menu and the lesson button (ComposeLambda 0 and 1): the first commit holds no text
+     * for them, so they show none. */
+    private static final ComposableBlock NO_TEXT = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposableBlock firstMenuText = NO_TEXT;
+    public static final ComposableBlock secondMenuText = NO_TEXT;
+    public static final ComposableBlock thirdMenuText = NO_TEXT;
+    public static final ComposableBlock lessonButtonContent = NO_TEXT;
 }

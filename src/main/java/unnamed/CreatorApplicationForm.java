@@ -50,4 +50,9 @@ public final class CreatorApplicationForm implements FormBase {
         String result = "CreatorApplicationForm(applicationId=" + this.applicationId + ")";
         return result;
     }
+
+    /** The share scanner's options as the sheet reads them off its form (ComposeLambda 9): none is offered by this form. */
+    public Object onCamera;
+    public Object onGallery;
+    public Object onFiles;
 }

@@ -40,6 +40,13 @@ abstract class LayoutHelper {
         @JvmField
         var cachedSchoolIcon: ImageVector? = null
 
+        private var cachedCameraIcon: VectorImage? = null
+
+        /** The share scanner's camera option icon (Icons.Rounded.PhotoCamera, name only, not drawn), built once. */
+        @JvmStatic
+        @Synchronized
+        fun cameraIcon(): VectorImage = cachedCameraIcon ?: VectorImage.named("Rounded.PhotoCamera").also { cachedCameraIcon = it }
+
         // Built on the first call and cached in a static field, so later calls return the same
         // instance.
         @JvmStatic

@@ -9,4 +9,6 @@ class RefreshState {
     @JvmField val loadingQuestions: ValueFlow = MutableStateFlow(false)
     @JvmField val campusError: ValueFlow = MutableStateFlow(null)
     @JvmField val qaError: ValueFlow = MutableStateFlow(null)
+    /** The failure the 我的内容 load ended with (ComposeLambda 5's error card). */
+    @JvmField val errorState = hj5<Any?>(null)
 }

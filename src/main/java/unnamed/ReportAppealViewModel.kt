@@ -313,6 +313,10 @@ class ReportAppealViewModel(
     }
 
     companion object {
+        /** validateInput under the name the report form calls (ComposeLambda 2). */
+        @JvmStatic
+        fun validationError(text: String, fieldName: String): String? = validateInput(text, fieldName)
+
         fun validateInput(text: String, fieldName: String): String? = when {
             // Length is measured after trimming, so "  ab  " counts as 2.
             text.contains('\u0000') -> "${fieldName}含无法提交的字符，请删除"
@@ -327,4 +331,20 @@ class ReportAppealViewModel(
     fun isLoading(): Boolean = loading
 
     fun getSelectedIds(): Set<String> = selectedMessageIds
+
+    /** The report form's reads (ComposeLambda 2): the session's state, the chosen target's messages, and the form's fields. */
+    @JvmField val dispatcher: Dispatcher = session.session
+    @JvmField val messagesState = selectedTargets
+
+    fun selectedTarget(): CampusEntryKey? = target
+
+    fun isSubmitting(): Boolean = loading
+
+    fun description(): String = reportText
+
+    fun screenshots(): List<ComplaintEntry> = entries
+
+    fun selectedMessageIds(): Set<String> = selectedMessageIds
+
+    fun canSubmit(): Boolean = canSubmit
 }

@@ -1,5 +1,5 @@
 // Two actions of the learning player's tabs, by kind: 6 resumes a lesson note draft (its text into the note field),
-// 7 (查看课程问答, over navigator, course and lesson) opens the course's question workbench.
+// 7 (查看课程问答, over navigator, course and lesson) opens the course's question workbench, 23 submits a report.
 package unnamed;
 
 public final class SyncStep implements Task {
@@ -15,9 +15,19 @@ public final class SyncStep implements Task {
         this.kind = kind;
     }
 
+    /** Kind 23 (the report form's 提交举报, over the screen's scope, the report view model and the navigator): submits the report
+     * in the scope and, once the server took it, goes back. */
+    public SyncStep(int kind, Object scope, Object viewModel, Object navigator) {
+        this(scope, viewModel, navigator, kind);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke() {
+        if (kind == 23) {
+            ReportSubmit.launch((TaskScope) first, (ReportAppealViewModel) second, (Navigator) third);
+            return n18.a;
+        }
         if (kind == 6) {
             ((MutableState2<Object>) third).setValue(((DraftEntry) second).body);
         } else {

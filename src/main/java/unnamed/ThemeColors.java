@@ -113,4 +113,8 @@ public final class ThemeColors {
         int combined = Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(this.surface) * 31, 31, this.surfaceActive), 31, this.surfaceMuted), 31, this.surfaceInactive), 31, this.contentPrimary), 31, this.contentSecondary), 31, this.contentAccent), 31, this.contentDisabled), 31, this.borderDefault);
         return Long.hashCode(this.borderStrong) + combined;
     }
+
+    /** Alignments merged under this name (the share scanner's sheet, ComposeLambda 4 and 9): Alignment.Start and CenterVertically. */
+    public static final ui0 start = Alignments.start;
+    public static final ui0 centerVertically = Alignments.centerVertically;
 }
