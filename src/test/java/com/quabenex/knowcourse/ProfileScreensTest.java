@@ -2,12 +2,6 @@ package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.StandInComposition;
-import java.lang.reflect.Field;
-import unnamed.CampusComment;
-import unnamed.ComposeHostView;
-import unnamed.Navigator;
-import unnamed.ShowItemAction;
 
 import com.quabenex.knowcourse.server.StandInServer;
 import org.junit.After;
@@ -67,8 +61,43 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() throws Exception {
-        openAuthor("7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1002", "周同学");
+    public void pickedAvatarAndCoverAreUploadedAndShownAGifIsRefused() {
+        app.perform("tap:编辑资料");
+        app.perform("wait:800");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:更换头像");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("图片上传失败，请重试。"));
+        assertTrue(app.screen(), app.shows("头像：未设置"));
+        app.perform("tap:更换头像");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("头像已更新"));
+        assertTrue(app.screen(), app.screen().contains("头像：/api/v2/profile/images/"));
+        app.perform("tap:更换封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面已更新"));
+        assertTrue(app.screen(), app.screen().contains("封面：/api/v2/profile/images/"));
+    }
+
+    @Test
+    public void moreServicesListsTheStudentsEntriesAndOpensThem() {
+        app.perform("tap:更多服务");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学校与学号"));
+        assertTrue(app.screen(), app.shows("闲置信息发布规则"));
+        assertTrue(app.screen(), !app.shows("教学工作台"));
+        app.perform("tap:帮助与客服");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("发送邮件"));
+    }
+
+    @Test
+    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() {
+        openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.screen(), app.shows("1 粉丝"));
         app.perform("tap:已关注");
@@ -80,28 +109,11 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("已关注"));
     }
 
-    /**
-     * No comment list is in the build yet: the first-commit ShowItemAction (a comment author's name) is run on the app's
-     * navigator, as the comment row runs it.
-     */
-    private void openAuthor(String authorId, String authorName) throws Exception {
-        Field root = StandInComposition.class.getDeclaredField("rootGroup");
-        root.setAccessible(true);
-        Navigator navigator = navigatorIn((StandInComposition.Group) root.get(ComposeHostView.current.composition));
-        CampusComment comment = new CampusComment("c-1", "e-1", "text", authorId, authorName, "2026-12-12T09:30:00Z", "VISIBLE", null,
-                false, false, 1L, java.util.Collections.emptyList(), null, false, 0, null, null);
-        new ShowItemAction(navigator, comment, 0).invoke();
+    /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
+    private void openAuthor(String entryId, String authorName) {
+        app.perform("link:knowcourse://campus/entries/" + entryId);
+        app.perform("wait:1500");
+        app.perform("tap:" + authorName);
         app.perform("wait:1000");
-    }
-
-    private static Navigator navigatorIn(StandInComposition.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof Navigator) return (Navigator) slot;
-        }
-        for (StandInComposition.Group child : group.children) {
-            Navigator found = navigatorIn(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
