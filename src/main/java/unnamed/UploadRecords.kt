@@ -40,8 +40,20 @@ data class UploadRecord(
     @JvmField val createdAt: Instant,
 )
 
-/** A recorded upload of one file; started when handed out. */
-class UploadTask(@JvmField val file: File?, @JvmField val record: UploadRecord) {
+/**
+ * A recorded upload of one file; started when handed out. Also a draft image's upload job (DraftSyncManager: new UploadTask(source,
+ * manager, item, key, generation, null), run as a coroutine block): no file holds that job's body or names its upload call, so it
+ * ends at once and the item stays UPLOADING until the user retries or cancels it.
+ */
+class UploadTask private constructor(@JvmField val file: File?, @JvmField val record: UploadRecord?, @JvmField val draftItem: ItemState?) :
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    constructor(file: File?, record: UploadRecord) : this(file, record, null)
+
+    constructor(source: CancelToken, manager: DraftSyncManager, item: ItemState, key: String, generation: Long, completion: Any?) :
+        this(null, null, item)
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? = n18.a
+
     @Volatile
     @JvmField
     var started = false
