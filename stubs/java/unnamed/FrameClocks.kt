@@ -28,6 +28,8 @@ object FrameClocks {
 
         suspend fun awaitFrame(block: Function1<in Long, Any?>): Any? = withFrameNanos(block)
 
+        suspend fun await(block: Function1<in Long, Any?>): Any? = withFrameNanos(block)
+
         /** withFrameNanos called with an explicit continuation (from compiled state machines). */
         fun withFrame(block: Any?, continuation: Continuation<Any?>): Any? =
             (suspend { withFrameNanos(block as Function1<in Long, Any?>) }).startCoroutineUninterceptedOrReturn(continuation)

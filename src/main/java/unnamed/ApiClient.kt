@@ -32,6 +32,10 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** The frame clock of a coroutine context (MonotonicFrameClock, as the answering coroutine waits a frame on it). */
+        @JvmStatic
+        fun fromContext(context: kotlin.coroutines.CoroutineContext): FrameClocks.Clock = FrameClocks.of(context)
+
         /** Whether a flag state holds true (a form's busy flag, as the note and reply forms read it). */
         @JvmStatic
         fun isEmpty(state: MutableState?): Boolean = state?.value == true

@@ -1,8 +1,9 @@
 // The DiscussionDetail route's screen: the question (ContentRepository.fetch), ScreenContentLambda3 kind 9's answers header
 // (N 个回答, the question's status badge and the 默认 / 最新 sort chips) over the answers state, and the answers in that order
 // (each with 有帮助 N, voted through VoteActionTask),
-// reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit reply path
-// (LayoutHelper.resolveContext of an ANSWER under the question, ContentRepository.submitReply) and reloads the answers.
+// reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit
+// cooldownCheckCoroutine (MiscUtils.sendAnswer, the answers' cached list) and, once sent, reloads the answers; a refusal
+// (an empty answer, one inside the server's cooldown) shows as the screen's error.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 object DiscussionDetailContent {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(c: i83, navigator: Navigator, questionId: String) {
+    fun show(c: i83, navigator: Navigator, appConfig: AppConfig, questionId: String) {
         val repository = navigator.repository
         val question = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val answers = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(AnswerPage(emptyList<Any>(), null, null)) } as hj5<Any?>
@@ -23,6 +24,12 @@ object DiscussionDetailContent {
         val error = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val answerText = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>("") } as hj5<Any?>
         val reloads = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(0) } as hj5<Any?>
+        // The answering coroutine's states: sending, sent, the last answer sent and the answers' cached list.
+        val sending = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(false) } as hj5<Any?>
+        val sent = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(false) } as hj5<Any?>
+        val history = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
+        val sentAnswers = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
+        val answerList = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { ItemSource { null } } as ItemSource
         val scope = StandInEffects.rememberCoroutineScope(c)
         val helpful = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { HashMap<String, hj5<Any?>>() } as HashMap<String, hj5<Any?>>
         val reactions = StandInEffects.remember(c, arrayOf<Any?>(questionId)) {
@@ -76,21 +83,17 @@ object DiscussionDetailContent {
         Surface2.textField(answerText.value as String, { value: String -> answerText.value = value }, "写回答", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
         MaterialNodes.button(c, {
             scope.launch {
-                try {
-                    val context = LayoutHelper.resolveContext(repository, DraftSource("ANSWER", questionId, null, null))
-                    if (context != null) {
-                        repository.submitReply(context, answerText.value as String, emptyList())
-                        answerText.value = ""
-                        reloads.value = reloads.value as Int + 1
-                    }
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = ErrorMessages.describe(e)
+                sent.value = false
+                cooldownCheckCoroutine(ApiService(repository.http as HttpApiClient), answerText.value as String, questionId, null,
+                    if (sortOrder.value == "latest") 1 else 0, appConfig, sending as l65<Boolean>, error as l65<String?>,
+                    sentAnswers as l65<CooldownState?>, sent as l65<Boolean>, history as l65<MessageHistory?>, answerList)
+                if (sent.value == true) {
+                    answerText.value = ""
+                    reloads.value = reloads.value as Int + 1
                 }
             }
             Unit
-        }, null, !(loading.value as Boolean), { _: Any?, inner: Any?, _: Any? ->
+        }, null, !(loading.value as Boolean) && sending.value != true, { _: Any?, inner: Any?, _: Any? ->
             MaterialNodes.text(inner, "提交回答", null)
             Unit
         })

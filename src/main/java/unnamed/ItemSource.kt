@@ -22,6 +22,9 @@ open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
     /** LazyListState.scrollToItem: the host view shows every item, so only the position is kept. */
     open suspend fun scrollToItem(index: Int, scrollOffset: Int) = moveTo(index)
 
+    /** scrollToItem under the name the answering coroutine calls. */
+    suspend fun scrollToIndex(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+
     /** LazyListState.layoutInfo: nothing is laid out or measured here, so no items and no viewport. */
     open fun getLayoutInfo(): ListLayout = ListLayout(0, 0)
 }

@@ -15,6 +15,44 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 
 object MiscUtils {
+    /**
+     * Answers the question [questionId] with [text] (POST /api/v2/discussion/posts/{id}/answers), or, with [targetId], edits
+     * that answer (PUT /api/v2/discussion/answers/{id}); nothing while [loadingState] is set. A sent answer sets
+     * [historyState] and [flagState] and reloads the answers' cached list in [cooldownState] in the order [mode] (1 newest
+     * first, else oldest first); a refusal (an empty answer, the server's cooldown between one's answers) goes to
+     * [errorState] as ErrorMessages words it.
+     */
+    suspend fun sendAnswer(
+        service: ApiService, text: String, questionId: String, targetId: String?, mode: Int, config: AppConfig,
+        loadingState: l65<Boolean>, errorState: l65<String?>, cooldownState: l65<CooldownState?>, flagState: l65<Boolean>,
+        historyState: l65<MessageHistory?>, completion: Any?,
+    ) {
+        if (loadingState.value) return
+        loadingState.value = true
+        errorState.value = null
+        try {
+            val body = kotlinx.serialization.json.JsonObject(mapOf("body" to kotlinx.serialization.json.JsonPrimitive(text))).toString()
+            if (targetId == null) {
+                ApiService.validate(questionId)
+                service.readBody(service.client.request("POST", "/api/v2/discussion/posts/$questionId/answers", body))
+            } else {
+                ApiService.validate(targetId)
+                service.readBody(service.client.request("PUT", "/api/v2/discussion/answers/$targetId", body))
+            }
+            historyState.value = MessageHistory(questionId, config.currentUserId(), System.currentTimeMillis())
+            flagState.value = true
+            val sort = if (mode == 1) "latest" else "default"
+            val list = cooldownState.value ?: CooldownState("discussion-answers:$questionId:$sort").also { cooldownState.value = it }
+            list.refreshIfNeeded(false, mode, { true }, { mode }) { service.answerPage(questionId, sort) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            errorState.value = ErrorMessages.describe(e)
+        } finally {
+            loadingState.value = false
+        }
+    }
+
     /** The course hub's search-record row (SessionBridge's, merged in under this name too). */
     @JvmStatic
     fun searchRecordRow(navigator: Navigator, key: String?, title: String?, detail: String?, onClick: Task?, composer: Any?, changed: Int) =

@@ -51,7 +51,7 @@ public class CourseQaTest {
     }
 
     @Test
-    public void anEmptyAnswerIsRefusedAndAWrittenOneIsListed() {
+    public void anEmptyAnswerIsRefusedAWrittenOneListedAndASecondInsideTheCooldownRefused() {
         app.perform("tap:Courses");
         app.perform("wait:800");
         app.perform("tap:线性代数");
@@ -68,6 +68,11 @@ public class CourseQaTest {
         app.perform("tap:提交回答");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("1 个回答") && app.shows("林同学：按 (-1)^(i+j) 定符号。"));
+
+        app.perform("type:写回答=补充：i 为行号，j 为列号。");
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("操作太频繁，请稍后再试") && app.shows("1 个回答") && !app.shows("林同学：补充：i 为行号，j 为列号。"));
     }
 
     @Test

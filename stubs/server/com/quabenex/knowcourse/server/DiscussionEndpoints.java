@@ -25,6 +25,8 @@ final class DiscussionEndpoints {
     private static final int MAX_BODY = 5000;
     private static final int MAX_TITLE = 100;
     private static final int MAX_IMAGES = 9;
+    /** Seconds an account waits between two answers (a sooner one is refused with 429 RATE_LIMITED). */
+    private static final int ANSWER_COOLDOWN_SECONDS = 30;
     private DiscussionEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
@@ -212,12 +214,27 @@ final class DiscussionEndpoints {
             StandInServer.error(exchange, 400, "REPLY_TARGET_INVALID");
             return;
         }
+        if (answer && inCooldown(items, accountId)) {
+            StandInServer.error(exchange, 429, "RATE_LIMITED");
+            return;
+        }
         JSONObject created = newItem(answer ? "ANSWER" : "COMMENT", accountId)
                 .put(answer ? "postId" : "answerId", parent.getString("id"));
         if (replyToId != null) created.put("replyToId", replyToId);
         if (!write(exchange, created, request)) return;
         items.put(created);
         StandInServer.reply(exchange, 201, view(server, items, created, accountId));
+    }
+
+    /** Whether the account's latest answer was written less than ANSWER_COOLDOWN_SECONDS ago. */
+    private static boolean inCooldown(JSONArray items, String accountId) throws JSONException {
+        Instant since = Instant.now().minusSeconds(ANSWER_COOLDOWN_SECONDS);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("ANSWER") && accountId.equals(it.optString("accountId"))
+                    && Instant.parse(it.getString("createdAt")).isAfter(since)) return true;
+        }
+        return false;
     }
 
     /** The author's edit of an answer or comment: new body and images; what it replies to stays. */
