@@ -2,7 +2,7 @@
 // (GET /api/v2/discussion/posts?courseId=, each with its answerCount) and a question's answers in an order
 // (GET /api/v2/discussion/posts/{id}/answers?sort=default|latest: the answers, their total, each one's helpfulCount and the
 // question's status); and the home feed's questions, those of every course the reader is enrolled in (GET
-// /api/v2/discussion/posts without a courseId).
+// /api/v2/discussion/posts without a courseId); and an answer's comments (GET /api/v2/discussion/answers/{id}/comments).
 @file:JvmName("CourseQa")
 
 package unnamed
@@ -49,4 +49,11 @@ suspend fun ContentRepository.questionAnswers(questionId: String, sort: String):
     val total = root["total"]?.jsonPrimitive?.intOrNull
     val next = root["nextCursor"]?.jsonPrimitive?.contentOrNull
     return Triple(AnswerPage(items, total, next), ResponseWrapper<CommentEntry>(count = total, cursor = next, status = root["status"]?.jsonPrimitive?.contentOrNull), helpful)
+}
+
+/** The answer's comments, oldest first. */
+suspend fun ContentRepository.answerComments(answerId: String): List<ContentItem> {
+    ContentRepository.requireValidId(answerId)
+    val root = json.parseToJsonElement(unwrapResponse(http.send("GET", "/api/v2/discussion/answers/$answerId/comments", null, null))).jsonObject
+    return (root["items"] as? JsonArray ?: JsonArray(emptyList())).map { json.decodeFromJsonElement(ContentItem.serializer(), it) }
 }

@@ -3,7 +3,10 @@
 // (each with 有帮助 N, voted through VoteActionTask),
 // reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit
 // cooldownCheckCoroutine (MiscUtils.sendAnswer, the answers' cached list) and, once sent, reloads the answers; a refusal
-// (an empty answer, one inside the server's cooldown) shows as the screen's error.
+// (an empty answer, one inside the server's cooldown) shows as the screen's error. Under each answer, its comments
+// (ContentRepository.answerComments, loaded again when the answer's state changes) and the first-commit answer comment box
+// (AnswerCommentContent variant 0), which hosts the reply editor: 写评论 opens it, its submit comments under the answer and
+// reloads the answer (CachedPageLoader kind 2).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -30,6 +33,11 @@ object DiscussionDetailContent {
         val history = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val sentAnswers = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val answerList = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { ItemSource { null } } as ItemSource
+        // The page the comment boxes' reply editors register with, and each answer's comments and comment-box states.
+        val editSession = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { EditSession() } as EditSession
+        val comments = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { HashMap<String, hj5<Any?>>() } as HashMap<String, hj5<Any?>>
+        val boxes = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { HashMap<String, Array<hj5<Any?>>>() } as HashMap<String, Array<hj5<Any?>>>
+        val service = ApiService(repository.http as HttpApiClient)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val helpful = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { HashMap<String, hj5<Any?>>() } as HashMap<String, hj5<Any?>>
         val reactions = StandInEffects.remember(c, arrayOf<Any?>(questionId)) {
@@ -67,7 +75,7 @@ object DiscussionDetailContent {
         c.d0(3)
         ScreenContentLambda3(null, answers, page.value as ResponseWrapper<*>, loading, sortOrder, questionId).invoke(MaterialNodes.SCOPE, c, 0)
         c.p(false)
-        for (answer in (answers.value as AnswerPage).items) {
+        for ((index, answer) in (answers.value as AnswerPage).items.withIndex()) {
             val item = answer as ContentItem
             c.d0(item.id.hashCode())
             MaterialNodes.text(c, "${item.authorName ?: ""}：${item.body ?: "该回答已删除"}", null)
@@ -78,6 +86,27 @@ object DiscussionDetailContent {
                     MaterialNodes.text(inner, "有帮助 ${count.value}", null)
                     Unit
                 })
+            // The comment box's states: expanded, replied-to comment, flagged target, vote, flag, the answer, the target.
+            val box = boxes.getOrPut(item.id) {
+                val token = CaptchaToken(item.id, "ANSWER", null)
+                arrayOf(hj5(false), hj5(null), hj5(null), hj5(null), hj5(null), hj5(AnswerWrapper(AnswerWrapper.Data(token, item))), hj5(token))
+            }
+            val answerComments = comments.getOrPut(item.id) { hj5<Any?>(emptyList<ContentItem>()) }
+            val loadComments: suspend CoroutineScope.() -> Unit = {
+                try {
+                    answerComments.value = repository.answerComments(item.id)
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = ErrorMessages.describe(e)
+                }
+            }
+            StandInEffects.launchedEffect(c, arrayOf<Any?>(item.id, box[5].value), loadComments)
+            for (comment in answerComments.value as List<ContentItem>) {
+                MaterialNodes.text(c, "${comment.authorName ?: ""} 评论：${comment.body ?: ""}", null)
+            }
+            AnswerCommentContent(editSession, ContentProvider(), navigator, item.id, box[0], box[1], box[2], box[3], box[4], service, box[5],
+                "ANSWER", item.id, index, box[6]).j(c, 0)
             c.p(false)
         }
         Surface2.textField(answerText.value as String, { value: String -> answerText.value = value }, "写回答", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)

@@ -2,6 +2,8 @@
 // (LayoutHelper.replyEditor's side effect) and unregister when they leave, so the page can save every open draft.
 package unnamed
 
+import kotlinx.coroutines.launch
+
 open class PageSource {
     private val savers = LinkedHashMap<Any, Pair<MutableState, ReadableState>>()
 
@@ -23,5 +25,10 @@ open class PageSource {
             if (saved != true) allSaved = false
         }
         return allSaved
+    }
+
+    /** saveAll started on the main thread, for a page that is leaving (the answer comment boxes' disposal). */
+    fun saveAllLater() {
+        kotlinx.coroutines.MainScope().launch { saveAll() }
     }
 }

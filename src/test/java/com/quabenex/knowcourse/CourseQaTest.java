@@ -112,4 +112,28 @@ public class CourseQaTest {
         assertTrue(screen, !app.shows("操作失败，请稍后重试")
                 && screen.indexOf("秩和行列式有什么关系？") < screen.indexOf("行列式按行展开时符号怎么定？"));
     }
+
+    @Test
+    public void aCommentUnderAnAnswerIsPostedThroughItsReplyEditorAndListed() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学 评论：那特征值全不为零就一定可逆吗？"));
+
+        app.perform("tap:写评论…");
+        app.perform("wait:1000");
+        String editor = app.screen();
+        // An empty comment cannot be published: 发布 is disabled until the field has text.
+        assertTrue(editor, app.shows("回复 @周同学") && editor.matches("(?s).*disabled\\s*\\n\\s*TextView \"发布\".*"));
+
+        app.perform("type:评论=行列式不为零就可逆。");
+        app.perform("tap:发布");
+        app.perform("wait:2000");
+        String screen = app.screen();
+        assertTrue(screen, app.shows("林同学 评论：行列式不为零就可逆。") && !app.shows("回复 @周同学")
+                && screen.indexOf("林同学 评论：行列式不为零就可逆。") < screen.indexOf("补充：此时齐次方程组"));
+    }
 }

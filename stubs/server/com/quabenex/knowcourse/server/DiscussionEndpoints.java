@@ -41,6 +41,7 @@ final class DiscussionEndpoints {
                 || kind.equals("answers") && parts[2].equals("comments"));
         boolean list = parts.length == 1 && kind.equals("posts") && method.equals("GET");
         boolean answers = parts.length == 3 && kind.equals("posts") && parts[2].equals("answers") && method.equals("GET");
+        boolean comments = parts.length == 3 && kind.equals("answers") && parts[2].equals("comments") && method.equals("GET");
         boolean reaction = parts.length == 3 && type != null && parts[2].equals("reactions") && method.equals("POST");
         if (reaction) {
             if (accountId == null) {
@@ -50,9 +51,11 @@ final class DiscussionEndpoints {
             }
             return true;
         }
-        if (list || answers) {
+        if (list || answers || comments) {
             if (accountId == null) {
                 StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else if (comments) {
+                listComments(server, exchange, server.area("discussion"), parts[1], accountId);
             } else if (list) {
                 listPosts(server, exchange, server.area("discussion"), query.get("courseId"), accountId);
             } else {
@@ -138,6 +141,29 @@ final class DiscussionEndpoints {
         for (JSONObject answer : answers) out.put(view(server, items, answer, accountId));
         StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", answers.size()).put("nextCursor", JSONObject.NULL)
                 .put("status", post.optString("status", "OPEN")));
+    }
+
+    /** An answer's comments, oldest first, with their total. */
+    private static void listComments(StandInServer server, HttpExchange exchange, JSONArray items, String answerId, String accountId)
+            throws IOException, JSONException {
+        JSONObject answer = StandInServer.find(items, answerId);
+        if (answer == null || !answer.getString("type").equals("ANSWER")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, course(items, answer), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> comments = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("COMMENT") && answerId.equals(it.optString("answerId")) && !it.optBoolean("deleted")) comments.add(it);
+        }
+        comments.sort((a, b) -> a.optString("createdAt").compareTo(b.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject comment : comments) out.put(view(server, items, comment, accountId));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", comments.size()).put("nextCursor", JSONObject.NULL));
     }
 
     /** Toggles the reader's reaction (helpful or favorite) on an item; answers the item's count of that reaction. */
