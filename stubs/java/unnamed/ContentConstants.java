@@ -10,6 +10,11 @@ public class ContentConstants {
     /** LOADING_ITEM under the name ScreenContent3's "private-loading" reads. */
     public static final ij1 q = LOADING_ITEM;
 
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors) under this merged name. */
+    public static void checkbox(boolean checked, t63 onCheckedChange, f25 modifier, boolean enabled, Object colors, i83 composer, int changed, int defaults) {
+        Checkboxes.checkbox(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
     public static final ij1 EMPTY_CHAPTER_ITEM = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
         MaterialNodes.text(composer, "\u672c\u7ae0\u6682\u65e0\u8bfe\u65f6", null);
         return kotlin.Unit.INSTANCE;

@@ -131,4 +131,15 @@ public final class LayoutRunner {
     public static boolean isTrue(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** App members merged here (the composer's pins): whether a text state is blank. */
+    public static boolean isBlank(l65 state) {
+        Object value = state.getValue();
+        return value == null || value.toString().trim().isEmpty();
+    }
+
+    /** Whether the course's discussion may be edited at this content version: the stand-in's course always may. */
+    public static boolean canEdit(Navigator navigator, String courseId, int version) {
+        return courseId != null;
+    }
 }

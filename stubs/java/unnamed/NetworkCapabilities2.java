@@ -34,8 +34,19 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** IconButton-like action: enabled takes its default (true) when defaults bit 4 is set. */
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        MaterialNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /**
+     * The rich-text editor (a WebView-backed composable in the app): the stand-in draws no web view, only a box with the
+     * placeholder; the text is edited in the composer's header fields.
+     */
+    public static void editor(String title, String body, h73 placeholder, sy2 modifier, boolean locked, boolean showToolbar,
+            java.util.Map assets, String instanceId, long version, t63 onChange, EditorOperation activeOp, t63 onImageRequest,
+            Object onFocus, t63 onCommandResult, Object onReady, Object onError, i83 composer, int changed, int changed1, int defaults) {
+        MaterialNodes.box(composer, modifier, placeholder);
     }
 
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {

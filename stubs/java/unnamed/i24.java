@@ -14,6 +14,19 @@ public final class i24 {
         return builder;
     }
 
+    /** Compose outline: closes three groups in a row (composer.p of each flag). */
+    public static void v(i83 composer, boolean a, boolean b, boolean c) {
+        composer.p(a);
+        composer.p(b);
+        composer.p(c);
+    }
+
+    /** Compose outline: sets the node's materialized modifier, then the RowScope weight(weight, fill) modifier. */
+    public static f25 f(i83 composer, f25 materialized, NodeSetter setter, float weight, boolean fill) {
+        mh7.n(setter, composer, materialized);
+        return new y04(weight, fill);
+    }
+
     public static String n(String a, String b, int value) {
         return a + value + b;
     }

@@ -6,6 +6,21 @@ public final class qu3 {
     private qu3() {
     }
 
+    /** Kotlin's (state.value as Boolean) outline: a Boolean state's value. */
+    public static boolean z0(l65 state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The same outline as z0 under the second merged name. */
+    public static boolean y0(l65 state) {
+        return z0(state);
+    }
+
+    /** Kotlin's String.toInt(). */
+    public static int C2(String text) {
+        return Integer.parseInt(text);
+    }
+
     /**
      * The activity list's type row (an app composable R8 merged into this holder): a column with the school the
      * list is limited to (when known) over a row of chips: "全部" (onReset, selected when no type is set), one per

@@ -44,6 +44,11 @@ public final class tf1 {
     }
 
     /** Compose member: rememberScrollState() (see sp6). */
+    /** Compose member: Modifier.verticalScroll(state, enabled); the stand-in does not scroll, so the modifier as it is. */
+    public static f25 c0(f25 modifier, sp6 state, boolean enabled) {
+        return modifier;
+    }
+
     public static sp6 Z(Object composer) {
         return sp6.remember(composer);
     }

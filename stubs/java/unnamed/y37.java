@@ -11,4 +11,10 @@ public class y37 extends SnapshotStateList<Object> {
     public y37(Collection<?> initial) {
         super(initial);
     }
+
+    /** The state list's iterator (StateListIterator, sh3). */
+    @Override
+    public java.util.ListIterator<Object> listIterator() {
+        return new sh3(super.listIterator());
+    }
 }

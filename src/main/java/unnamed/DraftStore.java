@@ -6,6 +6,19 @@ package unnamed;
  */
 public class DraftStore {
     /**
+     * The composer's images resolved through loader (source, continuation): remembered per source list; the stand-in keeps
+     * each source under itself until the loader is asked (the editor stand-in draws no images).
+     */
+    public static java.util.Map rememberResolvedAssets(java.util.List sources, int size, Object options, h73 loader, i83 composer,
+            int changed, int defaults) {
+        java.util.LinkedHashMap resolved = new java.util.LinkedHashMap();
+        for (Object source : sources) {
+            resolved.put(source, source);
+        }
+        return resolved;
+    }
+
+    /**
      * The expandable rules panel's modifier step (merged here; read as Modifier.animateContentSize()): the
      * stand-in does not animate size changes, so it is the modifier itself.
      */

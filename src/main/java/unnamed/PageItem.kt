@@ -4,4 +4,7 @@ package unnamed
 data class PageItem(@JvmField val id: String) {
     /** The item's key as list callers read it: its id. */
     @JvmField val value: String = id
+
+    /** The item's source (a picked image's uri) as the composer reads it: its id. */
+    @JvmField val source: String = id
 }

@@ -298,7 +298,7 @@ public final class QaDiscussionComposer implements j73 {
                 boolean submitChanged = composer.h(uploadSync) | composer.f(editorReady) | composer.f(savedAt);
                 Object submitRef = composer.R();
                 if (submitChanged || submitRef == empty) {
-                    submitRef = new SubmitHandler(uploadSync, editorReady, savedAt, 1);
+                    submitRef = new EditorChangeHandler(uploadSync, editorReady, savedAt, 1);
                     composer.m0(submitRef);
                 }
                 NetworkCapabilities2.editor(title, body, placeholder, fillMax, editorLocked, true, resolvedAssets,
@@ -570,7 +570,7 @@ public final class QaDiscussionComposer implements j73 {
             // unlocked and there is no upload status.
             if (hint == null || (!autoSaveEnabled || ((Number) savedAt.getValue()).longValue() <= 0L)
                     && zb7.N0((String) bodyText.getValue()) && pickedImages.isEmpty() && pendingItems.isEmpty()
-                    && !locked && uploadSync.uploadStatus.getValue() == null) {
+                    && !locked && uploadSync.pendingEditState.getValue() == null) {
                 hint = null;
             }
             String prefix = statusPrefix;
@@ -638,7 +638,7 @@ public final class QaDiscussionComposer implements j73 {
                     footerLineHeight, 0, false, 0, 0, null, null, composer, 24576, 48, 260072);
             // Each optional footer button opens a group with its own key in both branches. The
             // composer.t call after it closes that group either way.
-            if (uploadSync.snapshotState.getValue() != null) {
+            if (uploadSync.draftSnapshot.getValue() != null) {
                 composer.d0(1235997384);
                 boolean snapshotChanged = composer.h(uploadSync);
                 Object snapshotRef = composer.R();

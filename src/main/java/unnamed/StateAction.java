@@ -17,8 +17,24 @@ public final class StateAction implements Task {
         this.kind = kind;
     }
 
+    /** The composer's footer actions on its upload sync: kind 1 restores the draft snapshot, 2 dismisses the error. */
+    public StateAction(EditorUploadSync sync, int kind) {
+        this(null, null, kind);
+        this.sync = sync;
+    }
+
+    public EditorUploadSync sync;
+
     @Override
     public Object invoke() {
+        if (sync != null) {
+            if (kind == 1) {
+                sync.restoreSnapshot();
+            } else {
+                sync.errorMessage.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
         StateAvailable available = (StateAvailable) info;
         callback.invoke(kind == 0 ? available.pendingFile : available.release);
         return kotlin.Unit.INSTANCE;

@@ -64,6 +64,11 @@ public final class ThemeColors {
     public final long s = muted;
     public final long w = color(0xFFFFFFFFL);
     public final long B = background;
+
+    /** The accent colour under the name the composer's footer calls (a()). */
+    public long a() {
+        return contentAccent;
+    }
     public final gg1 scheme = ig1.e(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1); // the Material colour scheme behind the theme: the library's light baseline (every colour its default)
 
     public ThemeColors(long surface, long surfaceActive, long surfaceMuted, long surfaceInactive, long contentPrimary, long contentSecondary, long contentAccent, long contentDisabled, long borderDefault, long borderStrong) {
