@@ -2,6 +2,8 @@
 // (LayoutHelper.replyEditor's side effect) and unregister when they leave, so the page can save every open draft.
 package unnamed
 
+import kotlinx.coroutines.launch
+
 open class PageSource {
     private val savers = LinkedHashMap<Any, Pair<MutableState, ReadableState>>()
 
@@ -27,4 +29,9 @@ open class PageSource {
 
     /** One page of the source's items after [cursor]; a page that lists nothing of its own gives one empty page. */
     open suspend fun load(filter: PageFilter, query: String, order: PageOrder, cursor: String?): PageState = PageState()
+
+    /** saveAll started on the main thread, for a page that is leaving (the answer comment boxes' disposal). */
+    fun saveAllLater() {
+        kotlinx.coroutines.MainScope().launch { saveAll() }
+    }
 }

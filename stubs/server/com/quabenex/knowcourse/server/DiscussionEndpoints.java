@@ -25,6 +25,8 @@ final class DiscussionEndpoints {
     private static final int MAX_BODY = 5000;
     private static final int MAX_TITLE = 100;
     private static final int MAX_IMAGES = 9;
+    /** Seconds an account waits between two answers (a sooner one is refused with 429 RATE_LIMITED). */
+    private static final int ANSWER_COOLDOWN_SECONDS = 30;
     private DiscussionEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
@@ -39,6 +41,7 @@ final class DiscussionEndpoints {
                 || kind.equals("answers") && parts[2].equals("comments"));
         boolean list = parts.length == 1 && kind.equals("posts") && method.equals("GET");
         boolean answers = parts.length == 3 && kind.equals("posts") && parts[2].equals("answers") && method.equals("GET");
+        boolean comments = parts.length == 3 && kind.equals("answers") && parts[2].equals("comments") && method.equals("GET");
         boolean reaction = parts.length == 3 && type != null && parts[2].equals("reactions") && method.equals("POST");
         if (reaction) {
             if (accountId == null) {
@@ -48,9 +51,11 @@ final class DiscussionEndpoints {
             }
             return true;
         }
-        if (list || answers) {
+        if (list || answers || comments) {
             if (accountId == null) {
                 StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else if (comments) {
+                listComments(server, exchange, server.area("discussion"), parts[1], accountId);
             } else if (list) {
                 listPosts(server, exchange, server.area("discussion"), query.get("courseId"), accountId);
             } else {
@@ -138,6 +143,29 @@ final class DiscussionEndpoints {
                 .put("status", post.optString("status", "OPEN")));
     }
 
+    /** An answer's comments, oldest first, with their total. */
+    private static void listComments(StandInServer server, HttpExchange exchange, JSONArray items, String answerId, String accountId)
+            throws IOException, JSONException {
+        JSONObject answer = StandInServer.find(items, answerId);
+        if (answer == null || !answer.getString("type").equals("ANSWER")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!enrolled(server, course(items, answer), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+            return;
+        }
+        java.util.List<JSONObject> comments = new java.util.ArrayList<>();
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("COMMENT") && answerId.equals(it.optString("answerId")) && !it.optBoolean("deleted")) comments.add(it);
+        }
+        comments.sort((a, b) -> a.optString("createdAt").compareTo(b.optString("createdAt")));
+        JSONArray out = new JSONArray();
+        for (JSONObject comment : comments) out.put(view(server, items, comment, accountId));
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", comments.size()).put("nextCursor", JSONObject.NULL));
+    }
+
     /** Toggles the reader's reaction (helpful or favorite) on an item; answers the item's count of that reaction. */
     private static void react(StandInServer server, HttpExchange exchange, JSONArray items, String id, String type, JSONObject request,
                               String accountId) throws IOException, JSONException {
@@ -212,12 +240,27 @@ final class DiscussionEndpoints {
             StandInServer.error(exchange, 400, "REPLY_TARGET_INVALID");
             return;
         }
+        if (answer && inCooldown(items, accountId)) {
+            StandInServer.error(exchange, 429, "RATE_LIMITED");
+            return;
+        }
         JSONObject created = newItem(answer ? "ANSWER" : "COMMENT", accountId)
                 .put(answer ? "postId" : "answerId", parent.getString("id"));
         if (replyToId != null) created.put("replyToId", replyToId);
         if (!write(exchange, created, request)) return;
         items.put(created);
         StandInServer.reply(exchange, 201, view(server, items, created, accountId));
+    }
+
+    /** Whether the account's latest answer was written less than ANSWER_COOLDOWN_SECONDS ago. */
+    private static boolean inCooldown(JSONArray items, String accountId) throws JSONException {
+        Instant since = Instant.now().minusSeconds(ANSWER_COOLDOWN_SECONDS);
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject it = items.getJSONObject(i);
+            if (it.getString("type").equals("ANSWER") && accountId.equals(it.optString("accountId"))
+                    && Instant.parse(it.getString("createdAt")).isAfter(since)) return true;
+        }
+        return false;
     }
 
     /** The author's edit of an answer or comment: new body and images; what it replies to stays. */
