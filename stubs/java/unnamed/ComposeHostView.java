@@ -30,7 +30,7 @@ import kotlin.jvm.functions.Function2;
  *   "text"        TextView: props text (CharSequence or any object, shown with toString).
  *   "textField"   EditText: props value (text), onValueChange (Function1 called with the new String),
  *                 hint (or label / placeholder: the EditText hint), singleLine (Boolean), password (Boolean).
- *   "image", "icon"  ImageView placeholder: prop contentDescription.
+ *   "image", "icon"  ImageView placeholder: prop contentDescription; prop bitmap (a Bitmap) is set as its image.
  *   "dialog", "popup", "sheet"  a Dialog holding the node's children in a column; prop onDismissRequest
  *                 (Function0) runs when it is cancelled; dismissed when the node is gone.
  *   anything else a ViewGroup of its children in order: prop layout ("row", "column", "box") if set, else
@@ -167,6 +167,10 @@ public class ComposeHostView extends PanelOwner {
             case "image":
             case "icon": {
                 v = old != null && old.getClass() == ImageView.class ? old : new ImageView(getContext());
+                Object bitmap = node.get("bitmap");
+                if (bitmap instanceof android.graphics.Bitmap) {
+                    ((ImageView) v).setImageBitmap((android.graphics.Bitmap) bitmap);
+                }
                 break;
             }
             default: {

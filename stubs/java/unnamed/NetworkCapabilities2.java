@@ -29,9 +29,9 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
-    /** TextButton/OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, ...). */
+    /** TextButton/OutlinedButton(onClick, modifier, enabled, shape, colors, contentPadding, content, ...); enabled is true where defaults' bit 2 says it is defaulted. */
     public static void o(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void actionButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {

@@ -134,4 +134,9 @@ public final class ResourcePaths {
     public static void updateHash(int hash, i83 composer, Object setter, i83 composer2, Object block) {
         NodeHashes.setKeyHash(hash, composer, setter, composer2, block);
     }
+
+    /** updateHash under the short name the PDF controls call. */
+    public static void s(int hash, i83 composer, Object setter, i83 composer2, Object block) {
+        updateHash(hash, composer, setter, composer2, block);
+    }
 }

@@ -52,4 +52,9 @@ public final class tf1 {
     public static Modifier2 h0(ComposeModifier modifier, sp6 state) {
         return UiElement.chain(modifier, "verticalScroll", "state", state, "enabled", true);
     }
+
+    /** Compose member: verticalScroll(state, enabled) (as ScrollModifiers.verticalScroll). */
+    public static Modifier2 c0(ComposeModifier modifier, sp6 state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public final class CachedState {
     public volatile Object value;
 
+    /** The value, under the name the reader reads it by. */
+    public Object value() {
+        return value;
+    }
+
     public void clear() {
         value = null;
     }

@@ -7,6 +7,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.ServiceConnection
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.os.Handler
 import android.os.IBinder
@@ -39,6 +40,29 @@ class DocumentLoader(private val context: Context) : ServiceConnection {
     @Volatile
     private var closed = false
 
+    /** The document file the renderer reads; the creator sets it before the first request. */
+    @Volatile
+    @JvmField
+    var documentPath: String? = null
+
+    /** How many pages the document has. */
+    suspend fun pageCount(): Int = request(MSG_PAGE_COUNT, 0, 0).getInt("pageCount")
+
+    /** Page [index] drawn [width] pixels wide. */
+    suspend fun renderPage(index: Int, width: Int): Bitmap =
+        requireNotNull(request(MSG_RENDER_PAGE, index, width).getParcelable<Bitmap>("bitmap")) { "no page" }
+
+    /** The text lines of page [index], in order. */
+    suspend fun extractText(index: Int): List<PageItem> =
+        request(MSG_PAGE_TEXT, index, 0).getStringArrayList("lines").orEmpty().mapIndexed { i, line -> PageItem("$index-$i", line) }
+
+    private suspend fun request(what: Int, page: Int, width: Int): Bundle =
+        RenderRequestSender().sendMessage(this, what, Bundle().apply {
+            putString("path", documentPath)
+            putInt("page", page)
+            putInt("width", width)
+        })
+
     override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
         if (service != null) messenger.complete(Messenger(service))
     }
@@ -63,5 +87,11 @@ class DocumentLoader(private val context: Context) : ServiceConnection {
         messenger.completeExceptionally(cause)
         for (reply in pendingReplies.values) reply.completeExceptionally(cause)
         pendingReplies.clear()
+    }
+
+    companion object {
+        const val MSG_PAGE_COUNT = 1
+        const val MSG_RENDER_PAGE = 2
+        const val MSG_PAGE_TEXT = 3
     }
 }

@@ -34,6 +34,19 @@ public class DraftStore {
     public static final ComposableLambdaImpl breakpointLarge = new ComposableLambdaImpl(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
+    /** The PDF controls' button labels (composable lambdas merged here): fit width, fit page, rotate, jump to the typed page. */
+    public static final ComposableLambdaImpl u = label("适合宽度");
+    public static final ComposableLambdaImpl v = label("适合页面");
+    public static final ComposableLambdaImpl w = label("旋转");
+    public static final ComposableLambdaImpl x = label("跳转");
+
+    private static ComposableLambdaImpl label(String text) {
+        return new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Color(argb: Int). */
     public static long toLongHigh(int argb) {
         return ((long) argb) << 32;

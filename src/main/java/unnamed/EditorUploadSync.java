@@ -206,6 +206,11 @@ public final class EditorUploadSync implements th2 {
      * clears the draft instead of storing it. The restore is queued only after restoreSnapshot has
      * set active.
      */
+    /** updateDraft under the name PdfTextLoader's attachment job calls it by (the text, then the secondary text). */
+    public final void save(String text, String secondaryText) {
+        updateDraft(text, secondaryText);
+    }
+
     public final void updateDraft(String metadata, String key) {
         if (!isActive() || !isIdle()) {
             return;

@@ -47,6 +47,10 @@ public class Navigator extends AppNavigator {
     public AccountManager accountManager = new AccountManager();
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
+    /** The same counter as the revision a document job (PdfTextLoader) checks its results against. */
+    public final NavigationCounter revision = counter;
+    /** The id of the document the PDF reader last opened (ReaderScreen's settings action sets it). */
+    public final CachedState current = new CachedState();
     /** The account's states the sign-out reset (ViewModelAction's default kind) clears. */
     public final CachedState loadingFlag = new CachedState();
     public final CachedState dispatcherSource = new CachedState();

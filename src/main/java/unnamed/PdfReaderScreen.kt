@@ -1,56 +1,150 @@
 // The PDF route's screen (PdfRoute: a lesson's courseware, opened at a page from the learning screen's 课件 tab): the
-// courseware's grant (GET /media/{id}/access, as the player fetches it), the document downloaded through PdfDownloader, and its pages turned
-// with 上一页 / 下一页 (the page clamped into the document as PdfTextLoader clamps it). ReaderScreen (the reader's effects)
-// and PdfControls stay out of the build: their effect tasks, actions and the slider have no body in the first commit, and
-// the renderer service DocumentLoader binds is not in it, so the page count is read from the document's page tree.
+// first-commit reader over the document PdfRepository downloads (the courseware's grant, then PdfDownloader): its
+// action row (ReaderScreen, kind 0: 重新加载, 重置缩放, 回到首页, 设为当前课件), the page drawn by the renderer
+// service a DocumentLoader binds (PdfRendererService) through PdfTextLoader's page loading (the page bitmap and its
+// text lines, the page clamped into the document), turned with 上一页 / 下一页, and 阅读设置 opening the first-commit
+// PdfControls (zoom, fit width / page, rotate, continuous, page range, 跳转 to the page typed in 跳转页码).
 package unnamed
 
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
 import androidx.compose.runtime.StandInEffects
 import java.io.File
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 object PdfReaderScreen {
+    /** The reader's states, one set per route. */
+    private class States(route: PdfRoute) {
+        val pdfUri = hj5<Any?>(null)
+        val page = ActionScope(maxOf(0, route.page - 1))
+        val pageCount = ActionScope(0)
+        val zoom = dj5(1f)
+        val rotation = ActionScope(0)
+        val renderer = hj5<Any?>(null)
+        val skipRender = hj5<Any?>(false)
+        val bitmap = hj5<Any?>(null)
+        val items = hj5<Any?>(emptyList<PageItem>())
+        val itemsCache = hj5<Any?>(emptyMap<Int, List<PageItem>>())
+        val firstPageTextCount = hj5<Any?>(0)
+        val textError = hj5<Any?>(null)
+        val renderError = hj5<Any?>(null)
+        val controlsOpen = hj5<Any?>(false)
+        val continuous = hj5<Any?>(false)
+        val rangeSelecting = hj5<Any?>(false)
+        val rangeStart = hj5<Any?>(null)
+        val jumpText = hj5<Any?>("")
+        val jumpError = hj5<Any?>(null)
+    }
+
     @JvmStatic
+    @Suppress("UNCHECKED_CAST")
     fun show(c: i83, navigator: Navigator, config: ContentConfig, appConfig: AppConfig, route: PdfRoute) {
         val client = config.session.apiClient as HttpApiClient
-        val states = StandInEffects.remember(c, arrayOf(route)) { List(3) { hj5<Any?>(null) } } as List<hj5<Any?>>
-        val (pageCount, page, error) = states
+        val context = AppContextHolder.context!!
+        val s = StandInEffects.remember(c, arrayOf(route)) { States(route) } as States
+        val repository = StandInEffects.remember(c, arrayOf(route, appConfig)) {
+            PdfRepository(client, appConfig, File(context.cacheDir, "learning-pdf"))
+        } as PdfRepository
+        val document = StandInEffects.remember(c, arrayOf(route)) {
+            CaptchaToken(route.materialId, "PDF", "课件").apply {
+                documentId = route.materialId
+                pageAvailable = true
+                zoomAvailable = true
+            }
+        } as CaptchaToken
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val messages = StandInEffects.remember(c, null) { NotificationSender(context) } as NotificationSender
+
+        // The document, downloaded once when the route opens (重新加载 downloads it again).
         val load: suspend CoroutineScope.() -> Unit = {
             try {
-                // The grant as the player reads it (its expiry too, which PdfDownloader keeps the download within).
-                val grant = DraftPublisher(client, appConfig).fetchPlaybackInfo(route.materialId)
-                val unit = RemoteUnit("", grant.url).also { it.expiresAt = grant.expiresAt }
-                val origin = Origins.resolve(Origins.APP)
-                val file = PdfDownloader(origin != Origins.APP, origin)
-                    .download(unit, File(AppContextHolder.context!!.cacheDir, "learning-pdf"), 20971520L)
-                val count = try {
-                    withContext(Dispatchers.IO) { pageTreeCount(file) }
-                } finally {
-                    file.delete()
-                }
-                pageCount.value = count
-                page.value = (route.page - 1).coerceIn(0, (count - 1).coerceAtLeast(0))
-            } catch (e: CancellationException) {
+                s.pdfUri.value = repository.download(document).path
+            } catch (e: java.util.concurrent.CancellationException) {
                 throw e
             } catch (e: Exception) {
-                error.value = if (e is IllegalStateException && e.message != null) e.message else ErrorMessages.describe(e)
+                s.renderError.value = if (e is IllegalStateException && e.message != null) e.message else ErrorMessages.describe(e)
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
+        // The renderer bound for each downloaded file, unbound (and the file deleted) when it goes.
+        val path = s.pdfUri.value as String?
+        val open: suspend CoroutineScope.() -> Unit = {
+            if (path != null) {
+                val loader = DocumentLoader(context).also { it.documentPath = path }
+                context.bindService(Intent(context, PdfRendererService::class.java), loader, Context.BIND_AUTO_CREATE)
+                s.renderer.value = loader
+                try {
+                    s.pageCount.set(loader.pageCount())
+                } catch (e: java.util.concurrent.CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    s.renderError.value = "资料无法渲染，请重新打开"
+                }
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(path), open)
+        StandInEffects.disposableEffect(c, arrayOf<Any?>(path), { _: Any? ->
+            {
+                (s.renderer.value as DocumentLoader?)?.close()
+                s.renderer.value = null
+                path?.let { File(it).delete() }
+            }
+        } as Any)
+        // The page read, drawn again whenever the renderer, the page, the page count or the zoom changes.
+        val pageLoad: suspend CoroutineScope.() -> Unit = {
+            PdfTextLoader(s.renderer as androidx.compose.runtime.MutableState<DocumentLoader?>, s.skipRender as androidx.compose.runtime.MutableState<Boolean>,
+                s.bitmap as androidx.compose.runtime.MutableState<Bitmap?>, s.items as androidx.compose.runtime.MutableState<List<PageItem>>, s.page,
+                s.pageCount, s.zoom, s.itemsCache as androidx.compose.runtime.MutableState<Map<Int, List<PageItem>>>,
+                s.firstPageTextCount as androidx.compose.runtime.MutableState<Int>, s.textError as androidx.compose.runtime.MutableState<String?>,
+                s.renderError as androidx.compose.runtime.MutableState<String?>).run()
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(s.renderer.value, s.page.get(), s.pageCount.get(), s.zoom.h()), pageLoad)
 
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
-            (error.value as String?)?.let { MaterialNodes.text(inner, it, null) }
+            (s.renderError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
+            (s.textError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
             Unit
         })
-        val count = pageCount.value as Int? ?: return
-        val current = page.value as Int
+        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+            ReaderScreen(s.pdfUri as l65<*>, repository, document, scope, messages, EditSession(), s.pageCount, s.items as l65<*>, s.zoom,
+                s.renderer as l65<*>, s.page, navigator).i(MaterialNodes.SCOPE, row, 0)
+            Unit
+        })
+        val count = s.pageCount.get()
+        if (count == 0) return
+        val current = s.page.get().coerceIn(0, count - 1)
         MaterialNodes.text(c, "第 ${current + 1} / $count 页", null)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            button(row, "上一页", current > 0) { page.value = current - 1 }
-            button(row, "下一页", current < count - 1) { page.value = current + 1 }
+            button(row, "上一页", current > 0) { s.page.set(current - 1) }
+            button(row, "下一页", current < count - 1) { s.page.set(current + 1) }
+            button(row, "阅读设置", true) { s.controlsOpen.value = s.controlsOpen.value != true }
+            Unit
+        })
+        // PdfControls while 阅读设置 is open (each of its actions closes it), with the page number 跳转 takes.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            if (s.controlsOpen.value == true) {
+                Surface2.textField(s.jumpText.value as String, { value: String -> s.jumpText.value = value }, "跳转页码", null, false, 4, null, 1, null,
+                    true, null, inner, 0, 0, 0)
+                (s.jumpError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
+                val bitmap = s.bitmap.value as Bitmap?
+                val fitPage = if (bitmap != null && bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 1f
+                PdfControls(s.zoom, 1f, s.controlsOpen, fitPage, s.rotation, s.continuous, s.rangeSelecting, s.rangeStart, s.page, s.pageCount,
+                    s.jumpText, s.page, s.jumpError).j(inner, 0)
+            }
+            Unit
+        })
+        // The page: its bitmap (described by page, zoom and turn) and its text layer's lines.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            (s.bitmap.value as Bitmap?)?.let { bitmap ->
+                NodeConstructor.emit(inner as i83, "image", null, null, null, "bitmap", bitmap, "contentDescription",
+                    "课件第 ${current + 1} 页 · ${(s.zoom.h() * 100).toInt()}% · ${s.rotation.get()}°")
+            }
+            for (item in s.items.value as List<PageItem>) MaterialNodes.text(inner, item.text, null)
+            if (s.rangeSelecting.value == true) {
+                val start = (s.rangeStart.value as Int?) ?: current
+                MaterialNodes.text(inner, "已选择第 ${minOf(start, current) + 1}–${maxOf(start, current) + 1} 页", null)
+            }
             Unit
         })
     }
@@ -60,13 +154,5 @@ object PdfReaderScreen {
             MaterialNodes.text(inner, label, null)
             Unit
         })
-    }
-
-    /** The page count the document's page tree (its /Type /Pages object) gives; a document without one fails. */
-    private fun pageTreeCount(file: File): Int {
-        val text = String(file.readBytes(), java.nio.charset.StandardCharsets.ISO_8859_1)
-        val count = Regex("/Type\\s*/Pages\\b[^>]*?/Count\\s+(\\d+)").find(text)?.groupValues?.get(1)?.toInt()
-        require(count != null && count > 0) { "Not a PDF document" }
-        return count
     }
 }

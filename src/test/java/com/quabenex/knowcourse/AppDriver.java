@@ -50,6 +50,10 @@ public final class AppDriver {
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        // Robolectric binds no service on its own: the manifest's PDF renderer is bound as the system would bind it.
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, unnamed.PdfRendererService.class),
+                Robolectric.setupService(unnamed.PdfRendererService.class).onBind(null));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName("com.quabenex.knowcourse", MainActivity.class.getName());
         controller = Robolectric.buildActivity(MainActivity.class, launch).setup();

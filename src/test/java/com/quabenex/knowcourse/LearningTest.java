@@ -110,11 +110,30 @@ public class LearningTest {
         app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("第 1 / 3 页"));
+        assertTrue(app.screen(), app.shows("课件第 1 页 · 100% · 0°"));
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 1 of 3"));
         app.perform("tap:下一页");
+        app.perform("wait:300");
         app.perform("tap:下一页");
+        app.perform("wait:300");
         assertTrue(app.screen(), app.shows("第 3 / 3 页"));
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 3 of 3"));
         app.perform("tap:上一页");
         assertTrue(app.screen(), app.shows("第 2 / 3 页"));
+
+        // The first-commit controls: a page number that is none is refused, a typed one is jumped to; fit width zooms.
+        app.perform("tap:阅读设置");
+        app.perform("type:跳转页码=零");
+        app.perform("tap:跳转");
+        assertTrue(app.screen(), app.shows("请输入有效页码"));
+        app.perform("type:跳转页码=1");
+        app.perform("tap:跳转");
+        app.perform("wait:300");
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 1 of 3"));
+        app.perform("tap:阅读设置");
+        app.perform("tap:旋转");
+        app.perform("wait:300");
+        assertTrue(app.screen(), app.shows("课件第 1 页 · 100% · 90°"));
     }
 
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
