@@ -4,4 +4,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public interface BooleanSupplier extends Function0<Object> {
+    /** invoke() under the name the note saver's cleanup calls. */
+    default Object clean() {
+        return invoke();
+    }
 }

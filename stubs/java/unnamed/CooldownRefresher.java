@@ -94,4 +94,9 @@ public final class CooldownRefresher {
     public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
         ButtonRow.line(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The app's failure text (ErrorMessages.describe) under the name the notes' load calls. */
+    public static String messageOf(Throwable t) {
+        return ErrorMessages.describe(t);
+    }
 }

@@ -15,4 +15,9 @@ public final class FlowBuilder {
     public static String describe(Throwable t) {
         return ErrorMessages.describe(t);
     }
+
+    /** The same failure text under the name the note saver calls. */
+    public static String errorMessage(Throwable t) {
+        return ErrorMessages.describe(t);
+    }
 }

@@ -32,6 +32,27 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** Sets a form's busy flag (NoteSaver clears its save flag with it). */
+        @JvmStatic
+        fun setFlag(flag: MutableState2<Boolean>, value: Boolean) {
+            flag.value = value
+        }
+
+        /**
+         * A note's study record (NoteSaver): [note]'s text (its content) and version, at [selection] (course, lesson
+         * version, media, lesson; else the note's own course and lesson) with [sourceId] as its media, the video second
+         * [seconds] for a video or [pageNumber] for a PDF page; [courseName] and [sourceTitle] label the source on the
+         * card only, [noteId] is the record's id and not part of the body.
+         */
+        @JvmStatic
+        fun buildRequest(note: ArticleEntry, sourceId: String, selection: SourceSelection?, courseName: String?, pageNumber: String?,
+                         sourceTitle: String?, noteId: String?, seconds: Long): StudyRecordRequest {
+            val type = selection?.mediaType?.takeIf { it == "VIDEO" || it == "PDF" }
+            return StudyRecordRequest(selection?.courseId ?: note.courseId, note.version, selection?.itemId ?: note.lessonId, null, null, type,
+                false, RecordKind.NOTE.name, note.content.trim(), sourceId, if (type == "VIDEO") seconds.toInt() else null,
+                if (type == "PDF") pageNumber?.toIntOrNull() ?: 1 else null, selection?.sourceKey ?: note.lessonVersion)
+        }
+
         /** Whether a flag state holds true (a form's busy flag, as the note and reply forms read it). */
         @JvmStatic
         fun isEmpty(state: MutableState?): Boolean = state?.value == true

@@ -6,6 +6,8 @@ package unnamed;
  */
 public class DraftEntry {
     public String id;
+    /** The key of the page (a note's source) the draft was written on. */
+    public String pageKey;
     public String title;
     public String body;
     public String value;

@@ -68,4 +68,33 @@ open class DraftPublisher(
             false
         }
     }
+
+    /** The lesson the player has open as a note's source (PlayerViewModel sets it when the lesson loads). */
+    @Volatile
+    @JvmField
+    var openLesson: SourceCourse? = null
+
+    /** The media the last note was written at. */
+    @Volatile
+    @JvmField
+    var lastSource: String? = null
+
+    /** Notes being written that were kept as drafts, by their page key. */
+    private val drafts = java.util.concurrent.ConcurrentHashMap<String, DraftEntry>()
+
+    fun currentCourse(): SourceCourse? = openLesson
+
+    fun updateSource(sourceKey: String) {
+        lastSource = sourceKey
+    }
+
+    /** Stores the note under [id] (PUT /study/records/{id}, a NOTE record) and returns the stored record. */
+    suspend fun uploadNote(id: String, request: StudyRecordRequest): ArticleEntry =
+        requireNotNull(LearningApi(config, executor).putStudyRecord(id, request, UUID.randomUUID().toString())) { "笔记保存失败" }
+
+    fun listDrafts(): List<DraftEntry>? = drafts.values.toList()
+
+    fun deleteDraft(pageKey: String) {
+        drafts.remove(pageKey)
+    }
 }

@@ -72,6 +72,52 @@ object LearningScreen {
             Unit
         })
 
+        // 我的笔记: every course's notes (NoteLoadCoroutine over the navigator's note repository), each opening its lesson at
+        // its media; 记一笔 writes the typed note at the spot open here (PostNoteCoroutine's postNote).
+        val notes = navigator.noteRepository
+        notes.source = selectedMedia?.let { SourceSelection(lesson.courseId, lesson.version, it.id, lesson.id, it.type,
+            if (it.type == "VIDEO") viewModel.playbackPosition.value as Int else null, if (it.type == "PDF") 1 else null) }
+        val mine = StandInEffects.remember(c, arrayOf(route)) { List(5) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val (notesShown, notesLoading, notesMessage, noteIds, quickNote) = mine
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            val col = inner as i83
+            button(col, "我的笔记") {
+                notesShown.value = true
+                scope.launch {
+                    NoteLoadCoroutine(navigator, notesLoading as androidx.compose.runtime.MutableState<Boolean>,
+                        notesMessage as androidx.compose.runtime.MutableState<String?>,
+                        noteIds as androidx.compose.runtime.MutableState<List<String>?>).invoke()
+                }
+            }
+            if (notesShown.value == true) {
+                Surface2.textField((quickNote.value ?: "") as String, { value: String -> quickNote.value = value }, "快速笔记", null, false, 4,
+                    null, 1, null, true, null, col, 0, 0, 0)
+                button(col, "记一笔") {
+                    scope.launch {
+                        try {
+                            postNote(notes, (quickNote.value ?: "") as String)
+                            quickNote.value = null
+                            notesMessage.value = null
+                            noteIds.value = notes.entries()
+                        } catch (e: java.util.concurrent.CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            notesMessage.value = if (e is IllegalArgumentException || e is IllegalStateException) e.message else ErrorMessages.describe(e)
+                        }
+                    }
+                }
+                (notesMessage.value as String?)?.let { MaterialNodes.text(col, it, null) }
+                for (id in (noteIds.value as List<*>?).orEmpty()) {
+                    val note = notes.note(id as String) ?: continue
+                    MaterialNodes.text(col, note.content, null)
+                    button(col, "打开笔记来源：" + note.content) {
+                        navigator.router.navigate(DetailAction(28, note.courseId, note.lessonId, null, note.mediaId), true)
+                    }
+                }
+            }
+            Unit
+        })
+
         // 学习记录: the course's learning records (not the notes), each deleted at its version; 加载更多记录 pages on.
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             val col = inner as i83

@@ -31,6 +31,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
                 questionRepository = repository
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
+                noteRepository = NoteRepository(LearningApi(session.apiClient, config))
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState

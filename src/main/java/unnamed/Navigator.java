@@ -47,6 +47,15 @@ public class Navigator extends AppNavigator {
     public AccountManager accountManager = new AccountManager();
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
+    /** The account's learning notes (MainContent sets it). */
+    public NoteRepository noteRepository;
+    /** Moves on each time an account signs in from a notes screen (NoteLoadCoroutine.invokeLogin). */
+    public final ActionScope loginSignal = new ActionScope(0);
+
+    /** After a sign-in from a notes screen: the notes list every course's notes again. */
+    public void onLoggedIn() {
+        if (noteRepository != null) noteRepository.updatePlayerScore(null, RecordKind.NOTE);
+    }
     /** The same counter as the revision a document job (PdfTextLoader) checks its results against. */
     public final NavigationCounter revision = counter;
     /** The id of the document the PDF reader last opened (ReaderScreen's settings action sets it). */

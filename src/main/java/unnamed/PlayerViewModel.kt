@@ -59,6 +59,9 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
             }
             // The lesson shows (and its video opens) once its saved progress is known.
             lesson.value = loaded
+            grants.openLesson = loaded?.let { l ->
+                SourceCourse(l.courseId, l.version, l.getMedia().map { SourceSelection(l.courseId, l.version, it.id, l.id, it.type) })
+            }
             if (loaded != null) loadRecords(loaded.courseId)
         } catch (e: CancellationException) {
             throw e
@@ -174,21 +177,24 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
             return false
         }
         tick()
-        val video = media?.type == "VIDEO"
-        return try {
-            api.putStudyRecord(UUID.randomUUID().toString(), StudyRecordRequest(lesson.courseId, 0L, lesson.id, null, null,
-                media?.type?.takeIf { it == "VIDEO" || it == "PDF" }, false, RecordKind.NOTE.name, text.trim(), media?.id,
-                if (video) playbackPosition.value as Int else null, if (media?.type == "PDF") 1 else null, lesson.version),
-                UUID.randomUUID().toString())
-            notesMessage.value = null
-            loadRecords(lesson.courseId)
-            true
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            notesMessage.value = ErrorMessages.describe(e)
-            false
-        }
+        // Through NoteSaver: the source (the video's second or the PDF's first page) must still be one of the open
+        // lesson's media; the note is stored as a NOTE study record, then the records are loaded again.
+        val position = playbackPosition.value as Int
+        val selection = media?.let { SourceSelection(lesson.courseId, lesson.version, it.id, lesson.id, it.type,
+            if (it.type == "VIDEO") position else null, if (it.type == "PDF") 1 else null) }
+        val saved = hj5<ArticleEntry?>(null)
+        notesMessage.value = null
+        NoteSaver(false, grants, ArticleEntry(id = "", courseId = lesson.courseId, content = text, lessonId = lesson.id,
+            lessonVersion = lesson.version), media?.id ?: "", null, position.toLong(), null, "note-" + lesson.id,
+            object : Callback2<ArticleEntry> {
+                override fun invoke(p1: ArticleEntry): Any = n18.a
+            }, object : BooleanSupplier {
+                override fun invoke(): Any = n18.a
+            }, hj5(selection), hj5((course.value as LearningCourseDetail?)?.name), hj5(selection?.page?.toString()), hj5(lesson.title),
+            saved, notesMessage as hj5<String?>, notesLoading as hj5<Boolean>, hj5(true)).save()
+        if (saved.value == null) return false
+        loadRecords(lesson.courseId)
+        return true
     }
 
     fun release() {

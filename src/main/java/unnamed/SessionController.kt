@@ -64,6 +64,24 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
         signedIn.value = true
     }
 
+    @Volatile private var loginError: String? = null
+
+    /** Signs in with [user] and [password] (POST /auth/login, as the sign-in screen does); false with [lastError] set when refused. */
+    suspend fun login(user: String, password: String): Boolean = try {
+        val reply = AuthApi.requestSignIn(repository.apiClient as HttpApiClient, user, password, null)
+        signIn(reply.accessToken, reply.refreshToken, reply.userId)
+        loginError = null
+        true
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        loginError = ErrorMessages.describe(e)
+        false
+    }
+
+    /** Why the last [login] was refused, or null. */
+    fun lastError(): String? = loginError
+
     fun signOut() {
         tokenStore.clear()
         repository.userId = null

@@ -93,6 +93,32 @@ public class LearningTest {
     }
 
     @Test
+    public void myNotesAreLoadedWrittenAtTheOpenSpotAndOpenTheirLesson() {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        app.perform("tap:前进 10 秒");
+        app.perform("wait:500");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        app.perform("tap:记一笔");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("请输入笔记内容"));
+        app.perform("type:快速笔记=线性无关的判定");
+        app.perform("tap:记一笔");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("打开笔记来源：线性无关的判定"));
+
+        app.perform("back");
+        app.perform("tap:1. 第1讲 矩阵与行列式");
+        app.perform("wait:1500");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        app.perform("tap:打开笔记来源：线性无关的判定");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("第2讲 向量空间与线性相关"));
+        assertTrue(app.shows("已暂停 · 0:10 / 35:00"));
+    }
+
+    @Test
     public void theCoursesLearningRecordsAreListedAndOneIsDeletedAtItsVersion() {
         openLesson("1. 第1讲 矩阵与行列式");
         assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
