@@ -131,4 +131,20 @@ public final class LayoutRunner {
     public static boolean isTrue(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** A problem card's answer buttons' labels (composable lambdas merged here; LessonPanelLambda 17 and 19): its choices A to D. */
+    public static final ComposableLambdaImpl firstChoiceContent = label("A");
+    public static final ComposableLambdaImpl secondChoiceContent = label("B");
+    public static final ComposableLambdaImpl thirdChoiceContent = label("C");
+    public static final ComposableLambdaImpl fourthChoiceContent = label("D");
+    /** A true-or-false problem's chips' labels (LessonPanelLambda 20: the first selected while the state is true). */
+    public static final ComposableLambdaImpl firstChipContent = label("正确");
+    public static final ComposableLambdaImpl secondChipContent = label("错误");
+
+    private static ComposableLambdaImpl label(String text) {
+        return new ComposableLambdaImpl(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -74,4 +74,9 @@ public final class Pipeline {
     public static long textSize(int n) {
         return TextUnits.sp(n);
     }
+
+    /** n.sp (TextUnitKt, merged here): as TextUnits.sp. */
+    public static long toTextSize(int value) {
+        return TextUnits.sp(value);
+    }
 }

@@ -19,4 +19,14 @@ public final class m12 {
     public static boolean T(String role) {
         return "OWNER".equals(role);
     }
+
+    /** A panel's placeholder (merged here): a text value is shown, anything else shows nothing. */
+    public static void h(Object value, Object modifier, i83 composer, int changed) {
+        if (value instanceof CharSequence) MaterialNodes.text(composer, value, modifier);
+    }
+
+    /** A refresh box (merged here; PullToRefreshBox(isRefreshing, modifier, content)): its content in a box, the refreshing flag not drawn. */
+    public static void g(Object refreshing, Object modifier, Object content, i83 composer, int changed, int defaults) {
+        MaterialNodes.box(composer, modifier instanceof ComposeModifier ? modifier : null, content);
+    }
 }

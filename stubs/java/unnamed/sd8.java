@@ -20,4 +20,30 @@ public final class sd8 {
     public static void emptyState(String title, String message, Object modifier, Object action, i83 composer, int changed, int defaults) {
         HomeUiKt.emptyState(title, message, null, null, null, composer, changed, defaults);
     }
+
+    /** The app's labelled text field (merged here): label as hint, test tag, the text handed on while it is at most maxLength long. */
+    public static void k(String value, ValueHandler onValueChange, String label, Object placeholder, boolean readOnly, int minLines, Object supportingText,
+            int maxLength, String tag, boolean singleLine, Object modifier, i83 composer, int changed, int changed1, int defaults) {
+        kotlin.jvm.functions.Function1<Object, Object> limited = text -> String.valueOf(text).length() <= maxLength ? onValueChange.invoke(text) : kotlin.Unit.INSTANCE;
+        NodeConstructor.emit(composer, "textField", MaterialNodes.modifier(c0(EmptyModifier.INSTANCE, tag)), null, null, "value", value == null ? "" : value,
+                "onValueChange", limited, "hint", label, "singleLine", singleLine);
+    }
+
+    /** The app's section title (merged here). */
+    public static void s(String title, Object modifier, Object trailing, i83 composer, int changed, int defaults) {
+        MaterialNodes.text(composer, title, modifier);
+    }
+
+    /** The app's card (merged here): its content in a column. */
+    public static void r(Object modifier, Object colors, Object content, i83 composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, content);
+    }
+
+    /** The app's text button (merged here): label as its text; enabled is true where defaults' bit 2 says it is defaulted. */
+    public static void o(String label, Object onClick, boolean enabled, Object modifier, Object icon, i83 composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            MaterialNodes.text(c, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -17,6 +17,13 @@ open class AppConfig() {
     @JvmField
     val session: Dispatcher = Dispatcher().also { it.owner = this }
 
+    /** The theme's colours and text styles, as the lesson panels (LessonPanelLambda) read the theme under this name. */
+    @JvmField
+    val colors: ThemeColors = ThemeColors()
+
+    @JvmField
+    val typography: ThemeTypography = ThemeTypography()
+
     /** The channel the screens' dismiss actions send their events and destinations on. */
     @JvmField
     val events: EventBus = EventBus()

@@ -32,4 +32,14 @@ public final class AppIcons {
         }
         return workbench;
     }
+
+    private static VectorImage warning;
+
+    /** The upload-failed message's icon (Rounded.Warning). */
+    public static synchronized VectorImage warning() {
+        if (warning == null) {
+            warning = VectorImage.named("Rounded.Warning");
+        }
+        return warning;
+    }
 }

@@ -26,6 +26,15 @@ class LearningApi(
     ): String =
         executor.execute { HttpErrors.bodyOrThrow(config.send(method, path, body, token)) }
 
+    /** Asks the lesson's AI tutor (POST /courses/{courseId}/lessons/{lessonId}/tutor {question}); returns its answer. */
+    suspend fun askTutor(courseId: String, lessonId: String, question: String): String {
+        require(uuidPattern.matches(courseId) && uuidPattern.matches(lessonId))
+        val body = kotlinx.serialization.json.buildJsonObject { put("question", kotlinx.serialization.json.JsonPrimitive(question)) }.toString()
+        val raw = sendRequest("POST", "/courses/$courseId/lessons/$lessonId/tutor", body)
+        return (json.parseToJsonElement(raw) as kotlinx.serialization.json.JsonObject)["answer"]
+            .let { (it as kotlinx.serialization.json.JsonPrimitive).content }
+    }
+
     suspend fun getLesson(lessonId: String): Account2? {
         // The id is checked before it goes into the path, so the segment only ever holds hex
         // digits and hyphens; a bad id throws IllegalArgumentException rather than returning null.

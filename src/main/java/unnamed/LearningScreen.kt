@@ -72,6 +72,36 @@ object LearningScreen {
             Unit
         })
 
+        // The 问答 tab's AI tutor: LessonPanelLambda 18's field (向 AI 助教提问) and 问 AI 助教, which sends the field's text
+        // to the lesson's tutor (LearningApi.askTutor); its answer, or why it was refused, shows under it.
+        val tutor = StandInEffects.remember(c, arrayOf(route)) { List(2) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val (tutorQuestion, tutorAnswer) = tutor
+        if (tutorQuestion.value == null) tutorQuestion.value = ""
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            val col = inner as i83
+            if (tab.value == "questions") {
+                LessonPanelLambda(tutorQuestion, 18).i(MaterialNodes.SCOPE, col, 0)
+                button(col, "问 AI 助教") {
+                    val question = (tutorQuestion.value as String).trim()
+                    if (question.isEmpty()) {
+                        tutorAnswer.value = "请输入要问 AI 助教的问题"
+                    } else {
+                        scope.launch {
+                            tutorAnswer.value = try {
+                                LearningApi(client, appConfig).askTutor(lesson.courseId, lesson.id, question)
+                            } catch (e: java.util.concurrent.CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                ErrorMessages.describe(e)
+                            }
+                        }
+                    }
+                }
+                (tutorAnswer.value as String?)?.let { MaterialNodes.text(col, it, null) }
+            }
+            Unit
+        })
+
         // 我的笔记: every course's notes (NoteLoadCoroutine over the navigator's note repository), each opening its lesson at
         // its media; 记一笔 writes the typed note at the spot open here (PostNoteCoroutine's postNote).
         val notes = navigator.noteRepository

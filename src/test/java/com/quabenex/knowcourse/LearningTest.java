@@ -119,6 +119,23 @@ public class LearningTest {
     }
 
     @Test
+    public void theAiTutorAnswersFromTheLessonsMaterials() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:问答");
+        app.perform("tap:问 AI 助教");
+        assertTrue(app.screen(), app.shows("请输入要问 AI 助教的问题"));
+        app.perform("type:向 AI 助教提问=讲义在哪里看？");
+        app.perform("tap:问 AI 助教");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("与“讲义在哪里看？”相关的本课时资料：第1讲 矩阵与行列式（讲义）（课件，3 页）"));
+        app.perform("type:向 AI 助教提问=特征向量怎么求？");
+        app.perform("tap:问 AI 助教");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("本课时的资料里没有与“特征向量怎么求？”直接相关的内容。本课时的资料："
+                + "第1讲 矩阵与行列式（视频）、第1讲 矩阵与行列式（讲义）（课件，3 页）"));
+    }
+
+    @Test
     public void theCoursesLearningRecordsAreListedAndOneIsDeletedAtItsVersion() {
         openLesson("1. 第1讲 矩阵与行列式");
         assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));

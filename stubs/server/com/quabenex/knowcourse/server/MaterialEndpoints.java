@@ -1,4 +1,4 @@
-// Material endpoints of the API server stand-in: a lesson's materials (GET /api/v2/courses/{courseId}/lessons/{lessonId}/materials) for an account enrolled in the course, with the lesson's content version.
+// Material endpoints of the API server stand-in: a lesson's materials (GET /api/v2/courses/{courseId}/lessons/{lessonId}/materials) for an account enrolled in the course, with the lesson's content version; and the lesson's AI tutor (POST .../tutor {question}), which answers from the lesson's materials.
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,11 +16,13 @@ import org.json.JSONObject;
 final class MaterialEndpoints {
     private static final String UUID_RE = "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}";
     private static final String MATERIALS = "/api/v2/courses/(" + UUID_RE + ")/lessons/(" + UUID_RE + ")/materials";
+    private static final String TUTOR = "/api/v2/courses/(" + UUID_RE + ")/lessons/(" + UUID_RE + ")/tutor";
 
     private MaterialEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
+        if (path.matches(TUTOR)) return tutor(server, exchange, method, path, body, accountId);
         if (!path.matches(MATERIALS)) return false;
         String[] parts = path.split("/");
         String courseId = parts[4].toLowerCase();
@@ -51,5 +53,59 @@ final class MaterialEndpoints {
             if (lesson.getString("courseId").equals(courseId) && lesson.getString("lessonId").equals(lessonId)) return lesson;
         }
         return null;
+    }
+
+    /**
+     * The lesson's AI tutor: the question (1 to 4000 characters) is answered from the lesson's materials in memory: those
+     * whose title shares a two-character piece (or a word) with the question, else the list of the lesson's materials.
+     * Same access rules as the materials (401, 404, 403); an empty question is 400 EMPTY_QUESTION.
+     */
+    private static boolean tutor(StandInServer server, HttpExchange exchange, String method, String path, String body, String accountId)
+            throws IOException, JSONException {
+        String[] parts = path.split("/");
+        String courseId = parts[4].toLowerCase();
+        String lessonId = parts[6].toLowerCase();
+        JSONObject course = StandInServer.find(server.courses, courseId);
+        JSONObject lesson = lesson(server.area("materials"), courseId, lessonId);
+        String question = body == null || body.isEmpty() ? "" : new JSONObject(body).optString("question", "").trim();
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+        } else if (!method.equals("POST")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        } else if (course == null || lesson == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!StandInServer.enrolled(course, accountId)) {
+            StandInServer.error(exchange, 403, "FORBIDDEN");
+        } else if (question.isEmpty() || question.length() > 4000) {
+            StandInServer.error(exchange, 400, "EMPTY_QUESTION");
+        } else {
+            JSONArray materials = lesson.getJSONArray("materials");
+            java.util.List<String> matching = new java.util.ArrayList<>();
+            java.util.List<String> all = new java.util.ArrayList<>();
+            for (int i = 0; i < materials.length(); i++) {
+                JSONObject item = materials.getJSONObject(i);
+                String title = item.optString("title");
+                String label = title + ("PDF".equals(item.optString("type")) ? "（课件，" + item.optInt("pageCount") + " 页）" : "（视频）");
+                all.add(label);
+                if (shares(question, title)) matching.add(label);
+            }
+            String answer = matching.isEmpty()
+                    ? "本课时的资料里没有与“" + question + "”直接相关的内容。本课时的资料：" + String.join("、", all)
+                    : "与“" + question + "”相关的本课时资料：" + String.join("、", matching);
+            StandInServer.reply(exchange, 200, new JSONObject().put("question", question).put("answer", answer).put("sources", matching.size()));
+        }
+        return true;
+    }
+
+    /** Whether the title holds a two-character piece of the question (Chinese has no spaces) or a word of it. */
+    private static boolean shares(String question, String title) {
+        for (String word : question.split("[\\s\\p{Punct}，。？！、]+")) {
+            if (word.length() >= 2 && word.chars().allMatch(c -> c < 128) && title.toLowerCase().contains(word.toLowerCase())) return true;
+        }
+        for (int i = 0; i + 2 <= question.length(); i++) {
+            String piece = question.substring(i, i + 2);
+            if (piece.chars().allMatch(Character::isIdeographic) && title.contains(piece)) return true;
+        }
+        return false;
     }
 }
