@@ -99,4 +99,9 @@ public final class CooldownRefresher {
     public static Object fromJson(kotlinx.serialization.json.JsonElement json) {
         return json;
     }
+
+    /** The app's failure text (ErrorMessages.describe) under the name the notes' load calls. */
+    public static String messageOf(Throwable t) {
+        return ErrorMessages.describe(t);
+    }
 }

@@ -82,4 +82,9 @@ public final class Pipeline {
             return kotlin.Unit.INSTANCE;
         }, null);
     }
+
+    /** n.sp (TextUnitKt, merged here): as TextUnits.sp. */
+    public static long toTextSize(int value) {
+        return TextUnits.sp(value);
+    }
 }

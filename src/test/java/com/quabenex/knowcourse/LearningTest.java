@@ -93,6 +93,49 @@ public class LearningTest {
     }
 
     @Test
+    public void myNotesAreLoadedWrittenAtTheOpenSpotAndOpenTheirLesson() {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        app.perform("tap:前进 10 秒");
+        app.perform("wait:500");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        app.perform("tap:记一笔");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("请输入笔记内容"));
+        app.perform("type:快速笔记=线性无关的判定");
+        app.perform("tap:记一笔");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("打开笔记来源：线性无关的判定"));
+
+        app.perform("back");
+        app.perform("tap:1. 第1讲 矩阵与行列式");
+        app.perform("wait:1500");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        app.perform("tap:打开笔记来源：线性无关的判定");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("第2讲 向量空间与线性相关"));
+        assertTrue(app.shows("已暂停 · 0:10 / 35:00"));
+    }
+
+    @Test
+    public void theAiTutorAnswersFromTheLessonsMaterials() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:问答");
+        app.perform("tap:问 AI 助教");
+        assertTrue(app.screen(), app.shows("请输入要问 AI 助教的问题"));
+        app.perform("type:向 AI 助教提问=讲义在哪里看？");
+        app.perform("tap:问 AI 助教");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("与“讲义在哪里看？”相关的本课时资料：第1讲 矩阵与行列式（讲义）（课件，3 页）"));
+        app.perform("type:向 AI 助教提问=特征向量怎么求？");
+        app.perform("tap:问 AI 助教");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("本课时的资料里没有与“特征向量怎么求？”直接相关的内容。本课时的资料："
+                + "第1讲 矩阵与行列式（视频）、第1讲 矩阵与行列式（讲义）（课件，3 页）"));
+    }
+
+    @Test
     public void theCoursesLearningRecordsAreListedAndOneIsDeletedAtItsVersion() {
         openLesson("1. 第1讲 矩阵与行列式");
         assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
@@ -110,11 +153,30 @@ public class LearningTest {
         app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("第 1 / 3 页"));
+        assertTrue(app.screen(), app.shows("课件第 1 页 · 100% · 0°"));
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 1 of 3"));
         app.perform("tap:下一页");
+        app.perform("wait:300");
         app.perform("tap:下一页");
+        app.perform("wait:300");
         assertTrue(app.screen(), app.shows("第 3 / 3 页"));
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 3 of 3"));
         app.perform("tap:上一页");
         assertTrue(app.screen(), app.shows("第 2 / 3 页"));
+
+        // The first-commit controls: a page number that is none is refused, a typed one is jumped to; fit width zooms.
+        app.perform("tap:阅读设置");
+        app.perform("type:跳转页码=零");
+        app.perform("tap:跳转");
+        assertTrue(app.screen(), app.shows("请输入有效页码"));
+        app.perform("type:跳转页码=1");
+        app.perform("tap:跳转");
+        app.perform("wait:300");
+        assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 1 of 3"));
+        app.perform("tap:阅读设置");
+        app.perform("tap:旋转");
+        app.perform("wait:300");
+        assertTrue(app.screen(), app.shows("课件第 1 页 · 100% · 90°"));
     }
 
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
