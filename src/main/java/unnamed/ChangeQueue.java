@@ -107,7 +107,7 @@ public final class ChangeQueue {
 		if (success) {
 			base = getLatestSnapshot();
 		} else {
-			base = (DocumentSnapshot) curHandle.snapshot;
+			base = (DocumentSnapshot) curHandle.sessionStore;
 			latestSnapshot.setValue(base);
 		}
 		restoreEntry = null;
@@ -198,7 +198,7 @@ public final class ChangeQueue {
 		if (currentHandle == null) {
 			return;
 		}
-		String targetId = (String) currentHandle.operationId;
+		String targetId = (String) currentHandle.api;
 		// The operation leaves the queue here. A null outcome below returns after a warning
 		// without recording or emitting it.
 		PendingOperation matchingOp = (PendingOperation) pendingById.remove(targetId);
@@ -206,11 +206,11 @@ public final class ChangeQueue {
 			return;
 		}
 		String opId = matchingOp.id;
-		DocumentSnapshot newBase = (DocumentSnapshot) currentHandle.snapshot;
+		DocumentSnapshot newBase = (DocumentSnapshot) currentHandle.sessionStore;
 		latestSnapshot.setValue(newBase);
 		pendingRestore = null;
 		restoreFlag.setValue(Boolean.FALSE);
-		String outcome = (String) currentHandle.outcome;
+		String outcome = (String) currentHandle.state;
 		if (outcome == null) {
 			Logger2.warn("Required value was null.");
 			return;
@@ -393,7 +393,7 @@ public final class ChangeQueue {
 		String pendingRestoreId;
 		ApiClient currentPendingRestore = pendingRestore;
 		if (currentPendingRestore != null) {
-			pendingRestoreId = (String) currentPendingRestore.operationId;
+			pendingRestoreId = (String) currentPendingRestore.api;
 		} else {
 			pendingRestoreId = null;
 		}
