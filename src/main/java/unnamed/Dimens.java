@@ -16,6 +16,11 @@ public final class Dimens {
     /** The smallest cover side that still gets the ring, arc and marks (the callers do not give it; 48, the minimum touch size). */
     public static final float MIN_SIZE = 48.0f;
 
+    /** The top bar's back icon (Icons.AutoMirrored.Rounded.ArrowBack). */
+    public static VectorImage backIcon() {
+        return VectorImage.named("AutoMirrored.Rounded.ArrowBack");
+    }
+
     private Dimens() {
     }
 }

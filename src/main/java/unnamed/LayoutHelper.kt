@@ -18,6 +18,10 @@ abstract class LayoutHelper {
     abstract fun onEvent(event: CallbackEvent)
 
     companion object {
+        /** The layout switch's icon (ContentLambda case 21). */
+        @JvmStatic
+        fun defaultLayout(): ImageVector = VectorImage.named("Rounded.ViewQuilt")
+
         @JvmField
         var cachedSpareIcon: ImageVector? = null
 

@@ -15,6 +15,10 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 
 object MiscUtils {
+    /** The shield icon ContentLambda case 24 builds once and keeps here. */
+    @JvmField
+    var fallbackIcon: ImageVector? = null
+
     /** The course hub's search-record row (SessionBridge's, merged in under this name too). */
     @JvmStatic
     fun searchRecordRow(navigator: Navigator, key: String?, title: String?, detail: String?, onClick: Task?, composer: Any?, changed: Int) =
