@@ -44,9 +44,9 @@ public final class tf1 {
     }
 
     /** Compose member: rememberScrollState() (see sp6). */
-    /** Compose member: Modifier.verticalScroll(state, enabled); the stand-in does not scroll, so the modifier as it is. */
-    public static f25 c0(f25 modifier, sp6 state, boolean enabled) {
-        return modifier;
+    /** Compose member: Modifier.verticalScroll(state, enabled) (as ScrollModifiers.verticalScroll) for f25 callers. */
+    public static Modifier2 c0(f25 modifier, sp6 state, boolean enabled) {
+        return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
 
     public static sp6 Z(Object composer) {
