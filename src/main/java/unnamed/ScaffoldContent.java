@@ -113,6 +113,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route instanceof ResetEvent && ((ResetEvent) route).kind != null) {
             // The support form of one category (FEEDBACK, SUGGESTION, LOGIN), as the feedback rows open it.
             EmptyStateView.SupportFormContent(navigator, ((ResetEvent) route).kind, c, 2);
+        } else if (route == DefaultEvent.INSTANCE) {
+            SupportTicketsScreen.show(c, navigator);
         } else if (route == GuestRoute.INSTANCE) {
             // The guest home: the intro with 登录 / 注册 (CourseHubLambda 6), then the feature rows (5; 查看已发布课程 opens the
             // guest catalogue).

@@ -60,4 +60,25 @@ public class HelpAndFeedbackTest {
         assertTrue(app.screen(), app.shows("您有 2 条反馈正在处理"));
         assertFalse(app.shows("请填写问题描述"));
     }
+
+    @Test
+    public void myTicketsListsTheAccountsTicketsAndTakesAReplyButNotAnEmptyOne() {
+        app.perform("tap:我的工单");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("换了新手机后收不到登录短信验证码，等了十分钟也没有。"));
+        assertFalse(app.shows("购买《数据结构》后课程仍显示未解锁。"));
+        app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("收到建议，倍速记忆已排入下个版本。"));
+
+        app.perform("tap:发送回复");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试"));
+
+        app.perform("type:回复客服=好的，谢谢");
+        app.perform("tap:发送回复");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("好的，谢谢"));
+        assertFalse(app.shows("请求无效，请检查后重试"));
+    }
 }

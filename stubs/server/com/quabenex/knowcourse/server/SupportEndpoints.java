@@ -47,6 +47,11 @@ final class SupportEndpoints {
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
+        if (path.startsWith(REQUESTS + "/")) {
+            if (accountId == null) StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            else thread(server, exchange, method, path.substring(REQUESTS.length() + 1), accountId, body);
+            return true;
+        }
         if (!path.equals(CONFIG) && !path.equals(REQUESTS) && !path.equals(ATTACHMENTS)) return false;
         boolean allowed = path.equals(REQUESTS) ? method.equals("GET") || method.equals("POST")
                 : method.equals(path.equals(CONFIG) ? "GET" : "POST");
@@ -160,6 +165,57 @@ final class SupportEndpoints {
                 .put("createdAt", now).put("updatedAt", now);
         all.put(record);
         StandInServer.reply(exchange, 201, view(record));
+    }
+
+    /**
+     * One request of the account with its messages (GET {id}), or a reply added to it (POST {id}/messages {submissionId,
+     * body}: an empty body is refused, a closed request takes none, a known submission id answers its message).
+     */
+    private static void thread(StandInServer server, HttpExchange exchange, String method, String rest, String accountId,
+                               String body) throws IOException, JSONException {
+        boolean messages = rest.endsWith("/messages");
+        String id = messages ? rest.substring(0, rest.length() - "/messages".length()) : rest;
+        JSONObject record = null;
+        JSONArray all = requests(server);
+        for (int i = 0; i < all.length(); i++) {
+            JSONObject known = all.getJSONObject(i);
+            if (known.getString("id").equals(id) && known.getString("accountId").equals(accountId)) record = known;
+        }
+        if (!method.equals(messages ? "POST" : "GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            return;
+        }
+        if (record == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (!record.has("messages")) record.put("messages", new JSONArray());
+        JSONArray thread = record.getJSONArray("messages");
+        if (!messages) {
+            StandInServer.reply(exchange, 200, view(record).put("messagesNextCursor", JSONObject.NULL).put("hasMoreMessages", false));
+            return;
+        }
+        JSONObject request = new JSONObject(body);
+        String text = request.optString("body", "").trim();
+        String submissionId = request.optString("submissionId", "");
+        for (int i = 0; i < thread.length() && !submissionId.isEmpty(); i++) {
+            if (thread.getJSONObject(i).optString("submissionId").equals(submissionId)) {
+                StandInServer.reply(exchange, 200, thread.getJSONObject(i));
+                return;
+            }
+        }
+        if (text.isEmpty() || text.length() > MAX_BODY_CHARS) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (record.optString("status").equals("CLOSED")) {
+            StandInServer.error(exchange, 409, "REQUEST_CLOSED");
+        } else {
+            String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
+            JSONObject message = new JSONObject().put("id", UUID.randomUUID().toString()).put("submissionId", submissionId)
+                    .put("author", "USER").put("body", text).put("createdAt", now);
+            thread.put(message);
+            record.put("updatedAt", now);
+            StandInServer.reply(exchange, 201, message);
+        }
     }
 
     private static boolean sameContent(JSONObject known, JSONObject sent) {

@@ -1,0 +1,142 @@
+// My tickets (我的工单, the SupportTickets route ViewModelAction 14/15 posts): the account's support requests, newest first
+// (GET /api/v2/support/requests, as RemoteDataSource counts them), each row opening its messages (GET .../{id}, the
+// CustomerTicket with its messages). A reply goes out as SupportRequestCoroutine's sendMessage sends it (POST
+// .../{id}/messages {submissionId, body trimmed}); when it is taken the draft is cleared and the messages and tickets
+// reloaded, a refusal (an empty reply, a closed ticket) shows its message as MapUtils/ErrorMessages word it. That file's
+// functions are private and the rest of it (photo picking, the form's submission) misses some twenty names, so the
+// screen makes the same calls itself.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+object SupportTicketsScreen {
+    private const val REQUESTS = "/api/v2/support/requests"
+
+    @JvmStatic
+    fun show(c: i83, navigator: Navigator) {
+        @Suppress("UNCHECKED_CAST")
+        val tickets = StandInEffects.remember(c, null) { hj5<List<JsonObject>?>(null, null) } as hj5<List<JsonObject>?>
+        @Suppress("UNCHECKED_CAST")
+        val open = StandInEffects.remember(c, null) { hj5<JsonObject?>(null, null) } as hj5<JsonObject?>
+        @Suppress("UNCHECKED_CAST")
+        val draft = StandInEffects.remember(c, null) { hj5<String>("", null) } as hj5<String>
+        @Suppress("UNCHECKED_CAST")
+        val error = StandInEffects.remember(c, null) { hj5<String?>(null, null) } as hj5<String?>
+        @Suppress("UNCHECKED_CAST")
+        val sending = StandInEffects.remember(c, null) { hj5<Boolean>(false, null) } as hj5<Boolean>
+        @Suppress("UNCHECKED_CAST")
+        val submissionId = StandInEffects.remember(c, null) { hj5<String>(UuidGenerator.newId().toString(), null) } as hj5<String>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                val element = Json.parseToJsonElement(get(navigator, REQUESTS))
+                tickets.value = ((element as? JsonArray) ?: element.jsonObject["items"]?.jsonArray ?: JsonArray(emptyList()))
+                    .map { it.jsonObject }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMessages.describe(e)
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), load)
+        val openTicket = open.value
+        if (openTicket == null) {
+            MaterialNodes.text(c, "我的工单", null)
+            error.value?.let { MaterialNodes.text(c, it, null) }
+            val list = tickets.value
+            if (list != null && list.isEmpty()) MaterialNodes.text(c, "暂无工单", null)
+            for (ticket in list.orEmpty()) {
+                val id = field(ticket, "id")
+                c.startReplaceGroup(id.hashCode())
+                MaterialNodes.button(c, {
+                    scope.launch {
+                        try {
+                            error.value = null
+                            open.value = Json.parseToJsonElement(get(navigator, "$REQUESTS/$id")).jsonObject
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            error.value = ErrorMessages.describe(e)
+                        }
+                    }
+                    Unit
+                }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.text(inner, field(ticket, "body"), null)
+                    MaterialNodes.text(inner, status(field(ticket, "status")), null)
+                    Unit
+                })
+                c.endGroup()
+            }
+            return
+        }
+        val id = field(openTicket, "id")
+        MaterialNodes.text(c, field(openTicket, "body"), null)
+        MaterialNodes.text(c, status(field(openTicket, "status")), null)
+        for (message in openTicket["messages"]?.jsonArray.orEmpty().map { it.jsonObject }) {
+            c.startReplaceGroup(field(message, "id").hashCode())
+            MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
+                MaterialNodes.text(inner, if (field(message, "author") == "USER") "我" else "客服", null)
+                MaterialNodes.text(inner, field(message, "body"), null)
+                Unit
+            })
+            c.endGroup()
+        }
+        error.value?.let { MaterialNodes.text(c, it, null) }
+        val onInput: (String) -> Unit = { draft.value = it }
+        Surface2.textField(draft.value, onInput, "回复客服", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        MaterialNodes.button(c, {
+            sending.value = true
+            error.value = null
+            scope.launch {
+                try {
+                    val body = JsonObject(mapOf("submissionId" to JsonPrimitive(submissionId.value),
+                        "body" to JsonPrimitive(draft.value.trim())))
+                    HttpErrors.bodyOrThrow(http(navigator).send("POST", "$REQUESTS/$id/messages", body.toString(), null))
+                    draft.value = ""
+                    submissionId.value = UuidGenerator.newId().toString()
+                    open.value = Json.parseToJsonElement(get(navigator, "$REQUESTS/$id")).jsonObject
+                    load()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = ErrorMessages.describe(e)
+                } finally {
+                    sending.value = false
+                }
+            }
+            Unit
+        }, null, !sending.value, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "发送回复", null)
+            Unit
+        })
+        MaterialNodes.button(c, { open.value = null; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "返回工单列表", null)
+            Unit
+        })
+    }
+
+    private fun http(navigator: Navigator): RemoteTransport =
+        navigator.repository?.http ?: throw IllegalStateException("No transport")
+
+    private suspend fun get(navigator: Navigator, path: String): String =
+        HttpErrors.bodyOrThrow(http(navigator).send("GET", path, null, null))
+
+    private fun field(item: JsonObject, name: String): String =
+        (item[name] as? JsonPrimitive)?.takeIf { it.isString }?.content ?: ""
+
+    private fun status(status: String): String = when (status) {
+        "CLOSED" -> "已关闭"
+        "OPEN", "RECEIVED" -> "处理中"
+        else -> status
+    }
+}
