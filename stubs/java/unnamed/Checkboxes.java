@@ -10,7 +10,11 @@ public final class Checkboxes {
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors): the clickable node honours enabled. */
     public static void checkbox(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Object composer,
             int changed, int defaults) {
-        MaterialNodes.node(composer, "checkbox", modifier, null, null, false, "onClick", onCheckedChange, "checked", checked,
+        // onCheckedChange takes the new state, as Material's Checkbox hands it.
+        Object onClick = onCheckedChange instanceof kotlin.jvm.functions.Function1
+                ? (kotlin.jvm.functions.Function0<Object>) () -> ((kotlin.jvm.functions.Function1<Object, Object>) onCheckedChange).invoke(!checked)
+                : onCheckedChange;
+        MaterialNodes.node(composer, "checkbox", modifier, null, null, false, "onClick", onClick, "checked", checked,
                 "enabled", enabled, "contentDescription", checked ? "checked" : "unchecked");
     }
 }

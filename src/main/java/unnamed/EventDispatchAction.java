@@ -16,13 +16,13 @@ public final class EventDispatchAction implements r63 {
     @Override
     public final Object b() {
         // Several indices emit the same event. Exit comes from 0, 12, 16 and 28, and HelpCenter
-        // from 2, 10, 17 and 26. Profile, Upload, Chat and Notifications each come from two indices.
+        // from 2, 10, 17 and 26. Profile, Upload and Chat each come from two indices.
         switch (this.index) {
             case 0:
                 this.owner.events.emit(ExitEvent.INSTANCE, true);
                 return n18.a;
             case 1:
-                this.owner.events.emit(RefreshEvent.INSTANCE, true);
+                this.owner.events.emit(MarketRulesRoute.INSTANCE, true);
                 return n18.a;
             case 2:
                 this.owner.events.emit(HelpCenterRoute.INSTANCE, true);

@@ -108,11 +108,20 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // pass reads their remember keys alike.
             EmptyStateViewKt.helpSupportTopBar(navigator.navController, c, 2);
             EmptyStateViewKt.helpSupportContent(navigator.navController, c, 2);
+            // Its two cards: 我的工单 / 问题反馈 / 功能建议 / 账号申诉 (CourseHubLambda 17 → 20) and 协议与隐私 (18 → 19).
+            item(c, 0x5100, new CourseHubLambda(17, navigator));
+            item(c, 0x5101, new CourseHubLambda(18, navigator));
         } else if (route == Feedback.INSTANCE) {
             EmptyStateView.SupportFormContent(navigator, "FEEDBACK", c, 2);
         } else if (route instanceof ResetEvent && ((ResetEvent) route).kind != null) {
             // The support form of one category (FEEDBACK, SUGGESTION, LOGIN), as the feedback rows open it.
             EmptyStateView.SupportFormContent(navigator, ((ResetEvent) route).kind, c, 2);
+        } else if (route == LegalCenterRoute.INSTANCE) {
+            LegalCenterScreen.show(c, navigator);
+        } else if (route == MarketRulesRoute.INSTANCE) {
+            // The trading rules panel (CourseHubLambda 10: 展开交易规则, the rules and 举报) and the publishing hint (12).
+            item(c, 0x5102, new CourseHubLambda(10, navigator));
+            item(c, 0x5103, new CourseHubLambda(12, navigator));
         } else if (route == DefaultEvent.INSTANCE) {
             SupportTicketsScreen.show(c, navigator);
         } else if (route == GuestRoute.INSTANCE) {

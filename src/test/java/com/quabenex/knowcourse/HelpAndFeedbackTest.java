@@ -81,4 +81,37 @@ public class HelpAndFeedbackTest {
         assertTrue(app.screen(), app.shows("好的，谢谢"));
         assertFalse(app.shows("请求无效，请检查后重试"));
     }
+
+    @Test
+    public void legalCentreRecordsAConsentAndFilesOneDeletionRequestOfAType() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:协议与隐私");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("《用户协议》") && app.shows("《未成年人个人信息保护规则》"));
+        app.perform("tap:legal_accept_privacy");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains("desc=\"checked\" tag=legal_accept_privacy"));
+
+        app.perform("type:申请原因=不再使用");
+        app.perform("tap:申请删除个人数据");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("删除个人数据申请 · PENDING"));
+        app.perform("tap:申请删除个人数据");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("内容已更新，请刷新后重试"));
+    }
+
+    @Test
+    public void suggestionAndAppealRowsOpenTheFormOfTheirCategory() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:功能建议");
+        assertTrue(app.screen(), app.shows("功能建议") && app.shows("support-body"));
+        app.perform("type:support-body=希望支持夜间模式");
+        app.perform("tap:提交");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已提交，我们会尽快回复。"));
+        app.perform("back");
+        app.perform("tap:账号申诉");
+        assertTrue(app.screen(), app.shows("账号申诉") && app.shows("support-body"));
+    }
 }
