@@ -12,13 +12,15 @@ public class ProfileStyle implements StyleSet {
 
     /**
      * The name ProfileStyle also holds two of the app's composable singletons (content of the report and publish
-     * buttons of the course hub). Their bodies are app content that the callers do not show: left unwritten.
+     * buttons of the course hub's trading rules): their labels, from the text beside them (可向平台举报; 仅发布个人有权转让的实物闲置).
      */
     public static final ij1 reportButtonContent = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        throw new UnsupportedOperationException("ProfileStyle.reportButtonContent: app content not known");
+        MaterialNodes.text(composer, "举报", null);
+        return kotlin.Unit.INSTANCE;
     });
     public static final ij1 publishButtonContent = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-        throw new UnsupportedOperationException("ProfileStyle.publishButtonContent: app content not known");
+        MaterialNodes.text(composer, "发布闲置", null);
+        return kotlin.Unit.INSTANCE;
     });
 
     /** A member merged into this class: whether the header drawn in this style leads with an avatar. */

@@ -114,4 +114,13 @@ public class HelpAndFeedbackTest {
         app.perform("tap:账号申诉");
         assertTrue(app.screen(), app.shows("账号申诉") && app.shows("support-body"));
     }
+
+    @Test
+    public void marketRulesOpenFromTheirRowAndExpand() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:闲置信息发布规则");
+        app.perform("tap:展开交易规则");
+        assertTrue(app.screen(), app.shows("仅发布个人有权转让的实物闲置或赠送。") && app.shows("举报") && app.shows("收起交易规则"));
+    }
 }
