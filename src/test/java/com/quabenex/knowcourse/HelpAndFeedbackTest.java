@@ -60,4 +60,67 @@ public class HelpAndFeedbackTest {
         assertTrue(app.screen(), app.shows("您有 2 条反馈正在处理"));
         assertFalse(app.shows("请填写问题描述"));
     }
+
+    @Test
+    public void myTicketsListsTheAccountsTicketsAndTakesAReplyButNotAnEmptyOne() {
+        app.perform("tap:我的工单");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("换了新手机后收不到登录短信验证码，等了十分钟也没有。"));
+        assertFalse(app.shows("购买《数据结构》后课程仍显示未解锁。"));
+        app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("收到建议，倍速记忆已排入下个版本。"));
+
+        app.perform("tap:发送回复");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试"));
+
+        app.perform("type:回复客服=好的，谢谢");
+        app.perform("tap:发送回复");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("好的，谢谢"));
+        assertFalse(app.shows("请求无效，请检查后重试"));
+    }
+
+    @Test
+    public void legalCentreRecordsAConsentAndFilesOneDeletionRequestOfAType() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:协议与隐私");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("《用户协议》") && app.shows("《未成年人个人信息保护规则》"));
+        app.perform("tap:legal_accept_privacy");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains("desc=\"checked\" tag=legal_accept_privacy"));
+
+        app.perform("type:申请原因=不再使用");
+        app.perform("tap:申请删除个人数据");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("删除个人数据申请 · PENDING"));
+        app.perform("tap:申请删除个人数据");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("内容已更新，请刷新后重试"));
+    }
+
+    @Test
+    public void suggestionAndAppealRowsOpenTheFormOfTheirCategory() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:功能建议");
+        assertTrue(app.screen(), app.shows("功能建议") && app.shows("support-body"));
+        app.perform("type:support-body=希望支持夜间模式");
+        app.perform("tap:提交");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已提交，我们会尽快回复。"));
+        app.perform("back");
+        app.perform("tap:账号申诉");
+        assertTrue(app.screen(), app.shows("账号申诉") && app.shows("support-body"));
+    }
+
+    @Test
+    public void marketRulesOpenFromTheirRowAndExpand() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:闲置信息发布规则");
+        app.perform("tap:展开交易规则");
+        assertTrue(app.screen(), app.shows("仅发布个人有权转让的实物闲置或赠送。") && app.shows("举报") && app.shows("收起交易规则"));
+    }
 }
