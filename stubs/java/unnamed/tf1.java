@@ -44,11 +44,6 @@ public final class tf1 {
     }
 
     /** Compose member: rememberScrollState() (see sp6). */
-    /** Compose member: Modifier.verticalScroll(state, enabled) (as ScrollModifiers.verticalScroll) for f25 callers. */
-    public static Modifier2 c0(f25 modifier, sp6 state, boolean enabled) {
-        return ScrollModifiers.verticalScroll(modifier, state, enabled);
-    }
-
     public static sp6 Z(Object composer) {
         return sp6.remember(composer);
     }
