@@ -1,7 +1,7 @@
 package unnamed
 import androidx.compose.runtime.MutableState as ValueHolder
 
-private class CaptchaResolveCoroutine(
+class CaptchaResolveCoroutine(
     private val navigator: Navigator,
     private val request: CaptchaRequest,
     private val state: ValueHolder<CaptchaChallenge?>,

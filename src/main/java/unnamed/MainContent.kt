@@ -22,6 +22,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val navigator = StandInEffects.remember(c, null) {
             Navigator(routeFor(session.routeCoordinator.startRouteName())).apply {
                 this.session = session.authSession
+                account = session.authSession
+                api = ApiService(session.apiClient as HttpApiClient)
                 // The account state the screens key by (signed in from the stored session; DialogHelper.signOut signs it out).
                 config = AppConfig(session.authSession.tokenStore)
                 courseRepository = CourseRepository(session.apiClient)
@@ -119,7 +121,15 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             StandInEffects.launchedEffect(c, arrayOf<Any?>(appConfig), forward)
         }
 
-        /** The Login route: account and password, signed in through the first-commit sign-in task. */
+        /** The captcha the sign-in asks for after repeated wrong passwords (the stand-in's provider and site key). */
+        private val CAPTCHA = CaptchaRequest(null, null, "stand-in", "login")
+
+        /**
+         * The Login route: account and password, signed in through the first-commit sign-in task. Once the server
+         * asks for a captcha (CAPTCHA_REQUIRED), its challenge shows with a 验证码 field, answered through
+         * CaptchaResolveCoroutine, and the task gets its token; a refusal past the account's device count shows
+         * ContentLambda's 登录设备已达上限. 忘记密码 opens PasswordRecovery.
+         */
         @JvmStatic
         fun login(c: i83, navigator: Navigator, state: CourseDetailState, config: ContentConfig) {
             val session = config.session
@@ -129,21 +139,47 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             val password = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
             @Suppress("UNCHECKED_CAST")
             val error = StandInEffects.remember(c, null) { hj5<String?>(null) } as hj5<String?>
+            @Suppress("UNCHECKED_CAST")
+            val challenge = StandInEffects.remember(c, null) { hj5<CaptchaChallenge?>(null) } as hj5<CaptchaChallenge?>
+            @Suppress("UNCHECKED_CAST")
+            val answer = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
+            @Suppress("UNCHECKED_CAST")
+            val deviceLimit = StandInEffects.remember(c, null) { hj5<Boolean>(false) } as hj5<Boolean>
             val scope = StandInEffects.rememberCoroutineScope(c)
             val onUser: (String) -> Unit = { user.value = it }
             val onPassword: (String) -> Unit = { password.value = it }
             Surface2.textField(user.value, onUser, "账号", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
             Surface2.textField(password.value, onPassword, "密码", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+            challenge.value?.let { held ->
+                MaterialNodes.text(c, "安全验证：${held.question}", null)
+                Surface2.textField(answer.value, { v: String -> answer.value = v }, "验证码", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+            }
+            if (deviceLimit.value) ij1(0x5205, true, ContentLambda(19)).j(c, 0)
             error.value?.let { MaterialNodes.text(c, it, null) }
             MaterialNodes.button(c, {
                 val controller = session.authSession
                 val api = AuthApi(session.apiClient as HttpApiClient, controller.tokenStore)
                 scope.launch {
                     try {
-                        // The first-commit sign-in task (CoroutineTaskLambda case 24) checks the input and signs in; no captcha.
-                        suspendCoroutineUninterceptedOrReturn<Any?> { k ->
-                            CoroutineTaskLambda(AuthViewModel(api), user.value, password.value, ValueRef(), sp1.of(k)).invoke(null, sp1.of(k))
+                        deviceLimit.value = false
+                        // With a challenge shown, its answer first: a refused one brings a new challenge (CaptchaResolveCoroutine).
+                        var captchaToken: String? = null
+                        if (challenge.value != null) {
+                            val result = CaptchaResolveCoroutine(navigator, CAPTCHA, challenge, 0).resolve(CaptchaKey.TEXT, answer.value)
+                            val next = result.challenge as CaptchaChallenge?
+                            answer.value = ""
+                            challenge.value = next?.takeIf { it.token == null }
+                            captchaToken = next?.token
+                            if (captchaToken == null) {
+                                error.value = "验证码错误，请重新验证"
+                                return@launch
+                            }
                         }
+                        // The first-commit sign-in task (CoroutineTaskLambda case 24) checks the input and signs in, with the captcha token when there is one.
+                        suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+                            CoroutineTaskLambda(AuthViewModel(api), user.value, password.value, ValueRef(), sp1.of(k)).invoke(captchaToken, sp1.of(k))
+                        }
+                        error.value = null
                         val tokens = controller.tokenStore
                         controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
                         navigator.config.signIn(tokens.userId!!, tokens.accessToken!!, tokens.refreshToken)
@@ -154,6 +190,18 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                         state.selectTab(MainTab.Home)
                     } catch (e: CancellationException) {
                         throw e
+                    } catch (e: HttpException) {
+                        when (e.errorCode) {
+                            "CAPTCHA_REQUIRED" -> {
+                                challenge.value = navigator.captchaService.start(CAPTCHA.provider, CAPTCHA.siteKey, CaptchaKey.TEXT, "")
+                                error.value = "登录失败次数过多，请先完成安全验证"
+                            }
+                            "DEVICE_LIMIT_REACHED" -> {
+                                deviceLimit.value = true
+                                error.value = null
+                            }
+                            else -> error.value = ErrorMessages.describe(e)
+                        }
                     } catch (e: Exception) {
                         error.value = ErrorMessages.describe(e)
                     }
@@ -161,6 +209,13 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 Unit
             }, null, true, { _: Any?, inner: Any?, _: Any? ->
                 MaterialNodes.text(inner, "登录", null)
+                Unit
+            })
+            MaterialNodes.button(c, {
+                navigator.navigate(PasswordRecoveryRoute.INSTANCE, true)
+                Unit
+            }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                MaterialNodes.text(inner, "忘记密码", null)
                 Unit
             })
         }

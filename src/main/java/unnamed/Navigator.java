@@ -85,6 +85,12 @@ public class Navigator extends AppNavigator {
     public final CampusAccess accessState = new CampusAccess(this);
     /** The selected campus feed tab (its index); a feed result is applied only while its tab is still selected. */
     public final ej5 selectedTab = new ej5(0);
+    /** The signed-in session the account-security check reads (VerificationChecker; MainContent sets it). */
+    public SessionController account;
+    /** The API service the account's requests go through (VerificationChecker; MainContent sets it). */
+    public ApiService api;
+    /** The sign-in's captcha challenges (CaptchaResolveCoroutine). */
+    public final CaptchaService captchaService = new CaptchaService();
 
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);

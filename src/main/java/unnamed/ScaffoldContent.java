@@ -135,6 +135,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(c, 0x50ff, new CourseHubLambda(7, navigator));
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
+        } else if (route == PasswordRecoveryRoute.INSTANCE) {
+            AccountScreens.recovery(c, navigator);
+        } else if (route == AccountSecurity.INSTANCE) {
+            AccountScreens.security(c, navigator);
         } else if (route == Announcements.INSTANCE) {
             AnnouncementScreens.list(c, navigator);
         } else if (route instanceof AnnouncementDetail) {
@@ -404,7 +408,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         java.util.List found = searching ? HelpTopicCatalog.search(text, topics) : topics;
         java.util.List<SettingsItem> items = new java.util.ArrayList<>();
         for (Object topic : found) {
-            items.add(new SettingsItem((Topic) topic));
+            // 账号安全 opens the AccountSecurity route.
+            items.add("account.security".equals(((Topic) topic).key)
+                    ? new SettingsItem((Topic) topic, () -> navigator.navigate(AccountSecurity.INSTANCE, true))
+                    : new SettingsItem((Topic) topic));
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
                 new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);

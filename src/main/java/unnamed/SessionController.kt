@@ -57,7 +57,13 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
     /** The key the screens group per-account state under: the signed-in account's id, or "" when signed out. */
     fun key(): Any = sessionKey()
 
+    /** Whether the server ended the session (expire) since the last sign-in. */
+    @Volatile private var expired = false
+
+    fun isExpired(): Boolean = expired
+
     fun signIn(accessToken: String, refreshToken: String?, userId: String?) {
+        expired = false
         tokenStore.save(accessToken, refreshToken, userId)
         repository.userId = userId
         generationCount++
@@ -110,6 +116,7 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     /** The server no longer accepts the session: it is cleared and the handler told. */
     fun expire() {
+        expired = true
         signOut()
         sessionExpiredHandler()
     }

@@ -17,11 +17,23 @@ public final class SettingsSectionLambda implements Function3 {
         if (this.kind == 0) {
             MaterialNodes.text(composer, topic.section, null);
         } else {
-            MaterialNodes.column(composer, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, ch) -> {
                 MaterialNodes.text(c, topic.title, null);
                 MaterialNodes.text(c, topic.description, null);
                 return Unit.INSTANCE;
-            });
+            };
+            if (this.item.open == null) {
+                MaterialNodes.column(composer, null, row);
+            } else {
+                // A row naming a screen (账号安全) opens it.
+                MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    this.item.open.run();
+                    return Unit.INSTANCE;
+                }, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                    MaterialNodes.column(c, null, row);
+                    return Unit.INSTANCE;
+                });
+            }
         }
         return Unit.INSTANCE;
     }

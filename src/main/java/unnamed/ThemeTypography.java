@@ -1,10 +1,11 @@
-// The app theme's text styles under every name the screens read; null is the default text style.
+// The app theme's text styles under every name the screens read; null is the default text style, except body, a
+// default style (unspecified colour and size) since RenderTextStyled reads a style handed to it.
 package unnamed;
 
 public final class ThemeTypography {
     public final ms7 title = null;
     public final ms7 titleStyle = title;
-    public final ms7 body = null;
+    public final ms7 body = new ms7();
     public final ms7 bodyStyle = body;
     public final ms7 bodySmall = null;
     public final ms7 caption = null;

@@ -154,6 +154,8 @@ public final class StandInServer {
                     lessonProgress(exchange, accountId, path.split("/")[4], method.equals("PATCH") ? new JSONObject(body) : null);
                 } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
+                } else if (AccountEndpoints.handle(this, exchange, method, path, body, accountId)) {
+                    // answered by AccountEndpoints
                 } else if (NotificationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by NotificationEndpoints
                 } else if (AnnouncementEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
@@ -204,14 +206,15 @@ public final class StandInServer {
     private void login(HttpExchange exchange, JSONObject request) throws IOException, JSONException {
         String contact = request.optString("contact", "");
         String password = request.optString("password", "");
+        JSONObject match = null;
         for (int i = 0; i < accounts.length(); i++) {
             JSONObject account = accounts.getJSONObject(i);
-            if (account.getString("contact").equals(contact) && account.getString("password").equals(password)) {
-                reply(exchange, 200, newSession(account.getString("id")));
-                return;
-            }
+            if (account.getString("contact").equals(contact) && account.getString("password").equals(password)) match = account;
         }
-        error(exchange, 401, "AUTH_FAILED");
+        // The captcha after repeated wrong passwords and the device limit (AccountEndpoints).
+        String refused = AccountEndpoints.checkLogin(this, contact, match, request);
+        if (refused != null) error(exchange, refused.equals("AUTH_FAILED") ? 401 : 403, refused);
+        else reply(exchange, 200, newSession(match.getString("id")));
     }
 
     /**
@@ -248,6 +251,8 @@ public final class StandInServer {
             return;
         }
         smsCaptchas.remove(request.getString("captchaId"));
+        // The checked code proves the phone: the account's contact counts as verified.
+        if (account != null) account.put("contactVerified", true);
         if (account == null) {
             error(exchange, 404, "ACCOUNT_NOT_FOUND");
             return;
