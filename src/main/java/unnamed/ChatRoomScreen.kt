@@ -228,6 +228,29 @@ object ChatRoomScreen {
         }
     }
 
+    /**
+     * The states GroupManagementContent's approve-all reads and sets: busy while approving, the result and failure
+     * texts, and a counter bumped when it is done (the section then reloads); the other states are the management
+     * screen's, which this room does not show.
+     */
+    private class ManagementStates {
+        val busy = hj5<Any?>(false)
+        val status = hj5<String?>(null)
+        val error = hj5<String?>(null)
+        val refresh = hj5<Int>(0)
+        val filter = hj5<Any?>(null)
+        val sort = hj5<Any?>(null)
+        val selected = hj5<Any?>(0)
+        val loading = hj5<Any?>(false)
+        val dialog = hj5<Any?>(null)
+        val sheet = hj5<Any?>(null)
+        val menu = hj5<Any?>(null)
+        val action = hj5<Any?>(null)
+        val dismiss = hj5<Any?>(null)
+        val confirm = hj5<Any?>(null)
+        val sender = NotificationSender()
+    }
+
     /** The group's pending join applications (GET /groups/{id}/join-applications) for a manager; 通过 approves one (ChatApi.decideJoinApplication) and the members reload. */
     private fun applications(c: i83, sync: GroupSync, groupId: String, reloadMembers: suspend () -> Unit) {
         @Suppress("UNCHECKED_CAST")
@@ -238,9 +261,25 @@ object ChatRoomScreen {
         val first: suspend CoroutineScope.() -> Unit = { load() }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId, "applications"), first)
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val management = StandInEffects.remember(c, arrayOf<Any?>(groupId, "management")) { ManagementStates() } as ManagementStates
+        val approvedAll: suspend CoroutineScope.() -> Unit = {
+            if (management.refresh.value != 0) {
+                load()
+                reloadMembers()
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId, "management", management.refresh.value), approvedAll)
+        management.status.value?.let { MaterialNodes.text(c, it, null) }
+        management.error.value?.let { MaterialNodes.text(c, it, null) }
         if (pending.value.isEmpty()) return
         MaterialNodes.text(c, "入群申请", null)
         MaterialNodes.text(c, "审核通过后，该成员即可加入群聊。", null)
+        c.startReplaceGroup(groupId.hashCode())
+        val m = management
+        GroupManagementContent(true, true, true, groupId, m.busy, m.status, sync as ChatMessageQueue,
+            scope as ContentProvider2, m.filter, m.sort, java.util.ArrayList(pending.value), groupId, m.selected, m.loading,
+            m.error, m.dialog, m.sheet, m.menu, m.action, m.dismiss, m.confirm, m.refresh, m.sender).invoke(c, 0)
+        c.endGroup()
         for (application in pending.value) {
             c.startReplaceGroup(application.id.hashCode())
             MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->

@@ -37,3 +37,9 @@ open class ClientHolder {
             null
         }
 }
+
+/**
+ * ClientHolder as the type of an icon (an ImageVector name R8 merged into it; GroupManagementContent holds its
+ * approve-all icon in one): the one ImageVector class, VectorImage, it stands for.
+ */
+class IconHolder(@JvmField val image: VectorImage) : ClientHolder()

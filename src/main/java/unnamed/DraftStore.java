@@ -190,4 +190,14 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
     public static Modifier2 clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Task onClick, int mask) {
         return zb6.v0((ComposeModifier) modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    private static ClientHolder checkIcon;
+
+    /** Icons.Rounded.Check (built once), in the ClientHolder name GroupManagementContent reads it as. */
+    public static ClientHolder getCheckIcon() {
+        if (checkIcon == null) {
+            checkIcon = new IconHolder(VectorImage.named("Rounded.Check"));
+        }
+        return checkIcon;
+    }
 }

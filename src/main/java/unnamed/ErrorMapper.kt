@@ -79,6 +79,29 @@ abstract class ErrorMapper : o34() {
             } as Function3<Any?, Any?, Any?, Any?>)
         }
 
+        /**
+         * A titled group of quick actions (merged in; GroupManagementContent's 批量审批): a column tagged [tag] with
+         * [title] and, for each [ApproveAllItem], a button tagged with the item's tag showing its icon (with its
+         * description) and label, enabled as the item is, whose tap hands the item to [onItemClick]. [compact],
+         * [header] and [dense] are the group's look, which the stand-in does not draw.
+         */
+        @JvmStatic
+        fun actionGroup(items: List<*>, modifier: Any?, compact: Boolean, header: Any?, title: String, tag: String,
+                        onItemClick: Function1<Any?, Any?>, dense: Boolean, composer: Any?, changed: Int, defaults: Int) {
+            MaterialNodes.column(composer, TestTags.testTag(MaterialNodes.modifier(modifier), tag), { _: Any?, c: Any?, _: Any? ->
+                MaterialNodes.text(c, title, null)
+                for (item in items.filterIsInstance<ApproveAllItem>()) {
+                    MaterialNodes.button(c, { onItemClick(item); Unit }, TestTags.testTag(MaterialNodes.modifier(null), item.tag), item.enabled,
+                        { _: Any?, b: Any?, _: Any? ->
+                            MaterialNodes.icon(b, (item.icon as? IconHolder)?.image ?: item.icon, item.contentDescription, null)
+                            MaterialNodes.text(b, item.label, null)
+                            Unit
+                        } as Function3<Any?, Any?, Any?, Any?>)
+                }
+                Unit
+            } as Function3<Any?, Any?, Any?, Any?>)
+        }
+
         /** Offset lerp of two packed offsets (x in the high 32 bits, y in the low). */
         @JvmStatic
         fun lerpOffset(start: Long, stop: Long, fraction: Float): Long {

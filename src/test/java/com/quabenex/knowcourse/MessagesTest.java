@@ -22,6 +22,8 @@ public class MessagesTest {
     private static final String DIRECT = "8f3c2a10-6b1d-4e2f-9a7c-5d4e3f2a4001";
     /** The seed's official group 知课官方答疑群, owned by 周同学. */
     private static final String OFFICIAL_GROUP = "6e7f8a9b-0c1d-4e2f-8a3b-4c5d6e7f7002";
+    /** The seed's course group 线性代数互助群, owned by 周同学, with 王同学's pending application. */
+    private static final String COURSE_GROUP = "6e7f8a9b-0c1d-4e2f-8a3b-4c5d6e7f7003";
     private StandInServer server;
     private AppDriver app;
 
@@ -197,6 +199,25 @@ public class MessagesTest {
         app.perform("wait:1500");
         assertFalse(app.screen(), app.shows("林同学"));
         assertTrue(app.shows("群主"));
+    }
+
+    @Test
+    public void theOwnerApprovesAllPendingApplicationsAtOnce() throws Exception {
+        assertTrue(post("student@example.com", "secret-pass-1", "/api/v2/groups/" + COURSE_GROUP + "/join-applications", new JSONObject()) == 201);
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:线性代数互助群");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("批量审批"));
+        assertTrue(app.shows("王同学"));
+        assertTrue(app.shows("林同学"));
+
+        app.perform("tap:全部通过");
+        app.perform("wait:2000");
+        assertTrue(app.screen(), app.shows("已通过 2 条申请"));
+        assertFalse(app.shows("入群申请"));
+        assertFalse(app.shows("批量审批"));
+        assertTrue(app.shows("王同学"));
+        assertTrue(app.shows("林同学"));
     }
 
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
