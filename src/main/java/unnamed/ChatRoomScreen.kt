@@ -157,6 +157,7 @@ object ChatRoomScreen {
             list.value = sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(groupId, null)?.items?.filterIsInstance<GroupMember>() } ?: list.value
         }
         if (owner || admin) applications(c, sync, groupId, reload)
+        if (owner || admin) invitations(c, sync, groupId, members) else DialogActionHandler2(26).i(MaterialNodes.SCOPE, c, 0)
         if (!members.any { it.id == own && (it.role == "OWNER" || it.role == "ADMIN") }) DialogActionHandler2(22).i(MaterialNodes.SCOPE, c, 0)
         if (members.isEmpty()) DialogActionHandler2(23).i(MaterialNodes.SCOPE, c, 0)
         for (member in members) {
@@ -224,6 +225,42 @@ object ChatRoomScreen {
                     Unit
                 })
             }
+            c.endGroup()
+        }
+    }
+
+    /**
+     * Inviting (a manager): the viewer's direct-conversation peers who are not members, each with 邀请, which invites
+     * it (ChatApi.createGroupInvitation) and then shows 已邀请; a plain member sees DialogActionHandler2 26's hint instead.
+     */
+    private fun invitations(c: i83, sync: GroupSync, groupId: String, members: List<GroupMember>) {
+        @Suppress("UNCHECKED_CAST")
+        val invited = StandInEffects.remember(c, arrayOf<Any?>(groupId, "invitations")) { hj5<Set<String>>(emptySet<String>()) } as hj5<Set<String>>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val peers = sync.conversations.value.filter { it.kind == "DIRECT" && it.peerId != null && members.none { m -> m.id == it.peerId } }
+        if (peers.isEmpty()) return
+        MaterialNodes.text(c, "邀请成员", null)
+        for (peer in peers) {
+            val peerId = peer.peerId ?: continue
+            c.startReplaceGroup(peerId.hashCode())
+            MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+                MaterialNodes.text(row, peer.displayName(), null)
+                if (peerId in invited.value) {
+                    MaterialNodes.text(row, "已邀请", null)
+                } else {
+                    MaterialNodes.button(row, {
+                        scope.launch {
+                            val sent = sync.fetchRemoteValue { sync.remoteSource.createGroupInvitation(groupId, peerId) }
+                            if (sent != null) invited.value = invited.value + peerId
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, "邀请", null)
+                        Unit
+                    })
+                }
+                Unit
+            })
             c.endGroup()
         }
     }

@@ -9,7 +9,10 @@ import kotlinx.coroutines.launch
  * (GroupSync.loadPage), and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
  * 搜索结果; a group the account is not in offers DialogActionHandler2 18's 申请加入, which sends an application
  * (ChatApi.applyToGroup, numbered by GroupDiscoverController so only the newest reply for the chosen course counts);
- * a group with a pending application shows 审核中 until a manager decides it.
+ * a group with a pending application shows 审核中 until a manager decides it. Under the groups, a group for the course
+ * may be asked for: 群名称 and DialogActionHandler2 17's 提交建群申请 (ChatApi.createGroupApplication; the server refuses
+ * an empty name and a course the account is not enrolled in, and the refusal shows); the account's creation requests
+ * (ChatApi.getGroupApplications) are listed with their state.
  */
 object GroupDiscoverScreen {
     @JvmStatic
@@ -63,6 +66,41 @@ object GroupDiscoverScreen {
                         Unit
                     }, null, true, { _: Any?, b: Any?, _: Any? -> DialogActionHandler2(18).i(MaterialNodes.SCOPE, b, 0) })
                 }
+                Unit
+            })
+            c.endGroup()
+        }
+        creationRequests(c, sync, chosen, scope)
+    }
+
+    /** 提交建群申请 for the chosen course with the typed 群名称, and the account's creation requests. */
+    private fun creationRequests(c: i83, sync: GroupSync, chosen: CourseItem, scope: CoroutineScope) {
+        @Suppress("UNCHECKED_CAST")
+        val name = StandInEffects.remember(c, null) { hj5<String>("") } as hj5<String>
+        @Suppress("UNCHECKED_CAST")
+        val requests = StandInEffects.remember(c, null) { hj5<List<GroupApplication>>(emptyList<GroupApplication>()) } as hj5<List<GroupApplication>>
+        val load: suspend () -> Unit = {
+            requests.value = sync.fetchRemoteValue { sync.remoteSource.getGroupApplications(null)?.items?.filterIsInstance<GroupApplication>() } ?: requests.value
+        }
+        val first: suspend CoroutineScope.() -> Unit = { load() }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>("group-applications"), first)
+        val onName: (String) -> Unit = { name.value = it }
+        Surface2.textField(name.value, onName, "群名称", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        MaterialNodes.button(c, {
+            scope.launch {
+                val sent = sync.fetchRemoteValue { sync.remoteSource.createGroupApplication(chosen.id, name.value) }
+                if (sent != null) {
+                    name.value = ""
+                    load()
+                }
+            }
+            Unit
+        }, null, true, { _: Any?, b: Any?, _: Any? -> DialogActionHandler2(17).i(MaterialNodes.SCOPE, b, 0) })
+        for (request in requests.value) {
+            c.startReplaceGroup(request.id.hashCode())
+            MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+                MaterialNodes.text(row, request.name, null)
+                MaterialNodes.text(row, when (request.status) { "PENDING" -> "审核中"; "APPROVED" -> "已通过"; else -> "未通过" }, null)
                 Unit
             })
             c.endGroup()

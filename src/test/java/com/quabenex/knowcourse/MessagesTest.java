@@ -197,7 +197,8 @@ public class MessagesTest {
         app.perform("tap:移出");
         app.perform("tap:确认移出");
         app.perform("wait:1500");
-        assertFalse(app.screen(), app.shows("林同学"));
+        assertFalse(app.screen(), app.shows("移出"));
+        assertTrue(app.shows("邀请"));
         assertTrue(app.shows("群主"));
     }
 
@@ -218,6 +219,38 @@ public class MessagesTest {
         assertFalse(app.shows("批量审批"));
         assertTrue(app.shows("王同学"));
         assertTrue(app.shows("林同学"));
+    }
+
+    @Test
+    public void aGroupForACourseIsAskedForAndAnEmptyNameIsRefused() {
+        openMessages();
+        app.perform("tap:官方群聊");
+        app.perform("wait:1000");
+        app.perform("tap:去发现群");
+        app.perform("wait:1000");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:提交建群申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试"));
+
+        app.perform("type:群名称=线性代数期末冲刺群");
+        app.perform("tap:提交建群申请");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("线性代数期末冲刺群"));
+        assertTrue(app.shows("审核中"));
+        assertFalse(app.shows("请求无效，请检查后重试"));
+    }
+
+    @Test
+    public void theOwnerInvitesAContactToTheGroup() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:线性代数互助群");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("邀请成员"));
+        app.perform("tap:邀请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已邀请"));
     }
 
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
