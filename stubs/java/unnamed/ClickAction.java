@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.ui.semantics.AccessibilityAction under its renamed name ClickAction: an action (a function) and its label.
 // The app's ScreenContentLambda3 click lambdas were renamed to the same name, so the class also holds them (kind >= 0): the campus thread
-// menu's first item (kind 0), and the private course list's 清空关键词 (kind 21) and 清除筛选 (kind 1) on its empty state.
+// menu's first item (kind 0), the private course list's 清空关键词 (kind 21) and 清除筛选 (kind 1) on its empty state, and a chat message's expand (kind 14).
 package unnamed;
 
 public final class ClickAction implements Action, Task {
@@ -32,6 +32,11 @@ public final class ClickAction implements Action, Task {
         this(1, new Object[] {keywordState, tabState, taskScope, viewModel});
     }
 
+    /** A chat message row's tap on its text (kind 14): expands the message (its full time shows), or folds it again. */
+    public ClickAction(int kind, TimedItem item, MutableState expanded) {
+        this(kind, new Object[] {item, expanded});
+    }
+
     private ClickAction(int kind, Object[] captured) {
         this.action = null;
         this.label = null;
@@ -57,6 +62,12 @@ public final class ClickAction implements Action, Task {
             case 1: {
                 ((MutableValue) captured[0]).setValue("");
                 load((TaskScope) captured[2], (CourseEnrollViewModel) captured[3], CourseRequest2Kt.forTab((CourseTab) ((MutableValue) captured[1]).getValue()));
+                return n18.a;
+            }
+            case 14: {
+                String id = ((TimedItem) captured[0]).id;
+                MutableState expanded = (MutableState) captured[1];
+                expanded.setValue(id.equals(expanded.getValue()) ? null : id);
                 return n18.a;
             }
             default:

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder CloseableHelper: its kotlinx.coroutines member hexAddress (DebugStrings' hexAddress); closeFinally is kotlin.io.CloseableKt's (handed on to the real one); its app and compose members belong to other areas.
+// Stand-in for an R8-merged static holder CloseableHelper: its kotlinx.coroutines member hexAddress (DebugStrings' hexAddress); closeFinally is kotlin.io.CloseableKt's (handed on to the real one); app members merged in (the image cache's tag check, the divider, the chat message row); its other app and compose members belong to other areas.
 package unnamed;
 
 public final class CloseableHelper {
@@ -31,4 +31,47 @@ public final class CloseableHelper {
     /** The app's loading placeholder item (a lazy item content, merged in); the stand-in's placeholder shimmer shows nothing. */
     public static final ComposableBlock placeholderContent = new ComposableBlock(12, true,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> n18.a);
+
+    /**
+     * The chat room's message row (app member merged in), as MessageItemRenderer hands it a message: the shown time
+     * above a message that starts a group; the sender (label for one's own, else the sender's profile button,
+     * profileAction); the text, 图片 for an image, or 消息已撤回; and 撤回 on one's own message (viewmodelCallback, the
+     * recall), disabled while the repository is busy. The other callbacks are handed on here and not drawn: the
+     * stand-in shows no elevation, thread header, highlight or expanded time.
+     */
+    public static void messageRow(TimedItem item, boolean own, boolean showThreadHeader, boolean startsGroup, float elevation,
+            String label, boolean busy, ChatApi api, String accountId, kotlin.jvm.functions.Function1 valueSetter, Task navigatorCallback,
+            Task viewmodelCallback, Task profileAction, Task clickAction, kotlin.jvm.functions.Function1 renderItem, Task queueAction,
+            boolean replying, boolean highlighted, String shownTime, Object composer, int changed) {
+        boolean recalled = "RECALLED".equals(item.status);
+        if (startsGroup) {
+            MaterialNodes.text(composer, shownTime, null);
+        }
+        MaterialNodes.row(composer, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, row, flags) -> {
+            if (own) {
+                MaterialNodes.text(row, label, null);
+            } else if (profileAction != null) {
+                MaterialNodes.button(row, (kotlin.jvm.functions.Function0<Object>) () -> profileAction.invoke(), null, true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, f) -> {
+                            MaterialNodes.icon(b, null, "发送者资料", null);
+                            return n18.a;
+                        });
+            }
+            if (recalled) {
+                MaterialNodes.text(row, "消息已撤回", null);
+            } else if (item.imageId != null || item.imageUrl != null) {
+                MaterialNodes.icon(row, null, "图片", null);
+            } else {
+                MaterialNodes.text(row, item.text, null);
+            }
+            if (own && !recalled) {
+                MaterialNodes.button(row, (kotlin.jvm.functions.Function0<Object>) () -> viewmodelCallback.invoke(), null, !busy,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, f) -> {
+                            MaterialNodes.text(b, "撤回", null);
+                            return n18.a;
+                        });
+            }
+            return n18.a;
+        });
+    }
 }

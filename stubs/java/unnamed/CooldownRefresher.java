@@ -104,4 +104,9 @@ public final class CooldownRefresher {
     public static String messageOf(Throwable t) {
         return ErrorMessages.describe(t);
     }
+
+    /** kotlinx.datetime's Instant.parse (merged in) of an ISO instant, as the Instant name the message row reads. */
+    public static Instant parseInstant(String text) {
+        return new Instant(kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(text)));
+    }
 }

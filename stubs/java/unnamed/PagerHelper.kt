@@ -1,11 +1,17 @@
-// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive, kotlin.text toIntOrNull so far).
+// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive, kotlin.text toIntOrNull, kotlin.time toDuration so far).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.ensureActive
+import kotlin.time.toDuration
 
 object PagerHelper {
+    /** value.toDuration(unit) (kotlin.time, merged in). */
+    @JvmStatic
+    @JvmName("toDuration")
+    fun toDuration(value: Int, unit: kotlin.time.DurationUnit): kotlin.time.Duration = value.toDuration(unit)
+
     /** The Rounded.PlayCircle icon, built once by its first user. */
     @JvmField
     var playCircleIcon: ImageResource? = null

@@ -17,4 +17,10 @@ public final class Preconditions {
     public static String normalize(String text) {
         return HelpTopicCatalog.normalize(text);
     }
+
+    /** A message's time as the chat room shows it (TimeFormat's month-day hour:minute, local; "" for none). */
+    public static String formatTimestamp(String timestamp) {
+        String formatted = TimeFormat.format(timestamp);
+        return formatted == null ? "" : formatted;
+    }
 }

@@ -51,4 +51,9 @@ public final class StringUtils2 {
     public static int characterCount(String s) {
         return s.codePointCount(0, s.length());
     }
+
+    /** Whether id is a user id the chat API accepts (JsonValidator.isValidUserId). */
+    public static boolean isValid(String id) {
+        return JsonValidator.isValidUserId(id);
+    }
 }

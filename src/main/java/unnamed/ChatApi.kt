@@ -265,6 +265,10 @@ class ChatApi(
         val uuidPattern = LayoutLimits(
             "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}"
         )
+
+        /** The companion under the name the message row reads (only to initialise the class). */
+        @JvmField
+        val defaults: Any = this
     }
 
     fun requireId(id: String) {

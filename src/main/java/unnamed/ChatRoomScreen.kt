@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The chat room (ChatRoute): the conversation's name, its messages by seq, an input and 发送. Opening it makes the
+ * The chat room (ChatRoute): the conversation's name, its messages by seq (each a MessageItemRenderer row), an input and 发送. Opening it makes the
  * conversation the chat repository's active one and loads its messages, which marks them read (GroupSync.selectChat);
  * the list follows the repository's latest message of the conversation, so a message it receives shows at once. 发送
  * sends the input through ChatApi (GroupSync.submit); an empty input is refused there and nothing is sent. While the
@@ -34,17 +34,13 @@ object ChatRoomScreen {
         val chat = sync.conversations.value.firstOrNull { it.id == conversationId }
         MaterialNodes.text(c, chat?.displayName() ?: "会话", null)
         val own = navigator.session?.userId
-        for (message in sync.messagesFor(conversationId)) {
+        val room = StandInEffects.remember(c, arrayOf<Any?>(conversationId, "rows")) { RowStates() } as RowStates
+        val messages = sync.messagesFor(conversationId)
+        val rows = MessageItemRenderer(messages, messages, navigator, chat ?: SyncItem(conversationId), sync as ChatMessageQueue,
+            own ?: "", scope as ContentProvider2, room.expanded, room.itemSource, 0, room.highlighted, false)
+        for ((index, message) in messages.withIndex()) {
             c.startReplaceGroup(message.seq.toInt())
-            MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
-                MaterialNodes.text(inner, if (message.senderId == own) "我" else chat?.takeIf { it.kind == "DIRECT" }?.displayName() ?: "成员", null)
-                if (message.imageId != null || message.imageUrl != null) {
-                    MaterialNodes.icon(inner, null, "图片", null)
-                } else {
-                    MaterialNodes.text(inner, message.text, null)
-                }
-                Unit
-            })
+            rows.invoke(MaterialNodes.SCOPE, index, c, 0)
             c.endGroup()
         }
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
@@ -60,6 +56,13 @@ object ChatRoomScreen {
             Unit
         })
         images(c, navigator, sync, conversationId, scope)
+    }
+
+    /** The message rows' states (MessageItemRenderer): the expanded and the highlighted message, and the list's place. */
+    private class RowStates {
+        val expanded = hj5<String?>(null)
+        val highlighted = hj5<String?>(null)
+        val itemSource = ItemSource { null }
     }
 
     /** The images being sent from a room: the queue, and ImageSendCoroutine's states. */

@@ -113,6 +113,9 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     /** True while the course-group memberships are being synced. */
     @JvmField val busyFlag: MutableState<Boolean> = mutableStateOf(false)
 
+    /** Whether the course-group memberships are being synced (the message row reads it). */
+    fun isBusy(): Boolean = busyFlag.value
+
     /** The number of direct-message requests waiting for a decision. */
     @JvmField val bytesHolder: MutableState<Long> = mutableStateOf(0L)
 

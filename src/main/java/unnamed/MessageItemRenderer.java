@@ -163,7 +163,7 @@ public final class MessageItemRenderer implements QuaternaryAction {
             String label = navigator.label;
             ChatMessageQueue queue = this.queue;
             boolean busy = queue.isBusy();
-            ChatApi api = queue.api;
+            ChatApi api = queue.remoteSource;
             // Only a sender id accepted by isValid gets a profile action. Otherwise profileAction
             // stays null.
             String profileId = StringUtils2.isValid(senderId) ? senderId : null;
@@ -197,7 +197,7 @@ public final class MessageItemRenderer implements QuaternaryAction {
             boolean navigatorChanged = composer.h(navigator);
             Object cache = composer.R();
             if (navigatorChanged || cache == empty) {
-                cache = new ValueSetter(2, navigator);
+                cache = new MessageRowCallbacks.ValueSetter(2, navigator);
                 composer.m0(cache);
             }
             Function1 valueSetter = (Function1) cache;
@@ -207,7 +207,7 @@ public final class MessageItemRenderer implements QuaternaryAction {
             boolean itemChanged = composer.h(navigator) | composer.h(item) | composer.h(allComments);
             Object cache2 = composer.R();
             if (itemChanged || cache2 == empty) {
-                cache2 = new ActionCallback(navigator, item, allComments, 5);
+                cache2 = new MessageRowCallbacks.ActionCallback(navigator, item, allComments, 5);
                 composer.m0(cache2);
             }
             Task navigatorCallback = (Task) cache2;
@@ -216,7 +216,7 @@ public final class MessageItemRenderer implements QuaternaryAction {
             boolean viewmodelChanged = composer.h(viewmodel) | composer.h(queue) | composer.h(item);
             Object cache3 = composer.R();
             if (viewmodelChanged || cache3 == empty) {
-                cache3 = new ActionCallback(viewmodel, queue, item, 6);
+                cache3 = new MessageRowCallbacks.ActionCallback(viewmodel, queue, item, 6);
                 composer.m0(cache3);
             }
             Task viewmodelCallback = (Task) cache3;

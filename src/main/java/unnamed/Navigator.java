@@ -10,6 +10,8 @@ public class Navigator extends AppNavigator {
     public GroupSync groupSync;
     /** The session the screens check the signed-in user against. */
     public SessionController session;
+    /** The name a chat message row gives the signed-in user's own messages. */
+    public String label = "我";
     /** The content repository the reply editor loads its context from and submits through. */
     public ContentRepository repository;
     /** Where the home feed's discussion tab loads its questions (HomeQuestionsJob): the content repository. */

@@ -253,6 +253,27 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("已邀请"));
     }
 
+    @Test
+    public void aMessageRowRecallsOnesOwnMessageAndOpensTheSendersProfile() {
+        openMessages();
+        app.perform("tap:周同学");
+        app.perform("wait:1500");
+        app.perform("type:输入消息=这条发错了");
+        app.perform("tap:发送");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("这条发错了"));
+
+        app.perform("tap:撤回");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("消息已撤回"));
+        assertFalse(app.shows("这条发错了"));
+        assertFalse(app.shows("撤回"));
+
+        app.perform("tap:发送者资料");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("3 获赞"));
+    }
+
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
     private int post(String account, String password, String path, JSONObject request) throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();

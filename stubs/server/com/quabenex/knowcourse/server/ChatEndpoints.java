@@ -55,7 +55,8 @@ final class ChatEndpoints {
         boolean requests = rest.equals("/dm-requests") && (method.equals("GET") || method.equals("POST"));
         boolean membership = (method.equals("POST") && (rest.equals("/groups/course-memberships/sync") || rest.matches("/groups/[^/]+/leave")))
                 || (method.equals("DELETE") && rest.matches("/groups/[^/]+"));
-        if (!list && !messages && !read && !groups && !requests && !membership) return false;
+        boolean recall = method.equals("POST") && rest.matches("/messages/[^/]+/recall");
+        if (!list && !messages && !read && !groups && !requests && !membership && !recall) return false;
         if (accountId == null) {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
             return true;
@@ -77,6 +78,8 @@ final class ChatEndpoints {
             } else {
                 sendMessage(server, exchange, conversation, member, accountId, new JSONObject(body));
             }
+        } else if (recall) {
+            recall(server, exchange, conversations, accountId, rest.split("/")[2]);
         } else if (groups) {
             groupRequest(server, exchange, conversations, accountId, rest, query);
         } else if (membership) {
@@ -285,6 +288,27 @@ final class ChatEndpoints {
         JSONObject reply = new JSONObject().put("items", items).put("hasMore", hasMore);
         if (nextCursor != null) reply.put("nextCursor", nextCursor);
         StandInServer.reply(exchange, 200, reply);
+    }
+
+    /** POST /messages/{id}/recall: the sender recalls one of its messages (its text and image are no longer served). */
+    private static void recall(StandInServer server, HttpExchange exchange, JSONArray conversations, String accountId, String messageId)
+            throws IOException, JSONException {
+        for (int i = 0; i < conversations.length(); i++) {
+            JSONObject conversation = conversations.getJSONObject(i);
+            JSONObject message = StandInServer.find(conversation.getJSONArray("messages"), messageId);
+            if (message == null || member(conversation, accountId) == null) continue;
+            if (!message.getString("senderId").equals(accountId)) {
+                StandInServer.error(exchange, 403, "NOT_SENDER");
+            } else if (message.optString("status").equals("RECALLED")) {
+                StandInServer.error(exchange, 409, "ALREADY_RECALLED");
+            } else {
+                message.put("status", "RECALLED");
+                recountUnread(server);
+                StandInServer.reply(exchange, 200, messageView(conversation, message));
+            }
+            return;
+        }
+        StandInServer.error(exchange, 404, "MESSAGE_NOT_FOUND");
     }
 
     static JSONObject messageView(JSONObject conversation, JSONObject message) throws JSONException {
