@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * The chat room (ChatRoute): the conversation's name, its messages by seq, an input and 发送. Opening it makes the
+ * The chat room (ChatRoute): the conversation's name, its messages by seq (each a MessageItemRenderer row), an input and 发送. Opening it makes the
  * conversation the chat repository's active one and loads its messages, which marks them read (GroupSync.selectChat);
  * the list follows the repository's latest message of the conversation, so a message it receives shows at once. 发送
  * sends the input through ChatApi (GroupSync.submit); an empty input is refused there and nothing is sent. While the
@@ -34,17 +34,13 @@ object ChatRoomScreen {
         val chat = sync.conversations.value.firstOrNull { it.id == conversationId }
         MaterialNodes.text(c, chat?.displayName() ?: "会话", null)
         val own = navigator.session?.userId
-        for (message in sync.messagesFor(conversationId)) {
+        val room = StandInEffects.remember(c, arrayOf<Any?>(conversationId, "rows")) { RowStates() } as RowStates
+        val messages = sync.messagesFor(conversationId)
+        val rows = MessageItemRenderer(messages, messages, navigator, chat ?: SyncItem(conversationId), sync as ChatMessageQueue,
+            own ?: "", scope as ContentProvider2, room.expanded, room.itemSource, 0, room.highlighted, false)
+        for ((index, message) in messages.withIndex()) {
             c.startReplaceGroup(message.seq.toInt())
-            MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
-                MaterialNodes.text(inner, if (message.senderId == own) "我" else chat?.takeIf { it.kind == "DIRECT" }?.displayName() ?: "成员", null)
-                if (message.imageId != null || message.imageUrl != null) {
-                    MaterialNodes.icon(inner, null, "图片", null)
-                } else {
-                    MaterialNodes.text(inner, message.text, null)
-                }
-                Unit
-            })
+            rows.invoke(MaterialNodes.SCOPE, index, c, 0)
             c.endGroup()
         }
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
@@ -60,6 +56,13 @@ object ChatRoomScreen {
             Unit
         })
         images(c, navigator, sync, conversationId, scope)
+    }
+
+    /** The message rows' states (MessageItemRenderer): the expanded and the highlighted message, and the list's place. */
+    private class RowStates {
+        val expanded = hj5<String?>(null)
+        val highlighted = hj5<String?>(null)
+        val itemSource = ItemSource { null }
     }
 
     /** The images being sent from a room: the queue, and ImageSendCoroutine's states. */
@@ -157,6 +160,7 @@ object ChatRoomScreen {
             list.value = sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(groupId, null)?.items?.filterIsInstance<GroupMember>() } ?: list.value
         }
         if (owner || admin) applications(c, sync, groupId, reload)
+        if (owner || admin) invitations(c, sync, groupId, members) else DialogActionHandler2(26).i(MaterialNodes.SCOPE, c, 0)
         if (!members.any { it.id == own && (it.role == "OWNER" || it.role == "ADMIN") }) DialogActionHandler2(22).i(MaterialNodes.SCOPE, c, 0)
         if (members.isEmpty()) DialogActionHandler2(23).i(MaterialNodes.SCOPE, c, 0)
         for (member in members) {
@@ -228,6 +232,65 @@ object ChatRoomScreen {
         }
     }
 
+    /**
+     * Inviting (a manager): the viewer's direct-conversation peers who are not members, each with 邀请, which invites
+     * it (ChatApi.createGroupInvitation) and then shows 已邀请; a plain member sees DialogActionHandler2 26's hint instead.
+     */
+    private fun invitations(c: i83, sync: GroupSync, groupId: String, members: List<GroupMember>) {
+        @Suppress("UNCHECKED_CAST")
+        val invited = StandInEffects.remember(c, arrayOf<Any?>(groupId, "invitations")) { hj5<Set<String>>(emptySet<String>()) } as hj5<Set<String>>
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val peers = sync.conversations.value.filter { it.kind == "DIRECT" && it.peerId != null && members.none { m -> m.id == it.peerId } }
+        if (peers.isEmpty()) return
+        MaterialNodes.text(c, "邀请成员", null)
+        for (peer in peers) {
+            val peerId = peer.peerId ?: continue
+            c.startReplaceGroup(peerId.hashCode())
+            MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+                MaterialNodes.text(row, peer.displayName(), null)
+                if (peerId in invited.value) {
+                    MaterialNodes.text(row, "已邀请", null)
+                } else {
+                    MaterialNodes.button(row, {
+                        scope.launch {
+                            val sent = sync.fetchRemoteValue { sync.remoteSource.createGroupInvitation(groupId, peerId) }
+                            if (sent != null) invited.value = invited.value + peerId
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, "邀请", null)
+                        Unit
+                    })
+                }
+                Unit
+            })
+            c.endGroup()
+        }
+    }
+
+    /**
+     * The states GroupManagementContent's approve-all reads and sets: busy while approving, the result and failure
+     * texts, and a counter bumped when it is done (the section then reloads); the other states are the management
+     * screen's, which this room does not show.
+     */
+    private class ManagementStates {
+        val busy = hj5<Any?>(false)
+        val status = hj5<String?>(null)
+        val error = hj5<String?>(null)
+        val refresh = hj5<Int>(0)
+        val filter = hj5<Any?>(null)
+        val sort = hj5<Any?>(null)
+        val selected = hj5<Any?>(0)
+        val loading = hj5<Any?>(false)
+        val dialog = hj5<Any?>(null)
+        val sheet = hj5<Any?>(null)
+        val menu = hj5<Any?>(null)
+        val action = hj5<Any?>(null)
+        val dismiss = hj5<Any?>(null)
+        val confirm = hj5<Any?>(null)
+        val sender = NotificationSender()
+    }
+
     /** The group's pending join applications (GET /groups/{id}/join-applications) for a manager; 通过 approves one (ChatApi.decideJoinApplication) and the members reload. */
     private fun applications(c: i83, sync: GroupSync, groupId: String, reloadMembers: suspend () -> Unit) {
         @Suppress("UNCHECKED_CAST")
@@ -238,9 +301,25 @@ object ChatRoomScreen {
         val first: suspend CoroutineScope.() -> Unit = { load() }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId, "applications"), first)
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val management = StandInEffects.remember(c, arrayOf<Any?>(groupId, "management")) { ManagementStates() } as ManagementStates
+        val approvedAll: suspend CoroutineScope.() -> Unit = {
+            if (management.refresh.value != 0) {
+                load()
+                reloadMembers()
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId, "management", management.refresh.value), approvedAll)
+        management.status.value?.let { MaterialNodes.text(c, it, null) }
+        management.error.value?.let { MaterialNodes.text(c, it, null) }
         if (pending.value.isEmpty()) return
         MaterialNodes.text(c, "入群申请", null)
         MaterialNodes.text(c, "审核通过后，该成员即可加入群聊。", null)
+        c.startReplaceGroup(groupId.hashCode())
+        val m = management
+        GroupManagementContent(true, true, true, groupId, m.busy, m.status, sync as ChatMessageQueue,
+            scope as ContentProvider2, m.filter, m.sort, java.util.ArrayList(pending.value), groupId, m.selected, m.loading,
+            m.error, m.dialog, m.sheet, m.menu, m.action, m.dismiss, m.confirm, m.refresh, m.sender).invoke(c, 0)
+        c.endGroup()
         for (application in pending.value) {
             c.startReplaceGroup(application.id.hashCode())
             MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->

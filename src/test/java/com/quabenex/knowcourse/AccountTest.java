@@ -98,7 +98,7 @@ public class AccountTest {
 
     @Test
     public void anAccountSignedInOnAllItsDevicesIsRefusedWithTheDeviceLimit() {
-        app.signIn("13900000000", "secret-pass-3");
+        app.signIn("13700000000", "secret-pass-4");
         assertTrue(app.screen(), app.shows("登录设备已达上限"));
         assertFalse(app.shows("Courses"));
     }
