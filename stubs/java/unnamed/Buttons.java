@@ -4,7 +4,8 @@ package unnamed;
 public final class Buttons {
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        // Bit 2 of the defaults mask: enabled was not given, so it is its default, true.
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
@@ -19,7 +20,7 @@ public final class Buttons {
     }
 
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** The app's bare form button (merged in): enabled, modifier, no label of its own. */

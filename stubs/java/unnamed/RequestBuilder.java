@@ -48,6 +48,18 @@ public class RequestBuilder {
     }
 
     /**
+     * UpdateChecker's release source under this name: sends this request (its url the update source's manifest,
+     * resolved through Origins) and answers the body; an answer other than 2xx throws.
+     */
+    public String fetchReleases() throws java.io.IOException {
+        Request request = toReal().newBuilder().url(Origins.url(String.valueOf(target()))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            if (!response.isSuccessful()) throw new java.io.IOException("HTTP " + response.code());
+            return response.body().string();
+        }
+    }
+
+    /**
      * ComponentHub reaches firebase's ComponentContainer under this same renamed name: l(id) is
      * get(Qualified), the instance registered in components for id (null when none is).
      */

@@ -60,6 +60,9 @@ open class AppConfig() {
     /** Whether the signed-in parts of the home feed (recent posts, questions, friends) show: someone is signed in. */
     fun isEnabled(): Boolean = isLoggedIn()
 
+    /** Whether the device is online (UpdateChecker checks only then). */
+    fun isAvailable(): Boolean = ConnectivityCheck.isAvailable(CampusReplyPanel.appContext)
+
     /** The session's settings and preferences as ActionTask's screen model takes them: its dispatcher and its event channel. */
     fun settings(): Dispatcher = session
 

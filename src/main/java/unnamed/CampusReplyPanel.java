@@ -1,5 +1,6 @@
 // App-wide values MainActivity stores at start: the app's versionCode (sessionCount), its versionName
-// (defaultQuery) and the application context; plus setting a boolean state.
+// (defaultQuery) and the application context; the release manifest the update prompt hands UpdateNavigator;
+// plus setting a boolean state.
 package unnamed;
 
 import android.content.Context;
@@ -8,6 +9,8 @@ public final class CampusReplyPanel {
     public static volatile int sessionCount;
     public static volatile String defaultQuery = "";
     public static volatile Context appContext;
+    /** The release manifest of the update the prompt opens (UpdateNavigator kind 0 puts it in UpdateActivity's extra). */
+    public static volatile String releaseManifest;
 
     private CampusReplyPanel() {
     }

@@ -10,6 +10,8 @@ import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterNotNull
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.jvm.functions.Function2
@@ -32,6 +34,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 questionRepository = repository
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
                 noteRepository = NoteRepository(LearningApi(session.apiClient, config))
+                updateChecker = UpdatePrompt.checker(config)
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState
@@ -60,6 +63,10 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             if (event.targetKind == "CAMPUS_ENTRY") DeepLinkState.pendingEntryId.flow.value = event.targetId
         }
 
+        // The update check starts with the app (off the main thread: it reads the update source); an offer shows its prompt.
+        val updateCheck: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO) { navigator.updateChecker.checkForUpdate() } }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), updateCheck)
+
         // Signing out ends push for the account: its stored push session is cleared, so the live one stops too.
         val signedIn = session.authSession.signedIn.value
         val signedOut: suspend CoroutineScope.() -> Unit = {
@@ -87,6 +94,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             { comp: Any?, _: Any? ->
                 MaterialNodes.node(comp, "scaffold", null, HostLayout.COLUMN, { inner: Any?, _: Any? ->
                     (inner as i83).startGroup(0x4d43)
+                    UpdatePrompt.show(inner, activity as com.quabenex.knowcourse.MainActivity, navigator.updateChecker)
                     CourseDetailScreen(
                         gh5(0f, 0f, 0f, 0f), state, Bits.rootOf(MainTab.Home), 0L, navigator, scrollHost, secondaryScrollHost,
                         config, true, onClose, handler, scope, hj5<Any?>(0), hj5<Any?>(false),

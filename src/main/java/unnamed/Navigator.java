@@ -47,6 +47,8 @@ public class Navigator extends AppNavigator {
     public PagingStatus pagingState;
     /** The account's things on this device (the home feed's friends). */
     public AccountManager accountManager = new AccountManager();
+    /** The update check (ResumableTask 4; MainContent starts it with the app): the update source's newest release. */
+    public UpdateChecker updateChecker;
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */

@@ -1,20 +1,28 @@
-// The app's server origins, and the one place that reads the `knowcourse.origin` setting.
+// The app's server origins (API, push, update source), and the one place that reads the `knowcourse.origin` setting.
 package unnamed
 
 /**
- * The app calls https://203.0.113.5 (API) and https://203.0.113.10 (push). When the Java system
- * property `knowcourse.origin` is set (for example http://127.0.0.1:8080), both are pointed at it;
- * without it the code's values stay.
+ * The app calls https://203.0.113.5 (API), https://203.0.113.10 (push) and https://updates.example (the
+ * update source: release manifests and packages). When the Java system property `knowcourse.origin` is
+ * set (for example http://127.0.0.1:8080), all three are pointed at it; without it the code's values stay.
  */
 object Origins {
     const val APP = "https://203.0.113.5"
     const val PUSH = "https://203.0.113.10"
+    const val UPDATES = "https://updates.example"
 
     @JvmStatic
     fun resolve(origin: String): String {
         val override = System.getProperty("knowcourse.origin")?.trim()?.trimEnd('/')
         if (override.isNullOrEmpty()) return origin
         val clean = origin.trim().trimEnd('/')
-        return if (clean == APP || clean == PUSH) override else origin
+        return if (clean == APP || clean == PUSH || clean == UPDATES) override else origin
+    }
+
+    /** A full URL on one of the origins, its origin resolved (the path kept). */
+    @JvmStatic
+    fun url(url: String): String {
+        val origin = listOf(APP, PUSH, UPDATES).firstOrNull { url == it || url.startsWith("$it/") } ?: return url
+        return resolve(origin) + url.substring(origin.length)
     }
 }

@@ -58,3 +58,6 @@ class ResourceCache private constructor(
         const val LIMIT = 200
     }
 }
+
+/** The clock's value (kind 21, an epoch-millis Long typed Any) as UpdateChecker reads it: clock.invoke().toLong(). */
+internal fun Any.toLong(): Long = (this as Number).toLong()

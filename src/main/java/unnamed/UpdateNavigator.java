@@ -23,7 +23,8 @@ public final class UpdateNavigator implements Task {
         switch (i) {
             case 0:
                 int i2 = MainActivity.NO_FLAGS;
-                mainActivity.startActivity(new Intent(mainActivity, UpdateActivity.class));
+                mainActivity.startActivity(new Intent(mainActivity, UpdateActivity.class)
+                        .putExtra("com.quabenex.knowcourse.update.RELEASE_MANIFEST", CampusReplyPanel.releaseManifest));
                 return unit;
             default:
                 int i3 = MainActivity.NO_FLAGS;

@@ -38,6 +38,8 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppDriver {
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
+    /** The app's own activities MainActivity started (UpdateActivity), topmost last; they cover it until they finish. */
+    private final List<ActivityController<? extends Activity>> covering = new ArrayList<>();
 
     /** Starts MainActivity through its launcher intent and lets the first screen settle. */
     public AppDriver() {
@@ -88,7 +90,7 @@ public final class AppDriver {
             if (!(field instanceof EditText)) throw new IllegalStateException("no field: " + parts[0]);
             ((EditText) field).setText(parts.length > 1 ? parts[1] : "");
         } else if (action.equals("back")) {
-            activity.onBackPressed();
+            top().onBackPressed();
         } else if (action.startsWith("link:")) {
             controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(action.substring(5))));
         } else if (action.startsWith("push:")) {
@@ -115,6 +117,43 @@ public final class AppDriver {
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();
         runJobs();
+        follow();
+    }
+
+    /** The activity in front: the topmost covering one, else MainActivity. */
+    public Activity top() {
+        return covering.isEmpty() ? activity : covering.get(covering.size() - 1).get();
+    }
+
+    /**
+     * As the system does for the app's own activities: one the front activity started is created over it, and a covering
+     * one that finished is destroyed, uncovering the one below. Intents for other apps are left for screen() to print.
+     */
+    private void follow() {
+        for (boolean changed = true; changed; ) {
+            changed = false;
+            if (!covering.isEmpty() && top().isFinishing()) {
+                covering.remove(covering.size() - 1).pause().stop().destroy();
+                if (covering.isEmpty()) controller.restart().start().resume();
+                changed = true;
+                continue;
+            }
+            Intent next = shadowOf(top()).peekNextStartedActivity();
+            if (next != null && next.getComponent() != null && next.getComponent().getPackageName().equals(activity.getPackageName())
+                    && !next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                shadowOf(top()).getNextStartedActivity();
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    if (covering.isEmpty()) controller.pause().stop();
+                    covering.add(Robolectric.buildActivity(type, next).setup());
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException("no activity " + next.getComponent(), e);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                changed = true;
+            }
+        }
     }
 
     /** One step of the main looper's clock, then a moment for background threads. */
@@ -183,6 +222,10 @@ public final class AppDriver {
 
     /** Ends the activity (and with it the composition and its effects). */
     public void close() {
+        if (!covering.isEmpty()) {
+            while (!covering.isEmpty()) covering.remove(covering.size() - 1).pause().stop().destroy();
+            controller.restart().start().resume();
+        }
         controller.pause().stop().destroy();
         settle(0);
     }
@@ -190,9 +233,9 @@ public final class AppDriver {
     /** The visible screen, one view a line: class, text, content description, tag, enabled; then the intents started since the last look and the posted notifications. */
     public String screen() {
         StringBuilder out = new StringBuilder();
-        print(activity.getWindow().getDecorView(), 0, out);
+        print(top().getWindow().getDecorView(), 0, out);
         // The intents the app has started for other apps since the last look (a mail to write): action and data.
-        for (Intent intent; (intent = shadowOf(activity).getNextStartedActivity()) != null; ) {
+        for (Intent intent; (intent = shadowOf(top()).getNextStartedActivity()) != null; ) {
             out.append("Intent ").append(intent.getAction()).append(' ').append(intent.getData()).append('\n');
         }
         // The notification shade: each posted notification's title and text.
@@ -219,7 +262,7 @@ public final class AppDriver {
 
     private View find(String text, boolean field) {
         List<View> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
+        collect(top().getWindow().getDecorView(), all);
         for (View view : all) {
             if (field && view instanceof EditText) {
                 CharSequence hint = ((EditText) view).getHint();

@@ -154,6 +154,8 @@ public final class StandInServer {
                     lessonProgress(exchange, accountId, path.split("/")[4], method.equals("PATCH") ? new JSONObject(body) : null);
                 } else if (method.equals("GET") && path.startsWith("/api/v2/push/events/")) {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
+                } else if (ReleaseEndpoints.handle(this, exchange, method, path, raw)) {
+                    // answered by ReleaseEndpoints (the update source)
                 } else if (NotificationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by NotificationEndpoints
                 } else if (AnnouncementEndpoints.handle(this, exchange, method, path, query, body, accountId)) {

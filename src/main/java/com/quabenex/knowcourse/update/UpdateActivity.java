@@ -3,13 +3,53 @@
 // downloadJob the running download, both torn down by UpdateWorkTask kind 0.
 package com.quabenex.knowcourse.update;
 
+import android.os.Bundle;
+
 import unnamed.BaseActivity;
 import unnamed.DownloadSession;
+import unnamed.ProgressSource;
+import unnamed.SnapshotValue;
+import unnamed.StateChecking;
+import unnamed.UpdateFlow;
+import unnamed.UpdateMetadata;
 import unnamed.yv3;
 
 public final class UpdateActivity extends BaseActivity {
+    public static final String RELEASE_MANIFEST = "com.quabenex.knowcourse.update.RELEASE_MANIFEST";
+
     /** The download session; set when the screen is created, read before that it is uninitialized. */
     public DownloadSession manager;
     /** The running APK download, or null when none runs. */
     public yv3 downloadJob;
+    /** The running check, download or verification (KeyAndNavigationLambda 1 starts a download only while none is active). */
+    public kotlinx.coroutines.Job updateJob;
+    /** What UpdateScreen shows: checking, current, unavailable, available, downloading, verifying or failed. */
+    public final SnapshotValue<ProgressSource> uiState = new SnapshotValue<>(StateChecking.INSTANCE, null);
+    /** The release the manifest offers, as the download reads it (null until the check found one). */
+    public UpdateMetadata metadata;
+    public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        manager = new DownloadSession(this);
+        UpdateFlow.show(this);
+        UpdateFlow.check(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
+        super.onDestroy();
+    }
+
+    /** Shows a state of the update screen. */
+    public void render(ProgressSource state) {
+        uiState.setValue(state);
+    }
+
+    /** render under the name the download's progress uses. */
+    public void showProgress(ProgressSource state) {
+        render(state);
+    }
 }

@@ -1,0 +1,10 @@
+// The application context as UpdateChecker reads it (the one MainActivity stores at start in CampusReplyPanel).
+package unnamed
+
+import android.content.Context
+
+object AppGlobals {
+    @JvmStatic
+    val context: Context?
+        get() = CampusReplyPanel.appContext
+}

@@ -1,0 +1,101 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import com.quabenex.knowcourse.server.StandInServer;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** App update (the check at start, UpdateActivity's download, verification and install) and sharing, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class UpdateAndShareTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void start() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+    }
+
+    @After
+    public void stop() {
+        if (app != null) app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void anUpdateIsFoundDownloadedVerifiedAndInstalledAndAChangedPackageRefused() throws Exception {
+        app = new AppDriver();
+        assertTrue(app.screen(), app.showsWithin("发现新版本 2.0", 3000));
+        app.perform("tap:立即更新");
+        assertTrue(app.screen(), app.showsWithin("新增课程问答排序；修复视频续播进度。", 2000));
+
+        // The package is uploaded again, its bytes no longer the manifest's checksum: the download is refused.
+        HttpURLConnection put = (HttpURLConnection) new URL(server.origin() + "/releases/android-demo/knowcourse-2.0.apk").openConnection();
+        put.setRequestMethod("PUT");
+        put.setDoOutput(true);
+        put.getOutputStream().write("tampered package".repeat(92).getBytes(StandardCharsets.UTF_8));
+        assertTrue(put.getResponseCode() == 200);
+        app.perform("tap:下载更新（1.4 KB）");
+        assertTrue(app.screen(), app.showsWithin("下载或校验失败，请重试。", 3000));
+        assertFalse(app.screen(), app.shows("安装更新"));
+
+        // The publisher's package again: downloaded, verified, installed.
+        server.stop();
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app.perform("tap:下载更新（1.4 KB）");
+        assertTrue(app.screen(), app.showsWithin("下载完成，已校验安装包。", 3000));
+        app.perform("tap:安装更新");
+        app.perform("wait:500");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Intent android.intent.action.VIEW file:") && screen.contains("update-2.0.apk"));
+    }
+
+    @Test
+    public void anIgnoredUpdateIsHeld24HoursAndACurrentVersionShowsNoPrompt() throws Exception {
+        app = new AppDriver();
+        assertTrue(app.screen(), app.showsWithin("发现新版本 2.0", 3000));
+        app.perform("tap:忽略此版本");
+        assertFalse(app.screen(), app.shows("发现新版本 2.0"));
+        app.close();
+        app = new AppDriver();
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("发现新版本 2.0"));
+        app.close();
+
+        // An ignore older than 24 hours no longer holds.
+        Context context = RuntimeEnvironment.getApplication();
+        String ignored = context.getSharedPreferences("app-local-settings", Context.MODE_PRIVATE).getString("app-local-settings.v1.update-ignored", "");
+        String[] parts = ignored.split("\\|");
+        context.getSharedPreferences("app-local-settings", Context.MODE_PRIVATE).edit().putString("app-local-settings.v1.update-ignored",
+                parts[0] + "|" + parts[1] + "|" + (System.currentTimeMillis() - 25 * 3600_000L)).commit();
+        app = new AppDriver();
+        assertTrue(app.screen(), app.showsWithin("发现新版本 2.0", 3000));
+        app.close();
+
+        // Installed 2.0 is the newest release: no prompt.
+        PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+        info.versionName = "2.0";
+        info.setLongVersionCode(2);
+        shadowOf(context.getPackageManager()).installPackage(info);
+        context.getSharedPreferences("app-local-settings", Context.MODE_PRIVATE).edit().clear().commit();
+        app = new AppDriver();
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("发现新版本 2.0"));
+    }
+}
