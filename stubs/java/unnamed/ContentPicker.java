@@ -16,8 +16,9 @@ public final class ContentPicker {
     }
 
     /**
-     * The picked file: a 1x1 PNG photo, or, as the system property knowcourse.pick says, "gif" (a GIF image) or "large"
-     * (a JPEG of 2 MiB); "none" backs out of the picker without a choice (RESULT_CANCELED).
+     * The picked file: a 1x1 PNG photo, or, as the system property knowcourse.pick says, "gif" (a GIF image), "large"
+     * (a JPEG of 2 MiB) or "qr:TEXT" (a PNG picture of a QR code holding TEXT, as a saved share card has); "none" backs out
+     * of the picker without a choice (RESULT_CANCELED).
      */
     public static void pick(BaseActivity activity, Intent intent, int requestCode) {
         String choice = System.getProperty("knowcourse.pick", "png");
@@ -25,7 +26,10 @@ public final class ContentPicker {
         if (!choice.equals("none")) {
             File file;
             byte[] bytes;
-            if (choice.equals("gif")) {
+            if (choice.startsWith("qr:")) {
+                file = new File(activity.getCacheDir(), "picked-code.png");
+                bytes = qrPicture(choice.substring(3));
+            } else if (choice.equals("gif")) {
                 file = new File(activity.getCacheDir(), "picked-photo.gif");
                 bytes = Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7");
             } else if (choice.equals("large")) {
@@ -48,5 +52,25 @@ public final class ContentPicker {
         Intent data = result;
         int code = data == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
         new Handler(Looper.getMainLooper()).post(() -> activity.resultRegistry.dispatchResult(requestCode, code, data));
+    }
+
+    /** A 360x360 PNG of the QR code of text (black modules on white, with its quiet zone), made with the served ZXing. */
+    static byte[] qrPicture(String text) {
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 360, 360);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(),
+                    java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

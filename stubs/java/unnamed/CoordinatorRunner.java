@@ -5,6 +5,9 @@ public final class CoordinatorRunner {
     private CoordinatorRunner() {
     }
 
+    /** The one scope value: the bottom sheet's column scope (ColumnScope) under this merged name, as ComposeLambda 9 receives it. */
+    public static final CoordinatorRunner SCOPE = new CoordinatorRunner();
+
     /** capacity(key) (an app helper R8 merged here): how many images one editor document of this key may hold, 10 for every key. */
     public static int capacity(String key) {
         return 10;

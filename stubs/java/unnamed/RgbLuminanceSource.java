@@ -1,4 +1,4 @@
-// Stand-in for ZXing's com.google.zxing.RGBLuminanceSource under its renamed name RgbLuminanceSource: keeps the size and ARGB pixels; no luminance conversion (QR decoding is not done here).
+// Stand-in for ZXing's com.google.zxing.RGBLuminanceSource under its renamed name RgbLuminanceSource: keeps the size and ARGB pixels, which BinaryImage.toReal hands to the served library's (final) RGBLuminanceSource.
 package unnamed;
 
 public final class RgbLuminanceSource {

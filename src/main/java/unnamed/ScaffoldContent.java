@@ -81,7 +81,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MainTab.Messages) {
             messages(c, navigator);
         } else if (route == MainTab.Profile) {
-            profile(c, navigator, sessionConfig(c, config, navigator));
+            profile(c, navigator, sessionConfig(c, config, navigator), config);
         } else if (route == ExitEvent.INSTANCE) {
             settings(c, navigator);
         } else if (route == MoreServicesRoute.INSTANCE) {
@@ -233,10 +233,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
 
     /**
      * The Profile tab's root: the header card, then the profile's entries (完善资料, 身份与权限, 工作台, the teaching
-     * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. No profile or work
+     * and creator workbenches, the services rows, 联系客服, 我的工单), the sign-out button and 导入知课分享 (ShareImport). No profile or work
      * roles are loaded in the build, so the 工作台 card shows its no-data form.
      */
-    private static void profile(i83 c, Navigator navigator, AppConfig authState) {
+    private static void profile(i83 c, Navigator navigator, AppConfig authState, ContentConfig config) {
         // The own profile, loaded by the first-commit ProcessRunCoroutine (variant 0: ProfileRepository.loadProfile) each
         // time the account signs in: the header's ProfileData, and the public ProfileState whose bio is the header's intro.
         hj5<Object> header = state(c);
@@ -266,6 +266,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(inner, 0x50f8, new TeacherHomeLambda(7, navigator));
             item(inner, 0x50f9, new TeacherHomeLambda(20, navigator));
             item(inner, 0x50fa, new TeacherHomeLambda(19, navigator));
+            inner.startGroup(0x50fb);
+            ShareImport.section(inner, navigator, (BaseActivity) config.activity);
+            inner.endGroup();
             return kotlin.Unit.INSTANCE;
         });
     }

@@ -16,6 +16,8 @@ object UpdatePrompt {
     @JvmStatic
     fun show(composer: Any?, activity: MainActivity, checker: UpdateChecker) {
         val offer = checker.updateState.value ?: return
+        // In a group of its own, so the screen below keeps its slots whether the prompt shows or not.
+        (composer as i83).startGroup(0x55e1)
         MaterialNodes.column(composer, null, { c: Any?, _: Any? ->
             MaterialNodes.text(c, "发现新版本 ${offer.versionName}", null)
             MaterialNodes.text(c, "当前版本 ${offer.currentVersion.orEmpty()}", null)
@@ -33,5 +35,6 @@ object UpdatePrompt {
             }, null, true, { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "忽略此版本", null); Unit })
             Unit
         })
+        composer.endGroup()
     }
 }

@@ -35,6 +35,7 @@ public class UpdateAndShareTest {
         if (app != null) app.close();
         server.stop();
         System.clearProperty("knowcourse.origin");
+        System.clearProperty("knowcourse.pick");
     }
 
     @Test
@@ -97,5 +98,22 @@ public class UpdateAndShareTest {
         app = new AppDriver();
         app.perform("wait:1500");
         assertFalse(app.screen(), app.shows("发现新版本 2.0"));
+    }
+
+    @Test
+    public void aShareCodeInAPictureOpensItsCourseAndAPictureWithoutACodeIsRefused() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Profile");
+        app.perform("tap:导入知课分享");
+        assertTrue(app.screen(), app.shows("扫描二维码，或选一张分享卡图片"));
+        System.setProperty("knowcourse.pick", "png");
+        app.perform("tap:选择图片");
+        assertTrue(app.screen(), app.showsWithin("图片中没有识别到二维码", 2000));
+
+        System.setProperty("knowcourse.pick", "qr:https://share.knowcourse.example/s/shDs7Kq2VbN4mXp9RtLw3c");
+        app.perform("tap:选择图片");
+        assertTrue(app.screen(), app.showsWithin("数据结构", 3000));
+        assertFalse(app.screen(), app.shows("扫描二维码，或选一张分享卡图片"));
     }
 }
