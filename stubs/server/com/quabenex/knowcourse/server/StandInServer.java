@@ -156,6 +156,8 @@ public final class StandInServer {
                     pushEvent(exchange, accountId, path.substring("/api/v2/push/events/".length()));
                 } else if (AccountEndpoints.handle(this, exchange, method, path, body, accountId)) {
                     // answered by AccountEndpoints
+                } else if (ReleaseEndpoints.handle(this, exchange, method, path, raw)) {
+                    // answered by ReleaseEndpoints (the update source)
                 } else if (NotificationEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by NotificationEndpoints
                 } else if (AnnouncementEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
