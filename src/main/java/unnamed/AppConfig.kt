@@ -75,6 +75,9 @@ open class AppConfig() {
 
     fun accountVersion(): Int = version.get().toInt()
 
+    /** Whether the session is known to be offline (it keeps no connection state, so it never is; a failed call reports itself). */
+    fun isOffline(): Boolean = false
+
     /** Whether the session may only read (it never is: a restricted sign-in has its own client). */
     fun isReadOnly(): Boolean = false
 

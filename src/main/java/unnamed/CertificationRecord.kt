@@ -7,4 +7,7 @@ import kotlinx.serialization.Serializable
 data class CertificationRecord(
     val status: String,
     val applicationStatus: String? = null,
-)
+) {
+    /** The application's status under the name StudentVerificationState reads it by. */
+    val code: String? get() = applicationStatus
+}

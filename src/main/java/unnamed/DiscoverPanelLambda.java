@@ -38,7 +38,7 @@ public final class DiscoverPanelLambda implements Function3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         EmptyMarker emptyMarker = RememberDefaults.EMPTY;
         boolean flag = this.input;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Navigator navigator = this.navigator;
         switch (variant) {
             case 0:
@@ -169,15 +169,15 @@ public final class DiscoverPanelLambda implements Function3 {
                     }
                     // The keys and the node factory are held in locals so the second box reuses
                     // exactly the same ones.
-                    CompositionKey compositionKey = CompositionLocals.setPolicy;
+                    NodeSetter compositionKey = CompositionLocals.setPolicy;
                     CompositionSetter.set(compositionKey, composer4, policy);
-                    CompositionKey compositionKey2 = CompositionLocals.setLocals;
+                    NodeSetter compositionKey2 = CompositionLocals.setLocals;
                     CompositionSetter.set(compositionKey2, composer4, locals2);
-                    CompositionKey compositionKey3 = CompositionLocals.setHash;
+                    NodeSetter compositionKey3 = CompositionLocals.setHash;
                     CompositionSetter.set(compositionKey3, composer4, Integer.valueOf(hashCode2));
                     ResetKey resetKey = CompositionLocals.applyHash;
                     CompositionSetter.apply(composer4, resetKey);
-                    CompositionKey compositionKey4 = CompositionLocals.setModifier;
+                    NodeSetter compositionKey4 = CompositionLocals.setModifier;
                     CompositionSetter.set(compositionKey4, composer4, modifier2);
                     Icon2 icon = LayoutRunner.listIcon();
                     // R() takes no key, so each remembered action pairs with its slot by call
@@ -189,7 +189,7 @@ public final class DiscoverPanelLambda implements Function3 {
                         composer4.m0(onSchool);
                     }
                     Checks.entryRow("学校与学号", "查看核验身份、补交或更正材料", icon, (Task) onSchool, composer4, 438);
-                    String subtitle = navigator.verification.statusText();
+                    String subtitle = navigator.verification.getStatusText();
                     Icon2 icon2 = LayoutRunner.listIcon();
                     boolean verifyChanged = composer4.h(navigator);
                     Object onVerify = composer4.R();

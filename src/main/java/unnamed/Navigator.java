@@ -47,6 +47,8 @@ public class Navigator extends AppNavigator {
     public PagingStatus pagingState;
     /** The account's things on this device (the home feed's friends). */
     public AccountManager accountManager = new AccountManager();
+    /** The signed-in account's student verification (常用功能's 学生认证 row, the verification screen); set by StudentVerificationScreen.state. */
+    public StudentVerificationState verification;
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */

@@ -52,7 +52,8 @@ class ResourceCache private constructor(
         else -> throw UnsupportedOperationException("kind $kind")
     }
 
-    fun new(): Any = throw UnsupportedOperationException("kind $kind")
+    /** Kind 23: StudentVerificationState's request keys (uploads, submissions), a fresh random UUID string each. */
+    fun new(): Any = if (kind == 23) java.util.UUID.randomUUID().toString() else throw UnsupportedOperationException("kind $kind")
 
     private companion object {
         const val LIMIT = 200

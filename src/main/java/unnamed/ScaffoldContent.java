@@ -86,6 +86,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             settings(c, navigator);
         } else if (route == MoreServicesRoute.INSTANCE) {
             services(c, navigator, sessionConfig(c, config, navigator));
+        } else if (route instanceof ProfileEvent) {
+            StudentVerificationScreen.show(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == EditProfile.INSTANCE) {
             EditProfileScreen.show(c, navigator);
         } else if (route instanceof CommentScreen) {
@@ -250,6 +252,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 new ProcessRunCoroutine(signedIn, navigator, header, loading, error, own, 256, following, counts, null, 0)
                         .invoke(scope, sp1.of(continuation)));
         ProfileState ownState = (ProfileState) own.getValue();
+        // The account's student verification, loaded for 常用功能's 学生认证 subtitle (the state keeps a load for 60 s).
+        StudentVerificationState verification = StudentVerificationScreen.state(c, navigator, authState);
+        if (verification != null && signedIn) {
+            StandInEffects.launchedEffect(c, new Object[] {verification}, (Function2<Object, Object, Object>) (scope, continuation) ->
+                    verification.refreshStatus(verification, false, false, (Continuation<? super kotlin.Unit>) continuation));
+        }
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, col, ch) -> {
             i83 inner = (i83) col;
             item(inner, 0x50f1, new ProfileHeaderLambda((ProfileData) header.getValue(), authState, navigator, false, null,
@@ -264,6 +272,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(inner, 0x50f6, new TeacherHomeLambda(9, navigator));
             item(inner, 0x50f7, new TeacherHomeLambda(5, navigator));
             item(inner, 0x50f8, new TeacherHomeLambda(7, navigator));
+            if (verification != null) {
+                // 常用功能 (DiscoverPanelLambda 2 wrapping 3): 学校与学号, 学生认证 with the verification's status, 举报与申诉,
+                // 课程投稿工作台, 草稿箱, 申请成为创作者 and 我的内容. No creator qualification is loaded, so its hint is the applicant's.
+                item(inner, 0x5110, new DiscoverPanelLambda(navigator, false, 2));
+            }
             item(inner, 0x50f9, new TeacherHomeLambda(20, navigator));
             item(inner, 0x50fa, new TeacherHomeLambda(19, navigator));
             return kotlin.Unit.INSTANCE;

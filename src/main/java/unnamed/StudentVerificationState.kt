@@ -1,45 +1,48 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.ValidationInfo as VerificationStatus
+import unnamed.StudentVerificationTasks.EntryMerger
+import unnamed.StudentVerificationTasks.ListFilterCoroutine
 
 // 学生认证状态种类
 class StudentVerificationState(
-    private val repository: ApiClient,
+    internal val repository: ApiClient,
     private val session: AppConfig,
 ) {
     private var requestGeneration = 0
-    private var lastFetchTime = 0L
+    internal var lastFetchTime = 0L
 
     private val stringStore = ResourceCache(23)
-    private var defaultTitle: String = stringStore.new() as String
-    private var defaultHint: String = stringStore.new() as String
-    private var defaultNotice: String = stringStore.new() as String
+    internal var defaultTitle: String = stringStore.new() as String
+    internal var defaultHint: String = stringStore.new() as String
+    internal var defaultNotice: String = stringStore.new() as String
 
-    private val verificationStatus = MiscUtils.createMutableState<VerificationStatus?>(null)
-    private val applicationState = MiscUtils.createMutableState<ApplicationStatus?>(null)
-    private val reviewRecord = MiscUtils.createMutableState<VerificationResponse?>(null)
-    private val renewalRecord = MiscUtils.createMutableState<IdentityTaskPage?>(null)
+    internal val verificationStatus = MiscUtils.createMutableState<VerificationStatus?>(null)
+    internal val applicationState = MiscUtils.createMutableState<ApplicationStatus?>(null)
+    internal val reviewRecord = MiscUtils.createMutableState<VerificationResponse?>(null)
+    internal val renewalRecord = MiscUtils.createMutableState<IdentityTaskPage?>(null)
     private val submitting = MiscUtils.createMutableState(false)
-    private val errorMessage = MiscUtils.createMutableState<String?>(null)
+    internal val errorMessage = MiscUtils.createMutableState<String?>(null)
 
     private val stateConflict = MiscUtils.createMutableState(false)
-    private var loadedKey = -1
-    private val studentIdPhoto = MiscUtils.createMutableState<Attachment?>(null)
-    private val studentIdUpload = MiscUtils.createMutableState<Upload?>(null)
-    private val transcriptPhoto = MiscUtils.createMutableState<Attachment?>(null)
-    private val transcriptUpload = MiscUtils.createMutableState<Upload?>(null)
-    private val studentIdProgress = MiscUtils.createMutableState(0f)
-    private val transcriptProgress = MiscUtils.createMutableState(0f)
-    private val pendingUpload = MiscUtils.createMutableState<Attachment?>(null)
-    private val description = MiscUtils.createMutableState("")
-    private val searchQuery = MiscUtils.createMutableState("")
-    private val schoolList = MiscUtils.createMutableState(emptyList<School>())
-    private val schoolSearchResult = MiscUtils.createMutableState<Any?>(null)
-    private val renewalRequested = MiscUtils.createMutableState(false)
-    private val supplementState = MiscUtils.createMutableState<ApplicationStatus?>(null)
-    private val selectedSchool = MiscUtils.createMutableState<School?>(null)
-    private val studentNumber = MiscUtils.createMutableState("")
-    private val isRenewal = MiscUtils.createMutableState(false)
+    internal var loadedKey = -1
+    internal val studentIdPhoto = MiscUtils.createMutableState<Attachment?>(null)
+    internal val studentIdUpload = MiscUtils.createMutableState<Upload?>(null)
+    internal val transcriptPhoto = MiscUtils.createMutableState<Attachment?>(null)
+    internal val transcriptUpload = MiscUtils.createMutableState<Upload?>(null)
+    internal val studentIdProgress = MiscUtils.createMutableState(0f)
+    internal val transcriptProgress = MiscUtils.createMutableState(0f)
+    internal val pendingUpload = MiscUtils.createMutableState<Attachment?>(null)
+    internal val description = MiscUtils.createMutableState("")
+    internal val searchQuery = MiscUtils.createMutableState("")
+    internal val schoolList = MiscUtils.createMutableState(emptyList<School>())
+    internal val schoolSearchResult = MiscUtils.createMutableState<Any?>(null)
+    internal val renewalRequested = MiscUtils.createMutableState(false)
+    internal val supplementState = MiscUtils.createMutableState<ApplicationStatus?>(null)
+    internal val selectedSchool = MiscUtils.createMutableState<School?>(null)
+    internal val studentNumber = MiscUtils.createMutableState("")
+    internal val isRenewal = MiscUtils.createMutableState(false)
 
     suspend fun loadVerificationStatus(state: StudentVerificationState) {
         state.submitApplication(LoadItemsContinuation(state))
@@ -153,7 +156,7 @@ class StudentVerificationState(
      * A request is current only if no reset happened since it started and the same account is
      * still logged in.
      */
-    private fun isCurrentRequest(generation: Int,accountId: Int): Boolean = generation == requestGeneration && accountId == session.accountId() && session.isLoggedIn()
+    internal fun isCurrentRequest(generation: Int,accountId: Int): Boolean = generation == requestGeneration && accountId == session.accountId() && session.isLoggedIn()
 
     fun getBlockingReasons(): List<String> = buildList {
         when {

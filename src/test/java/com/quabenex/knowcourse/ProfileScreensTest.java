@@ -109,6 +109,23 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("已关注"));
     }
 
+    @Test
+    public void commonFunctionsShowTheVerificationStatusAndItsScreenWhatBlocksASubmission() {
+        assertTrue(app.screen(), app.shows("常用功能"));
+        assertTrue(app.screen(), app.shows("已驳回"));
+        app.perform("tap:学生认证");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("认证状态：已驳回"));
+        assertTrue(app.screen(), app.shows("申请 v2 · 已驳回"));
+        assertTrue(app.screen(), app.shows("申请 v1 · 已过期"));
+        assertTrue(app.screen(), app.shows("学校：华东师范大学"));
+        assertTrue(app.screen(), app.shows("· 请填写学号"));
+        app.perform("type:学号=20231001");
+        assertTrue(app.screen(), !app.shows("· 请填写学号"));
+        assertTrue(app.screen(), app.shows("· 还需上传学生证照片"));
+        assertTrue(app.screen(), app.shows("· 请填写申请说明（1–4000 字）"));
+    }
+
     /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
     private void openAuthor(String entryId, String authorName) {
         app.perform("link:knowcourse://campus/entries/" + entryId);

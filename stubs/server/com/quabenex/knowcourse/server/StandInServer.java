@@ -192,6 +192,8 @@ public final class StandInServer {
                     // answered by GroupEndpoints
                 } else if (CampusPostingEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by CampusPostingEndpoints
+                } else if (IdentityEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by IdentityEndpoints
                 } else {
                     error(exchange, 404, "NOT_FOUND");
                 }
