@@ -2,12 +2,14 @@
 // StudentVerificationState over the account's verification (GET /user/validate through its status load, the school
 // from GET /onboarding/config through LoadItemsContinuation): the status text it words, the account's validation
 // requests (each's status as StatusUtils words a certificate's), the school, the 学号 and
-// 申请说明 fields it keeps, what still blocks a submission (getBlockingReasons), its error, and 刷新认证状态 (a forced
-// refresh). The same state, kept on the navigator, gives 常用功能 (DiscoverPanelLambda) its 学生认证 subtitle.
+// 申请说明 fields it keeps, the student ID picked and uploaded (CardStateLoader), what still blocks a submission
+// (getBlockingReasons), 提交认证申请 (POST /user/validate), its error or result, and 刷新认证状态 (a forced refresh). The same state, kept on the navigator, gives 常用功能 (DiscoverPanelLambda) its 学生认证 subtitle.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.launch
 
 object StudentVerificationScreen {
@@ -39,11 +41,65 @@ object StudentVerificationScreen {
         state.getSelectedSchool()?.let { MaterialNodes.text(c, "学校：" + it.name, null) }
         Surface2.textField(state.getStudentNumber(), { v: String -> state.studentNumber.value = v; Unit }, "学号", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         Surface2.textField(state.getDescription(), { v: String -> state.description.value = v; Unit }, "申请说明", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        // 选择学生证照片 opens the picker (GetContent); the picked file is the state's student-ID photo, uploaded at once
+        // through CardStateLoader (variant 2: ApiClient's student-material upload).
+        val context = c.j(AndroidLocals.localContext) as android.content.Context
+        StandInEffects.remember(c, arrayOf<Any?>(state)) {
+            (context as BaseActivity).resultRegistry.register("student_id_photo", ResultContract(1)) { uri ->
+                if (uri != null) scope.launch { pick(context, state, uri as android.net.Uri) }
+                Unit
+            }
+        }
+        MaterialNodes.text(c, "学生证：" + when {
+            state.getStudentIdUpload() != null -> "已上传"
+            state.getStudentIdPhoto() != null -> "已选择"
+            else -> "未选择"
+        }, null)
+        MaterialNodes.button(c, {
+            (context as BaseActivity).resultRegistry.launch("student_id_photo", ResultContract(1), "image/*")
+        }, null, !state.isSubmitting(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "选择学生证照片", null); Unit })
         for (reason in state.getBlockingReasons()) MaterialNodes.text(c, "· $reason", null)
+        MaterialNodes.button(c, {
+            scope.launch { state.submitApplication { generation, accountId -> submit(state, generation, accountId) } }
+            Unit
+        }, null, state.canSubmitForm(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "提交认证申请", null); Unit })
         state.errorMessage.value?.let { MaterialNodes.text(c, it, null) }
         MaterialNodes.button(c, {
             scope.launch { state.refreshStatus(state, false, true) }
             Unit
         }, null, !state.isSubmitting(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "刷新认证状态", null); Unit })
+    }
+
+    /** The picked file read as the student-ID photo and uploaded (a refused file leaves the state's error). */
+    private suspend fun pick(context: android.content.Context, state: StudentVerificationState, uri: android.net.Uri) {
+        val photo = withContext(Dispatchers.IO) {
+            val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+            Attachment(type, "学生证", bytes)
+        }
+        state.getStudentIdPhoto()?.cancel()
+        state.studentIdPhoto.value = photo
+        state.studentIdUpload.value = null
+        state.submitApplication(CardStateLoader("idcard", state))
+    }
+
+    /**
+     * A first application as SubmitLambda2's student case sends it (that file stays out, see README): the uploaded
+     * student ID (and transcript), the selected school, 学号 and 申请说明 under the state's request key; then the status
+     * is loaded again. The school is the selected one: the review record SubmitLambda2 reads its id from is set by nothing.
+     */
+    private suspend fun submit(state: StudentVerificationState, generation: Int, accountId: Int) {
+        val application = state.repository.submitIdCardValidation(
+            state.getStudentIdUpload()!!.id, state.getTranscriptUpload()?.id, state.getSelectedSchool()!!.id,
+            state.getStudentNumber(), state.getDescription(), state.defaultNotice
+        ) as SubmitResult
+        if (!state.isCurrentRequest(generation, accountId)) return
+        val status = state.repository.fetchValidation(null) as ValidationInfo
+        if (state.isCurrentRequest(generation, accountId)) {
+            state.releasePendingUpload()
+            state.setApplicationState(ApplicationStatus(application.status))
+            state.setVerificationStatus(status)
+            state.setErrorMessage("申请已提交，审核结果将通过站内通知告知")
+        }
     }
 }

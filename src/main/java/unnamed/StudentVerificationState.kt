@@ -72,7 +72,7 @@ class StudentVerificationState(
     fun setApplicationState(status: ApplicationStatus?) { applicationState.value = status }
     fun setErrorMessage(message: String?) { errorMessage.value = message }
     fun setVerificationStatus(status: VerificationStatus?) { verificationStatus.value = status }
-    private suspend fun submitApplication(block: suspend (Int, Int) -> Unit) {
+    internal suspend fun submitApplication(block: suspend (Int, Int) -> Unit) {
         // Only one request runs at a time. A second call while one is in flight is dropped without
         // an error.
         if (isSubmitting()) return

@@ -110,7 +110,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void commonFunctionsShowTheVerificationStatusAndItsScreenWhatBlocksASubmission() {
+    public void verificationFromCommonFunctionsRefusesAGifStudentIdThenSubmitsAndShowsReview() {
         assertTrue(app.screen(), app.shows("常用功能"));
         assertTrue(app.screen(), app.shows("已驳回"));
         app.perform("tap:学生认证");
@@ -124,6 +124,27 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), !app.shows("· 请填写学号"));
         assertTrue(app.screen(), app.shows("· 还需上传学生证照片"));
         assertTrue(app.screen(), app.shows("· 请填写申请说明（1–4000 字）"));
+        app.perform("type:申请说明=本人为华东师范大学在读学生");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:选择学生证照片");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("· 学生证已选择，请先上传"));
+        assertTrue(app.screen(), app.shows("操作未完成，请联网后重试；不会自动提交申请"));
+        app.perform("tap:选择学生证照片");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学生证：已上传"));
+        app.perform("tap:提交认证申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("申请已提交，审核结果将通过站内通知告知"));
+        assertTrue(app.screen(), app.shows("认证状态：审核中"));
+        assertTrue(app.screen(), app.shows("· 当前不可提交认证申请"));
+        app.perform("back");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("审核中"));
     }
 
     /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
