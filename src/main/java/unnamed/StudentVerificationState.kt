@@ -19,8 +19,8 @@ class StudentVerificationState(
     internal var defaultNotice: String = stringStore.new() as String
 
     internal val verificationStatus = MiscUtils.createMutableState<VerificationStatus?>(null)
-    internal val applicationState = MiscUtils.createMutableState<ApplicationStatus?>(null)
-    internal val reviewRecord = MiscUtils.createMutableState<VerificationResponse?>(null)
+    private val applicationState = MiscUtils.createMutableState<ApplicationStatus?>(null)
+    private val reviewRecord = MiscUtils.createMutableState<VerificationResponse?>(null)
     internal val renewalRecord = MiscUtils.createMutableState<IdentityTaskPage?>(null)
     private val submitting = MiscUtils.createMutableState(false)
     internal val errorMessage = MiscUtils.createMutableState<String?>(null)
@@ -29,20 +29,20 @@ class StudentVerificationState(
     internal var loadedKey = -1
     internal val studentIdPhoto = MiscUtils.createMutableState<Attachment?>(null)
     internal val studentIdUpload = MiscUtils.createMutableState<Upload?>(null)
-    internal val transcriptPhoto = MiscUtils.createMutableState<Attachment?>(null)
+    private val transcriptPhoto = MiscUtils.createMutableState<Attachment?>(null)
     internal val transcriptUpload = MiscUtils.createMutableState<Upload?>(null)
     internal val studentIdProgress = MiscUtils.createMutableState(0f)
     internal val transcriptProgress = MiscUtils.createMutableState(0f)
     internal val pendingUpload = MiscUtils.createMutableState<Attachment?>(null)
     internal val description = MiscUtils.createMutableState("")
-    internal val searchQuery = MiscUtils.createMutableState("")
+    private val searchQuery = MiscUtils.createMutableState("")
     internal val schoolList = MiscUtils.createMutableState(emptyList<School>())
     internal val schoolSearchResult = MiscUtils.createMutableState<Any?>(null)
     internal val renewalRequested = MiscUtils.createMutableState(false)
-    internal val supplementState = MiscUtils.createMutableState<ApplicationStatus?>(null)
+    private val supplementState = MiscUtils.createMutableState<ApplicationStatus?>(null)
     internal val selectedSchool = MiscUtils.createMutableState<School?>(null)
     internal val studentNumber = MiscUtils.createMutableState("")
-    internal val isRenewal = MiscUtils.createMutableState(false)
+    private val isRenewal = MiscUtils.createMutableState(false)
 
     suspend fun loadVerificationStatus(state: StudentVerificationState) {
         state.submitApplication(LoadItemsContinuation(state))
