@@ -51,6 +51,8 @@ public class Navigator extends AppNavigator {
     public AccountManager accountManager = new AccountManager();
     /** The update check (ResumableTask 4; MainContent starts it with the app): the update source's newest release. */
     public UpdateChecker updateChecker;
+    /** The signed-in account's student verification (常用功能's 学生认证 row, the verification screen); set by StudentVerificationScreen.state. */
+    public StudentVerificationState verification;
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */
