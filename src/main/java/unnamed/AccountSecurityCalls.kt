@@ -8,8 +8,16 @@ import kotlinx.serialization.json.JsonPrimitive
 /** A snapshot state holding value. */
 fun <T> stateValueOf(value: T): androidx.compose.runtime.MutableState<T> = hj5(value)
 
-/** The account's contact and whether it is verified (GET /api/v2/user/contact-verification). */
-data class VerificationResponse(val status: String?, val value: String?)
+/**
+ * A verification reply: the account's contact and whether it is verified (GET /api/v2/user/contact-verification), or
+ * the identity-task review the renewal path submits for (its school id and whether it takes a submission).
+ */
+data class VerificationResponse(
+    val status: String? = null,
+    val value: String? = null,
+    @JvmField val id: String = "",
+    @JvmField val canSubmit: Boolean = false,
+)
 
 /** A phone number (11 digits from 1) or an e-mail address. */
 object ContactFormat {

@@ -9,9 +9,6 @@ typealias School = OnboardingInfo
 
 typealias Upload = MaterialUploadResult
 
-/** The identity-task review the renewal path submits for: its school id and whether it takes a submission. */
-data class VerificationResponse(@JvmField val id: String, @JvmField val canSubmit: Boolean = false)
-
 object TimeProvider {
     @JvmStatic
     fun now(): ClockSource.Reading = ClockSource.system.now()
