@@ -15,6 +15,11 @@ public final class ResourcePaths {
         router.navigate(new LinkedRoute(path, null), singleTop);
     }
 
+    /** Opens a link (an app member merged here): as a linked route posted on the navigator's events. */
+    public static void openLink(String link, EventChannel events, boolean singleTop) {
+        events.send(new LinkedRoute(link, null), singleTop);
+    }
+
     public static String concat(String prefix, Object value) {
         return prefix + value;
     }

@@ -8,6 +8,9 @@ public final class StringUtils2 {
     private StringUtils2() {
     }
 
+    /** The app's link pattern (a member merged here): the http(s) links a discussion item may open (CommentActionTask 1). */
+    public static final kotlin.text.Regex DEFAULT = new kotlin.text.Regex("https?://\\S+");
+
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }

@@ -67,6 +67,9 @@ object DiscussionDetailContent {
             MaterialNodes.text(c, it.title, null)
             MaterialNodes.text(c, it.body, null)
             it.authorName?.let { name -> MaterialNodes.text(c, name, null) }
+            // 举报 the question: CommentActionTask 11 (the question's type, its title) opens the report form.
+            MaterialNodes.button(c, { CommentActionTask(navigator, CaptchaToken(questionId, "POST", it.title), 11).execute(); Unit }, null, true,
+                { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "举报", null); Unit })
         }
         c.p(false)
         c.d0(2)

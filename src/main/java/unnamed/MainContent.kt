@@ -32,6 +32,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 questionRepository = repository
                 registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
                 noteRepository = NoteRepository(LearningApi(session.apiClient, config))
+                // The report form's view model (the report actions' prepareReport, the ReportCompose screen).
+                reportViewModel = ReportAppealViewModel(ApiClient(session.apiClient, Dispatcher(), 13), config)
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState
@@ -40,7 +42,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         // The screens' events: a route opens on the back stack (once on top), and a course row's open event its course.
         val events: suspend CoroutineScope.() -> Unit = {
             for (event in navigator.events.channel) {
-                if (event is Destination) router.navigate(event, true)
+                // The report form's route is the factory's EmptyMarker, which the report actions send.
+                if (event is Destination || event === EmptyMarker.INSTANCE) router.navigate(event, true)
                 else if (event is CourseOpenEvent) Comparators.openCourse(navigator, event.courseId)
             }
         }

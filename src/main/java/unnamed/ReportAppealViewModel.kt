@@ -144,6 +144,12 @@ class ReportAppealViewModel(
         return true
     }
 
+    /** beginReport under the names the report actions call (CommentActionTask's prepareReport, ActionTask2's submitReport). */
+    @Suppress("UNCHECKED_CAST")
+    fun prepareReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = beginReport(reportTarget, messages as List<TimedItem>)
+
+    fun submitReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = prepareReport(reportTarget, messages)
+
     fun activateEntry(entryId: String) {
         cancelActiveJob()
         // Becomes null when no entry has this id.

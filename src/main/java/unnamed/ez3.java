@@ -49,6 +49,10 @@ public class ez3 {
         if (route == null) {
             return;
         }
+        // The route factory's ReportCompose value is the renamed EmptyMarker (the report actions post it).
+        if (route == EmptyMarker.INSTANCE) {
+            route = ReportComposeRoute.INSTANCE;
+        }
         if (singleTop && route.equals(currentRoute())) {
             return;
         }

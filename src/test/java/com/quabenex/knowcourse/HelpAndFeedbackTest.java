@@ -123,4 +123,28 @@ public class HelpAndFeedbackTest {
         app.perform("tap:展开交易规则");
         assertTrue(app.screen(), app.shows("仅发布个人有权转让的实物闲置或赠送。") && app.shows("举报") && app.shows("收起交易规则"));
     }
+
+    @Test
+    public void aQuestionsReportRefusesAnEmptyDescriptionAndIsFiledOnce() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("请填写举报说明（1–4000 字）") && app.screen().contains("tag=report_submit disabled"));
+
+        app.perform("type:举报说明=答案里有广告链接");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
+
+        // The server keeps it: a second report of the same question is refused while the first is pending.
+        app.perform("tap:举报");
+        app.perform("type:举报说明=再次举报");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
+    }
 }

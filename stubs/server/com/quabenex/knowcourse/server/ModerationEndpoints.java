@@ -245,6 +245,8 @@ final class ModerationEndpoints {
         switch (kind) {
             case "USER": return StandInServer.find(server.accounts, id);
             case "COURSE": return StandInServer.find(server.courses, id);
+            case "POST":
+            case "ANSWER": return StandInServer.find(server.area("discussion"), id);
             case "CAMPUS_ENTRY": {
                 return StandInServer.find(server.area("campusEntries"), id);
             }
