@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.datetime.Instant
 
 class ReportAppealViewModel(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val session: AppConfig
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }

@@ -124,6 +124,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // The trading rules panel (CourseHubLambda 10: 展开交易规则, the rules and 举报) and the publishing hint (12).
             item(c, 0x5102, new CourseHubLambda(10, navigator));
             item(c, 0x5103, new CourseHubLambda(12, navigator));
+        } else if (route instanceof DismissEvent) {
+            // The report records (处理记录与申诉, 举报与申诉) with the appeal of a decision.
+            CaseRecordsScreen.show(c, navigator);
         } else if (route == ReportComposeRoute.INSTANCE) {
             // ReportCompose: the report form over the navigator's report view model.
             ReportComposeScreen.show(c, navigator);

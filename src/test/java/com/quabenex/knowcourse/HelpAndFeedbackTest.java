@@ -147,4 +147,31 @@ public class HelpAndFeedbackTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
     }
+
+    @Test
+    public void recordsListTheAccountsReportsAndSanctionsWithAnAppealOnlyWhereTheWindowIsOpen() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("举报校园动态：求大学物理期中复习资料 · 已处理")
+                && app.shows("禁言 · 校园频道连续发布重复内容，禁言 7 天。") && app.shows("警告 · 评论区使用不文明用语，予以警告。"));
+        assertTrue(app.screen(), app.shows("申诉禁言") && !app.shows("申诉警告"));
+    }
+
+    @Test
+    public void anAppealRefusesAnEmptyDescriptionAndIsListedOnceFiled() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        app.perform("tap:申诉禁言");
+        app.perform("tap:提交申诉");
+        assertTrue(app.screen(), app.shows("请填写申诉说明（1–4000 字）"));
+
+        app.perform("type:申诉说明=重复内容是网络卡顿导致的重复提交");
+        app.perform("tap:提交申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && !app.shows("申诉禁言"));
+    }
 }
