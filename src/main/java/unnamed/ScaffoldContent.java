@@ -124,6 +124,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // The trading rules panel (CourseHubLambda 10: 展开交易规则, the rules and 举报) and the publishing hint (12).
             item(c, 0x5102, new CourseHubLambda(10, navigator));
             item(c, 0x5103, new CourseHubLambda(12, navigator));
+            // Its service rows (ScreenContentLambda2 26–28): 举报与纠纷反馈, 处理记录与申诉, 联系站内客服.
+            item(c, 0x5104, new ScreenContentLambda2(26, navigator));
+            item(c, 0x5105, new ScreenContentLambda2(27, navigator));
+            item(c, 0x5106, new ScreenContentLambda2(28, navigator));
         } else if (route instanceof DismissEvent) {
             // The report records (处理记录与申诉, 举报与申诉) with the appeal of a decision.
             CaseRecordsScreen.show(c, navigator);

@@ -122,6 +122,10 @@ public class HelpAndFeedbackTest {
         app.perform("tap:闲置信息发布规则");
         app.perform("tap:展开交易规则");
         assertTrue(app.screen(), app.shows("仅发布个人有权转让的实物闲置或赠送。") && app.shows("举报") && app.shows("收起交易规则"));
+        assertTrue(app.screen(), app.shows("举报与纠纷反馈") && app.shows("处理记录与申诉") && app.shows("联系站内客服"));
+        // 举报 opens the report form, which has nothing to report yet.
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("请先选择要举报的内容") && app.screen().contains("tag=report_submit disabled"));
     }
 
     @Test
