@@ -1,4 +1,4 @@
-// The report records (DismissEvent, which 更多服务's 处理记录与申诉 and the campus filter's 举报与申诉 post): the account's three
+// The report records (DismissEvent, which 更多服务's 处理记录与申诉 and the campus filter's 我的举报与处理进度 post): the account's three
 // pages as ListFilterCoroutine loads them (fetchReports; fetchSanctions and fetchAppeals under /user without an appeal
 // credential), and an appeal of a decision the server still takes (the view model's syncEvidences: canAppeal), sent as
 // ApiClient.submitAppeal sends it with the view model's appeal request key; an appeal without a description is refused

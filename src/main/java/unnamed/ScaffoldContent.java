@@ -129,7 +129,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(c, 0x5105, new ScreenContentLambda2(27, navigator));
             item(c, 0x5106, new ScreenContentLambda2(28, navigator));
         } else if (route instanceof DismissEvent) {
-            // The report records (处理记录与申诉, 举报与申诉) with the appeal of a decision.
+            // The report records (处理记录与申诉, 我的举报与处理进度) with the appeal of a decision.
             CaseRecordsScreen.show(c, navigator);
         } else if (route == ReportComposeRoute.INSTANCE) {
             // ReportCompose: the report form over the navigator's report view model.
