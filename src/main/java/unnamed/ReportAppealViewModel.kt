@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.datetime.Instant
 
 class ReportAppealViewModel(
-    private val api: ApiClient,
+    val api: ApiClient,
     private val session: AppConfig
 ) {
     private val clock: () -> Long = { System.currentTimeMillis() }
@@ -143,6 +143,12 @@ class ReportAppealViewModel(
         selectedMessageIds = if (kind == "MESSAGE") setOf(targetId) else emptySet()
         return true
     }
+
+    /** beginReport under the names the report actions call (CommentActionTask's prepareReport, ActionTask2's submitReport). */
+    @Suppress("UNCHECKED_CAST")
+    fun prepareReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = beginReport(reportTarget, messages as List<TimedItem>)
+
+    fun submitReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = prepareReport(reportTarget, messages)
 
     fun activateEntry(entryId: String) {
         cancelActiveJob()

@@ -122,5 +122,60 @@ public class HelpAndFeedbackTest {
         app.perform("tap:闲置信息发布规则");
         app.perform("tap:展开交易规则");
         assertTrue(app.screen(), app.shows("仅发布个人有权转让的实物闲置或赠送。") && app.shows("举报") && app.shows("收起交易规则"));
+        assertTrue(app.screen(), app.shows("举报与纠纷反馈") && app.shows("处理记录与申诉") && app.shows("联系站内客服"));
+        // 举报 opens the report form, which has nothing to report yet.
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("请先选择要举报的内容") && app.screen().contains("tag=report_submit disabled"));
+    }
+
+    @Test
+    public void aQuestionsReportRefusesAnEmptyDescriptionAndIsFiledOnce() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("请填写举报说明（1–4000 字）") && app.screen().contains("tag=report_submit disabled"));
+
+        app.perform("type:举报说明=答案里有广告链接");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
+
+        // The server keeps it: a second report of the same question is refused while the first is pending.
+        app.perform("tap:举报");
+        app.perform("type:举报说明=再次举报");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
+    }
+
+    @Test
+    public void recordsListTheAccountsReportsAndSanctionsWithAnAppealOnlyWhereTheWindowIsOpen() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("举报校园动态：求大学物理期中复习资料 · 已处理")
+                && app.shows("禁言 · 校园频道连续发布重复内容，禁言 7 天。") && app.shows("警告 · 评论区使用不文明用语，予以警告。"));
+        assertTrue(app.screen(), app.shows("申诉禁言") && !app.shows("申诉警告"));
+    }
+
+    @Test
+    public void anAppealRefusesAnEmptyDescriptionAndIsListedOnceFiled() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        app.perform("tap:申诉禁言");
+        app.perform("tap:提交申诉");
+        assertTrue(app.screen(), app.shows("请填写申诉说明（1–4000 字）"));
+
+        app.perform("type:申诉说明=重复内容是网络卡顿导致的重复提交");
+        app.perform("tap:提交申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && !app.shows("申诉禁言"));
     }
 }
