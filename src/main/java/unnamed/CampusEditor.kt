@@ -1,17 +1,24 @@
 // The campus editor (the SearchFilterEvent(kind, draftId) route that 发布校园内容 and a draft's row open): its states, handed
 // through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
-// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), and 发布, which posts the entry through CampusApi.saveEntry and goes back to the feed.
+// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the image picker), and 发布, which posts the
+// entry through CampusApi.saveEntry and goes back to the feed; with an image picked, 发布 keeps the form as a draft and runs
+// the first-commit PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
 
 object CampusEditor {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun show(c: i83, navigator: Navigator, api: CampusApi, kind: String?, draftId: String?) {
         val drafts = navigator.campusDrafts
+        navigator.campusApi = api
         val draft = drafts.get(draftId)
         val entryKind = draft?.get(0) ?: kind ?: "POST"
         val states = StandInEffects.remember(c, arrayOf(draftId)) {
@@ -29,12 +36,24 @@ object CampusEditor {
     fun body(c: Any?, api: CampusApi, navigator: Navigator, drafts: DraftStore, kind: String, title: l65<Any?>, text: l65<Any?>,
             message: l65<Any?>, busy: l65<Any?>, savedId: l65<Any?>) {
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val images = StandInEffects.remember(c, null) { PublishImages() } as PublishImages
         val label = HomeUiKt.categoryTabs.firstOrNull { it.key == kind }?.label ?: "校园内容"
         MaterialNodes.text(c, "发布$label", null)
         Surface2.textField(title.value as String, { v: String -> title.value = v }, "标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         Surface2.textField(text.value as String, { v: String -> text.value = v }, "正文", null, false, 6, null, 3, null, true, null, c, 0, 0, 0)
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true
+        val context = (c as i83).j(AndroidLocals.localContext) as android.content.Context
+        StandInEffects.remember(c, null) {
+            (context as BaseActivity).resultRegistry.register("campus_image", ResultContract(1)) { uri ->
+                if (uri != null) scope.launch { images.pick(context, uri as android.net.Uri, message) }
+                Unit
+            }
+        }
+        images.source.value?.let { MaterialNodes.text(c, "已选图片：$it", null) }
+        EntryUi.button(c, "添加图片", idle) {
+            (context as BaseActivity).resultRegistry.launch("campus_image", ResultContract(1), "image/*")
+        }
         EntryUi.button(c, "保存草稿", idle) {
             // The first-commit save job over the form's title and text; the other flows stay empty.
             val form = EditorForm(kind, savedId.value as String?)
@@ -53,6 +72,21 @@ object CampusEditor {
         EntryUi.button(c, "发布", idle) {
             busy.value = true
             message.value = null
+            if (images.source.value != null) {
+                val draftId = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
+                savedId.value = draftId
+                images.listener.value = { outcome: PublishOutcome ->
+                    if (outcome.entryId != null) {
+                        drafts.remove(draftId)
+                        navigator.pop()
+                    } else {
+                        message.value = outcome.message
+                    }
+                }
+                scope.launch(block = images.run(navigator, drafts, draftId, title.value as String, text.value as String,
+                    message, busy) as suspend CoroutineScope.() -> Unit)
+                return@button
+            }
             scope.launch {
                 try {
                     val mode = when (kind) { "LISTING" -> "SELL"; "LOST_FOUND" -> "LOST"; else -> null }
@@ -69,5 +103,49 @@ object CampusEditor {
                 }
             }
         }
+    }
+}
+
+/**
+ * The editor's picked image and the states its publish run (PublishCoroutine) works on: the picked file's name (source),
+ * its bytes (attachments), the uploaded image ids, uploaded (set once they went up, so a retry doesn't upload again).
+ */
+class PublishImages {
+    val source = hj5<String?>(null)
+    val attachments = PageList()
+    val imageIds = PageList()
+    val uploaded = hj5<Boolean>(false)
+    val active = hj5<Boolean>(true)
+    val outcome = hj5<PublishOutcome?>(null)
+    val listener = hj5<(PublishOutcome) -> Unit>({})
+    private val lock = object : a75, Mutex by Mutex() {}
+    private var attempts = 0
+
+    /** Reads the picked file (its type from the resolver or its name) as the one image to publish with. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun pick(context: android.content.Context, uri: android.net.Uri, message: l65<Any?>) {
+        val image = withContext(Dispatchers.IO) {
+            val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+            val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+            Attachment(type ?: "", uri.lastPathSegment ?: "图片", bytes)
+        }
+        if (image.mimeType != "image/jpeg" && image.mimeType != "image/png") {
+            message.value = "仅支持 JPG 或 PNG 图片"
+            return
+        }
+        (attachments as MutableList<Any?>).apply { clear(); add(image) }
+        imageIds.clear()
+        uploaded.value = false
+        source.value = image.label
+    }
+
+    /** The first-commit publish run over the saved draft draftId; the form's flags it doesn't use stay unset. */
+    @Suppress("UNCHECKED_CAST")
+    fun run(navigator: Navigator, drafts: DraftStore, draftId: String, title: String, text: String, message: l65<Any?>,
+            busy: l65<Any?>): PublishCoroutine {
+        val none = hj5<Boolean>(false)
+        return PublishCoroutine(lock, active, ++attempts, navigator, draftId, drafts, source, none, title, text, imageIds, attachments,
+            PageList(), none, none, none, none, none, none, none, none, outcome, none, none, none, uploaded, hj5(false), hj5(false),
+            none, none, none, none, hj5(true), listener, message as l65<Boolean>, hj5(false), busy as l65<Boolean>, null)
     }
 }

@@ -1,7 +1,11 @@
-// A saved session draft as ScreenContent3's label 0 decodes it from a DraftEntry: j the screen it was saved on, k its zen flag.
+// A saved session draft as ScreenContent3's label 0 decodes it from a DraftEntry: j the screen it was saved on, k its zen flag;
+// as PublishCoroutine reads it, a collected form: status (SUCCEEDED when collected) and data (the request), not serialized.
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class DraftState(@JvmField val j: String? = null, @JvmField val k: String? = null)
+data class DraftState(@JvmField val j: String? = null, @JvmField val k: String? = null) {
+    @kotlinx.serialization.Transient var status: String? = null
+    @kotlinx.serialization.Transient var data: Any? = null
+}

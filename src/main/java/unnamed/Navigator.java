@@ -31,6 +31,8 @@ public class Navigator extends AppNavigator {
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
     public final DraftStore campusDrafts = new DraftStore();
+    /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
+    public CampusApi campusApi;
     /** The profile repository the profile setup screen's consents go through. */
     public ProfileRepository registration;
     /** The local browsing history the profile screen clears (read as D). */

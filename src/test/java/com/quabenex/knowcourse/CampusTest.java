@@ -161,4 +161,30 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("求大学物理期中复习资料"));
         assertFalse(app.shows("转让九成新台灯"));
     }
+
+    @Test
+    public void anEntryIsPublishedWithAPickedImageButNotAGif() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:发布校园内容");
+        app.perform("type:标题=图书馆的猫");
+        app.perform("type:正文=三楼窗台上晒太阳");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:添加图片");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("仅支持 JPG 或 PNG 图片"));
+        app.perform("tap:添加图片");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已选图片：picked-photo.png"));
+        app.perform("tap:发布");
+        app.perform("wait:2000");
+        app.perform("tap:图书馆的猫");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("三楼窗台上晒太阳"));
+        assertTrue(app.shows("图片 1"));
+    }
 }

@@ -21,7 +21,9 @@ import org.json.JSONObject;
  * Writes sent with an Idempotency-Key answer the first reply again when the key is used again.
  *
  * <ul>
- *   <li>POST /entries {kind, title, content, location?, mode?, listingCategory?} → the new entry;
+ *   <li>POST /images (multipart, one file part: a JPEG or PNG of 1 byte to 5 MiB) → {id}, the uploader's image.</li>
+ *   <li>POST /entries {kind, title, content, location?, mode?, listingCategory?, imageIds?} → the new entry (imageIds:
+ *       the author's uploaded images, kept as its attachments);
  *       PUT /entries/{id} {..., version} edits the author's entry; DELETE /entries/{id}?version=.</li>
  *   <li>PUT /entries/{id}/reaction {kind LIKE|FAVORITE, enabled} → the entry with counts and flags.</li>
  *   <li>POST /gatherings/{id}/{join|leave|cancel|close-signup|transfer} and
@@ -52,6 +54,11 @@ final class CampusPostingEndpoints {
         if (!path.startsWith("/api/v2/campus/")) return false;
         String rest = path.substring("/api/v2/campus".length());
         String[] p = rest.substring(1).split("/");
+        if (method.equals("POST") && rest.equals("/images")) {
+            if (accountId == null) StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            else upload(server, exchange, accountId);
+            return true;
+        }
         boolean ours = (method.equals("POST") && rest.equals("/entries"))
                 || (p[0].equals("entries") && p.length == 2 && (method.equals("PUT") || method.equals("DELETE")))
                 || (p[0].equals("entries") && p.length == 3 && p[2].equals("reaction") && method.equals("PUT"))
@@ -161,7 +168,13 @@ final class CampusPostingEndpoints {
             return failure(400, "BAD_REQUEST");
         }
         JSONArray images = request.optJSONArray("imageIds");
-        if (images != null && images.length() > 0) return failure(400, "IMAGE_NOT_FOUND");
+        JSONArray attachments = new JSONArray();
+        Map<String, Object[]> uploaded = server.state("campusImages", java.util.LinkedHashMap::new);
+        for (int i = 0; images != null && i < images.length(); i++) {
+            Object[] image = uploaded.get(images.optString(i));
+            if (image == null || !image[0].equals(accountId)) return failure(400, "IMAGE_NOT_FOUND");
+            attachments.put(new JSONObject().put("id", images.getString(i)).put("contentType", image[1]));
+        }
         JSONObject entry = existing;
         if (entry == null) {
             entry = new JSONObject()
@@ -187,9 +200,37 @@ final class CampusPostingEndpoints {
             entry.put("version", entry.getLong("version") + 1);
         }
         entry.put("title", title).put("content", content).put("location", request.optString("location", "").trim());
+        if (images != null) entry.put("attachments", attachments);
         if (!mode.isEmpty() && !kind.equals("POST") && !kind.equals("GATHERING")) entry.put("mode", mode);
         if (kind.equals("LISTING") && request.has("listingCategory")) entry.put("listingCategory", request.getString("listingCategory"));
         return new JSONObject().put("status", existing == null ? 201 : 200).put("body", CampusEndpoints.view(server, entry, accountId));
+    }
+
+    /** A campus image upload: the multipart body's file part, a JPEG or PNG of 1 byte to 5 MiB, kept for its uploader. */
+    private static void upload(StandInServer server, HttpExchange exchange, String accountId) throws IOException, JSONException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        String fileType = null;
+        byte[] file = null;
+        String raw = new String(server.requestBytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : at < 0 ? new String[0] : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("filename=")) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(part.substring(0, split));
+            fileType = m.find() ? m.group(1).trim() : null;
+            file = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+        }
+        if (file == null) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {
+            StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
+        } else if (file.length < 1 || file.length > 5 * 1024 * 1024) {
+            StandInServer.error(exchange, 413, "FILE_TOO_LARGE");
+        } else {
+            String id = UUID.randomUUID().toString();
+            server.<Map<String, Object[]>>state("campusImages", java.util.LinkedHashMap::new).put(id, new Object[] {accountId, fileType, file});
+            StandInServer.reply(exchange, 201, new JSONObject().put("id", id));
+        }
     }
 
     /** Turns the reader's like or favourite on or off; the reply is the entry as the reader now sees it. */
