@@ -27,4 +27,9 @@ public final class b72 {
                 (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Object>, Object>) block,
                 receiver, (kotlin.coroutines.Continuation<? super Object>) completion);
     }
+
+    /** The Filled.Share icon. */
+    public static yn3 i0() {
+        return VectorImage.named("Filled.Share");
+    }
 }

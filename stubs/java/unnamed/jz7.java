@@ -11,4 +11,9 @@ public final class jz7 {
                          Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
+
+    /** The Outlined.FavoriteBorder icon. */
+    public static yn3 B() {
+        return VectorImage.named("Outlined.FavoriteBorder");
+    }
 }

@@ -8,4 +8,9 @@ public final class k12 {
     public static void h0(Throwable target, Throwable suppressed) {
         kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
+
+    /** The Filled.Edit icon. */
+    public static yn3 q0() {
+        return VectorImage.named("Filled.Edit");
+    }
 }

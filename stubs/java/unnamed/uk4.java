@@ -36,4 +36,9 @@ public final class uk4 {
         }
         return expectedSize < (1 << 30) ? (int) (expectedSize / 0.75f + 1.0f) : Integer.MAX_VALUE;
     }
+
+    /** The Filled.Delete icon. */
+    public static yn3 L() {
+        return VectorImage.named("Filled.Delete");
+    }
 }

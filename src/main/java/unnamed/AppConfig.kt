@@ -17,6 +17,14 @@ open class AppConfig() {
     @JvmField
     val session: Dispatcher = Dispatcher().also { it.owner = this }
 
+    /** The same dispatcher under the name the campus action bar reads. */
+    @JvmField
+    val dispatcher: Dispatcher = session
+
+    /** Whether sharing a campus entry into a conversation is offered (nothing offers it yet). */
+    @JvmField
+    val internalShareConfig = InternalShareConfig()
+
     /** The theme's colours and text styles, as the lesson panels (LessonPanelLambda) read the theme under this name. */
     @JvmField
     val colors: ThemeColors = ThemeColors()

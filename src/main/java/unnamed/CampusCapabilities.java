@@ -15,6 +15,8 @@ public final class CampusCapabilities {
    public final boolean canJoin;
    public final boolean canLeave;
    public final boolean canManage;
+   /** The action bar's more menu: no capability the server sends offers it, so it stays off. */
+   public final boolean canShowMore = false;
 
    // Each bit of seen tells whether the matching value was present; absent values default to false.
    public CampusCapabilities(int seen, boolean canEdit, boolean canDelete, boolean canComment, boolean canReact, boolean canContact, boolean canReport, boolean canChangeStatus, boolean canJoin, boolean canLeave, boolean canManage) {

@@ -16,12 +16,16 @@ import kotlinx.coroutines.withContext
 object CampusEditor {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(c: i83, navigator: Navigator, api: CampusApi, kind: String?, draftId: String?) {
+    fun show(c: i83, navigator: Navigator, api: CampusApi, kind: String?, query: Any?) {
         val drafts = navigator.campusDrafts
         navigator.campusApi = api
-        val draft = drafts.get(draftId)
+        // The route's query: a draft's id, or the entry its action bar's 编辑 opens (its title and text to edit).
+        val draftId = query as? String
+        val entry = query as? CampusPost
+        navigator.campusEditing = entry
+        val draft = drafts.get(draftId) ?: entry?.let { arrayOf(it.kind, it.title, it.content) }
         val entryKind = draft?.get(0) ?: kind ?: "POST"
-        val states = StandInEffects.remember(c, arrayOf(draftId)) {
+        val states = StandInEffects.remember(c, arrayOf(query)) {
             listOf(hj5<Any?>(draft?.get(1) ?: ""), hj5<Any?>(draft?.get(2) ?: ""), hj5<Any?>(null), hj5<Any?>(false), hj5<Any?>(draftId))
         } as List<hj5<Any?>>
         val (title, text, message, busy, savedId) = states
@@ -38,7 +42,8 @@ object CampusEditor {
         val scope = StandInEffects.rememberCoroutineScope(c)
         val images = StandInEffects.remember(c, null) { PublishImages() } as PublishImages
         val label = HomeUiKt.categoryTabs.firstOrNull { it.key == kind }?.label ?: "校园内容"
-        MaterialNodes.text(c, "发布$label", null)
+        val editing = navigator.campusEditing
+        MaterialNodes.text(c, (if (editing != null) "编辑" else "发布") + label, null)
         Surface2.textField(title.value as String, { v: String -> title.value = v }, "标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         Surface2.textField(text.value as String, { v: String -> text.value = v }, "正文", null, false, 6, null, 3, null, true, null, c, 0, 0, 0)
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
@@ -72,7 +77,7 @@ object CampusEditor {
         EntryUi.button(c, "发布", idle) {
             busy.value = true
             message.value = null
-            if (images.source.value != null) {
+            if (images.source.value != null && editing == null) {
                 val draftId = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
                 savedId.value = draftId
                 images.listener.value = { outcome: PublishOutcome ->
@@ -91,7 +96,7 @@ object CampusEditor {
                 try {
                     val mode = when (kind) { "LISTING" -> "SELL"; "LOST_FOUND" -> "LOST"; else -> null }
                     api.saveEntry(DraftRequest(kind = kind, title = (title.value as String).trim(), content = (text.value as String).trim(),
-                        mode = mode), null, EntryUi.operationId())
+                        mode = mode, version = editing?.version), editing?.id, EntryUi.operationId())
                     (savedId.value as String?)?.let { drafts.remove(it) }
                     navigator.pop()
                 } catch (e: CancellationException) {

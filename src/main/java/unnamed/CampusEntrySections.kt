@@ -200,16 +200,27 @@ class o11(
 ) : EntrySection() {
     override fun draw(c: i83) {
         val scope = EntryUi.scope(c)
-        val canReact = post.capabilities.canReact
-        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            EntryUi.button(row, "${if (post.liked) "已赞" else "赞"} ${post.likeCount}", canReact) {
-                EntryUi.launch(scope, errorFlow) { detailFlow.value = callbacks.setEntryReaction(post, false, EntryUi.operationId()) }
-            }
-            EntryUi.button(row, "${if (post.favorited) "已收藏" else "收藏"} ${post.favoriteCount}", canReact) {
-                EntryUi.launch(scope, errorFlow) { detailFlow.value = callbacks.setEntryReaction(post, true, EntryUi.operationId()) }
-            }
-            kotlin.Unit
-        })
+        // The first-commit action bar (PostActionsComposable): a post's or gathering's compact row, else like, favourite,
+        // shares, edit and delete; its delete asks here first (confirm), then deletes the entry and leaves the page.
+        val holder = StandInEffects.remember(c, arrayOf(post.id)) { PostStateHolder(detailFlow, errorFlow) } as PostStateHolder
+        val confirm = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(false) } as hj5<Any?>
+        val off = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(false) } as hj5<Any?>
+        PostActionsComposable(post, callbacks.session, holder, off, off, 0, off, unnamed.CoroutineScope.of(scope), callbacks, null, off, off, off,
+            off, off, null, confirm, true).i(null, c, 0)
+        if (confirm.value == true) {
+            EntryUi.text(c, "删除后无法恢复，确定删除吗？")
+            MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
+                EntryUi.button(row, "确认删除") {
+                    confirm.value = false
+                    EntryUi.launch(scope, errorFlow) {
+                        callbacks.deleteEntry(post, EntryUi.operationId())
+                        environment.pop()
+                    }
+                }
+                EntryUi.button(row, "取消") { confirm.value = false }
+                kotlin.Unit
+            })
+        }
         if (!gatheringActions) return
         val membership: suspend (String) -> Unit = { action ->
             callbacks.changeGatheringMembership(post, action, EntryUi.operationId(), null)

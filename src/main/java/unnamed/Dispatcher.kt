@@ -45,6 +45,9 @@ open class Dispatcher {
 
     fun isLoggedIn(): Boolean = owner?.isLoggedIn() ?: false
 
+    /** The signed-in account's id, or null for a guest. */
+    fun getCurrentUserId(): String? = owner?.currentUserId()
+
     /** The owning session's id (AppConfig.currentId): changes on every sign-in and sign-out; 0 without an owner. */
     fun currentVersion(): Int = owner?.currentId() ?: 0
 

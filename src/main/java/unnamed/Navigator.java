@@ -33,6 +33,8 @@ public class Navigator extends AppNavigator {
     public final DraftStore campusDrafts = new DraftStore();
     /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
     public CampusApi campusApi;
+    /** The entry the campus editor is editing (its action bar's 编辑), or null for a new entry or a draft. */
+    public CampusPost campusEditing;
     /** The profile repository the profile setup screen's consents go through. */
     public ProfileRepository registration;
     /** The local browsing history the profile screen clears (read as D). */

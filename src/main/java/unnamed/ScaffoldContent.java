@@ -151,7 +151,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId);
         } else if (route instanceof SearchFilterEvent) {
             SearchFilterEvent editor = (SearchFilterEvent) route;
-            CampusEditor.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), (String) editor.filter, (String) editor.query);
+            CampusEditor.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), (String) editor.filter, editor.query);
         } else if (route == MyPostsRoute.INSTANCE || route == SavedRoute.INSTANCE) {
             CampusEntryLists.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)),
                     route == MyPostsRoute.INSTANCE ? "authored" : "favorites");

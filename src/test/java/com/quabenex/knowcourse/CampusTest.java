@@ -187,4 +187,36 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("三楼窗台上晒太阳"));
         assertTrue(app.shows("图片 1"));
     }
+
+    @Test
+    public void aListingsActionBarLikesSharesEditsAndDeletesIt() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        app.perform("tap:转让九成新台灯");
+        app.perform("wait:1500");
+        app.perform("tap:点赞 0");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("点赞 1"));
+        assertTrue(app.shows("取消点赞"));
+        app.perform("tap:分享到其他应用");
+        assertTrue(app.screen().contains("Intent android.intent.action.CHOOSER"));
+        app.perform("tap:编辑");
+        app.perform("wait:800");
+        app.perform("type:正文=台灯九成新，二十元自提");
+        app.perform("tap:发布");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("台灯九成新，二十元自提"));
+        app.perform("tap:删除");
+        app.perform("tap:取消");
+        assertFalse(app.shows("确认删除"));
+        app.perform("tap:删除");
+        app.perform("tap:确认删除");
+        app.perform("wait:1500");
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("出二手《数据结构》教材"));
+        assertFalse(app.shows("转让九成新台灯"));
+    }
 }
