@@ -2,6 +2,18 @@
 package unnamed;
 
 public final class Surface2 {
+    /** The personal notes list's header (an app composable singleton merged into this holder): 全部笔记. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> CONTENT = (item, composer, changed) -> {
+        MaterialNodes.text(composer, "全部笔记", null);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** The personal notes list's loading placeholder (an app composable singleton merged into this holder). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> SKELETON = (item, composer, changed) -> {
+        MaterialNodes.text(composer, "笔记加载中…", null);
+        return kotlin.Unit.INSTANCE;
+    };
+
     /** The application context (an app static merged into this holder); AppContextHolder keeps it set. */
     public static volatile android.content.Context appContext;
 

@@ -20,6 +20,11 @@ public final class DialogState extends ErrorMapper {
         dialogState.emitContent(obj, function3);
     }
 
+    /** showContent$default under the name the notes list calls. */
+    public static void showContent(DialogState dialogState, Object obj, Function3 function3, int i) {
+        showContent$default(dialogState, obj, function3, i);
+    }
+
     public static void showBody$default(DialogState dialogState, int i, ComposableLambdaImpl composableLambdaImpl) {
         Function1 lambdas = Lambdas.NONE;
         dialogState.emitGroup(i, null, lambdas, composableLambdaImpl);

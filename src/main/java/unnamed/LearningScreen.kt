@@ -108,7 +108,7 @@ object LearningScreen {
         notes.source = selectedMedia?.let { SourceSelection(lesson.courseId, lesson.version, it.id, lesson.id, it.type,
             if (it.type == "VIDEO") viewModel.playbackPosition.value as Int else null, if (it.type == "PDF") 1 else null) }
         val mine = StandInEffects.remember(c, arrayOf(route)) { List(5) { hj5<Any?>(null) } } as List<hj5<Any?>>
-        val (notesShown, notesLoading, notesMessage, noteIds, quickNote) = mine
+        val (notesShown, notesLoading, notesMessage, noteIds, _) = mine
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             val col = inner as i83
             button(col, "我的笔记") {
@@ -120,7 +120,9 @@ object LearningScreen {
                 }
             }
             if (notesShown.value == true) {
-                Surface2.textField((quickNote.value ?: "") as String, { value: String -> quickNote.value = value }, "快速笔记", null, false, 4,
+                // The typed note is the navigator's pending note (NoteDraftListContent's notice) until it is saved.
+                val quickNote = navigator.host.pendingDraft
+                Surface2.textField((quickNote.value ?: "") as String, { value: String -> quickNote.value = value.ifEmpty { null } }, "快速笔记", null, false, 4,
                     null, 1, null, true, null, col, 0, 0, 0)
                 button(col, "记一笔") {
                     scope.launch {
@@ -137,13 +139,14 @@ object LearningScreen {
                     }
                 }
                 (notesMessage.value as String?)?.let { MaterialNodes.text(col, it, null) }
-                for (id in (noteIds.value as List<*>?).orEmpty()) {
-                    val note = notes.note(id as String) ?: continue
-                    MaterialNodes.text(col, note.content, null)
-                    button(col, "打开笔记来源：" + note.content) {
-                        navigator.router.navigate(DetailAction(28, note.courseId, note.lessonId, null, note.mediaId), true)
-                    }
-                }
+                // The first-commit personal notes list over the loaded notes: its header, each note's row (opening its
+                // source), the empty state while none, and the pending note's notice.
+                val loaded = (noteIds.value as List<*>?)
+                val list = loaded.orEmpty().mapNotNull { notes.note(it as String) }
+                val waiting = notesLoading.value == true || loaded == null
+                o34.emitAll(col, NoteDraftListContent(unnamed.CoroutineScope.of(scope), navigator, hj5<Any?>(list), hj5<Any?>(waiting),
+                    hj5<Any?>(false), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(false),
+                    hj5<Any?>(waiting), hj5<Any?>(waiting), hj5<Any?>(null), PageLoadUi(false, waiting, false, false), ArrayList<Any?>()))
             }
             Unit
         })

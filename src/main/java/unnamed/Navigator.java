@@ -55,6 +55,8 @@ public class Navigator extends AppNavigator {
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */
     public NoteRepository noteRepository;
+    /** The note being typed under 我的笔记, not yet saved (NoteDraftListContent's pending-draft notice). */
+    public final NoteHost host = new NoteHost();
     /** Moves on each time an account signs in from a notes screen (NoteLoadCoroutine.invokeLogin). */
     public final ActionScope loginSignal = new ActionScope(0);
 

@@ -99,13 +99,18 @@ public class LearningTest {
         app.perform("wait:500");
         app.perform("tap:我的笔记");
         app.perform("wait:800");
+        // The first-commit notes list (NoteDraftListContent): its empty state, then the typed note's notice and its row.
+        assertTrue(app.screen(), app.shows("还没有笔记"));
         app.perform("tap:记一笔");
         app.perform("wait:500");
         assertTrue(app.screen(), app.shows("请输入笔记内容"));
         app.perform("type:快速笔记=线性无关的判定");
+        assertTrue(app.screen(), app.shows("有一条未保存的笔记：线性无关的判定"));
         app.perform("tap:记一笔");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("打开笔记来源：线性无关的判定"));
+        assertFalse(app.shows("还没有笔记"));
+        assertFalse(app.shows("有一条未保存的笔记：线性无关的判定"));
 
         app.perform("back");
         app.perform("tap:1. 第1讲 矩阵与行列式");
