@@ -33,6 +33,10 @@ public class Navigator extends AppNavigator {
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
     public final DraftStore campusDrafts = new DraftStore();
+    /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
+    public CampusApi campusApi;
+    /** The entry the campus editor is editing (its action bar's 编辑), or null for a new entry or a draft. */
+    public CampusPost campusEditing;
     /** The profile repository the profile setup screen's consents go through. */
     public ProfileRepository registration;
     /** The local browsing history the profile screen clears (read as D). */
@@ -57,6 +61,8 @@ public class Navigator extends AppNavigator {
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */
     public NoteRepository noteRepository;
+    /** The note being typed under 我的笔记, not yet saved (NoteDraftListContent's pending-draft notice). */
+    public final NoteHost host = new NoteHost();
     /** Moves on each time an account signs in from a notes screen (NoteLoadCoroutine.invokeLogin). */
     public final ActionScope loginSignal = new ActionScope(0);
 
