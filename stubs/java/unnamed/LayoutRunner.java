@@ -186,4 +186,19 @@ public final class LayoutRunner {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The teacher home list's fixed items (the app's, merged here): skeleton, no teaching role, and its empty and loading lines. */
+    public static final ComposableBlock i0 = line(0x7101, "正在加载…");
+    public static final ComposableBlock l0 = line(0x7102, "当前账号没有教师身份");
+    public static final ComposableBlock r0 = line(0x7103, "暂无待回复问题");
+    public static final ComposableBlock t0 = line(0x7104, "正在加载…");
+    public static final ComposableBlock v0 = line(0x7105, "暂无课程群");
+    public static final ComposableBlock z0 = line(0x7106, "正在加载…");
+
+    private static ComposableBlock line(int key, String text) {
+        return new ComposableBlock(key, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

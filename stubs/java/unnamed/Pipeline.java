@@ -87,4 +87,17 @@ public final class Pipeline {
     public static long toTextSize(int value) {
         return TextUnits.sp(value);
     }
+
+    /**
+     * The teacher home list's load (the app's, merged here; RequestStateMachine re-enters it): the workspace of the
+     * signed-in account into options (TeachingWorkspaceLoad.loadWorkspace), courseState set while it runs, a failure in
+     * hintState. The home list's other states are handed in as ScreenContent2 holds them; the load fills none of them.
+     */
+    public static Object execute(Navigator navigator, AppConfig config, TeacherCollaborationApi api, RenderOptions options,
+            RemoteTransport transport, l65 courseState, l65 groupState, l65 postState, l65 tagState, l65 hintState, l65 passwordState,
+            l65 responseState, l65 flagState, l65 listState, l65 titleState, l65 saveState, l65 errorState, l65 busyState,
+            l65 draftState, int mode, String courseId, l65 query, PageLoadUi pageLoadUi, boolean refresh,
+            kotlin.coroutines.Continuation continuation) {
+        return TeachingWorkspaceLoad.loadWorkspace(navigator, api, options, courseState, hintState, continuation);
+    }
 }

@@ -93,11 +93,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == CompleteProfile.INSTANCE) {
             LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
         } else if (route == TeachingWorkspaceRoute.INSTANCE) {
-            // The teacher home list's leading item (shown while signed out); its workspace sections need a
-            // TeacherWorkspace, which nothing in the build loads.
-            if (!signedIn(navigator)) {
-                item(c, 0x50fb, new TeacherHomeLambda(26, navigator));
-            }
+            TeachingWorkspaceScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == WorkCenterRoute.INSTANCE) {
             // Signed out: the workbench's sign-in card (TeacherHomeLambda's last case wraps workbenchLoginContent);
             // signed in, its role cards need work roles, which nothing in the build loads.

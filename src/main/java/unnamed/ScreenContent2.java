@@ -138,7 +138,7 @@ public final class ScreenContent2 implements t63 {
                 co7 responseItem = new co7(responses, workspace, navigator, config, mode, courseId, transport, courseState, options, responseState);
                 LazyColumn.emitGroup(responseCount, responseKeys, responseTypes, new ij1(802480018, true, responseItem));
                 // A non-null nextToken adds a load-more item after the response rows.
-                if (((ResponseWrapper) responseState.getValue()).nextToken != null) {
+                if (((ResponseWrapper) responseState.getValue()).cursor != null) {
                     nn7 nextResponses = new nn7(renderOptions, provider, navigator, config, mode, courseId, transport, courseState, options, groupState, responseState, tagState, api, flagState, this.query, listState, titleState, hintState, errorState, busyState, passwordState);
                     DialogState.showContent$default(LazyColumn, null, new ij1(-1920253007, true, nextResponses), 3);
                 }

@@ -666,7 +666,7 @@ public final class ScreenContentLambda implements Function3 {
             // is true and secondState is false. enabled is still true at this point because only
             // case 3 clears it.
             default: {
-                Modifier scope = (Modifier) receiver;
+                ReceiverScope scope = (ReceiverScope) receiver;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) changedArg).intValue();
                 scope.getClass();

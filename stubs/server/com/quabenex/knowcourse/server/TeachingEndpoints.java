@@ -1,0 +1,44 @@
+// Teaching endpoints of the API server stand-in: the signed-in account's teaching workspace (whether it teaches, the courses it teaches).
+package com.quabenex.knowcourse.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.util.Map;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The workspace is read from the seed: an account teaches when its profile's role is TEACHER, and teaches the courses
+ * whose "teacherId" is its id. GET /api/v2/teaching/workspace answers {teacher, courses: [{id, title, summary}], groupIds}.
+ */
+final class TeachingEndpoints {
+    private static final String WORKSPACE = "/api/v2/teaching/workspace";
+
+    private TeachingEndpoints() {}
+
+    static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
+                          String body, String accountId) throws IOException, JSONException {
+        if (!path.equals(WORKSPACE)) return false;
+        if (!method.equals("GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        } else if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+        } else {
+            JSONObject profile = StandInServer.find(server.area("profiles"), accountId);
+            boolean teacher = profile != null && "TEACHER".equals(profile.optString("role"));
+            JSONArray courses = new JSONArray();
+            JSONArray all = server.area("courses");
+            for (int i = 0; teacher && i < all.length(); i++) {
+                JSONObject course = all.getJSONObject(i);
+                if (accountId.equals(course.optString("teacherId"))) {
+                    courses.put(new JSONObject().put("id", course.getString("id")).put("title", course.getString("title"))
+                            .put("summary", course.optString("summary", "")));
+                }
+            }
+            StandInServer.reply(exchange, 200, new JSONObject().put("teacher", teacher).put("courses", courses)
+                    .put("groupIds", new JSONArray()));
+        }
+        return true;
+    }
+}
