@@ -4,8 +4,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The author of a course (id and shown name) in course details and the public catalogue. The
- * same name is the route object of the "course author" workspace screen (`INSTANCE`,
- * AppRoute.CourseAuthor).
+ * same name holds the route object of the course author's workspace (`INSTANCE`, AppRoute.CourseAuthor:
+ * the CourseAuthorRoute destination, which 创作工作台 posts).
  */
 @Serializable
 data class CourseAuthor(
@@ -14,6 +14,6 @@ data class CourseAuthor(
 ) : SerialMarker {
     companion object {
         @JvmField
-        val INSTANCE = CourseAuthor()
+        val INSTANCE: Destination = CourseAuthorRoute.INSTANCE
     }
 }

@@ -4,6 +4,11 @@ package unnamed
 import java.io.IOException
 
 object ErrorMessages {
+
+    /** okhttp's MultipartBody.Part.createFormData (merged here): a form-data part carrying a file. */
+    @JvmStatic
+    fun formDataPart(name: String, filename: String?, body: okhttp3.RequestBody): FormPart =
+        okhttp3.MultipartBody.Part.createFormData(name, filename, body)
     private var collapse: VectorImage? = null
 
     /** The collapse (Rounded.ExpandLess) icon of expandable sections, built once. */

@@ -94,6 +94,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             LayoutHelper.profileSetupScreen(navigator, (Composer) c, 0);
         } else if (route == TeachingWorkspaceRoute.INSTANCE) {
             TeachingWorkspaceScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
+        } else if (route == CourseAuthorRoute.INSTANCE) {
+            CourseAuthorScreen.show(c, navigator, config);
         } else if (route == WorkCenterRoute.INSTANCE) {
             // Signed out: the workbench's sign-in card (TeacherHomeLambda's last case wraps workbenchLoginContent);
             // signed in, its role cards need work roles, which nothing in the build loads.

@@ -44,4 +44,57 @@ public class TeachingTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("关于这门课"));
     }
+
+    @Test
+    public void theAuthorAddsALessonToADraftAndSavesIt() {
+        openDraft("高等数学入门");
+        assertTrue(app.screen(), app.shows("高等数学入门 · 版本 3"));
+        app.perform("type:新课时=连续与间断");
+        app.perform("tap:添加课时");
+        app.perform("tap:保存并退出");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("草稿已保存"));
+        assertTrue(app.shows("草稿 · 版本 4"));
+        app.perform("tap:高等数学入门");
+        assertTrue(app.screen(), app.shows("3. 连续与间断"));
+    }
+
+    @Test
+    public void aCoverOfAnotherTypeIsRefusedAndAPngIsUploadedAndShown() {
+        openDraft("高等数学入门");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:上传封面");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("封面仅支持 JPEG 或 PNG，最大 2 MiB。"));
+        assertTrue(app.shows("封面：未设置"));
+        app.perform("tap:上传封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面：/api/v2/course-drafts/d7c0a1b2-3c4d-4e5f-8a9b-0c1d2e3f4001/cover"));
+        assertTrue(app.shows("替换封面"));
+    }
+
+    @Test
+    public void aDraftIsSubmittedForReviewAndWithdrawn() {
+        openDraft("高等数学入门");
+        app.perform("tap:提交审核");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("状态：审核中"));
+        assertFalse(app.shows("保存并退出"));
+        app.perform("tap:撤回");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("状态：草稿"));
+        assertTrue(app.shows("保存并退出"));
+    }
+
+    private void openDraft(String title) {
+        app.perform("tap:Profile");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("Python 编程基础"));
+        app.perform("tap:" + title);
+    }
 }

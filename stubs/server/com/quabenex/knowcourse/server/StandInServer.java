@@ -190,6 +190,8 @@ public final class StandInServer {
                     // answered by MaterialEndpoints
                 } else if (GroupEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by GroupEndpoints
+                } else if (CourseDraftEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
+                    // answered by CourseDraftEndpoints
                 } else if (TeachingEndpoints.handle(this, exchange, method, path, query, body, accountId)) {
                     // answered by TeachingEndpoints
                 } else if (CampusPostingEndpoints.handle(this, exchange, method, path, query, body, accountId)) {

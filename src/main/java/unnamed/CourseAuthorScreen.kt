@@ -1,0 +1,137 @@
+// The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
+// opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
+// 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
+// 提交审核 / 撤回 putting it into review or taking it back. The cover is picked through the GetContent contract, checked as
+// CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object CourseAuthorScreen {
+    private const val COVER_REFUSED = "封面仅支持 JPEG 或 PNG，最大 2 MiB。"
+
+    @JvmStatic
+    fun show(c: i83, navigator: Navigator, config: ContentConfig) {
+        @Suppress("UNCHECKED_CAST")
+        fun state(initial: Any?) = StandInEffects.remember(c, null) { hj5<Any?>(initial, null) } as hj5<Any?>
+        val client = config.session.apiClient as HttpApiClient
+        val drafts = StandInEffects.remember(c, arrayOf<Any?>(client)) { Transaction(client) { navigator.session?.token() } } as Transaction
+        val list = state(null)
+        val draft = state(null)
+        val saving = state(false)
+        val title = state("")
+        val lessons = state(emptyList<String>())
+        val newLesson = state("")
+        val message = state(null)
+        val reloads = state(0)
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(message, false) { list.value = drafts.drafts() } }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(reloads.value), load)
+        fun open(opened: CourseDraft?) {
+            draft.value = opened
+            title.value = opened?.title.orEmpty()
+            lessons.value = opened?.lessons.orEmpty()
+        }
+        val context = c.j(AndroidLocals.localContext) as android.content.Context
+        StandInEffects.remember(c, null) {
+            (context as BaseActivity).resultRegistry.register("draft_cover", ResultContract(1)) { uri ->
+                val current = draft.value as CourseDraft?
+                if (uri != null && current != null) scope.launch {
+                    run(message) {
+                        val bytes = withContext(Dispatchers.IO) {
+                            context.contentResolver.openInputStream(uri as android.net.Uri)!!.use { it.readNBytes(2_097_153) }
+                        }
+                        val type = coverType(bytes)
+                        if (type == null) {
+                            message.value = COVER_REFUSED
+                        } else {
+                            open(drafts.uploadCover(current.id, bytes, type))
+                            message.value = "封面已上传"
+                            reloads.value = reloads.value as Int + 1
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+        val current = draft.value as CourseDraft?
+        if (current == null) {
+            @Suppress("UNCHECKED_CAST")
+            for (row in list.value as List<CourseDraft>? ?: emptyList()) {
+                FeedComposables.row(c, row.title, statusLabel(row.status) + " · 版本 " + row.version) { open(row) }
+            }
+            if ((list.value as List<*>?)?.isEmpty() == true) MaterialNodes.text(c, "还没有课程草稿", null)
+            (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
+            return
+        }
+        val editable = current.status == "DRAFT"
+        LessonPanelLambda(draft, 4).invoke(MaterialNodes.SCOPE, c, 0)
+        MaterialNodes.text(c, "状态：" + statusLabel(current.status), null)
+        MaterialNodes.text(c, "封面：" + (current.cover ?: "未设置"), null)
+        @Suppress("UNCHECKED_CAST")
+        (lessons.value as List<String>).forEachIndexed { i, lesson -> MaterialNodes.text(c, "${i + 1}. $lesson", null) }
+        if (editable) {
+            Surface2.textField(title.value as String, { text: String -> title.value = text }, "课程标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+            Surface2.textField(newLesson.value as String, { text: String -> newLesson.value = text }, "新课时", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+            button(c, "添加课时", (newLesson.value as String).isNotBlank()) {
+                @Suppress("UNCHECKED_CAST")
+                lessons.value = lessons.value as List<String> + (newLesson.value as String).trim()
+                newLesson.value = ""
+            }
+            MaterialNodes.button(c, {
+                saving.value = true
+                scope.launch {
+                    run(message) {
+                        @Suppress("UNCHECKED_CAST")
+                        drafts.save(current.id, (title.value as String).trim(), lessons.value as List<String>)
+                        open(null)
+                        message.value = "草稿已保存"
+                        reloads.value = reloads.value as Int + 1
+                    }
+                    saving.value = false
+                }
+            }, null, saving.value != true, LessonPanelLambda(saving, 5))
+            MaterialNodes.button(c, {
+                (context as BaseActivity).resultRegistry.launch("draft_cover", ResultContract(1), "image/*")
+            }, null, true, LessonPanelLambda(draft, 8))
+            button(c, "提交审核", true) { scope.launch { run(message) { open(drafts.submit(current.id)); message.value = "已提交审核" } } }
+        } else {
+            button(c, "撤回", true) { scope.launch { run(message) { open(drafts.withdraw(current.id)); message.value = "已撤回，可继续编辑" } } }
+        }
+        button(c, "返回草稿列表", true) {
+            open(null)
+            reloads.value = reloads.value as Int + 1
+        }
+        (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
+    }
+
+    private fun statusLabel(status: String) = if (status == "IN_REVIEW") "审核中" else "草稿"
+
+    /** The cover's type as CourseEditWorker tells it: image/png or image/jpeg by signature, for 1 byte to 2 MiB; else null. */
+    private fun coverType(bytes: ByteArray): String? = when {
+        bytes.size !in 1 until 2_097_153 -> null
+        bytes.size >= 8 && bytes.take(8) == listOf(137, 80, 78, 71, 13, 10, 26, 10).map { it.toByte() } -> "image/png"
+        bytes.size >= 3 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() && bytes[2] == 0xFF.toByte() -> "image/jpeg"
+        else -> null
+    }
+
+    private fun button(c: i83, label: String, enabled: Boolean, onClick: () -> Unit) {
+        MaterialNodes.button(c, { onClick(); Unit }, null, enabled, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
+    }
+
+    /** Runs a request (clearing the last message first unless told not to); a refusal or failure shows its message. */
+    private suspend fun run(message: hj5<Any?>, clear: Boolean = true, block: suspend () -> Unit) {
+        try {
+            if (clear) message.value = null
+            block()
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = ErrorMessages.describe(e)
+        }
+    }
+}

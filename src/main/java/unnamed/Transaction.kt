@@ -1,0 +1,64 @@
+// The course author's draft repository over the course-draft endpoints (/api/v2/course-drafts): the account's drafts, saving
+// one, its cover (sent by CoverUploadRequest), and putting it into review or taking it back.
+package unnamed
+
+import java.util.UUID
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+
+class Transaction(private val client: HttpApiClient, private val token: () -> String?) {
+    private val json = Json { ignoreUnknownKeys = true }
+
+    /** The account's drafts, newest first. */
+    suspend fun drafts(): List<CourseDraft> =
+        json.parseToJsonElement(send("GET", PATH, null)).jsonObject["items"]!!.jsonArray.map { draft(it.jsonObject) }
+
+    /** Saves the draft's title and lessons; answers the draft as stored. */
+    suspend fun save(id: String, title: String, lessons: List<String>): CourseDraft {
+        val body = JsonObject(mapOf("title" to JsonPrimitive(title), "lessons" to JsonArray(lessons.map { JsonPrimitive(it) })))
+        return draft(json.parseToJsonElement(send("PUT", "$PATH/$id", body.toString())).jsonObject)
+    }
+
+    /** Uploads the cover (JPEG or PNG bytes) through CoverUploadRequest; answers the draft with its new cover. */
+    suspend fun uploadCover(id: String, bytes: ByteArray, contentType: String): CourseDraft {
+        val response = CoverUploadRequest(ApiHolder(client)).upload(id, bytes, contentType, token().orEmpty(), UUID.randomUUID().toString())
+            as ApiResponse
+        return draft(json.parseToJsonElement(checked(response)).jsonObject)
+    }
+
+    /** Submits the draft for review (IN_REVIEW). */
+    suspend fun submit(id: String): CourseDraft = draft(json.parseToJsonElement(send("POST", "$PATH/$id/submit", null)).jsonObject)
+
+    /** Takes a draft in review back (DRAFT). */
+    suspend fun withdraw(id: String): CourseDraft = draft(json.parseToJsonElement(send("POST", "$PATH/$id/withdraw", null)).jsonObject)
+
+    private suspend fun send(method: String, path: String, body: String?): String = checked(client.request(method, path, body, token()))
+
+    private fun checked(response: ApiResponse): String {
+        if (response.status !in 200..299) {
+            val code = runCatching { json.parseToJsonElement(response.body).jsonObject["code"]?.jsonPrimitive?.content }.getOrNull()
+            throw ApiRequestException(response.status, code)
+        }
+        return response.body
+    }
+
+    private fun draft(o: JsonObject): CourseDraft = CourseDraft(
+        o["title"]?.jsonPrimitive?.content.orEmpty(),
+        o["version"]?.jsonPrimitive?.longOrNull ?: 1L,
+        null,
+        o["coverUrl"]?.jsonPrimitive?.content,
+        o["id"]!!.jsonPrimitive.content,
+        o["lessons"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content },
+        o["status"]?.jsonPrimitive?.content ?: "DRAFT",
+    )
+
+    private companion object {
+        const val PATH = "/api/v2/course-drafts"
+    }
+}

@@ -1,0 +1,158 @@
+// Course draft endpoints of the API server stand-in: the signed-in author's course drafts (list, create, save, delete), their covers, and submitting a draft for review or withdrawing it.
+package com.quabenex.knowcourse.server;
+
+import com.sun.net.httpserver.HttpExchange;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.Map;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Drafts come from the seed key "courseDrafts": {id, authorId, title, lessons: [title…], status DRAFT|IN_REVIEW, version (one
+ * more at each save), coverUrl?, updatedAt}. GET /api/v2/course-drafts lists the account's drafts (newest first); POST creates one {title}; PUT
+ * /api/v2/course-drafts/{id} saves {title, lessons} (a draft in review can't be edited: 409); DELETE removes it. POST
+ * .../{id}/cover takes a multipart "file" part, a JPEG or PNG of 1 byte to 2 MiB (another type 415, larger 413), stored and
+ * served at .../{id}/cover; POST .../{id}/submit puts a draft with a title and a lesson into review (IN_REVIEW), POST
+ * .../{id}/withdraw takes it back to DRAFT. Each answer is the draft as stored.
+ */
+final class CourseDraftEndpoints {
+    private static final String DRAFTS = "/api/v2/course-drafts";
+    private static final int MAX_COVER = 2 * 1024 * 1024;
+
+    private CourseDraftEndpoints() {}
+
+    static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
+                          String body, String accountId) throws IOException, JSONException {
+        if (!path.equals(DRAFTS) && !path.startsWith(DRAFTS + "/")) return false;
+        String[] parts = path.substring(DRAFTS.length()).split("/");
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        JSONArray drafts = server.area("courseDrafts");
+        if (parts.length == 0 || parts.length == 1) {
+            if (method.equals("GET")) {
+                JSONArray own = new JSONArray();
+                for (int i = drafts.length() - 1; i >= 0; i--) {
+                    if (drafts.getJSONObject(i).getString("authorId").equals(accountId)) own.put(drafts.getJSONObject(i));
+                }
+                StandInServer.reply(exchange, 200, new JSONObject().put("items", own));
+            } else if (method.equals("POST")) {
+                String title = new JSONObject(body).optString("title", "").trim();
+                JSONObject draft = new JSONObject().put("id", UUID.randomUUID().toString()).put("authorId", accountId)
+                        .put("title", title).put("lessons", new JSONArray()).put("status", "DRAFT").put("version", 1);
+                touch(draft);
+                drafts.put(draft);
+                StandInServer.reply(exchange, 201, draft);
+            } else {
+                StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            }
+            return true;
+        }
+        JSONObject draft = StandInServer.find(drafts, parts[1]);
+        if (draft == null || !draft.getString("authorId").equals(accountId)) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return true;
+        }
+        String action = parts.length > 2 ? parts[2] : "";
+        if (action.isEmpty() && method.equals("PUT")) {
+            JSONObject request = new JSONObject(body);
+            if (!draft.getString("status").equals("DRAFT")) {
+                StandInServer.error(exchange, 409, "DRAFT_IN_REVIEW");
+                return true;
+            }
+            draft.put("title", request.optString("title", draft.getString("title")).trim());
+            if (request.has("lessons")) draft.put("lessons", request.getJSONArray("lessons"));
+            draft.put("version", draft.optLong("version", 1) + 1);
+            touch(draft);
+            StandInServer.reply(exchange, 200, draft);
+        } else if (action.isEmpty() && method.equals("DELETE")) {
+            for (int i = 0; i < drafts.length(); i++) {
+                if (drafts.getJSONObject(i) == draft) drafts.remove(i);
+            }
+            StandInServer.reply(exchange, 200, new JSONObject());
+        } else if (action.isEmpty() && method.equals("GET")) {
+            StandInServer.reply(exchange, 200, draft);
+        } else if (action.equals("cover") && method.equals("POST")) {
+            cover(server, exchange, draft);
+        } else if (action.equals("cover") && method.equals("GET")) {
+            Object[] image = server.images.get("draft-cover-" + draft.getString("id"));
+            if (image == null) {
+                StandInServer.error(exchange, 404, "NOT_FOUND");
+                return true;
+            }
+            byte[] bytes = (byte[]) image[1];
+            exchange.getResponseHeaders().set("Content-Type", (String) image[0]);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        } else if (action.equals("submit") && method.equals("POST")) {
+            if (!draft.getString("status").equals("DRAFT")) {
+                StandInServer.error(exchange, 409, "DRAFT_IN_REVIEW");
+            } else if (draft.getString("title").isEmpty() || draft.getJSONArray("lessons").length() == 0) {
+                StandInServer.error(exchange, 400, "DRAFT_INCOMPLETE");
+            } else {
+                draft.put("status", "IN_REVIEW").put("submittedAt", now());
+                touch(draft);
+                StandInServer.reply(exchange, 200, draft);
+            }
+        } else if (action.equals("withdraw") && method.equals("POST")) {
+            if (!draft.getString("status").equals("IN_REVIEW")) {
+                StandInServer.error(exchange, 409, "NOT_IN_REVIEW");
+            } else {
+                draft.put("status", "DRAFT").remove("submittedAt");
+                touch(draft);
+                StandInServer.reply(exchange, 200, draft);
+            }
+        } else {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        }
+        return true;
+    }
+
+    /** The multipart "file" part as the draft's cover. */
+    private static void cover(StandInServer server, HttpExchange exchange, JSONObject draft) throws IOException, JSONException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        String fileType = null;
+        byte[] file = null;
+        String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || !part.substring(0, split).contains("name=\"file\"")) continue;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(part.substring(0, split));
+            fileType = m.find() ? m.group(1).trim() : null;
+            file = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
+        }
+        if (file == null) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {
+            StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
+        } else if (file.length < 1 || file.length > MAX_COVER) {
+            StandInServer.error(exchange, 413, "FILE_TOO_LARGE");
+        } else {
+            server.images.put("draft-cover-" + draft.getString("id"), new Object[] {fileType, file});
+            draft.put("coverUrl", DRAFTS + "/" + draft.getString("id") + "/cover");
+            touch(draft);
+            StandInServer.reply(exchange, 200, draft);
+        }
+    }
+
+    private static void touch(JSONObject draft) throws JSONException {
+        draft.put("updatedAt", now());
+    }
+
+    private static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+}
