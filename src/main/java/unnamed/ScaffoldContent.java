@@ -98,10 +98,14 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             CourseAuthorScreen.show(c, navigator, config);
         } else if (route == WorkCenterRoute.INSTANCE) {
             // Signed out: the workbench's sign-in card (TeacherHomeLambda's last case wraps workbenchLoginContent);
-            // signed in, its role cards need work roles, which nothing in the build loads.
+            // signed in, the role cards over the account's work roles.
             if (!signedIn(navigator)) {
                 item(c, 0x50fc, new TeacherHomeLambda(29, navigator));
+            } else {
+                WorkCenterScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
             }
+        } else if (route == CreatorApplications.INSTANCE) {
+            WorkCenterScreen.applications(c, config, sessionConfig(c, config, navigator));
         } else if (route == HelpCenterRoute.INSTANCE) {
             // 帮助与客服: the top bar (back pops the navigator's stack) over the service address content. The
             // changed flags (2) tell the pieces their navigation controller / navigator is the same one, so each
@@ -231,8 +235,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
 
     /**
      * The Profile tab's root: the header card, then the profile's entries (完善资料, 身份与权限, 工作台, the teaching
-     * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. No profile or work
-     * roles are loaded in the build, so the 工作台 card shows its no-data form.
+     * and creator workbenches, the services rows, 联系客服, 我的工单) and the sign-out button. The 工作台 card shows its
+     * no-data form (the roles are shown on the WorkCenter route it opens).
      */
     private static void profile(i83 c, Navigator navigator, AppConfig authState) {
         // The own profile, loaded by the first-commit ProcessRunCoroutine (variant 0: ProfileRepository.loadProfile) each
@@ -257,7 +261,14 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             }
             item(inner, 0x50f2, new TeacherHomeLambda(16, navigator));
             item(inner, 0x50f3, new TeacherHomeLambda(6, navigator));
-            Checks.r(null, ModifierPadding.F(0x50f4, new ProfileRoleContent(null, 0), inner), inner, 384, 3);
+            // The 工作台 card (查看我的角色、创作与答疑入口) opens the WorkCenter route.
+            MaterialNodes.button(inner, (Function0<Object>) () -> {
+                navigator.navigate(WorkCenterRoute.INSTANCE, true);
+                return kotlin.Unit.INSTANCE;
+            }, null, true, (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
+                Checks.r(null, ModifierPadding.F(0x50f4, new ProfileRoleContent(null, 0), bc), bc, 384, 3);
+                return kotlin.Unit.INSTANCE;
+            });
             item(inner, 0x50f5, new TeacherHomeLambda(8, navigator));
             item(inner, 0x50f6, new TeacherHomeLambda(9, navigator));
             item(inner, 0x50f7, new TeacherHomeLambda(5, navigator));

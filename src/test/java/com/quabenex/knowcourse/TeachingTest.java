@@ -90,6 +90,19 @@ public class TeachingTest {
         assertTrue(app.shows("保存并退出"));
     }
 
+    @Test
+    public void theWorkbenchShowsTheRolesAndApplyingAsCreatorSaysItIsNotOfferedHere() {
+        app.perform("tap:Profile");
+        app.perform("tap:工作台");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学生 · 教师"));
+        assertTrue(app.shows("创作者申请：未申请"));
+        app.perform("tap:申请成为创作者");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("当前平台暂不支持安全上传申请材料，因此暂不能创建或提交申请。"));
+        assertTrue(app.shows("还没有申请记录。"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");

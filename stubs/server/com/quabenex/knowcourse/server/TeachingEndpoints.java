@@ -11,14 +11,19 @@ import org.json.JSONObject;
 /**
  * The workspace is read from the seed: an account teaches when its profile's role is TEACHER, and teaches the courses
  * whose "teacherId" is its id. GET /api/v2/teaching/workspace answers {teacher, courses: [{id, title, summary}], groupIds}.
+ * The work roles (GET /api/v2/work-roles) say a teacher is eligible for work; no account has an applicant profile (404),
+ * work items or creator applications (seed key "creatorApplications": {accountId, status, submittedAt}), since applying is
+ * not offered on this platform.
  */
 final class TeachingEndpoints {
     private static final String WORKSPACE = "/api/v2/teaching/workspace";
+    private static final String WORK_ROLES = "/api/v2/work-roles";
 
     private TeachingEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
+        if (path.startsWith(WORK_ROLES)) return workRoles(server, exchange, method, path, accountId);
         if (!path.equals(WORKSPACE)) return false;
         if (!method.equals("GET")) {
             StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -38,6 +43,33 @@ final class TeachingEndpoints {
             }
             StandInServer.reply(exchange, 200, new JSONObject().put("teacher", teacher).put("courses", courses)
                     .put("groupIds", new JSONArray()));
+        }
+        return true;
+    }
+
+    private static boolean workRoles(StandInServer server, HttpExchange exchange, String method, String path, String accountId)
+            throws IOException, JSONException {
+        if (!method.equals("GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        } else if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+        } else if (path.equals(WORK_ROLES)) {
+            JSONObject profile = StandInServer.find(server.area("profiles"), accountId);
+            boolean teacher = profile != null && "TEACHER".equals(profile.optString("role"));
+            StandInServer.reply(exchange, 200, new JSONObject().put("isEligible", teacher).put("isPriority", false));
+        } else if (path.equals(WORK_ROLES + "/applicant-profile")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (path.equals(WORK_ROLES + "/items")) {
+            StandInServer.reply(exchange, 200, new JSONObject().put("items", new JSONArray()));
+        } else if (path.equals(WORK_ROLES + "/submissions")) {
+            JSONArray own = new JSONArray();
+            JSONArray all = server.area("creatorApplications");
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).optString("accountId").equals(accountId)) own.put(all.getJSONObject(i));
+            }
+            StandInServer.reply(exchange, 200, new JSONObject().put("items", own).put("nextCursor", JSONObject.NULL));
+        } else {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
         }
         return true;
     }
