@@ -1,7 +1,8 @@
 // The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
 // opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
 // 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
-// 提交审核 / 撤回 putting it into review or taking it back. The cover is picked through the GetContent contract, checked as
+// 提交审核 / 撤回 putting it into review or taking it back; under the drafts, the generation demo's rows (TeacherHomeLambda 2).
+// The cover is picked through the GetContent contract, checked as
 // CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest.
 package unnamed
 
@@ -65,6 +66,8 @@ object CourseAuthorScreen {
                 FeedComposables.row(c, row.title, statusLabel(row.status) + " · 版本 " + row.version) { open(row) }
             }
             if ((list.value as List<*>?)?.isEmpty() == true) MaterialNodes.text(c, "还没有课程草稿", null)
+            // The generation demo's rows (TeacherHomeLambda 2: 上传课件流程, 课程播放器, AI 助教).
+            TeacherHomeLambda(2, navigator).invoke(MaterialNodes.SCOPE, c, 0)
             (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
             return
         }

@@ -96,6 +96,13 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             TeachingWorkspaceScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == CourseAuthorRoute.INSTANCE) {
             CourseAuthorScreen.show(c, navigator, config);
+        } else if (route == ResetEvent.INSTANCE || route == CourseGenerationUpload.INSTANCE) {
+            // 上传课件流程 (NavigationAction 3) posts ResetEvent.INSTANCE, the R8-merged name of the generation's upload route.
+            CourseGenerationScreens.upload(c, navigator);
+        } else if (route == CourseGenerationScript.INSTANCE) {
+            CourseGenerationScreens.script(c, navigator);
+        } else if (route == CourseGenerationProgress.INSTANCE) {
+            CourseGenerationScreens.progress(c, navigator);
         } else if (route == WorkCenterRoute.INSTANCE) {
             // Signed out: the workbench's sign-in card (TeacherHomeLambda's last case wraps workbenchLoginContent);
             // signed in, the role cards over the account's work roles.

@@ -103,6 +103,21 @@ public class TeachingTest {
         assertTrue(app.shows("还没有申请记录。"));
     }
 
+    @Test
+    public void courseGenerationRunsAsADemoFromItsUploadRow() {
+        app.perform("tap:Profile");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        app.perform("tap:上传课件流程");
+        app.perform("tap:其他文件…");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("讲解语言"));
+        app.perform("tap:确认讲稿");
+        assertTrue(app.screen(), app.shows("演示结束，未创建真实课程。"));
+        app.perform("tap:返回课程列表");
+        assertTrue(app.screen(), app.shows("线性代数"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");
