@@ -63,7 +63,10 @@ object CourseAuthorScreen {
         if (current == null) {
             @Suppress("UNCHECKED_CAST")
             for (row in list.value as List<CourseDraft>? ?: emptyList()) {
-                FeedComposables.row(c, row.title, statusLabel(row.status) + " · 版本 " + row.version) { open(row) }
+                FeedComposables.row(c, row.title, statusLabel(row.status) + " · 版本 " + row.version) {
+                    message.value = null
+                    open(row)
+                }
             }
             if ((list.value as List<*>?)?.isEmpty() == true) MaterialNodes.text(c, "还没有课程草稿", null)
             // The generation demo's rows (TeacherHomeLambda 2: 上传课件流程, 课程播放器, AI 助教).
