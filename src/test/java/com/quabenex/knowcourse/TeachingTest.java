@@ -1,0 +1,128 @@
+package com.quabenex.knowcourse;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.quabenex.knowcourse.server.StandInServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The teaching workspace and the course author's tools, signed in as the seed's teacher, against the server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingTest {
+    private StandInServer server;
+    private AppDriver app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StandInServer.start();
+        System.setProperty("knowcourse.origin", server.origin());
+        app = new AppDriver();
+        app.signIn("teacher@example.com", "secret-pass-5");
+    }
+
+    @After
+    public void stopServer() {
+        app.close();
+        server.stop();
+        System.clearProperty("knowcourse.origin");
+    }
+
+    @Test
+    public void theTeachingWorkspaceListsTheCoursesTheAccountTeaches() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("任教课程 2 门"));
+        assertTrue(app.shows("线性代数"));
+        assertTrue(app.shows("数据结构"));
+        assertFalse(app.shows("大学物理"));
+        app.perform("tap:数据结构");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("关于这门课"));
+    }
+
+    @Test
+    public void theAuthorAddsALessonToADraftAndSavesIt() {
+        openDraft("高等数学入门");
+        assertTrue(app.screen(), app.shows("高等数学入门 · 版本 3"));
+        app.perform("type:新课时=连续与间断");
+        app.perform("tap:添加课时");
+        app.perform("tap:保存并退出");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("草稿已保存"));
+        assertTrue(app.shows("草稿 · 版本 4"));
+        app.perform("tap:高等数学入门");
+        assertTrue(app.screen(), app.shows("3. 连续与间断"));
+    }
+
+    @Test
+    public void aCoverOfAnotherTypeIsRefusedAndAPngIsUploadedAndShown() {
+        openDraft("高等数学入门");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:上传封面");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("封面仅支持 JPEG 或 PNG，最大 2 MiB。"));
+        assertTrue(app.shows("封面：未设置"));
+        app.perform("tap:上传封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面：/api/v2/course-drafts/d7c0a1b2-3c4d-4e5f-8a9b-0c1d2e3f4001/cover"));
+        assertTrue(app.shows("替换封面"));
+    }
+
+    @Test
+    public void aDraftIsSubmittedForReviewAndWithdrawn() {
+        openDraft("高等数学入门");
+        app.perform("tap:提交审核");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("状态：审核中"));
+        assertFalse(app.shows("保存并退出"));
+        app.perform("tap:撤回");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("状态：草稿"));
+        assertTrue(app.shows("保存并退出"));
+    }
+
+    @Test
+    public void theWorkbenchShowsTheRolesAndApplyingAsCreatorSaysItIsNotOfferedHere() {
+        app.perform("tap:Profile");
+        app.perform("tap:工作台");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学生 · 教师"));
+        assertTrue(app.shows("创作者申请：未申请"));
+        app.perform("tap:申请成为创作者");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("当前平台暂不支持安全上传申请材料，因此暂不能创建或提交申请。"));
+        assertTrue(app.shows("还没有申请记录。"));
+    }
+
+    @Test
+    public void courseGenerationRunsAsADemoFromItsUploadRow() {
+        app.perform("tap:Profile");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        app.perform("tap:上传课件流程");
+        app.perform("tap:其他文件…");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("讲解语言"));
+        app.perform("tap:确认讲稿");
+        assertTrue(app.screen(), app.shows("演示结束，未创建真实课程。"));
+        app.perform("tap:返回课程列表");
+        assertTrue(app.screen(), app.shows("线性代数"));
+    }
+
+    private void openDraft(String title) {
+        app.perform("tap:Profile");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("Python 编程基础"));
+        app.perform("tap:" + title);
+    }
+}
