@@ -4,9 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import org.junit.After;
@@ -41,14 +38,15 @@ public class AccountTest {
         app.perform("tap:忘记密码");
         assertTrue(app.screen(), app.shows("验证你的手机号"));
         app.perform("type:手机号=13800000000");
-        String code = smsCode("tap:获取验证码");
+        app.perform("tap:获取验证码");
+        app.perform("wait:800");
 
-        app.perform("type:短信验证码=" + (code.equals("000000") ? "111111" : "000000"));
+        app.perform("type:短信验证码=0");
         app.perform("tap:验证");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("验证码错误或已过期"));
 
-        app.perform("type:短信验证码=" + code);
+        app.perform("sms:短信验证码");
         app.perform("tap:验证");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("设置新密码"));
@@ -113,21 +111,5 @@ public class AccountTest {
         assertTrue(app.screen(), app.shows("已验证的联系方式：13800000000"));
         app.perform("tap:修改密码");
         assertTrue(app.screen(), app.shows("验证你的手机号"));
-    }
-
-    /** Performs action (asking for an SMS code) and reads the code the stand-in's SMS prints on stderr. */
-    private String smsCode(String action) {
-        PrintStream err = System.err;
-        ByteArrayOutputStream sms = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(sms, true));
-        try {
-            app.perform(action);
-            app.perform("wait:800");
-        } finally {
-            System.setErr(err);
-        }
-        Matcher code = Pattern.compile("code (\\d{6})").matcher(sms.toString(StandardCharsets.UTF_8));
-        assertTrue(sms.toString(StandardCharsets.UTF_8), code.find());
-        return code.group(1);
     }
 }

@@ -18,9 +18,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import com.quabenex.knowcourse.host.AndroidKeyStoreStandIn;
 import com.quabenex.knowcourse.notify.Protocol2FirebaseMessagingService;
 import com.quabenex.knowcourse.notify.Protocol2PushTapActivity;
@@ -40,9 +46,19 @@ public final class AppDriver {
     public final MainActivity activity;
     /** The app's own activities MainActivity started (UpdateActivity), topmost last; they cover it until they finish. */
     private final List<ActivityController<? extends Activity>> covering = new ArrayList<>();
+    /** stderr before the launch, and what is printed on it since: the stand-in's SMS messages, which sms:FIELD reads. */
+    private final PrintStream err = System.err;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     /** Starts MainActivity through its launcher intent and lets the first screen settle. */
     public AppDriver() {
+        System.setErr(new PrintStream(new OutputStream() {
+            @Override
+            public synchronized void write(int b) {
+                err.write(b);
+                printed.write(b);
+            }
+        }, true));
         AndroidKeyStoreStandIn.install();
         // A launch is a new process: Robolectric keeps static fields from earlier tests, so the process-wide live
         // push session an earlier launch made is dropped.
@@ -72,7 +88,10 @@ public final class AppDriver {
         perform("wait:1500");
     }
 
-    /** Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS. */
+    /**
+     * Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS, or sms:FIELD, which
+     * types into FIELD the code of the last SMS the stand-in sent, as the phone's owner reads it.
+     */
     public void perform(String action) {
         if (action.startsWith("tap:")) {
             View view = find(action.substring(4), false);
@@ -100,6 +119,13 @@ public final class AppDriver {
                 data.putString(parts[0], parts.length > 1 ? parts[1] : "");
             }
             deliver(data);
+        } else if (action.startsWith("sms:")) {
+            Matcher sms = Pattern.compile("\\[stand-in SMS\\] to \\S+: code (\\d+)").matcher(printed.toString(StandardCharsets.UTF_8));
+            String code = null;
+            while (sms.find()) code = sms.group(1);
+            if (code == null) throw new IllegalStateException("no SMS: " + action);
+            perform("type:" + action.substring(4) + "=" + code);
+            return;
         } else if (action.startsWith("wait:")) {
             settle(Long.parseLong(action.substring(5)));
             return;
@@ -228,6 +254,7 @@ public final class AppDriver {
         }
         controller.pause().stop().destroy();
         settle(0);
+        System.setErr(err);
     }
 
     /** The visible screen, one view a line: class, text, content description, tag, enabled; then the intents started since the last look and the posted notifications. */
