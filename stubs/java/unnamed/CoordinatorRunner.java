@@ -40,4 +40,9 @@ public final class CoordinatorRunner {
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> n0 = ImageCompressor.label("去课程创作");
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> m0 = ImageCompressor.label("查看课程答疑");
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> g0 = ImageCompressor.label("去登录");
+
+    /** run(scope, source, …, onUser): ContinuationDispatcher 16's page run; no screen here builds that case. */
+    public static void run(Object scope, Object source, Object first, Object second, Object onDone) {
+        throw new UnsupportedOperationException("CoordinatorRunner.run");
+    }
 }

@@ -179,4 +179,13 @@ public final class ObjectsUtil {
     public static String toLabel(String key) {
         return key;
     }
+
+    /** The consent sheet's leading block (ContinuationDispatcher 10): no screen here shows the sheet, so it shows nothing. */
+    public static final ComposableBlock LEADING_CONTENT = new ComposableBlock(1646939308, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> UnitValue.INSTANCE);
+
+    /** A keyed value of a map-like owner (an editor session's token), or null. */
+    public static Object lookup(Object owner, Object key) {
+        return owner instanceof java.util.Map ? ((java.util.Map) owner).get(key) : null;
+    }
 }

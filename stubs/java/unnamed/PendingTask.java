@@ -3,4 +3,9 @@ package unnamed;
 
 public interface PendingTask {
     void cancel();
+
+    /** Runs the pending work again (a draft's save after a recoverable error); no loader here reruns its work. */
+    default void run() {
+        throw new UnsupportedOperationException("PendingTask.run");
+    }
 }

@@ -7,6 +7,9 @@ open class TextLayoutState(
 ) {
     fun cursorRect(offset: Int): Bounds = Bounds(offset * charWidth, 0f, offset * charWidth, lineHeight)
 
+    /** The caret rectangle at an offset under the name ContinuationDispatcher reads it. */
+    fun boundsAt(offset: Int): BoundsRect = cursorRect(offset).let { BoundsRect(it.left, it.top, it.right, it.bottom) }
+
     /** multiParagraph (b): the paragraphs' offset and line lookups. */
     @JvmField
     val b: Paragraphs = Paragraphs(this)

@@ -13,6 +13,8 @@ public class AppNavigator extends cz3 {
     public final DialogHost dialogs;
     public final DialogHost dialogHost;
     public final DialogHost overlay;
+    /** The session the screens check the signed-in user against (Navigator sets it; ContinuationDispatcher 12 reads it here). */
+    public SessionController session;
 
     public AppNavigator(Router router, EventBus events, DialogHost dialogs) {
         super(router);

@@ -421,4 +421,8 @@ public final class ChangeQueue {
 		setCurrentEntry((PendingOperation) CollectionUtils.last((Iterable) remaining));
 		emit.c(message);
 	}
+	/** Hands a document change to its listener (ContinuationDispatcher 0), before the revision check. */
+	public void dispatch(Object event, kotlin.jvm.functions.Function1 listener) {
+		listener.invoke(event);
+	}
 }

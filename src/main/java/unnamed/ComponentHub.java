@@ -275,7 +275,7 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     }
 
     @Override
-    public Object g(SessionData2 session, ContinuationImpl2 continuation) {
+    public Object g(SessionData session, ContinuationImpl2 continuation) {
         return n18.a;
     }
 

@@ -22,6 +22,14 @@ public final class ContentLambda implements Function2 {
         this.id = i2;
     }
 
+    /** What ids 2, 6, 21 and 22 capture (ContinuationDispatcher's search, post and campus course sheets). */
+    public Object[] captured;
+
+    public ContentLambda(Object first, Object second, Object third, Object fourth, int id) {
+        this.id = id;
+        this.captured = new Object[]{first, second, third, fourth};
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;

@@ -74,6 +74,12 @@ object CourseDetailContent {
             shown.value = shown.value as Int + 1
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(courseId, appConfig), load)
+        // The access gate's 刷新学习权限 read the access again (AccountStore.refreshAccess): the course is loaded anew with it.
+        val store = navigator.noteRepository
+        val refreshing = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
+        val refreshed = store?.courseAccess?.value
+        val reload: suspend CoroutineScope.() -> Unit = { if (refreshed != null) loadLearner() }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(refreshed), reload)
 
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val detail = course.value as PublicCourse? ?: return
@@ -84,6 +90,14 @@ object CourseDetailContent {
             val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,
                 chapterStates, null, true)
             o34.emitAll(c, list)
+            // A paid course the account may not learn: the first-commit access gate (ScreenContentRenderer 8: the reason,
+            // 刷新学习权限, 联系课程服务人员).
+            val learnerDetail = learner.value as LearningCourseDetail?
+            if (store != null && learnerDetail?.access?.canLearn == false && (detail.priceFen ?: 0L) > 0L) {
+                c.d0(8)
+                ScreenContentRenderer(learnerDetail, store, refreshing, scope, courseId, navigator).invoke(c, 0)
+                c.p(false)
+            }
         }
         val courseAccess = access.value as CourseAccess?
         if (courseAccess != null && !courseAccess.canLearn) {

@@ -303,4 +303,11 @@ class CourseSearchViewModel(
         const val recentCacheTtlMillis = 300_000L
         const val recentCacheLimit = 24
     }
+
+    /** The listed results, the error line and whether a next page exists, as the search sheet (ContinuationDispatcher 3) reads them. */
+    fun results(): List<PublicCourse> = courses
+
+    fun notice(): String? = errorMessage
+
+    fun hasMore(): Boolean = hasMore
 }

@@ -28,6 +28,10 @@ class DraftSaveCheck(
         fun isAuthError(e: Exception): Boolean {
             return e is eq && listOf(401, 403, 404).contains(e.l)
         }
+
+        /** A failure the draft outlives (ContinuationDispatcher 8 restores the draft and reruns its save): not an auth error. */
+        @JvmStatic
+        fun isRecoverable(e: Exception): Boolean = !isAuthError(e)
     }
 
     /**

@@ -22,7 +22,7 @@ class FlingVelocityHandler(
     /**
      * The channel is unlimited, so `trySend` never fails for lack of capacity.
      */
-    val velocityChannel = Channel<WheelDelta>(Channel.UNLIMITED)
+    @JvmField val velocityChannel = Channel<WheelDelta>(Channel.UNLIMITED)
 
     /**
      * 等待下一个增量并更新待滚动的量，超时或无有效增量时返回 false

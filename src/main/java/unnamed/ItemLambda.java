@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function4;
  * A lesson row of a course detail chapter: the lesson's position and title; a tap opens the lesson's learning route
  * (DetailAction, built as NavigationAction's 课程播放器 entry builds it: 28, course, lesson, no further strings).
  */
-public final class ItemLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ItemLambda implements Function4<Object, Object, Object, Object, Object>, t63 {
     public final List items;
     public final cz3 navigation;
     public final LearningCourseDetail detail;
@@ -22,6 +22,17 @@ public final class ItemLambda implements Function4<Object, Object, Object, Objec
         this.chapterKey = chapterKey;
         this.chapter = chapter;
         this.kind = kind;
+    }
+
+    /** The course search sheet's item type function (ContinuationDispatcher 3): reads the item at the index, no type. */
+    public ItemLambda(int kind, List items) {
+        this(items, null, null, null, null, kind);
+    }
+
+    @Override
+    public Object c(Object index) {
+        items.get(((Number) index).intValue());
+        return null;
     }
 
     @Override

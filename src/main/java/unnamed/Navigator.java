@@ -8,8 +8,6 @@ public class Navigator extends AppNavigator {
     public java.util.Locale locale = java.util.Locale.getDefault();
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
     public GroupSync groupSync;
-    /** The session the screens check the signed-in user against. */
-    public SessionController session;
     /** The name a chat message row gives the signed-in user's own messages. */
     public String label = "我";
     /** The content repository the reply editor loads its context from and submits through. */
@@ -60,7 +58,7 @@ public class Navigator extends AppNavigator {
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */
-    public NoteRepository noteRepository;
+    public AccountStore noteRepository;
     /** The note being typed under 我的笔记, not yet saved (NoteDraftListContent's pending-draft notice). */
     public final NoteHost host = new NoteHost();
     /** Moves on each time an account signs in from a notes screen (NoteLoadCoroutine.invokeLogin). */

@@ -1,4 +1,4 @@
-// The account's learning notes (Navigator.noteRepository; PostNoteCoroutine calls it AccountStore): the NOTE study records
+// The account's learning store (Navigator.noteRepository; the notes' files call it NoteRepository): the NOTE study records
 // of every course (LearningApi's records, all pages), the kind NoteLoadCoroutine narrows them to, a status line, the
 // last sync's error, and writing a note at the spot the learner has open (the lesson's video second or PDF page,
 // [source], which the learning screen sets).
@@ -6,7 +6,7 @@ package unnamed
 
 import java.util.UUID
 
-typealias AccountStore = NoteRepository
+typealias NoteRepository = AccountStore
 typealias NoteType = RecordKind
 typealias EntryType = RecordKind
 
@@ -27,7 +27,36 @@ data class SourceSelection(
 /** The lesson open in the player as a note's source may name it: its course, lesson version and media. */
 class SourceCourse(@JvmField val courseId: String, @JvmField val sourceKey: String?, @JvmField val items: List<SourceSelection>?)
 
-class NoteRepository(private val api: LearningApi) {
+class AccountStore(private val api: LearningApi) {
+    private val refreshes = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Whether an access refresh is under way (the access gate's 刷新学习权限 is off meanwhile). */
+    fun isBusy(): Boolean = refreshes.get() > 0
+
+    /** Whether the lesson error card offers 申请学生学习资格: no student application is served here, so it stays false. */
+    @JvmField val studentApplyAvailable = hj5<Any?>(false)
+
+    /** The course access the last refresh read ([refreshAccess]); the course detail reloads when it changes. */
+    @JvmField val courseAccess = hj5<Any?>(null)
+
+    /** The learner's course detail the last lesson reload read ([reloadLesson]). */
+    @JvmField val courseDetail = hj5<Any?>(null)
+
+    /** Reads the account's access to [courseId] again (GET /course/{id}/access). */
+    suspend fun refreshAccess(courseId: String) {
+        refreshes.incrementAndGet()
+        try {
+            courseAccess.value = api.getCourseAccess(courseId)
+        } finally {
+            refreshes.decrementAndGet()
+        }
+    }
+
+    /** Loads the course of the lesson that failed again ([courseId]'s detail, with its access and lessons). */
+    suspend fun reloadLesson(courseId: String, sectionsKey: String) {
+        courseDetail.value = api.getCourse(courseId)
+    }
+
     @Volatile private var records: List<ArticleEntry> = emptyList()
     @Volatile private var courseId: String? = null
     @Volatile private var kind: RecordKind? = null

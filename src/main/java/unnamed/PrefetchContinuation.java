@@ -9,7 +9,7 @@ public final class PrefetchContinuation extends ContinuationImpl {
     public EncryptedSessionStore third;
     public Object result;
     public int resumeState;
-    public SessionData2 session;
+    public SessionData session;
 
     public PrefetchContinuation(PrefetchManager prefetchManager, ContinuationImpl continuation) {
         super(continuation);

@@ -18,8 +18,20 @@ public final class SectionLambda implements Function3<Object, Object, Object, Ob
         this.second = second;
     }
 
+    /** The course search sheet's filter section (0) and its more row (1) (ContinuationDispatcher 3), which no screen here shows. */
+    public SectionLambda(TaskScope scope, CourseSearchViewModel viewModel, StateHolder state) {
+        this(0, viewModel, state);
+    }
+
+    public SectionLambda(CourseSearchViewModel viewModel, TaskScope scope, StateHolder state) {
+        this(1, viewModel, state);
+    }
+
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
+        if (kind < 2) {
+            return n18.a;
+        }
         if (kind == 23) {
             MaterialNodes.text(composer, ((LearningCourseDetail) first).learningTargets, null);
             return n18.a;

@@ -7,20 +7,24 @@ import java.util.concurrent.CancellationException
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class SessionData2(
+data class SessionData(
     @JvmField val server: String,
     @JvmField val userId: String,
     @JvmField val token: String,
 ) {
+    /** An editor session's label and detail (ContinuationDispatcher 2 reads them); a sign-in session has neither. */
+    @kotlinx.serialization.Transient @JvmField val label: String? = null
+    @kotlinx.serialization.Transient @JvmField val detail: String? = null
+
     val primaryId: String get() = server
     val secondaryId: String get() = token
 }
 
 /** EncryptedSessionStore's name for its stored session. */
-typealias SessionCredentials = SessionData2
+typealias SessionCredentials = SessionData
 
-/** PrefetchManager.kt's name for the stored session. */
-typealias SessionData = SessionData2
+/** The session's name where ComponentHub and PrefetchContinuation keep it. */
+typealias SessionData2 = SessionData
 
 /** The stored session, or null when there is none or it cannot be read or decrypted. */
 suspend fun EncryptedSessionStore.loadSession(): SessionData? = try {

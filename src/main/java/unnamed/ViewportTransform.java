@@ -2,11 +2,14 @@ package unnamed;
 
 public final class ViewportTransform {
     public final TextLayoutState axis;
+    /** The caret bounds' layout: the same text layout as axis. */
+    public final TextLayoutState layout;
     public qz3 startAnchor;
     public qz3 endAnchor;
 
     public ViewportTransform(TextLayoutState axis, qz3 endAnchor) {
         this.axis = axis;
+        this.layout = axis;
         this.startAnchor = null;
         this.endAnchor = endAnchor;
     }

@@ -13,7 +13,7 @@ public interface og7 {
 
     Object e(CancelToken file, ContinuationImpl2 continuation);
 
-    Object g(SessionData2 session, ContinuationImpl2 continuation);
+    Object g(SessionData session, ContinuationImpl2 continuation);
 
     Object j(String key, Callback2 continuation);
 

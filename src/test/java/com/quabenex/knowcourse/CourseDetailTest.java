@@ -56,6 +56,26 @@ public class CourseDetailTest {
     }
 
     @Test
+    public void thePaidCoursesAccessGateRefreshesTheAccessGrantedElsewhere() throws Exception {
+        open("数据结构");
+        assertTrue(app.screen(), app.shows("目录中的课时和资料需重新确认授权后才能学习。"));
+        assertTrue(app.shows("联系课程服务人员"));
+        app.perform("tap:刷新学习权限");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("刷新学习权限"));
+
+        // The account is enrolled from another device; the gate's refresh reads the new access and the lessons open.
+        HttpURLConnection enrol = (HttpURLConnection) new URL(server.origin() + "/api/v2/course/" + NOT_ENROLLED + "/enrollment").openConnection();
+        enrol.setRequestMethod("POST");
+        enrol.setRequestProperty("Authorization", "Bearer " + token());
+        assertTrue(enrol.getResponseCode() == 201);
+        app.perform("tap:刷新学习权限");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("刷新学习权限"));
+        assertTrue(app.shows("1. 第1讲 线性表与链表"));
+    }
+
+    @Test
     public void aReviewWithoutRatingIsRefusedAndOneWithARatingIsPostedAndListed() {
         open("线性代数");
         assertTrue(app.screen(), app.shows("1. 第1讲 矩阵与行列式"));
@@ -79,13 +99,18 @@ public class CourseDetailTest {
         app.perform("wait:1500");
     }
 
-    /** The ids of the student's enrolled courses as the server lists them (GET /api/v2/courses?scope=ENROLLED). */
-    private String enrolledCourses() throws Exception {
+    /** A fresh access token of the student (POST /api/v2/auth/login), as another device signs in. */
+    private String token() throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();
         login.setRequestMethod("POST");
         login.setDoOutput(true);
         login.getOutputStream().write("{\"contact\":\"student@example.com\",\"password\":\"secret-pass-1\"}".getBytes(StandardCharsets.UTF_8));
-        String token = new JSONObject(read(login.getInputStream())).getString("accessToken");
+        return new JSONObject(read(login.getInputStream())).getString("accessToken");
+    }
+
+    /** The ids of the student's enrolled courses as the server lists them (GET /api/v2/courses?scope=ENROLLED). */
+    private String enrolledCourses() throws Exception {
+        String token = token();
         HttpURLConnection list = (HttpURLConnection) new URL(server.origin() + "/api/v2/courses?scope=ENROLLED").openConnection();
         list.setRequestProperty("Authorization", "Bearer " + token);
         return read(list.getInputStream());
