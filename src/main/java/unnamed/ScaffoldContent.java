@@ -184,6 +184,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             MiscUtils.INSTANCE.draftsScreen(appContainer(c, navigator, config), (ComposerHandle) c, 0);
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
+        } else if (route instanceof QuestionWorkbench || route == Discussion.INSTANCE) {
+            QuestionWorkbenchScreen.show(c, navigator, sessionConfig(c, config, navigator),
+                    route instanceof QuestionWorkbench ? ((QuestionWorkbench) route).courseId : null);
         } else if (route instanceof DiscussionDetailRoute) {
             DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId);
         } else if (route instanceof DetailAction) {

@@ -125,4 +125,25 @@ public class TeachingTest {
         assertTrue(app.screen(), app.shows("Python 编程基础"));
         app.perform("tap:" + title);
     }
+
+    @Test
+    public void theQuestionWorkbenchFiltersTheTaughtCoursesQuestionsByStatusAndOpensOne() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("tap:查看课程答疑");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("行列式按行展开时符号怎么定？"));
+        assertFalse(app.shows("特征值为零说明什么？"));
+        assertFalse(app.shows("斜面上的摩擦力方向怎么判断？"));
+
+        app.perform("tap:待处理");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("特征值为零说明什么？"));
+        assertFalse(app.shows("行列式按行展开时符号怎么定？"));
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("待处理"));
+        assertTrue(app.shows("周同学：特征值为 0 等价于行列式为 0，所以矩阵不可逆。"));
+    }
 }

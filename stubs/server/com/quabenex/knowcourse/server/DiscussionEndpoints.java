@@ -16,7 +16,7 @@ import org.json.JSONObject;
  * Items come from the seed key "discussion": {id, type POST|ANSWER|COMMENT, accountId, body, createdAt,
  * deleted?} plus, by type, POST {courseId, title, anonymous}, ANSWER {postId, images}, COMMENT {answerId,
  * replyToId?, images}. A post belongs to a course; its answers and their comments belong to the same course,
- * and only accounts enrolled in it may read or write there. Requests add and change items in memory.
+ * and only accounts enrolled in it, and its teacher, may read or write there. Requests add and change items in memory.
  * An item is answered as ContentItem reads it: id, type, postId, questionId (an answer's post), answerId,
  * replyToId, available, editable (the reader wrote it), title, subtitle (when written), body, authorName.
  */
@@ -57,7 +57,7 @@ final class DiscussionEndpoints {
             } else if (comments) {
                 listComments(server, exchange, server.area("discussion"), parts[1], accountId);
             } else if (list) {
-                listPosts(server, exchange, server.area("discussion"), query.get("courseId"), accountId);
+                listPosts(server, exchange, server.area("discussion"), query.get("courseId"), query, accountId);
             } else {
                 listAnswers(server, exchange, server.area("discussion"), parts[1], query.get("sort"), accountId);
             }
@@ -97,9 +97,12 @@ final class DiscussionEndpoints {
         return true;
     }
 
-    /** A course's questions, newest first, each with its answerCount (readers enrolled in the course only); without a courseId,
-     *  the questions of every course the reader is enrolled in (the home feed's discussion tab). */
-    private static void listPosts(StandInServer server, HttpExchange exchange, JSONArray items, String courseId, String accountId)
+    /** A course's questions, newest first, each with its answerCount and status (readers enrolled in the course, and its teacher,
+     *  only); without a courseId, the questions of every course the reader is enrolled in or teaches (the home feed's discussion
+     *  tab, the teacher's workbench). The workbench narrows them by status (WAITING_ANSWER: no answer yet, WAITING_RESOLUTION:
+     *  answered and open, HANDLED: resolved) and by text q in the title or body. */
+    private static void listPosts(StandInServer server, HttpExchange exchange, JSONArray items, String courseId, Map<String, String> query,
+                                  String accountId)
             throws IOException, JSONException {
         JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
         if (courseId != null && course == null) {
@@ -114,11 +117,12 @@ final class DiscussionEndpoints {
         for (int i = 0; i < items.length(); i++) {
             JSONObject it = items.getJSONObject(i);
             if (it.getString("type").equals("POST") && (courseId == null ? enrolled(server, it, accountId) : courseId.equals(it.optString("courseId")))
-                    && !it.optBoolean("deleted")) posts.add(it);
+                    && !it.optBoolean("deleted") && matches(it, answersOf(items, it.getString("id")).size(), query)) posts.add(it);
         }
         posts.sort((a, b) -> b.optString("createdAt").compareTo(a.optString("createdAt")));
         JSONArray out = new JSONArray();
-        for (JSONObject post : posts) out.put(view(server, items, post, accountId).put("answerCount", answersOf(items, post.getString("id")).size()));
+        for (JSONObject post : posts) out.put(view(server, items, post, accountId).put("answerCount", answersOf(items, post.getString("id")).size())
+                .put("status", post.optString("status", "OPEN")));
         StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", posts.size()).put("nextCursor", JSONObject.NULL));
     }
 
@@ -335,8 +339,19 @@ final class DiscussionEndpoints {
         return item;
     }
 
+    /** Whether a question is in the workbench's status (none: any) and holds its text q (none: any). */
+    private static boolean matches(JSONObject post, int answers, Map<String, String> query) {
+        String status = query.get("status");
+        boolean resolved = post.optString("status", "OPEN").equals("RESOLVED");
+        boolean inStatus = status == null || status.equals("WAITING_ANSWER") && answers == 0
+                || status.equals("WAITING_RESOLUTION") && answers > 0 && !resolved || status.equals("HANDLED") && resolved;
+        String q = query.get("q");
+        return inStatus && (q == null || post.optString("title").contains(q) || post.optString("body").contains(q));
+    }
+
     private static boolean enrolled(StandInServer server, JSONObject postOrCourse, String accountId) throws JSONException {
         JSONObject course = postOrCourse.has("enrolled") ? postOrCourse : StandInServer.find(server.courses, postOrCourse.getString("courseId"));
+        if (course != null && accountId.equals(course.optString("teacherId"))) return true;
         JSONArray members = course == null ? new JSONArray() : course.getJSONArray("enrolled");
         for (int i = 0; i < members.length(); i++) {
             if (members.getString(i).equals(accountId)) return true;
