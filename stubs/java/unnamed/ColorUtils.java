@@ -14,4 +14,12 @@ public final class ColorUtils {
     public static long withAlpha(float alpha, long color) {
         return yf1.c(alpha, color);
     }
+
+    /**
+     * The app's measured inline width of text (a TextMeasurer's result in sp plus extra ems, as the comment's
+     * placeholders take it); the stand-in measures nothing: one 14sp em per character.
+     */
+    public static long resolve(Palette measurer, ProfileStyle style, DisplayDensity density, LayoutScope scope, String text, float extra) {
+        return Pipeline.sp((text.length() + extra) * 14f);
+    }
 }

@@ -59,4 +59,9 @@ public final class LazyFactory {
     public static cw3 create(kotlin.jvm.functions.Function1<? super kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
         return JsonCodec.of(builderAction);
     }
+
+    /** AnnotatedString.Builder.appendInlineContent(id, alternateText): the stand-in's text shows the alternate text. */
+    public static void appendPair(AnnotatedTextBuilder builder, String id, String alternateText) {
+        builder.append(alternateText);
+    }
 }

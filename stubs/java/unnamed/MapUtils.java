@@ -75,4 +75,8 @@ public final class MapUtils {
     public static void actionButton(int changed, int defaults, Object onClick, Object composer, Object modifier, String text, boolean enabled) {
         Surface2.actionButton(text, onClick, enabled, modifier, null, composer, changed, defaults);
     }
+
+    public static void putPairs(java.util.Map map, kotlin.Pair[] pairs) {
+        kotlin.collections.MapsKt.putAll(map, pairs);
+    }
 }

@@ -100,4 +100,8 @@ public final class Pipeline {
             kotlin.coroutines.Continuation continuation) {
         return TeachingWorkspaceLoad.loadWorkspace(navigator, api, options, courseState, hintState, continuation);
     }
+
+    public static long toTextUnit(int value) {
+        return sp(value);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in helper of the plain Compose stand-in (no library counterpart): the one receiver object that is every layout scope name (ColumnScope, RowScope, BoxScope, LazyItemScope...).
+// Stand-in helper of the plain Compose stand-in (no library counterpart): the one receiver object that is every layout scope name (ColumnScope, RowScope, BoxScope, LazyItemScope, BoxWithConstraintsScope as LayoutScope...).
 package unnamed;
 
 /**
@@ -7,5 +7,25 @@ package unnamed;
  */
 public class StandInScope implements tg1, ColumnScope, RowContentScope, ContentScope, CommonDialogHost, ApplyStepContext, kl0,
         ItemScope, ColumnReceiverScope, WeightedRow, ConstraintsScope, nl0, TargetScope, a24, ContainerScope, CardColumnScope, AlignScope, bm6,
-        ContentHost, ReceiverScope, TagRowScope, DialogScope {
+        ContentHost, ReceiverScope, TagRowScope, DialogScope, LayoutScope {
+    /** As LayoutScope (a BoxWithConstraints content's Density): the display's density, no font scaling, left to right, no lookahead. */
+    @Override
+    public float getDensity() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    @Override
+    public float getFontScale() {
+        return 1f;
+    }
+
+    @Override
+    public LayoutDirection getLayoutDirection() {
+        return rz3.Ltr;
+    }
+
+    @Override
+    public boolean isLookingAhead() {
+        return false;
+    }
 }

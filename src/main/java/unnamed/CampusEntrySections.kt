@@ -461,10 +461,21 @@ internal object CommentRow {
     }
 
     fun draw(c: i83, comment: CampusComment, pager: CursorPager, handler: CommentHandler, all: List<CampusComment>, navigator: Navigator) {
-        val answered = comment.replyToId?.let { id -> all.firstOrNull { it.id == id }?.authorName }
-        draw(c, if (answered != null) "${comment.authorName} 回复 $answered" else comment.authorName, comment.body,
-            comment.moderationState == "PENDING")
-        if (comment.moderationState == "PENDING" || !pager.client.session.isLoggedIn()) return
+        val answered = comment.replyToId?.let { id -> all.firstOrNull { it.id == id } }
+        val pending = comment.moderationState == "PENDING"
+        val live = !pending && pager.client.session.isLoggedIn()
+        // The text is the first-commit CampusCommentBubble's: the author, whom it answers (their profile on a tap) and the
+        // body; a tap on it answers the comment, as 回复 does.
+        val reply: () -> kotlin.Unit = { handler.c(comment); pager.selected.value = comment.asPageItem() }
+        CampusCommentBubble(
+            ItemSnapshot(comment.id, authorId = comment.authorId, authorName = comment.authorName, body = comment.body),
+            answered?.let { ItemFilter(it.authorId, it.authorName) }, answered?.authorName,
+            if (live) reply else null, null, false, true, null, null, ApplicationConfig.current.typography.body,
+            DisplayDensity(android.content.res.Resources.getSystem().displayMetrics.densityDpi), null,
+            { _: Any? -> ShowItemAction(navigator, answered!!, 0).invoke() },
+        ).invoke(LayoutScope.INSTANCE, c, 0)
+        if (pending) EntryUi.text(c, "（审核中）")
+        if (!live) return
         val scope = EntryUi.scope(c)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
             // The author's name opens their public profile (the first-commit ShowItemAction).
@@ -481,10 +492,7 @@ internal object CommentRow {
                     }
                 }
             }
-            EntryUi.button(row, "回复") {
-                handler.c(comment)
-                pager.selected.value = comment.asPageItem()
-            }
+            EntryUi.button(row, "回复") { reply.invoke() }
             kotlin.Unit
         })
     }

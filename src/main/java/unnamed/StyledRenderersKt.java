@@ -283,6 +283,11 @@ public abstract class StyledRenderersKt {
         }
     }
 
+    /** RenderChipStyled under the name the comment bubble calls it by. */
+    public static final void RenderAnnotatedTextStyled(ActionTarget target, ComposeModifier modifier, long color, long fontSize, ShapeSpec shapeSpec, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map map, kotlin.jvm.functions.Function1 onLayout, ProfileStyle style, i83 composer, int changed, int changed1, int defaults) {
+        RenderChipStyled(target, (Modifier2) modifier, color, fontSize, shapeSpec, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, map, (t63) onLayout, style, composer, changed, changed1, defaults);
+    }
+
     /**
      * This uses the same slot layout as RenderTextStyled. Border and elevation are not parameters
      * here, so their slots are filled without querying.

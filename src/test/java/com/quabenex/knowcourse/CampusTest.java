@@ -59,7 +59,7 @@ public class CampusTest {
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("周末自习室还有空位"));
-        assertTrue(app.shows("周同学：周六上午我也去，帮忙占个座可以吗？"));
+        assertTrue(app.shows("周同学  周六上午我也去，帮忙占个座可以吗？"));
         app.perform("tap:赞 1");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("已赞 2"));
@@ -69,7 +69,7 @@ public class CampusTest {
         app.perform("type:写评论=我也想去，周六见");
         app.perform("tap:发表评论");
         app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("林同学：我也想去，周六见"));
+        assertTrue(app.screen(), app.shows("林同学  我也想去，周六见"));
         assertTrue(app.shows("评论 2"));
         assertFalse(app.shows("评论内容不能为空"));
     }
@@ -78,12 +78,13 @@ public class CampusTest {
     public void aCommentIsAnsweredAndLiked() {
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
         app.perform("wait:1500");
-        app.perform("tap:回复");
+        // A tap on a comment's text (CampusCommentBubble) answers it.
+        app.perform("tap:周同学  周六上午我也去，帮忙占个座可以吗？");
         assertTrue(app.screen(), app.shows("回复 周同学"));
         app.perform("type:写评论=可以，我帮你占");
         app.perform("tap:发表评论");
         app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("林同学 回复 周同学：可以，我帮你占"));
+        assertTrue(app.screen(), app.shows("林同学  周同学 可以，我帮你占"));
         app.perform("tap:赞 0");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("已赞 1"));
