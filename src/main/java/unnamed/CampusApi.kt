@@ -139,6 +139,10 @@ class CampusApi(
         return parseEntryList(this, limit, fetchCampusPath(path))
     }
 
+    /** The first page of one campus type's entries in a scope (mine, favorites…), as CategoryRefreshCoroutine asks. */
+    suspend fun entries(kind: String, scope: String): LoadResult<CampusPost> =
+        getEntries(CampusFeedQueryV2(33, kind, null, null, null, null, scope, null, false, null, false), null, 20)
+
     suspend fun getEntries(
         query: CampusFeedQueryV2,
         before: String?,

@@ -1,5 +1,5 @@
-// The MyPosts (我的内容) and Saved (我的收藏) routes' screens: the reader's campus entries of that scope (authored,
-// favorites) read through CampusApi.getEntries for each campus type, shown as SavedCampusContent orders its campus
+// The MyPosts (我的内容) and Saved (我的收藏) routes' screens: the reader's campus entries of that scope (their own ones
+// refreshed by CategoryRefreshCoroutine, favorites read through CampusApi.getEntries) for each campus type, shown as SavedCampusContent orders its campus
 // sections (a heading per type that has entries, then its rows, each opening the entry); with none, the first-commit
 // empty states (ScreenContentLambda2 19: 发布校园内容 opens the editor through NavActionRunner 20; 16: 浏览校园内容).
 // SavedCampusContent itself and ScreenContentRenderer's 我的内容 scaffold (case 12) are not in the build.
@@ -17,8 +17,17 @@ object CampusEntryLists {
     fun show(c: i83, navigator: Navigator, api: CampusApi, scope: String) {
         val sections = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
         val error = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
+        val refresh = StandInEffects.remember(c, arrayOf(scope, api)) { RefreshState() } as RefreshState
         val load: suspend CoroutineScope.() -> Unit = {
-            try {
+            if (scope == "authored") {
+                // The account's own entries come through the first-commit CategoryRefreshCoroutine (each type's
+                // first page of the "mine" scope; a failed type keeps its message).
+                if (navigator.feed?.api !== api) navigator.feed = CampusFeed(api)
+                refresh.source = navigator.session.accountId()
+                CategoryRefreshCoroutine(navigator, refresh).invokeSuspend()
+                sections.value = KINDS.map { (kind, _) -> refresh.entries[kind].orEmpty() }
+                error.value = refresh.currentKind.value
+            } else try {
                 sections.value = KINDS.map { (kind, _) ->
                     api.getEntries(CampusFeedQueryV2(33, kind, null, null, null, null, scope, null, false, null, false), null, 20).items
                 }

@@ -95,6 +95,8 @@ public class Navigator extends AppNavigator {
     public final cz3 navController = new cz3(router);
     /** The campus rights the entry page reads (its management section). */
     public final CampusAccess accessState = new CampusAccess(this);
+    /** The campus feed the account's entries are refreshed from (CategoryRefreshCoroutine); the campus screens set it. */
+    public CampusFeed feed;
     /** The selected campus feed tab (its index); a feed result is applied only while its tab is still selected. */
     public final ej5 selectedTab = new ej5(0);
     /** The signed-in session the account-security check reads (VerificationChecker; MainContent sets it). */
