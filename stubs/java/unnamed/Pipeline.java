@@ -104,4 +104,9 @@ public final class Pipeline {
     public static long toTextUnit(int value) {
         return sp(value);
     }
+
+    /** MiscUtils.setFlag under this merged holder's name. */
+    public static void setFlag(l65 state, boolean value) {
+        MiscUtils.setFlag(state, value);
+    }
 }

@@ -10,6 +10,10 @@ open class db2 {
     open fun d0(offset: Int): Int = throw UnsupportedOperationException("d0")
 
     companion object {
+    /** LayoutCoordinates.boundsInRoot (layout, merged in): nothing is laid out, so the empty rectangle. */
+    @JvmStatic
+    fun A(coordinates: qz3): pd6 = pd6.e
+
     // O (FocusTraversalKt.getActiveChild) is the extension db2.Companion.O in FocusNodes.kt, beside FocusTraversal.
 
     private var searchIcon: yn3? = null

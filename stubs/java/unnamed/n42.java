@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt under its renamed name n42 (R8-merged holder n42; d0 is throwOnFailure, e0 compose-ui's IntSize.toSize, i compose-foundation's FlowRow, its other members belong to other areas): hands on to ResultChecks (the real throwOnFailure).
+// Stand-in for kotlin.ResultKt under its renamed name n42 (R8-merged holder n42; d0 is throwOnFailure, e0 compose-ui's IntSize.toSize, K an IntSize as an IntOffset, i compose-foundation's FlowRow, its other members belong to other areas): hands on to ResultChecks (the real throwOnFailure).
 package unnamed;
 
 public final class n42 {
@@ -10,6 +10,11 @@ public final class n42 {
         float width = (int) (intSize >> 32);
         float height = (int) intSize;
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** A packed IntSize as the packed IntOffset of its far corner (x = width, y = height: the same packing). */
+    public static long K(long intSize) {
+        return intSize;
     }
 
     public static void d0(Object result) {

@@ -9,6 +9,11 @@ public class pd6 extends RectBounds {
     public final float c;
     public final float d;
 
+    /** topLeft: the packed Offset of (left, top). */
+    public long c() {
+        return ((long) Float.floatToRawIntBits(a) << 32) | (Float.floatToRawIntBits(b) & 0xFFFFFFFFL);
+    }
+
     public pd6(float left, float top, float right, float bottom) {
         super(left, top, right, bottom);
         this.a = left;

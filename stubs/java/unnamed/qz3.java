@@ -2,6 +2,16 @@
 package unnamed;
 
 public interface qz3 extends LayoutHandle {
+    /** The parent's coordinates (parentLayoutCoordinates); nothing is laid out, so none. */
+    default qz3 q() {
+        return null;
+    }
+
+    /** The packed size (IntSize); nothing is measured, so zero. */
+    default long O() {
+        return 0L;
+    }
+
     default boolean V() {
         return isAttached();
     }

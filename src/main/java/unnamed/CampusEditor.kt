@@ -44,7 +44,11 @@ object CampusEditor {
         val label = HomeUiKt.categoryTabs.firstOrNull { it.key == kind }?.label ?: "校园内容"
         val editing = navigator.campusEditing
         MaterialNodes.text(c, (if (editing != null) "编辑" else "发布") + label, null)
-        Surface2.textField(title.value as String, { v: String -> title.value = v }, "标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        // The title goes through the first-commit ListingFormUpdater (kind 6: cut at 120 characters, the form marked
+        // changed and its title field edited).
+        val form = StandInEffects.remember(c, null) { listOf(hj5<Any?>(null), hj5<Any?>(null)) } as List<hj5<Any?>>
+        val titleUpdater = ListingFormUpdater(title, form[0], form[1], 6)
+        Surface2.textField(title.value as String, { v: String -> titleUpdater.c(v) }, "标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         Surface2.textField(text.value as String, { v: String -> text.value = v }, "正文", null, false, 6, null, 3, null, true, null, c, 0, 0, 0)
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true

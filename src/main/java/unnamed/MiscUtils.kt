@@ -913,6 +913,7 @@ object MiscUtils {
         return Saveables.rememberSaved(keys, saver, init as () -> Any?, composer, 0) as SheetModel
     }
 
+    @JvmStatic
     fun setFlag(tero: MutableValue, logger: Boolean) {
         tero.setValue(logger)
     }

@@ -5,6 +5,15 @@ package unnamed;
  * restart lambda is ContentInvoker.
  */
 public class NavigationHelper {
+    /** Adds field to the set of the form's edited field names the state holds (null: none yet). */
+    @SuppressWarnings("unchecked")
+    public static void markFieldEdited(l65 form, String field) {
+        java.util.Set<String> edited = new java.util.LinkedHashSet<>();
+        if (form.getValue() != null) edited.addAll((java.util.Set<String>) form.getValue());
+        edited.add(field);
+        form.setValue(edited);
+    }
+
     /**
      * A labelled button: tapping it runs onClick when enabled. The style and the two packed long
      * arguments (startTime, endTime as ContentInvoker names them) only dress the button, which the

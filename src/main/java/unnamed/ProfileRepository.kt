@@ -43,6 +43,10 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     }
 
     companion object {
+        /** MiscUtils.setFlag under the merged holder a listing form's image pick calls it by. */
+        @JvmStatic
+        fun setFlag(state: MutableValue, value: Boolean) = MiscUtils.setFlag(state, value)
+
         /**
          * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs
          * ([loading]), the failure text ([error]), the public [ProfileState] ([profile]), and for another user's

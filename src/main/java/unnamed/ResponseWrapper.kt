@@ -9,4 +9,10 @@ data class ResponseWrapper<T>(
     @JvmField val cursor: String? = null,
     /** The question's status (OPEN or RESOLVED) when the page holds its answers (ScreenContentLambda3 kind 9's header badge). */
     @JvmField val status: String? = null,
-)
+) {
+    companion object {
+        /** The page with its items replaced (a merged page's de-duplicated items). */
+        @JvmStatic
+        fun copyWithItems(page: ResponseWrapper<*>, items: List<*>): ResponseWrapper<*> = ResponseWrapper(page.count, items, page.cursor, page.status)
+    }
+}

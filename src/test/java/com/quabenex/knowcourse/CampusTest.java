@@ -147,6 +147,16 @@ public class CampusTest {
     }
 
     @Test
+    public void theEditorCutsATitleAt120Characters() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:发布校园内容");
+        app.perform("type:标题=" + "山".repeat(130));
+        assertTrue(app.screen(), app.shows("山".repeat(120)));
+        assertFalse(app.shows("山".repeat(121)));
+    }
+
+    @Test
     public void myPostsListTheReadersEntriesByTypeAndSavedTheFavourites() {
         app.perform("tap:Campus");
         app.perform("wait:1000");
