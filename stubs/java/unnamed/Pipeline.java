@@ -100,4 +100,13 @@ public final class Pipeline {
             kotlin.coroutines.Continuation continuation) {
         return TeachingWorkspaceLoad.loadWorkspace(navigator, api, options, courseState, hintState, continuation);
     }
+
+    public static long toTextUnit(int value) {
+        return sp(value);
+    }
+
+    /** MiscUtils.setFlag under this merged holder's name. */
+    public static void setFlag(l65 state, boolean value) {
+        MiscUtils.setFlag(state, value);
+    }
 }
