@@ -8,4 +8,8 @@ public final class ColumnHelper {
     public static ColumnPolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
         return ColumnLayout.measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
 }

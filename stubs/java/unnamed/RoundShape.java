@@ -2,7 +2,7 @@
 package unnamed;
 
 /** Corner sizes in dp (percent = true: in percent of the smaller side, CircleShape is 50 percent). */
-public class RoundShape implements cx6, Shape {
+public class RoundShape implements cx6, Shape, BackgroundShape {
     public static final RoundShape CIRCLE = new RoundShape(50f, 50f, 50f, 50f, true);
     public static final RoundShape RECTANGLE = new RoundShape(0f, 0f, 0f, 0f, false);
 

@@ -11,6 +11,27 @@ public final class StringUtils2 {
     /** The app's link pattern (a member merged here): the http(s) links a discussion item may open (CommentActionTask 1). */
     public static final kotlin.text.Regex DEFAULT = new kotlin.text.Regex("https?://\\S+");
 
+    /** The theme colours a public profile header reads (app members merged here). */
+    public static long surfaceColor(Object composer) {
+        return Theme.colors((i83) composer).surface;
+    }
+
+    public static long outlineColor(Object composer) {
+        return Theme.colors((i83) composer).borderDefault;
+    }
+
+    public static long containerColor(Object composer) {
+        return Theme.colors((i83) composer).surfaceMuted;
+    }
+
+    public static long secondaryTextColor(Object composer) {
+        return Theme.colors((i83) composer).secondaryText;
+    }
+
+    public static long accentColor(Object composer) {
+        return Theme.colors((i83) composer).contentAccent;
+    }
+
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }

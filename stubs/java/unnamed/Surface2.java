@@ -14,6 +14,24 @@ public final class Surface2 {
         return kotlin.Unit.INSTANCE;
     };
 
+    /** A public profile header's labels (app composable singletons merged into this holder, ProfileScreenContent): the menu icon, 编辑资料, 登录后关注, 激活后关注, 私信 and 重新获取关注状态. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> menuIcon = (scope, composer, changed) -> {
+        MaterialNodes.icon(composer, null, "\u66f4\u591a", null);
+        return kotlin.Unit.INSTANCE;
+    };
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> editButtonContent = label("\u7f16\u8f91\u8d44\u6599");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> signInButtonContent = label("\u767b\u5f55\u540e\u5173\u6ce8");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> activateButtonContent = label("\u6fc0\u6d3b\u540e\u5173\u6ce8");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> secondaryButtonContent = label("\u79c1\u4fe1");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> bottomButtonContent = label("\u91cd\u65b0\u83b7\u53d6\u5173\u6ce8\u72b6\u6001");
+
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> label(String text) {
+        return (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** The application context (an app static merged into this holder); AppContextHolder keeps it set. */
     public static volatile android.content.Context appContext;
 

@@ -48,7 +48,12 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     public static final VerticalBias endBias = new VerticalBias(1.0F);
     public static final ui0 topBias = new ui0(-1.0F);
     /** The row's and the column's default cross-axis alignments (Alignment.Top, Alignment.Start). */
-    public static final ui0 rowAlignment = topBias;
+    public static final VerticalBias rowAlignment = new VerticalBias(-1.0F);
+    /** A public profile header's alignments (ProfileScreenContent): its avatar row, stat column, avatar box and action row. */
+    public static final VerticalBias headerRowAlignment = new VerticalBias(1.0F);
+    public static final HorizontalBias statColumnAlignment = new ui0(0.0F);
+    public static final ButtonColor boxAlignment = centerAlignment;
+    public static final ui0 actionRowAlignment = new ui0(0.0F);
     public static final VerticalBias columnAlignment = startBias;
     public static final ui0 centerVerticalBias = new ui0(0.0F);
     public static final ui0 bottomBias = new ui0(1.0F);

@@ -22,6 +22,22 @@ public final class ContentLambda implements Function2 {
         this.id = i2;
     }
 
+    /** An outlined text field's container (ProfileScreenContent's field decoration): enabled, isError, interactionSource, colors and border, kept for the decoration; the stand-in draws no container, so id -1 has no body. */
+    public Object containerEnabled;
+    public Object containerError;
+    public Object interactionSource;
+    public Object colors;
+    public Object border;
+
+    public ContentLambda(boolean enabled, boolean isError, Callback interactionSource, ScrollHost colors, BorderStroke border) {
+        this.id = -1;
+        this.containerEnabled = enabled;
+        this.containerError = isError;
+        this.interactionSource = interactionSource;
+        this.colors = colors;
+        this.border = border;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.id;

@@ -34,7 +34,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2)).also { config.groupSync = it }
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
                 questionRepository = repository
-                registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient))
+                registration = ProfileRepository(AuthenticatedClient(session.apiClient as HttpApiClient)).also { it.navigator = this }
                 noteRepository = NoteRepository(LearningApi(session.apiClient, config))
                 updateChecker = UpdatePrompt.checker(config)
                 // The report form's view model (the report actions' prepareReport, the ReportCompose screen).

@@ -16,6 +16,15 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     /** parseResponse under the name the profile calls use. */
     fun unwrapResponse(response: ApiResponse): Any? = parseResponse(response)
 
+    /** The navigator whose account the profile pages act for (MainContent sets it with the repository). */
+    @JvmField var navigator: Navigator? = null
+
+    /** The account's standing that a public profile's follow button reads. */
+    @JvmField val followState = FollowState(this)
+
+    /** The origin that relative avatar paths resolve against. */
+    @JvmField val baseUrl: String = client.http.origin
+
     /** The client the profile calls go through. */
     val syncService: AuthenticatedClient get() = client
 

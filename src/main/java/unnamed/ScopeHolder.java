@@ -11,4 +11,9 @@ public class ScopeHolder {
     public ScopeHolder(Object error) {
         this.error = error;
     }
+
+    /** The box measure policy (Compose's rememberBoxMeasurePolicy, merged under this name): alignment and propagateMinConstraints. */
+    public static ScopeValue boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return BoxLayout.measurePolicy(alignment, propagateMinConstraints);
+    }
 }

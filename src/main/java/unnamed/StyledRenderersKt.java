@@ -498,4 +498,22 @@ public abstract class StyledRenderersKt {
                 lineHeight, overflow, softWrap, maxLines, minLines, onLayout, style instanceof ProfileStyle ? (ProfileStyle) style : null,
                 (i83) composer, changed, changed1, defaults);
     }
+
+    /** OutlinedTextFieldDefaults (merged under this name, ProfileScreenContent's field decoration): its one instance. */
+    public static final StyledRenderersKt DEFAULT = new StyledRenderersKt() {
+    };
+
+    /**
+     * DecorationBox(value, innerTextField, enabled, singleLine, visualTransformation, interactionSource, isError, label,
+     * placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, colors, contentPadding, container): the stand-in's
+     * text field node is the inner field itself, so the box shows the label and the field, and draws no container.
+     */
+    public final void decorate(String value, kotlin.jvm.functions.Function2 innerTextField, boolean enabled, boolean singleLine, FieldController visualTransformation,
+            Callback interactionSource, boolean isError, kotlin.jvm.functions.Function2 label, kotlin.jvm.functions.Function2 placeholder, Object leadingIcon, Object trailingIcon, kotlin.jvm.functions.Function2 prefix,
+            ScrollHost colors, Object contentPadding, ComposableContent container, Composer composer, int changed) {
+        if (label != null) {
+            label.invoke(composer, 0);
+        }
+        innerTextField.invoke(composer, 0);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 public final class TextFieldValue {
     public static final BoundsHolder SAVER;
     public final po annotatedText;
+    /** The text under the name a text field's decoration reads (ProfileScreenContent kind 0). */
+    public final po content;
     public final ds7 composition;
     public final long selection;
 
@@ -20,6 +22,7 @@ public final class TextFieldValue {
 
     public TextFieldValue(po annotatedText, long j, ds7 textRange) {
         this.annotatedText = annotatedText;
+        this.content = annotatedText;
         // Selection is recomputed from the text length through dm7.c on every construction, so a
         // copy with new text re-derives it against the new length.
         this.selection = dm7.c(annotatedText.m.length(), j);

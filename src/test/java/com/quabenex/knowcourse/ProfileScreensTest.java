@@ -96,7 +96,7 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void publicProfileFromACommentAuthorFollowsAndUnfollowsWithTheServersCounts() {
+    public void publicProfileFromACommentAuthorFollowsUnfollowsAndOpensTheDirectChat() {
         openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.screen(), app.shows("1 粉丝"));
@@ -107,6 +107,9 @@ public class ProfileScreensTest {
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("1 粉丝"));
         assertTrue(app.screen(), app.shows("已关注"));
+        app.perform("tap:私信");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("第三章特征值那部分我没听懂。"));
     }
 
     @Test
