@@ -436,6 +436,29 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 new ServicesSectionBuilder("TEACHER".equals(authState.role), false, authState, navigator, capabilityError), c, 0, 0);
     }
 
+    /** The screen a settings topic's row opens, where the app has one (null: the row only shows the topic). */
+    private static Object settingsRoute(String key) {
+        switch (key) {
+            case "account.security":
+                return AccountSecurity.INSTANCE;
+            case "identity.validation":
+                return new ProfileEvent(null, 7);
+            case "identity.entry":
+            case "identity.nickname":
+                return EditProfile.INSTANCE;
+            case "account.help":
+                return HelpCenterRoute.INSTANCE;
+            case "account.feedback":
+                return Feedback.INSTANCE;
+            case "account.moderation":
+                return new DismissEvent(null);
+            case "account.services":
+                return MoreServicesRoute.INSTANCE;
+            default:
+                return null;
+        }
+    }
+
     /**
      * ProfileSettings: the settings list (SettingsContentLambda's list case) over the help topics, searched by the
      * header's query; its logout entry sets the logout state, which signs out.
@@ -450,9 +473,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         java.util.List found = searching ? HelpTopicCatalog.search(text, topics) : topics;
         java.util.List<SettingsItem> items = new java.util.ArrayList<>();
         for (Object topic : found) {
-            // 账号安全 opens the AccountSecurity route.
-            items.add("account.security".equals(((Topic) topic).key)
-                    ? new SettingsItem((Topic) topic, () -> navigator.navigate(AccountSecurity.INSTANCE, true))
+            // A row opens its topic's screen where the app has one (账号安全, 学生认证, 个人资料, 帮助与客服, …).
+            Object route = settingsRoute(((Topic) topic).key);
+            items.add(route != null
+                    ? new SettingsItem((Topic) topic, () -> navigator.navigate(route, true))
                     : new SettingsItem((Topic) topic));
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,

@@ -150,6 +150,18 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("审核中"));
     }
 
+    @Test
+    public void settingsRowsOpenTheScreensTheyName() {
+        app.perform("tap:外观与偏好");
+        app.perform("tap:学生认证");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("认证状态：已驳回"));
+        app.perform("back");
+        app.perform("tap:个人资料");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("更换头像"));
+    }
+
     /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
     private void openAuthor(String entryId, String authorName) {
         app.perform("link:knowcourse://campus/entries/" + entryId);
