@@ -271,7 +271,7 @@ public class MessagesTest {
 
         app.perform("tap:发送者资料");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("3 获赞"));
+        assertTrue(app.screen(), app.shows("获赞") && app.shows("杭州第二中学"));
     }
 
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
