@@ -13,6 +13,11 @@ public final class LayoutRunner {
     /** The course list's filter choices (an app enum whose values carry this merged name); label is the chip text. */
     public final String label;
 
+    /** The records' button contents (CaseRecordContent; the app's composable singletons, merged here): a sanction's appeal, a report decision's appeal, a report's progress. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> defaultSlot = (scope, composer, changed) -> MaterialNodes.text(composer, "申诉", null);
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> alternateSlot = (scope, composer, changed) -> MaterialNodes.text(composer, "申诉处理结果", null);
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> fallbackSlot = (scope, composer, changed) -> MaterialNodes.text(composer, "查看处理进度", null);
+
     public static final LayoutRunner All = new LayoutRunner("全部");
     public static final LayoutRunner MyCourses = new LayoutRunner("我的课程");
     public static final LayoutRunner Free = new LayoutRunner("免费");

@@ -53,8 +53,9 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }
 
+    /** Button(onClick, modifier, enabled, ...): enabled takes its default (true) where defaults' bit 2 says it is defaulted. */
     public static void Button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {

@@ -28,6 +28,9 @@ data class ArticleEntry(
     @JvmField val positionSeconds: Int? = null,
     @JvmField val sourceAvailable: Boolean = true,
 ) {
+    /** The key a source check marks while it runs (CaseRecordContent 3, DispatchTask 23): the record's id. */
+    @kotlinx.serialization.Transient @JvmField val key: String = id
+
     fun mediaType(): String? = mediaKind
     fun page(): Int? = page
 }

@@ -1,25 +1,46 @@
-// The report records (DismissEvent, which 更多服务's 处理记录与申诉 and the campus filter's 我的举报与处理进度 post): the account's three
-// pages as ListFilterCoroutine loads them (fetchReports; fetchSanctions and fetchAppeals under /user without an appeal
-// credential), and an appeal of a decision the server still takes (the view model's syncEvidences: canAppeal), sent as
-// ApiClient.submitAppeal sends it with the view model's appeal request key; an appeal without a description is refused
-// with the view model's wording. CaseRecordContent's rows and ListFilterCoroutine stay out (DispatchTask, which the rows'
-// buttons construct, misses some fifteen names of other areas; ListFilterCoroutine also serves the identity check).
+// The report records (DismissEvent, which 更多服务's 处理记录与申诉 and the campus filter's 我的举报与处理进度 post): the account's
+// reports, sanctions and appeals as ListFilterCoroutine's calls load them (fetchReports; fetchSanctions and fetchAppeals
+// under /user without an appeal credential), shown in the first-commit rows CaseRecordContent: a report (kind 2) with
+// 查看处理进度 (DispatchTask 20, DismissEvent of the report: this screen again, listing the decisions taken on that report
+// as kind 1 rows), a sanction (kind 0). A row's 申诉 (DispatchTask 18/19) selects the decision in the view model
+// (selectTag: only one the server still takes, syncEvidences' canAppeal); the appeal is then sent as
+// ApiClient.submitAppeal sends it with the view model's appeal request key; one without a description is refused with the
+// view model's wording.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.contentOrNull
 
 object CaseRecordsScreen {
+    /** A moderation decision as /moderation/decisions lists it (its report, kind, reason, dates). */
+    private class Decision(val id: String, val reportId: String?, val kind: String, val reason: String?, val createdAt: String?, val endsAt: String?)
+
+    private suspend fun decisions(api: ApiClient, token: String?): List<Decision> {
+        val body = ApiClient.callWithMethod(api, "/moderation/decisions", token, 28) as String
+        val items = (Json.parseToJsonElement(body) as? JsonObject)?.get("items") as? JsonArray ?: return emptyList()
+        fun JsonObject.text(key: String) = (get(key) as? JsonPrimitive)?.takeIf { it !is JsonNull }?.contentOrNull
+        return items.mapNotNull { it as? JsonObject }.map {
+            Decision(it.text("id") ?: "", it.text("reportId"), it.text("kind") ?: "", it.text("reason"), it.text("createdAt"), it.text("endsAt"))
+        }
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(c: i83, navigator: Navigator) {
+    fun show(c: i83, navigator: Navigator, reportId: Any?) {
         val viewModel = navigator.reportViewModel ?: return
         val reports = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<ComplaintDetail>()) } as hj5<Any?>
         val sanctions = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<StudentItem>()) } as hj5<Any?>
+        val decided = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<Decision>()) } as hj5<Any?>
         val appeals = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<Appeal>()) } as hj5<Any?>
-        val appealing = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val text = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
         val error = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
@@ -27,6 +48,7 @@ object CaseRecordsScreen {
             try {
                 reports.value = (viewModel.api.fetchReports(null) as ListPage<*>).items
                 sanctions.value = (viewModel.api.fetchSanctions(null, null) as ListPage<*>).items
+                decided.value = decisions(viewModel.api, null)
                 appeals.value = (viewModel.api.fetchAppeals(null, null) as ListPage<*>).items
                 viewModel.syncEvidences(false)
             } catch (e: CancellationException) {
@@ -35,26 +57,38 @@ object CaseRecordsScreen {
                 error.value = ErrorMessages.describe(e)
             }
         }
-        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), load)
-        MaterialNodes.text(c, "处理记录与申诉", null)
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator, reportId), load)
+        val appealable = (viewModel.results.items as List<ModerationDecision>).filter { it.canAppeal }.map { it.tag }.toSet()
+        MaterialNodes.text(c, if (reportId == null) "处理记录与申诉" else "举报处理结果", null)
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
-        MaterialNodes.text(c, "我的举报", null)
-        for (report in reports.value as List<ComplaintDetail>) {
-            MaterialNodes.text(c, "${report.title} · ${status(report.status)}", null)
-            MaterialNodes.text(c, report.body, null)
-        }
-        MaterialNodes.text(c, "处罚记录", null)
-        val appealable = (viewModel.results.items as List<ModerationDecision>).filter { it.canAppeal }.map { it.tag }
-        for (sanction in sanctions.value as List<StudentItem>) {
-            c.d0(sanction.id.hashCode())
-            MaterialNodes.text(c, "${kind(sanction.kind)} · ${sanction.reason}", null)
-            if (sanction.id in appealable) {
-                MaterialNodes.button(c, { appealing.value = sanction.id; text.value = ""; error.value = null; Unit }, null, true,
-                    { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "申诉${kind(sanction.kind)}", null); Unit })
+        if (reportId == null) {
+            MaterialNodes.text(c, "我的举报", null)
+            for (report in reports.value as List<ComplaintDetail>) {
+                c.d0(report.id.hashCode())
+                MaterialNodes.column(c, null, CaseRecordContent(2, report, navigator))
+                c.p(false)
             }
-            c.p(false)
+            MaterialNodes.text(c, "处罚记录", null)
+            for (sanction in sanctions.value as List<StudentItem>) {
+                c.d0(sanction.id.hashCode())
+                val open = sanction.id in appealable
+                val item = ComplaintItem(sanction.id, sanction.id, kind(sanction.kind), if (open) "可申诉" else "申诉期已过", sanction.kind,
+                    sanction.reason, sanction.createdAt, sanction.endsAt, false, open)
+                MaterialNodes.column(c, null, CaseRecordContent(0, item, viewModel))
+                c.p(false)
+            }
+        } else {
+            val report = (reports.value as List<ComplaintDetail>).firstOrNull { it.id == reportId }
+            report?.let { MaterialNodes.text(c, "${it.title} · ${status(it.status)}", null) }
+            for (decision in (decided.value as List<Decision>).filter { it.reportId == reportId }) {
+                c.d0(decision.id.hashCode())
+                val attachment = ComplaintAttachment(decision.id, kind(decision.kind), decision.createdAt, decision.reason, decision.kind,
+                    decision.id in appealable)
+                MaterialNodes.column(c, null, CaseRecordContent(1, attachment, viewModel))
+                c.p(false)
+            }
         }
-        val decisionId = appealing.value as String?
+        val decisionId = viewModel.selectedEntry()
         if (decisionId != null) {
             val onInput: (String) -> Unit = { text.value = it }
             Surface2.textField(text.value as String, onInput, "申诉说明", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
@@ -66,7 +100,7 @@ object CaseRecordsScreen {
                     try {
                         viewModel.api.submitAppeal(decisionId, text.value as String, viewModel.appealRequestKey, null)
                         viewModel.clearCompose()
-                        appealing.value = null
+                        text.value = ""
                         error.value = null
                         load()
                     } catch (e: CancellationException) {

@@ -30,6 +30,11 @@ public final class Comparators {
         navigator.router.navigate(new CourseDetail(courseId), true);
     }
 
+    /** Registers a course row's tap before its ShowEvent (DispatchTask 12): the course opens as openCourse opens it. */
+    public static void register(Navigator navigator, String courseId) {
+        openCourse(navigator, courseId);
+    }
+
     // ---- the course search's composables (merged here; no file holds their bodies, so they are the plainest form of their calls) ----
 
     /** The course search bar (ScreenContentRenderer 2): the keyword field (onKeywordChange), 搜索 and, with a keyword, 清空. */

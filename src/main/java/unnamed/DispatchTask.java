@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Set;
+import unnamed.DispatchTaskTargets.ErrorHolder;
+import unnamed.DispatchTaskTargets.Listener;
+import unnamed.DispatchTaskTargets.Notice;
+import unnamed.DispatchTaskTargets.Payload;
+import unnamed.DispatchTaskTargets.Progress;
+import unnamed.DispatchTaskTargets.StateValue;
 
 /**
  * Runs one action chosen by mode. The types of target and payload depend on the mode, and a

@@ -43,6 +43,10 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     }
 
     companion object {
+        /** Read by CaseRecordContent 3 and DispatchTask 23 only to initialise the class; nothing keeps entries in them. */
+        @JvmField val keys: Set<String> = emptySet()
+        @JvmField val DEFAULTS: Set<String> = keys
+
         /**
          * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs
          * ([loading]), the failure text ([error]), the public [ProfileState] ([profile]), and for another user's

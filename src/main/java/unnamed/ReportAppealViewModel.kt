@@ -150,6 +150,12 @@ class ReportAppealViewModel(
 
     fun submitReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = prepareReport(reportTarget, messages)
 
+    /** The records rows' appeal buttons (DispatchTask 18/19) select a decision under this name. */
+    fun selectEntry(tag: String) = selectTag(tag)
+
+    /** The decision selected for an appeal, if any. */
+    fun selectedEntry(): String? = selectedTag
+
     fun activateEntry(entryId: String) {
         cancelActiveJob()
         // Becomes null when no entry has this id.

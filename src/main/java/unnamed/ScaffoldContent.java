@@ -141,7 +141,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(c, 0x5106, new ScreenContentLambda2(28, navigator));
         } else if (route instanceof DismissEvent) {
             // The report records (处理记录与申诉, 我的举报与处理进度) with the appeal of a decision.
-            CaseRecordsScreen.show(c, navigator);
+            CaseRecordsScreen.show(c, navigator, ((DismissEvent) route).id);
         } else if (route == ReportComposeRoute.INSTANCE) {
             // ReportCompose: the report form over the navigator's report view model.
             ReportComposeScreen.show(c, navigator);

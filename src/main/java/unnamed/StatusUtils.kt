@@ -42,6 +42,10 @@ abstract class StatusUtils {
             )
         }
 
+        /** A certificate status row's application text (CaseRecordContent's default kind). */
+        @JvmStatic
+        fun applicationStatusText(item: StatusItem): String = applicationStatusText(item.record)
+
         @JvmStatic
         fun applicationStatusText(record: CertificationRecord): String {
             val status = record.status

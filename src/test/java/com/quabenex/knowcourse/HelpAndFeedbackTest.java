@@ -158,9 +158,14 @@ public class HelpAndFeedbackTest {
         app.perform("wait:800");
         app.perform("tap:处理记录与申诉");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("举报校园动态：求大学物理期中复习资料 · 已处理")
-                && app.shows("禁言 · 校园频道连续发布重复内容，禁言 7 天。") && app.shows("警告 · 评论区使用不文明用语，予以警告。"));
-        assertTrue(app.screen(), app.shows("申诉禁言") && !app.shows("申诉警告"));
+        // CaseRecordContent's rows: the report (kind 2) and the sanctions (kind 0), 申诉 only where the window is open.
+        assertTrue(app.screen(), app.shows("帖子里留了外部代写链接，疑似广告。") && app.shows("查看处理进度")
+                && app.shows("禁言 · 可申诉") && app.shows("警告 · 申诉期已过") && app.shows("截止：12-22 09:30"));
+        assertTrue(app.screen(), app.screen().split("\"申诉\"", -1).length == 2);
+        // 查看处理进度 (DispatchTask 20) lists the decision taken on the report (kind 1), which can be appealed.
+        app.perform("tap:查看处理进度");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("举报处理结果") && app.shows("经核查，被举报内容未违反社区规范。") && app.shows("申诉处理结果"));
     }
 
     @Test
@@ -169,13 +174,13 @@ public class HelpAndFeedbackTest {
         app.perform("wait:800");
         app.perform("tap:处理记录与申诉");
         app.perform("wait:1500");
-        app.perform("tap:申诉禁言");
+        app.perform("tap:申诉");
         app.perform("tap:提交申诉");
         assertTrue(app.screen(), app.shows("请填写申诉说明（1–4000 字）"));
 
         app.perform("type:申诉说明=重复内容是网络卡顿导致的重复提交");
         app.perform("tap:提交申诉");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && !app.shows("申诉禁言"));
+        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && app.shows("禁言 · 申诉期已过"));
     }
 }
