@@ -116,6 +116,9 @@ object CaseRecordsScreen {
         for (appeal in appeals.value as List<Appeal>) {
             MaterialNodes.text(c, "${appeal.description} · ${status(appeal.status)}", null)
         }
+        // The entry the view model's refusal names (封禁账号请使用受限申诉入口): the restricted account's appeal.
+        MaterialNodes.button(c, { navigator.router.push(RestrictedAppealsRoute.INSTANCE, true); Unit }, null, true,
+            { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "受限申诉入口", null); Unit })
     }
 
     private fun status(status: String): String = when (status) {

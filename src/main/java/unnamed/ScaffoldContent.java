@@ -139,6 +139,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(c, 0x5104, new ScreenContentLambda2(26, navigator));
             item(c, 0x5105, new ScreenContentLambda2(27, navigator));
             item(c, 0x5106, new ScreenContentLambda2(28, navigator));
+        } else if (route == RestrictedAppealsRoute.INSTANCE) {
+            // The restricted account's appeal (受限申诉入口 on the records).
+            RestrictedAppealsScreen.show(c, navigator);
         } else if (route instanceof DismissEvent) {
             // The report records (处理记录与申诉, 我的举报与处理进度) with the appeal of a decision.
             CaseRecordsScreen.show(c, navigator, ((DismissEvent) route).id);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -182,5 +185,38 @@ public class HelpAndFeedbackTest {
         app.perform("tap:提交申诉");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && app.shows("禁言 · 申诉期已过"));
+    }
+    @Test
+    public void theRestrictedAccountSignsInAtItsEntryAppealsAndItsPolledSessionShowsWhenEndedElsewhere() throws Exception {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        app.perform("tap:受限申诉入口");
+        // An account that is not restricted is refused at the restricted login.
+        app.perform("type:受限账号=student@example.com");
+        app.perform("type:受限账号密码=secret-pass-1");
+        app.perform("tap:登录申诉");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("没有权限执行此操作") && !app.shows("账号已被限制使用"));
+
+        app.perform("type:受限账号=13800000000");
+        app.perform("type:受限账号密码=secret-pass-2");
+        app.perform("tap:登录申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("账号已被限制使用") && app.shows("封禁 · 多次在校园集市发布违规交易信息，账号已被限制使用"));
+        app.perform("tap:申诉");
+        app.perform("type:申诉说明=交易信息是同学代发，已删除");
+        app.perform("tap:提交申诉");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("交易信息是同学代发，已删除 · 处理中"));
+
+        // Signing in to the restricted account elsewhere ends this session; the 15 s poll shows the server's detail.
+        HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/restricted/account/login").openConnection();
+        login.setRequestMethod("POST");
+        login.setDoOutput(true);
+        login.getOutputStream().write("{\"contact\":\"13800000000\",\"password\":\"secret-pass-2\"}".getBytes(StandardCharsets.UTF_8));
+        assertTrue(login.getResponseCode() == 200);
+        assertTrue(app.screen(), app.showsWithin("受限会话已结束：受限账号已在其他设备登录", 20000));
     }
 }
