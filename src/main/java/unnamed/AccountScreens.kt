@@ -74,13 +74,18 @@ object AccountScreens {
             resetToken.value == null -> {
                 label(c, 0x5201, ContentLambda(6))
                 Surface2.textField(phone.value, { v: String -> phone.value = v }, "手机号", null, true, 1, null, 1, null, !busy.value, null, c, 0, 0, 0)
-                button(c, "获取验证码", !busy.value && phone.value.isNotBlank()) {
+                // Within the SMS cooldown of this phone the button counts down instead (SmsCooldown).
+                val left = navigator.smsCooldown.remainingFor(phone.value.trim())
+                button(c, if (left > 0) "重新获取（${left}s）" else "获取验证码", !busy.value && phone.value.isNotBlank() && left == 0L) {
                     step {
                         val reply = ApiClient.post(navigator.config, "/api/v2/user/check/sms", buildJsonObject {
                             put("phone", phone.value.trim())
                             put("type", "password_reset")
                         })
                         captchaId.value = (reply["captchaId"] as? JsonPrimitive)?.content ?: throw InvalidResponseException()
+                        // As SuspendTaskContinuation 9: the server's retryAfterSeconds, else 60 seconds.
+                        val seconds = (reply["retryAfterSeconds"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 60L
+                        navigator.smsCooldown.start(phone.value.trim(), seconds, null)
                     }
                 }
                 if (captchaId.value.isNotEmpty()) {

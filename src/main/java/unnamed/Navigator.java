@@ -4,6 +4,8 @@ package unnamed;
 
 public class Navigator extends AppNavigator {
     public ReportAppealViewModel reportViewModel;
+    /** The SMS code cooldown (SuspendTaskContinuation 9, the recovery form's 获取验证码). */
+    public final SmsCooldown smsCooldown = new SmsCooldown();
     /** The locale the conversation rows format their status with. */
     public java.util.Locale locale = java.util.Locale.getDefault();
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */

@@ -33,6 +33,21 @@ public class AccountTest {
     }
 
     @Test
+    public void aSecondSmsCodeIsNotAskedForWithinTheCooldownWhichCountsDownEvenOnTheReopenedForm() {
+        app.perform("tap:登录 / 注册");
+        app.perform("tap:忘记密码");
+        app.perform("type:手机号=13800000000");
+        app.perform("tap:获取验证码");
+        app.perform("wait:1500");
+        // The button counts the server's retryAfterSeconds down, disabled, and is back on the form opened again.
+        assertTrue(app.screen(), app.screen().matches("(?s).*disabled\\s+TextView \"重新获取（[1-5]\\ds）\".*") && !app.shows("获取验证码"));
+        app.perform("back");
+        app.perform("tap:忘记密码");
+        app.perform("type:手机号=13800000000");
+        assertTrue(app.screen(), app.shows("验证你的手机号") && !app.shows("获取验证码"));
+    }
+
+    @Test
     public void theSmsCodeResetsThePasswordAfterAWrongOneIsRefusedAndTheNewPasswordSignsIn() {
         app.perform("tap:登录 / 注册");
         app.perform("tap:忘记密码");
