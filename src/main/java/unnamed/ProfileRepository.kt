@@ -55,6 +55,9 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
         /** MiscUtils.setFlag under the merged holder a listing form's image pick calls it by. */
         @JvmStatic
         fun setFlag(state: MutableValue, value: Boolean) = MiscUtils.setFlag(state, value)
+        /** Read by CaseRecordContent 3 and DispatchTask 23 only to initialise the class; nothing keeps entries in them. */
+        @JvmField val keys: Set<String> = emptySet()
+        @JvmField val DEFAULTS: Set<String> = keys
 
         /**
          * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs
