@@ -3,9 +3,12 @@
 // 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
 // 提交审核 / 撤回 putting it into review or taking it back; under the drafts, the generation demo's rows (TeacherHomeLambda 2).
 // The cover is picked through the GetContent contract, checked as
-// CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest.
+// CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest;
+// 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
+// first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback).
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +32,9 @@ object CourseAuthorScreen {
         val newLesson = state("")
         val message = state(null)
         val reloads = state(0)
+        val review = state(null)
+        val reviewLoading = state(false)
+        val reviewError = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(message, false) { list.value = drafts.drafts() } }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(reloads.value), load)
@@ -37,6 +43,22 @@ object CourseAuthorScreen {
             title.value = opened?.title.orEmpty()
             lessons.value = opened?.lessons.orEmpty()
         }
+        val opened = draft.value as CourseDraft?
+        val loadReview: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            if (opened != null) {
+                val gone = object : Task {
+                    override fun invoke(): Any? {
+                        open(null)
+                        reloads.value = reloads.value as Int + 1
+                        return null
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                AuditFeedbackLoader(true, { true }, drafts, opened.id, gone, review as MutableState<ReviewResponse?>,
+                    reviewLoading as MutableState<Boolean>, reviewError as MutableState<String?>).load()
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(opened?.id, opened?.status), loadReview)
         val context = c.j(AndroidLocals.localContext) as android.content.Context
         StandInEffects.remember(c, null) {
             (context as BaseActivity).resultRegistry.register("draft_cover", ResultContract(1)) { uri ->
@@ -78,6 +100,12 @@ object CourseAuthorScreen {
         LessonPanelLambda(draft, 4).invoke(MaterialNodes.SCOPE, c, 0)
         MaterialNodes.text(c, "状态：" + statusLabel(current.status), null)
         MaterialNodes.text(c, "封面：" + (current.cover ?: "未设置"), null)
+        val feedback = (review.value as ReviewResponse?)?.takeIf { it.key == current.id }
+        MaterialNodes.text(c, reviewError.value as String? ?: ("审核反馈：" + when {
+            feedback == null -> "读取中…"
+            feedback.text == null -> "暂无"
+            else -> feedback.text
+        }), null)
         @Suppress("UNCHECKED_CAST")
         (lessons.value as List<String>).forEachIndexed { i, lesson -> MaterialNodes.text(c, "${i + 1}. $lesson", null) }
         if (editable) {
@@ -104,6 +132,12 @@ object CourseAuthorScreen {
             MaterialNodes.button(c, {
                 (context as BaseActivity).resultRegistry.launch("draft_cover", ResultContract(1), "image/*")
             }, null, true, LessonPanelLambda(draft, 8))
+            button(c, "移除封面", current.cover != null) {
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    run(message) { DraftCoverSync(drafts, draft as MutableState<DraftData?>, message as MutableState<Any?>).removeCover() }
+                }
+            }
             button(c, "提交审核", true) { scope.launch { run(message) { open(drafts.submit(current.id)); message.value = "已提交审核" } } }
         } else {
             button(c, "撤回", true) { scope.launch { run(message) { open(drafts.withdraw(current.id)); message.value = "已撤回，可继续编辑" } } }

@@ -1,5 +1,6 @@
 // The course author's draft repository over the course-draft endpoints (/api/v2/course-drafts): the account's drafts, saving
-// one, its cover (sent by CoverUploadRequest), and putting it into review or taking it back.
+// one, its cover (sent by CoverUploadRequest, removed through DraftCoverSync), putting it into review or taking it back, and its
+// review's feedback (AuditFeedbackLoader).
 package unnamed
 
 import java.util.UUID
@@ -10,6 +11,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
 class Transaction(private val client: HttpApiClient, private val token: () -> String?) {
@@ -31,6 +33,25 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
             as ApiResponse
         return draft(json.parseToJsonElement(checked(response)).jsonObject)
     }
+
+    /** Removes the draft's cover (DraftCoverSync.removeCover). */
+    suspend fun deleteCover(id: String) {
+        send("DELETE", "$PATH/$id/cover", null)
+    }
+
+    /** The draft as stored; a cursor asks for its authors' next page. */
+    suspend fun loadDraft(id: String, cursor: String?): DraftData =
+        draft(json.parseToJsonElement(send("GET", "$PATH/$id" + (cursor?.let { "?cursor=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""), null)).jsonObject)
+
+    /** The draft's review record (AuditFeedbackLoader): its state and the reviewer's feedback. */
+    suspend fun fetchReview(key: String): ReviewResponse {
+        val o = json.parseToJsonElement(send("GET", "$PATH/$key/review", null)).jsonObject
+        return ReviewResponse(o["key"]!!.jsonPrimitive.content, o["status"]?.jsonPrimitive?.content ?: "NONE",
+            o["text"]?.jsonPrimitive?.contentOrNull)
+    }
+
+    /** A pending review's record by its token (the draft's id). */
+    suspend fun fetchDetail(token: String): ReviewResponse = fetchReview(token)
 
     /** Submits the draft for review (IN_REVIEW). */
     suspend fun submit(id: String): CourseDraft = draft(json.parseToJsonElement(send("POST", "$PATH/$id/submit", null)).jsonObject)

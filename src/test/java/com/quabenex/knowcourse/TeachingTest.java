@@ -75,19 +75,27 @@ public class TeachingTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("封面：/api/v2/course-drafts/d7c0a1b2-3c4d-4e5f-8a9b-0c1d2e3f4001/cover"));
         assertTrue(app.shows("替换封面"));
+        app.perform("tap:移除封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面已从草稿移除"));
+        assertTrue(app.shows("封面：未设置"));
     }
 
     @Test
     public void aDraftIsSubmittedForReviewAndWithdrawn() {
         openDraft("高等数学入门");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("审核反馈：请为每个课时补充学习目标后再提交"));
         app.perform("tap:提交审核");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("状态：审核中"));
+        assertTrue(app.shows("审核反馈：已进入审核队列，预计 3 个工作日内完成"));
         assertFalse(app.shows("保存并退出"));
         app.perform("tap:撤回");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("状态：草稿"));
         assertTrue(app.shows("保存并退出"));
+        assertTrue(app.shows("审核反馈：作者已撤回审核申请"));
     }
 
     @Test

@@ -18,7 +18,9 @@ import org.json.JSONObject;
  * /api/v2/course-drafts/{id} saves {title, lessons} (a draft in review can't be edited: 409); DELETE removes it. POST
  * .../{id}/cover takes a multipart "file" part, a JPEG or PNG of 1 byte to 2 MiB (another type 415, larger 413), stored and
  * served at .../{id}/cover; POST .../{id}/submit puts a draft with a title and a lesson into review (IN_REVIEW), POST
- * .../{id}/withdraw takes it back to DRAFT. Each answer is the draft as stored.
+ * .../{id}/withdraw takes it back to DRAFT. Each answer is the draft as stored. DELETE .../{id}/cover removes the cover;
+ * GET .../{id}/review answers the draft's review record {key, status NONE|PENDING|WITHDRAWN|REJECTED, text?} (seed key
+ * "review"; submitting makes it PENDING, withdrawing WITHDRAWN).
  */
 final class CourseDraftEndpoints {
     private static final String DRAFTS = "/api/v2/course-drafts";
@@ -92,13 +94,26 @@ final class CourseDraftEndpoints {
             try (java.io.OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
+        } else if (action.equals("cover") && method.equals("DELETE")) {
+            server.images.remove("draft-cover-" + draft.getString("id"));
+            draft.remove("coverUrl");
+            touch(draft);
+            StandInServer.reply(exchange, 200, draft);
+        } else if (action.equals("review") && method.equals("GET")) {
+            JSONObject review = draft.optJSONObject("review");
+            JSONObject reply = new JSONObject().put("key", draft.getString("id")).put("status", "NONE");
+            if (review != null) {
+                reply.put("status", review.getString("status")).put("text", review.opt("text"));
+            }
+            StandInServer.reply(exchange, 200, reply);
         } else if (action.equals("submit") && method.equals("POST")) {
             if (!draft.getString("status").equals("DRAFT")) {
                 StandInServer.error(exchange, 409, "DRAFT_IN_REVIEW");
             } else if (draft.getString("title").isEmpty() || draft.getJSONArray("lessons").length() == 0) {
                 StandInServer.error(exchange, 400, "DRAFT_INCOMPLETE");
             } else {
-                draft.put("status", "IN_REVIEW").put("submittedAt", now());
+                draft.put("status", "IN_REVIEW").put("submittedAt", now())
+                        .put("review", new JSONObject().put("status", "PENDING").put("text", "已进入审核队列，预计 3 个工作日内完成"));
                 touch(draft);
                 StandInServer.reply(exchange, 200, draft);
             }
@@ -107,6 +122,7 @@ final class CourseDraftEndpoints {
                 StandInServer.error(exchange, 409, "NOT_IN_REVIEW");
             } else {
                 draft.put("status", "DRAFT").remove("submittedAt");
+                draft.put("review", new JSONObject().put("status", "WITHDRAWN").put("text", "作者已撤回审核申请"));
                 touch(draft);
                 StandInServer.reply(exchange, 200, draft);
             }
