@@ -18,7 +18,8 @@ public final class ContentPicker {
     /**
      * The picked file: a 1x1 PNG photo, or, as the system property knowcourse.pick says, "gif" (a GIF image), "large"
      * (a JPEG of 2 MiB) or "qr:TEXT" (a PNG picture of a QR code holding TEXT, as a saved share card has); "none" backs out
-     * of the picker without a choice (RESULT_CANCELED).
+     * of the picker without a choice (RESULT_CANCELED); "newest" picks the newest picture of the app's pictures folder, as a
+     * gallery lists the last saved first (a saved share card).
      */
     public static void pick(BaseActivity activity, Intent intent, int requestCode) {
         String choice = System.getProperty("knowcourse.pick", "png");
@@ -26,7 +27,17 @@ public final class ContentPicker {
         if (!choice.equals("none")) {
             File file;
             byte[] bytes;
-            if (choice.startsWith("qr:")) {
+            if (choice.equals("newest")) {
+                File[] saved = activity.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+                File newest = null;
+                for (File f : saved == null ? new File[0] : saved) {
+                    if (newest == null || f.lastModified() > newest.lastModified()) newest = f;
+                }
+                Intent picked = newest == null ? null : new Intent().setData(Uri.fromFile(newest));
+                int pickedCode = picked == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK;
+                new Handler(Looper.getMainLooper()).post(() -> activity.resultRegistry.dispatchResult(requestCode, pickedCode, picked));
+                return;
+            } else if (choice.startsWith("qr:")) {
                 file = new File(activity.getCacheDir(), "picked-code.png");
                 bytes = qrPicture(choice.substring(3));
             } else if (choice.equals("gif")) {

@@ -39,7 +39,7 @@ class CoverImageLoader(
 }
 
 class SharePosterLoader(
-    private val share: ShareConfig,
+    private val share: ShareRecord,
     private val cover: Ref.ObjectRef<ByteArray?>,
     private val qrContent: String,
     private val qrLabel: String,

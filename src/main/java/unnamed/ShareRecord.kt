@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** A share card of a course, lesson or campus item; the share sheet keeps it as its current ShareTarget. */
+/** A share card of a course, lesson or campus item; the share sheet keeps it as its current ShareTarget, and SharePosterLoader
+ * draws it (SharePosterLoader and ShareUtils named it ShareConfig, the build's name for the share config). */
 @Serializable
 data class ShareRecord(
     @JvmField val id: String,
@@ -25,4 +26,12 @@ data class ShareRecord(
     @JvmField val posterUrl: String? = null,
     @JvmField val previewUrl: String? = null,
     @JvmField val linkUrl: String? = null,
-) : ShareTarget
+    @JvmField val category: String = "",
+    @JvmField val publishedAt: String? = null,
+    @JvmField val highlights: List<String> = emptyList(),
+    @JvmField val imageUrls: List<String> = emptyList(),
+) : ShareTarget {
+    /** The poster's names (SharePosterLoader): the target's type and the description as summary. */
+    val type: String get() = targetType
+    val summary: String get() = description
+}

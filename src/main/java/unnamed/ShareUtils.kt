@@ -11,7 +11,7 @@ object ShareUtils {
      * Returns at most two URLs: the first accepted image, then the thumbnail only if it equals the
      * expected path and differs from that image.
      */
-    fun pickCoverUrls(share: ShareConfig): ArrayList<String> {
+    fun pickCoverUrls(share: ShareRecord): ArrayList<String> {
         val first = imageUrls(share).firstOrNull()
         val origin = shareOrigin(share.shareUrl)
         var thumbnail = share.thumbnailUrl
@@ -24,7 +24,7 @@ object ShareUtils {
         return ArrayList(listOfNotNull(first, if (thumbnail != null && thumbnail != first) thumbnail else null))
     }
 
-    fun imageUrls(share: ShareConfig): List<String> {
+    fun imageUrls(share: ShareRecord): List<String> {
         val shareUrl = share.shareUrl
         val id = share.id
         val origin = shareOrigin(shareUrl)

@@ -116,4 +116,27 @@ public class UpdateAndShareTest {
         assertTrue(app.screen(), app.showsWithin("数据结构", 3000));
         assertFalse(app.screen(), app.shows("扫描二维码，或选一张分享卡图片"));
     }
+
+    @Test
+    public void aCoursesShareCardIsMadeSavedAndItsCodeImportedBack() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:分享课程");
+        assertTrue(app.screen(), app.showsWithin("分享海报", 5000));
+        assertTrue(app.shows("分享二维码"));
+        app.perform("tap:保存分享卡");
+        assertTrue(app.screen(), app.showsWithin("分享卡已保存到相册", 2000));
+
+        app.perform("back");
+        app.perform("tap:Profile");
+        app.perform("tap:导入知课分享");
+        System.setProperty("knowcourse.pick", "newest");
+        app.perform("tap:选择图片");
+        assertTrue(app.screen(), app.showsWithin("关于这门课", 3000));
+        assertTrue(app.shows("线性代数"));
+    }
 }

@@ -1,0 +1,104 @@
+// The course's share card on its detail screen: 分享课程 asks the server for the course's share (the first-commit CourseLoadTask
+// kind 10: the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
+// code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads). 保存分享卡 saves the
+// poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back.
+// ShareSettingsContent, the first-commit share screen around such a card, is not in the build (see README).
+package unnamed
+
+import android.os.Environment
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.StandInEffects
+import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object ShareCard {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun section(c: i83, navigator: Navigator, courseId: String, activity: BaseActivity) {
+        fun state(initial: Any?) = StandInEffects.remember(c, null) { hj5<Any?>(initial, null) } as hj5<Any?>
+        val open = state(false)
+        val share = state(null)
+        val qr = state(null)
+        val poster = state(null)
+        val loading = state(false)
+        val message = state(null)
+        val scope = StandInEffects.rememberCoroutineScope(c) as CoroutineScope
+        if (open.value != true) {
+            c.startGroup(0x5c01)
+            button(c, "分享课程") {
+                open.value = true
+                message.value = null
+                loading.value = true
+                scope.launch { load(navigator.repository, courseId, share, qr, poster, loading, message) }
+            }
+            c.endGroup()
+            return
+        }
+        c.startGroup(0x5c02)
+        val record = share.value as ShareRecord?
+        MaterialNodes.text(c, "分享卡", null)
+        // Each part that comes and goes in a group of its own, so the nodes after it keep theirs.
+        group(c, 1, loading.value == true) { MaterialNodes.text(c, "正在生成分享卡…", null) }
+        group(c, 2, record != null) {
+            MaterialNodes.text(c, record!!.title, null)
+            MaterialNodes.text(c, record.shareUrl, null)
+        }
+        group(c, 3, qr.value != null) { MaterialNodes.icon(c, null, "分享二维码", null) }
+        group(c, 4, record != null && poster.value != null) {
+            MaterialNodes.icon(c, null, "分享海报", null)
+            button(c, "保存分享卡") {
+                scope.launch {
+                    withContext(Dispatchers.IO) {
+                        val folder = activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.apply { mkdirs() }
+                        File(folder, "knowcourse-share-${record!!.id}.png").apply { writeBytes(poster.value as ByteArray) }
+                    }
+                    message.value = "分享卡已保存到相册"
+                }
+            }
+        }
+        group(c, 5, message.value != null) { MaterialNodes.text(c, message.value as String, null) }
+        button(c, "关闭分享卡") { open.value = false }
+        c.endGroup()
+    }
+
+    /** The course's share (CourseLoadTask 10), then the card (SharePosterLoader); null means sharing is off. */
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun load(repository: ContentRepository, courseId: String, share: hj5<Any?>, qr: hj5<Any?>, poster: hj5<Any?>,
+                             loading: hj5<Any?>, message: hj5<Any?>) {
+        try {
+            val task = CourseLoadTask(repository, courseId, null, 10)
+            val record = suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(null, c) } as ShareRecord?
+            share.value = record
+            if (record == null) {
+                loading.value = false
+                message.value = "分享暂未开放"
+                return
+            }
+            kotlinx.coroutines.coroutineScope {
+                SharePosterLoader(record, Ref.ObjectRef(), record.shareUrl, "扫码查看课程", qr as MutableState<ByteArray?>,
+                    loading as MutableState<Boolean>, poster as MutableState<ByteArray?>).load(this)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            loading.value = false
+            message.value = ErrorMessages.describe(e)
+        }
+    }
+
+    private fun group(c: i83, key: Int, shown: Boolean, content: () -> Unit) {
+        c.startGroup(0x5c10 + key)
+        if (shown) content()
+        c.endGroup()
+    }
+
+    private fun button(c: i83, label: String, onClick: () -> Unit) {
+        MaterialNodes.button(c, { onClick(); Unit }, null, true, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
+    }
+}
