@@ -5,7 +5,8 @@
 // The cover is picked through the GetContent contract, checked as
 // CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest;
 // 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
-// first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback).
+// first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback); 撤回 runs
+// the first-commit WithdrawReviseJob.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -140,7 +141,23 @@ object CourseAuthorScreen {
             }
             button(c, "提交审核", true) { scope.launch { run(message) { open(drafts.submit(current.id)); message.value = "已提交审核" } } }
         } else {
-            button(c, "撤回", true) { scope.launch { run(message) { open(drafts.withdraw(current.id)); message.value = "已撤回，可继续编辑" } } }
+            button(c, "撤回", true) {
+                scope.launch {
+                    run(message) {
+                        // The first-commit WithdrawReviseJob (mode 0): "withdraw:{id}:{version}" through the review API, then
+                        // ReviewActions.refresh settles the states; the editor shows the status it leaves and its toast.
+                        fun s(v: Any?) = hj5<Any?>(v, null)
+                        val status = s(current)
+                        val toast = s(null)
+                        val detail = s(null)
+                        WithdrawReviseJob(navigator.repository, status, mapOf("source" to "author"), true, object : ReviewConfig {}, null,
+                            object : ActionNavigator {}, EditorForm("course-draft", current.id), 0, object : ActionHost {}, s(null), s(false),
+                            s(null), toast, s(""), s(null), s(null), s(null), reloads, s(null), detail, 0).run()
+                        open(detail.value as CourseDraft)
+                        message.value = toast.value
+                    }
+                }
+            }
         }
         button(c, "返回草稿列表", true) {
             open(null)

@@ -69,17 +69,20 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
         return response.body
     }
 
-    private fun draft(o: JsonObject): CourseDraft = CourseDraft(
-        o["title"]?.jsonPrimitive?.content.orEmpty(),
-        o["version"]?.jsonPrimitive?.longOrNull ?: 1L,
-        null,
-        o["coverUrl"]?.jsonPrimitive?.content,
-        o["id"]!!.jsonPrimitive.content,
-        o["lessons"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content },
-        o["status"]?.jsonPrimitive?.content ?: "DRAFT",
-    )
+    private fun draft(o: JsonObject): CourseDraft = draftOf(o)
 
-    private companion object {
+    internal companion object {
         const val PATH = "/api/v2/course-drafts"
+
+        /** A draft as the course-draft endpoints answer it. */
+        fun draftOf(o: JsonObject): CourseDraft = CourseDraft(
+            o["title"]?.jsonPrimitive?.content.orEmpty(),
+            o["version"]?.jsonPrimitive?.longOrNull ?: 1L,
+            null,
+            o["coverUrl"]?.jsonPrimitive?.content,
+            o["id"]!!.jsonPrimitive.content,
+            o["lessons"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content },
+            o["status"]?.jsonPrimitive?.content ?: "DRAFT",
+        )
     }
 }

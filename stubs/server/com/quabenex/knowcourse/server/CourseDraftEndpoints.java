@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * /api/v2/course-drafts/{id} saves {title, lessons} (a draft in review can't be edited: 409); DELETE removes it. POST
  * .../{id}/cover takes a multipart "file" part, a JPEG or PNG of 1 byte to 2 MiB (another type 415, larger 413), stored and
  * served at .../{id}/cover; POST .../{id}/submit puts a draft with a title and a lesson into review (IN_REVIEW), POST
- * .../{id}/withdraw takes it back to DRAFT. Each answer is the draft as stored. DELETE .../{id}/cover removes the cover;
+ * .../{id}/withdraw takes it back to DRAFT (a body's op "withdraw:{id}:{version}" naming another version: 409). Each answer is the draft as stored. DELETE .../{id}/cover removes the cover;
  * GET .../{id}/review answers the draft's review record {key, status NONE|PENDING|WITHDRAWN|REJECTED, text?} (seed key
  * "review"; submitting makes it PENDING, withdrawing WITHDRAWN).
  */
@@ -118,8 +118,11 @@ final class CourseDraftEndpoints {
                 StandInServer.reply(exchange, 200, draft);
             }
         } else if (action.equals("withdraw") && method.equals("POST")) {
+            String op = body == null || body.isBlank() ? null : new JSONObject(body).optString("op", null);
             if (!draft.getString("status").equals("IN_REVIEW")) {
                 StandInServer.error(exchange, 409, "NOT_IN_REVIEW");
+            } else if (op != null && !op.equals("withdraw:" + draft.getString("id") + ":" + draft.optLong("version", 1))) {
+                StandInServer.error(exchange, 409, "DRAFT_CHANGED");
             } else {
                 draft.put("status", "DRAFT").remove("submittedAt");
                 draft.put("review", new JSONObject().put("status", "WITHDRAWN").put("text", "作者已撤回审核申请"));
