@@ -199,6 +199,8 @@ class o11(
     private val gatheringActions: Boolean,
 ) : EntrySection() {
     override fun draw(c: i83) {
+        // 生成分享卡: the entry's share card (ShareCard: the share, its QR code and poster, saved as a picture).
+        ShareCard.section(c, environment, "CAMPUS_ENTRY", post.id, c.j(AndroidLocals.localContext) as BaseActivity, "生成分享卡")
         val scope = EntryUi.scope(c)
         // The first-commit action bar (PostActionsComposable): a post's or gathering's compact row, else like, favourite,
         // shares, edit and delete; its delete asks here first (confirm), then deletes the entry and leaves the page.

@@ -80,7 +80,7 @@ object CourseDetailContent {
         // The public course's card (ContentLambda4 case 3): major · code, title, author, status, 关于这门课, summary, 学习条件, price.
         ContentLambda4(3, detail).invoke(MaterialNodes.SCOPE, c, 0)
         // 分享课程: the course's share card (ShareCard: the share, its QR code and poster, saved as a picture).
-        ShareCard.section(c, navigator, courseId, config.activity as BaseActivity)
+        ShareCard.section(c, navigator, "COURSE", courseId, config.activity as BaseActivity, "分享课程")
 
         if (appConfig.isLoggedIn()) {
             val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,

@@ -1,5 +1,6 @@
-// The course's share card on its detail screen: 分享课程 asks the server for the course's share (the first-commit CourseLoadTask
-// kind 10: the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
+// The share card of a course (分享课程 on its detail screen) or a campus entry (生成分享卡 on its page): the share is asked of
+// the server (a course's through the first-commit CourseLoadTask kind 10, an entry's through ContentRepository.fetchShare:
+// the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
 // code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads). 保存分享卡 saves the
 // poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back.
 // ShareSettingsContent, the first-commit share screen around such a card, is not in the build (see README).
@@ -20,7 +21,7 @@ import kotlinx.coroutines.withContext
 object ShareCard {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun section(c: i83, navigator: Navigator, courseId: String, activity: BaseActivity) {
+    fun section(c: i83, navigator: Navigator, targetType: String, targetId: String, activity: BaseActivity, label: String) {
         fun state(initial: Any?) = StandInEffects.remember(c, null) { hj5<Any?>(initial, null) } as hj5<Any?>
         val open = state(false)
         val share = state(null)
@@ -31,11 +32,11 @@ object ShareCard {
         val scope = StandInEffects.rememberCoroutineScope(c) as CoroutineScope
         if (open.value != true) {
             c.startGroup(0x5c01)
-            button(c, "分享课程") {
+            button(c, label) {
                 open.value = true
                 message.value = null
                 loading.value = true
-                scope.launch { load(navigator.repository, courseId, share, qr, poster, loading, message) }
+                scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message) }
             }
             c.endGroup()
             return
@@ -67,13 +68,17 @@ object ShareCard {
         c.endGroup()
     }
 
-    /** The course's share (CourseLoadTask 10), then the card (SharePosterLoader); null means sharing is off. */
+    /** The target's share (a course's through CourseLoadTask 10), then the card (SharePosterLoader); null means sharing is off. */
     @Suppress("UNCHECKED_CAST")
-    private suspend fun load(repository: ContentRepository, courseId: String, share: hj5<Any?>, qr: hj5<Any?>, poster: hj5<Any?>,
+    private suspend fun load(repository: ContentRepository, targetType: String, targetId: String, share: hj5<Any?>, qr: hj5<Any?>, poster: hj5<Any?>,
                              loading: hj5<Any?>, message: hj5<Any?>) {
         try {
-            val task = CourseLoadTask(repository, courseId, null, 10)
-            val record = suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(null, c) } as ShareRecord?
+            val record = if (targetType == "COURSE") {
+                val task = CourseLoadTask(repository, targetId, null, 10)
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(null, c) } as ShareRecord?
+            } else {
+                repository.fetchShareConfig()?.takeIf { it.enabled }?.let { repository.fetchShare(targetType, targetId, it) }
+            }
             share.value = record
             if (record == null) {
                 loading.value = false
@@ -81,7 +86,7 @@ object ShareCard {
                 return
             }
             kotlinx.coroutines.coroutineScope {
-                SharePosterLoader(record, Ref.ObjectRef(), record.shareUrl, "扫码查看课程", qr as MutableState<ByteArray?>,
+                SharePosterLoader(record, Ref.ObjectRef(), record.shareUrl, if (targetType == "COURSE") "扫码查看课程" else "扫码查看详情", qr as MutableState<ByteArray?>,
                     loading as MutableState<Boolean>, poster as MutableState<ByteArray?>).load(this)
             }
         } catch (e: CancellationException) {
