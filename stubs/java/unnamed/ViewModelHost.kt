@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation's AbstractClickableNode under its renamed name ViewModelHost: keeps the press interactions its press coroutines (SessionRefreshCoroutine) have emitted.
+// Stand-in for androidx.compose.foundation's AbstractClickableNode under its renamed name ViewModelHost: keeps the press interactions its press coroutines (SessionRefreshCoroutine) have emitted, and the presses not yet released that turning it off (ActionRouter 0) releases.
 package unnamed
 
 open class ViewModelHost {
@@ -9,4 +9,32 @@ open class ViewModelHost {
     /** The press of a key, set once it has been emitted. */
     @JvmField
     var secondaryInput: ReportInput? = null
+
+    /** The key presses not yet released (currentKeyPressInteractions); nothing here presses a key, so it stays empty. */
+    @JvmField
+    val pendingReports = q55()
+
+    /** The pointer press not yet released. */
+    @JvmField
+    var currentReport: ReportInput? = null
+
+    /** The interaction source the presses and their releases go to, when one is set. */
+    @JvmField
+    var reporter: SessionChannelSender? = null
+
+    @JvmField
+    var enabled = true
+
+    fun onEnabled() {
+        enabled = true
+    }
+
+    fun onDisabled() {
+        enabled = false
+    }
+
+    private val scope by lazy { kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main) }
+
+    /** Modifier.Node.coroutineScope under its renamed name K0. */
+    fun K0(): kotlinx.coroutines.CoroutineScope = scope
 }

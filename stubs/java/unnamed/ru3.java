@@ -48,4 +48,9 @@ public final class ru3 {
     /** Button contents of the course-group screens (ComposableSingletons merged here): text labels; the callers do not show them, so they are written from the texts around each button. */
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> c0 = ImageCompressor.label("去找课程");
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> H = ImageCompressor.label("去校园看看");
+
+    /** currentValueOf(node, local) (CompositionLocalConsumerModifierNode): the local's value at the current composition, or its default. */
+    public static Object D(Object node, Object local) {
+        return ((cb7) local).getCurrent();
+    }
 }

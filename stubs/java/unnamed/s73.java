@@ -8,6 +8,8 @@ public class s73 {
     public final String name;
     public final String signature;
     public final int flags;
+    /** The bound receiver under its renamed field name (CallableReference.receiver). */
+    public final Object m;
 
     public s73(int arity, Class owner, String name, String signature, int flags) {
         this(arity, kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags, 0);
@@ -17,6 +19,7 @@ public class s73 {
     public s73(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         this.arity = arity;
         this.receiver = receiver;
+        this.m = receiver;
         this.owner = owner;
         this.name = name;
         this.signature = signature;

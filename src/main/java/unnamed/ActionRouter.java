@@ -140,13 +140,13 @@ public final /* synthetic */ class ActionRouter extends s73 implements t63 {
                 ((ResultHandler) this.m).handle((HandlerInput) p0);
                 return n18.a;
             case 4:
-                ((DraftSyncManager) this.m).accept((EditorSnapshot) p0);
+                ((DraftSyncManager) this.m).accept((DocumentSnapshot) p0);
                 return n18.a;
             case 5:
                 ((DraftSyncManager) this.m).commandResult((EditorCommandResult) p0);
                 return n18.a;
             case 6:
-                ((DraftSyncManager) this.m).requestImage((EditorImageInsertRequest) p0);
+                ((DraftSyncManager) this.m).requestImage((LockState) p0);
                 return n18.a;
             // Fails with NullPointerException on null before anything is published.
             case 7:
@@ -154,13 +154,13 @@ public final /* synthetic */ class ActionRouter extends s73 implements t63 {
                 ((DraftSyncManager) this.m).viewRecoveryPending.setValue(p0);
                 return n18.a;
             case 8:
-                ((DraftSyncManager) this.m).accept((EditorSnapshot) p0);
+                ((DraftSyncManager) this.m).accept((DocumentSnapshot) p0);
                 return n18.a;
             case 9:
                 ((DraftSyncManager) this.m).commandResult((EditorCommandResult) p0);
                 return n18.a;
             case 10:
-                ((DraftSyncManager) this.m).requestImage((EditorImageInsertRequest) p0);
+                ((DraftSyncManager) this.m).requestImage((LockState) p0);
                 return n18.a;
             case 11:
                 ReviewDraftViewModel reviewDraftViewModel = (ReviewDraftViewModel) this.m;
@@ -170,7 +170,7 @@ public final /* synthetic */ class ActionRouter extends s73 implements t63 {
                 // error and save follow.
                 if (!reviewDraftViewModel.isSubmitting() && !reviewDraftViewModel.isLocked() && StringUtils2.characterCount((String) p0) <= 2000 && !p0.equals(reviewDraftViewModel.text())) {
                     reviewDraftViewModel.textState.setValue(p0);
-                    reviewDraftViewModel.revision = (String) reviewDraftViewModel.revisionSource.next();
+                    reviewDraftViewModel.setRevision((String) reviewDraftViewModel.revisionSource.next());
                     reviewDraftViewModel.setError(null);
                     reviewDraftViewModel.scheduleSave();
                 }
@@ -253,13 +253,13 @@ public final /* synthetic */ class ActionRouter extends s73 implements t63 {
                 key = "app-local-settings.v1.show-companion";
                 break;
             case 24:
-                ((EditorUploadSync) this.m).request((EditorImageInsertRequest) p0);
+                ((EditorUploadSync) this.m).request((LockState) p0);
                 return n18.a;
             case 25:
                 ((EditorUploadSync) this.m).result((EditorCommandResult) p0);
                 return n18.a;
             case 26:
-                ((EditorUploadSync) this.m).request((EditorImageInsertRequest) p0);
+                ((EditorUploadSync) this.m).request((LockState) p0);
                 return n18.a;
             case 27:
                 ((EditorUploadSync) this.m).result((EditorCommandResult) p0);

@@ -162,4 +162,9 @@ open class AppConfig() {
             throw e
         }
     }
+
+    private val exclusive = SerialTaskRunner()
+
+    /** Runs a task on the config (ActionRouter 2's ConfigTask) one at a time; returns its result, or COROUTINE_SUSPENDED. */
+    fun runExclusive(task: Any?, continuation: Any?): Any? = exclusive.run(task, continuation)
 }

@@ -6,4 +6,9 @@ public final class CampusEntryStore {
     public boolean contains(CampusEntryKey key, Object excluded) {
         return false;
     }
+
+    /** The keys it holds (ActionRouter 1 reads them as a suspend call): none. */
+    public Object load(sp1 continuation) {
+        return java.util.Collections.emptySet();
+    }
 }

@@ -2,7 +2,8 @@
 // (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account the course detail list BookDetailLambda v0
 // (top-level) over the learner's course (LearningApi.getCourse: its access, chapters and lessons): the access prompt
 // while it may not learn the course, with enrolling through CourseCoverUploadJob, else its chapters and lesson rows;
-// the course's questions (课程问答, each opening its DiscussionDetail) for an account that may learn it; and the course's
+// the course's questions (课程问答, each opening its DiscussionDetail) and asking (QuestionComposer) for an account that may
+// learn it; and the course's
 // reviews and review form (ReviewDraftViewModel).
 package unnamed
 
@@ -37,10 +38,6 @@ object CourseDetailContent {
         val page = StandInEffects.remember(c, null) { ActionScope(0) } as ActionScope
         val catalog = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val questions = StandInEffects.remember(c, null) { hj5<Any?>(emptyList<Any>()) } as hj5<Any?>
-        val askSubject = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
-        val askContent = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
-        val askError = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
-        val asking = StandInEffects.remember(c, null) { hj5<Boolean>(false) } as hj5<Boolean>
         // The learner's course: its detail (chapters, lessons) with its access.
         val loadLearner: suspend () -> Unit = {
             model.loadingState.value = true
@@ -114,25 +111,19 @@ object CourseDetailContent {
                 MaterialNodes.button(c, { navigator.navigate(DiscussionDetailRoute(id), false); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
                     MaterialNodes.text(inner, q.string("title"), null)
                     MaterialNodes.text(inner, "${q.string("answerCount") ?: "0"} 个回答", null)
+                    q.string("imageCount")?.takeIf { it != "0" }?.let { MaterialNodes.text(inner, "$it 张图片", null) }
                     Unit
                 })
                 c.p(false)
             }
         }
         if (courseAccess?.canLearn == true) {
-            // 提问: the first-commit UiActions.submitPost asks in this course; the list reloads after it.
+            // Asking: the first-commit QaDiscussionComposer (QuestionComposer); the list reloads after a question is asked.
             c.d0(7)
-            (askError.value as String?)?.let { MaterialNodes.text(c, it, null) }
-            c.p(false)
-            Surface2.textField(askSubject.value as String, { value: String -> askSubject.value = value }, "问题标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
-            Surface2.textField(askContent.value as String, { value: String -> askContent.value = value }, "问题描述", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
-            button(c, "提问") {
-                scope.launch {
-                    UiActions.submitPost(DiscussionApi(client), DraftRequest(courseId), askSubject,
-                        askContent, askError, asking, false)
-                    if (askError.value == null) questions.value = navigator.repository.courseQuestions(courseId)
-                }
+            QuestionComposer.show(c, navigator, client, courseId) {
+                scope.launch { questions.value = navigator.repository.courseQuestions(courseId) }
             }
+            c.p(false)
         }
 
         for (review in reviews.reviews) {

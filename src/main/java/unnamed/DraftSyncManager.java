@@ -618,4 +618,20 @@ public final class DraftSyncManager {
         }
         return keys;
     }
+
+    /** The editor callbacks under the names ActionRouter's references give them (accept, commandResult, requestImage). */
+    public final void accept(DocumentSnapshot snapshot) {
+        onSnapshot(snapshot);
+    }
+
+    public final void commandResult(EditorCommandResult result) {
+        onCommandResult(result);
+    }
+
+    public final void requestImage(LockState request) {
+        onLockRequest(request);
+    }
+
+    /** Whether the editor view says a recovery is pending (ActionRouter 7 sets it). */
+    public final MutableValue viewRecoveryPending = MiscUtils.createMutableState(Boolean.FALSE);
 }

@@ -809,4 +809,13 @@ public final class EditorUploadSync implements th2 {
             }
         }
     }
+
+    /** The editor callbacks under the names the composer's references give them (ActionRouter 26/27). */
+    public final void request(LockState request) {
+        beginEdit(request);
+    }
+
+    public final void result(EditorCommandResult result) {
+        onOpAcknowledged(result);
+    }
 }

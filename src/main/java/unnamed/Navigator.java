@@ -33,6 +33,8 @@ public class Navigator extends AppNavigator {
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
     public final DraftStore campusDrafts = new DraftStore();
+    /** The course Q&A composer's drafts: each course's unsent question (its title and description), under the course's id. */
+    public final DraftStore questionDrafts = new DraftStore();
     /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
     public CampusApi campusApi;
     /** The entry the campus editor is editing (its action bar's 编辑), or null for a new entry or a draft. */

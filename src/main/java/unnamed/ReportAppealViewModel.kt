@@ -353,4 +353,24 @@ class ReportAppealViewModel(
     fun selectedMessageIds(): Set<String> = selectedMessageIds
 
     fun canSubmit(): Boolean = canSubmit
+
+    /** ActionRouter 17/18's reads and writes: the report's text (message) and the appeal's detail text (details), each with the revision key of its last edit. */
+    fun message(): String = reportText
+
+    fun details(): String = detailText
+
+    @JvmField
+    val messageState = TextSlot { reportText = it as String }
+
+    @JvmField
+    val detailsState = TextSlot { detailText = it as String }
+
+    @JvmField
+    var messageRevision: String? = null
+
+    @JvmField
+    var detailsRevision: String? = null
+
+    @JvmField
+    val revisionSource = generateSequence { newRequestKey() }.iterator()
 }

@@ -389,4 +389,28 @@ class ReviewDraftViewModel(
                 else -> "评价暂未完成，请检查网络后使用同一草稿重试"
             }
     }
+
+    /** ActionRouter 11's reads and writes: the draft's text, a new revision (draftStore's next key) for each edit, its error and save. */
+    fun isLocked(): Boolean = submitted
+
+    fun text(): String = draftText
+
+    @JvmField
+    val textState = TextSlot { _draftText.value = it as String }
+
+    @JvmField
+    val revisionSource = generateSequence { draftStore() }.iterator()
+
+    fun setRevision(value: String) {
+        draftTitle = value
+    }
+
+    fun setError(message: String?) {
+        _error.value = message
+    }
+
+    /** Marks the draft as changed; saveDraft keeps it. */
+    fun scheduleSave() {
+        _dirty.value = true
+    }
 }

@@ -31,4 +31,12 @@ class TaskQueue {
         process()
         return Unit
     }
+
+    /** Texts handed in (ActionRouter 12-14), waiting in order for whoever takes them. */
+    @JvmField
+    val texts = ArrayDeque<String>()
+
+    fun enqueue(text: String) {
+        synchronized(texts) { texts.addLast(text) }
+    }
 }

@@ -117,4 +117,10 @@ class TicketReplySubmitter(
     fun setError(message: String?) {
         errorMessage.value = message
     }
+
+    /** ActionRouter 21's reads: the reply's text (the reason field) and whether a reply is being sent. */
+    @JvmField
+    val replyText = reasonInput
+
+    fun isSending(): Boolean = submitting.value
 }

@@ -95,21 +95,30 @@ public class CourseQaTest {
     }
 
     @Test
-    public void anEmptyQuestionIsRefusedAndAnAskedOneHeadsTheList() {
+    public void aQuestionIsAskedThroughTheComposerWithAnImageAndItsDraftIsKept() {
         app.perform("tap:Courses");
         app.perform("wait:800");
         app.perform("tap:线性代数");
         app.perform("wait:1200");
-        app.perform("tap:提问");
+        app.perform("tap:发布问题");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("操作失败，请稍后重试"));
 
         app.perform("type:问题标题=秩和行列式有什么关系？");
         app.perform("type:问题描述=满秩是不是等价于行列式不为零？");
-        app.perform("tap:提问");
-        app.perform("wait:1000");
+        app.perform("back");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        assertTrue(app.screen(), app.shows("秩和行列式有什么关系？") && app.screen().contains("草稿已保存"));
+
+        app.perform("tap:添加图片 (9)");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("添加图片 (8)"));
+        app.perform("tap:发布问题");
+        app.perform("wait:1500");
         String screen = app.screen();
-        assertTrue(screen, !app.shows("操作失败，请稍后重试")
+        assertTrue(screen, !app.shows("操作失败，请稍后重试") && app.shows("1 张图片") && app.shows("添加图片 (9)")
                 && screen.indexOf("秩和行列式有什么关系？") < screen.indexOf("行列式按行展开时符号怎么定？"));
     }
 

@@ -18,7 +18,10 @@ import org.json.JSONObject;
  * replyToId?, images}. A post belongs to a course; its answers and their comments belong to the same course,
  * and only accounts enrolled in it may read or write there. Requests add and change items in memory.
  * An item is answered as ContentItem reads it: id, type, postId, questionId (an answer's post), answerId,
- * replyToId, available, editable (the reader wrote it), title, subtitle (when written), body, authorName.
+ * replyToId, available, editable (the reader wrote it), title, subtitle (when written), body, authorName; a post's
+ * imageCount. Images: POST /api/v2/discussion/images (multipart: courseId, then a JPEG or PNG of 1 byte to 5 MiB) keeps the
+ * uploader's image for that course → {id, accepted, contentType, size}; GET .../images/{id}/content gives its bytes back to
+ * readers of the course; a new post names its images by imageIds (the asker's own, of that course, at most 9).
  */
 final class DiscussionEndpoints {
     private static final String BASE = "/api/v2/discussion/";
@@ -34,6 +37,16 @@ final class DiscussionEndpoints {
         if (!path.startsWith(BASE)) return false;
         String[] parts = path.substring(BASE.length()).split("/", -1);
         String kind = parts[0];
+        if (kind.equals("images") && (parts.length == 1 && method.equals("POST") || parts.length == 3 && parts[2].equals("content") && method.equals("GET"))) {
+            if (accountId == null) {
+                StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            } else if (parts.length == 1) {
+                uploadImage(server, exchange, accountId);
+            } else {
+                imageContent(server, exchange, parts[1], accountId);
+            }
+            return true;
+        }
         String type = kind.equals("posts") ? "POST" : kind.equals("answers") ? "ANSWER" : kind.equals("comments") ? "COMMENT" : null;
         boolean create = parts.length == 1 && type != null && type.equals("POST");
         boolean item = parts.length == 2 && type != null;
@@ -222,9 +235,12 @@ final class DiscussionEndpoints {
             StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
         } else if (title.isEmpty() || title.length() > MAX_TITLE || text.isEmpty() || text.length() > MAX_BODY) {
             StandInServer.error(exchange, 400, "INVALID_CONTENT");
+        } else if (!ownImages(server, request.optJSONArray("imageIds"), accountId, courseId)) {
+            StandInServer.error(exchange, 400, "IMAGE_NOT_FOUND");
         } else {
             JSONObject post = newItem("POST", accountId).put("courseId", courseId).put("title", title).put("body", text)
-                    .put("anonymous", request.optBoolean("anonymous"));
+                    .put("anonymous", request.optBoolean("anonymous"))
+                    .put("images", request.optJSONArray("imageIds") == null ? new JSONArray() : request.getJSONArray("imageIds"));
             items.put(post);
             if (key != null) keys.put(accountId + "/" + key, post.getString("id"));
             StandInServer.reply(exchange, 201, view(server, items, post, accountId));
@@ -318,7 +334,7 @@ final class DiscussionEndpoints {
             out.put("answerId", item.getString("answerId")).put("postId", answer.getString("postId"));
             if (item.has("replyToId")) out.put("replyToId", item.getString("replyToId"));
         } else {
-            out.put("title", item.getString("title"));
+            out.put("title", item.getString("title")).put("imageCount", item.optJSONArray("images") == null ? 0 : item.getJSONArray("images").length());
         }
         if (available) {
             out.put("body", item.getString("body"))
@@ -347,5 +363,78 @@ final class DiscussionEndpoints {
     private static String nickname(StandInServer server, String accountId) throws JSONException {
         JSONObject account = StandInServer.find(server.accounts, accountId);
         return account == null ? "知课用户" : account.getString("nickname");
+    }
+
+    /** The uploaded discussion images: id → {accountId, courseId, contentType, bytes}. */
+    private static Map<String, Object[]> images(StandInServer server) {
+        return server.<Map<String, Object[]>>state("discussionImages", java.util.LinkedHashMap::new);
+    }
+
+    /** Whether every id names an image the account uploaded for the course (none named is fine), at most MAX_IMAGES. */
+    private static boolean ownImages(StandInServer server, JSONArray ids, String accountId, String courseId) throws JSONException {
+        if (ids == null) return true;
+        if (ids.length() > MAX_IMAGES) return false;
+        for (int i = 0; i < ids.length(); i++) {
+            Object[] image = images(server).get(ids.optString(i));
+            if (image == null || !image[0].equals(accountId) || !image[1].equals(courseId)) return false;
+        }
+        return true;
+    }
+
+    /** A multipart upload's courseId field and image part, kept for the uploader when the course is theirs to write in. */
+    private static void uploadImage(StandInServer server, HttpExchange exchange, String accountId) throws IOException, JSONException {
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        String courseId = null;
+        String fileType = null;
+        byte[] file = null;
+        String raw = new String(server.requestBytes, java.nio.charset.StandardCharsets.ISO_8859_1);
+        for (String part : at < 0 ? new String[0] : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            if (head.contains("name=\"courseId\"")) {
+                courseId = content;
+            } else if (head.contains("filename=")) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
+                fileType = m.find() ? m.group(1).trim() : null;
+                file = content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
+            }
+        }
+        JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
+        if (file == null || courseId == null) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, course, accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {
+            StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
+        } else if (file.length < 1 || file.length > 5 * 1024 * 1024) {
+            StandInServer.error(exchange, 413, "FILE_TOO_LARGE");
+        } else {
+            String id = UUID.randomUUID().toString();
+            images(server).put(id, new Object[] {accountId, courseId, fileType, file});
+            StandInServer.reply(exchange, 201, new JSONObject().put("accepted", true).put("id", id).put("fileId", id)
+                    .put("contentType", fileType).put("size", file.length));
+        }
+    }
+
+    /** An uploaded image's bytes, for readers enrolled in its course. */
+    private static void imageContent(StandInServer server, HttpExchange exchange, String id, String accountId) throws IOException, JSONException {
+        Object[] image = images(server).get(id);
+        if (image == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!enrolled(server, StandInServer.find(server.courses, (String) image[1]), accountId)) {
+            StandInServer.error(exchange, 403, "ENROLLMENT_REQUIRED");
+        } else {
+            byte[] bytes = (byte[]) image[3];
+            exchange.getResponseHeaders().set("Content-Type", (String) image[2]);
+            exchange.sendResponseHeaders(200, bytes.length);
+            try (java.io.OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+        }
     }
 }

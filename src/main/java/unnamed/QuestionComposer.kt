@@ -1,0 +1,69 @@
+// The course detail's question composer: the first-commit QaDiscussionComposer over this course's states (问题标题 /
+// 问题描述 in its header, 添加图片 for up to 9 images, 发布问题, which asks through FormLambda and AppCore.runSearch). The
+// title and description are kept as the course's draft (Navigator.questionDrafts) as they are typed, so leaving the course
+// and coming back shows them again with the footer's 草稿已保存; a sent question (both fields cleared) drops the draft and
+// tells the course detail to reload its questions.
+package unnamed
+
+import androidx.compose.runtime.StandInEffects
+
+object QuestionComposer {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun show(c: i83, navigator: Navigator, client: HttpApiClient, courseId: String, onAsked: () -> Unit) {
+        val drafts = navigator.questionDrafts
+        val s = StandInEffects.remember(c, arrayOf<Any?>(courseId)) {
+            val draft = drafts.get(courseId)
+            States(draft?.get(1) ?: "", draft?.get(2) ?: "", if (draft != null) System.currentTimeMillis() else 0L)
+        } as States
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { ApiService(client) } as ApiService
+        val uploadSync = StandInEffects.remember(c, arrayOf<Any?>(courseId)) {
+            EditorUploadSync(0L, null, null, api, courseId, null, null, null)
+        } as EditorUploadSync
+        val title = s.titleText.value as String
+        val body = s.bodyText.value as String
+        // Each typed change is the course's draft; both fields cleared after a send (no error) drops it and reloads the list.
+        val keep: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            if (title.isBlank() && body.isBlank()) {
+                if (drafts.get(courseId) != null) {
+                    drafts.remove(courseId)
+                    s.lastSavedAt.value = 0L
+                    if (s.submitResult.value == null) onAsked()
+                }
+            } else {
+                val kept = drafts.get(courseId)
+                if (kept == null || kept[1] != title || kept[2] != body) {
+                    drafts.save(courseId, "QUESTION", title, body)
+                    s.lastSavedAt.value = System.currentTimeMillis()
+                }
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(courseId, title, body), keep)
+        val n = { _: Any? -> hj5<Any?>(null) }
+        QaDiscussionComposer(null, uploadSync, "草稿已保存", "", s.editorReady, "9", "向课程提问", s.options, false, n(0), n(0),
+            s.pickedImages, n(0), emptySet<Any>(), s.previewVisible, s.sending, courseId, navigator, 0, n(0), s.noticeText,
+            CoroutineScope.of(scope), n(0), s.pendingAction, n(0), n(0), JsonCodec2.instance, null, null, null, s.bodyText, n(0),
+            n(0), n(0), null, null, null, null, s.publicSharing, null, null, null, null, s.titleText, n(0), n(0), n(0), n(0), n(0),
+            n(0), null, LoadingState(0L), r63 { n18.a }, s.submitResult, i73 { _, _, _ -> n18.a }, n(0), api, s.lastSavedAt,
+            r63 { n18.a }, s.rulesDialogVisible, true, true, body.length, 5000)
+            .n(MaterialNodes.SCOPE, r63 { n18.a }, c, 0)
+    }
+
+    /** The composer's own states for one course. */
+    private class States(title: String, body: String, savedAt: Long) {
+        val titleText = hj5<Any?>(title)
+        val bodyText = hj5<Any?>(body)
+        val lastSavedAt = hj5<Any?>(savedAt)
+        val editorReady = hj5<Any?>(true)
+        val sending = hj5<Any?>(false)
+        val previewVisible = hj5<Any?>(false)
+        val publicSharing = hj5<Any?>(false)
+        val rulesDialogVisible = hj5<Any?>(false)
+        val noticeText = hj5<Any?>(null)
+        val pendingAction = hj5<Any?>(null)
+        val submitResult = hj5<Any?>(null)
+        val pickedImages = y37()
+        val options = OptionSource()
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What ActionRouter 3 hands its input to. */
+public interface ResultHandler {
+    void handle(HandlerInput input);
+}
