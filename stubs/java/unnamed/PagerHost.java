@@ -8,6 +8,11 @@ public class PagerHost extends ScrollController {
         return firstVisibleItemIndex.getIntValue();
     }
 
+    /** layoutInfo read as a call. */
+    public PagerLayoutInfo layoutInfo() {
+        return layoutInfo;
+    }
+
     public PagerLayoutInfo getLayoutInfo() {
         return layoutInfo;
     }

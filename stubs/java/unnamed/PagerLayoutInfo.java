@@ -10,6 +10,11 @@ public class PagerLayoutInfo {
     public of5 overflow = of5.Vertical;
     public long size;
 
+    /** totalItemsCount: the item count. */
+    public int getTotalItems() {
+        return lineCount;
+    }
+
     /** Width in the high 32 bits, height in the low 32 bits. */
     public long packedSize() {
         return size;

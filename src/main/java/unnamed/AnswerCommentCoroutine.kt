@@ -12,11 +12,11 @@ internal class AnswerCommentCoroutine(
     private val commentRepository: ApiService,
     private val expectedType: Int,
     private val category: Navigator,
-    private val threadsByKey: ChapterStatusMap,
+    private val threadsByKey: MutableMap<String, ResponseWrapper<ContentItem>>,
     private val scope: PagerHost,
     private val selectedState: MutableState<CaptchaToken?>,
     private val draftState: MutableState<String?>,
-    private val threadsState: MutableState<ResponseWrapper>,
+    private val threadsState: MutableState<ResponseWrapper<ContentItem>>,
 ) {
     suspend operator fun invoke() {
         // Nothing runs unless this thread is still selected, an answer id is present and kind is

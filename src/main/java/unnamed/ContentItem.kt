@@ -22,5 +22,11 @@ data class ContentItem(
     val body: String? = null,
     val authorName: String? = null,
 ) {
+    /** As an answer thread's loader (AnswerCommentCoroutine) reads it: the question it sits under, the answer a comment
+     *  belongs to, and whether it can be shown in the thread (still available). */
+    val parentId: String? get() = postId ?: questionId
+    val rootCommentId: String? get() = answerId
+    val hasReplies: Boolean get() = available
+
     companion object
 }

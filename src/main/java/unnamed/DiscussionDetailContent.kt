@@ -6,7 +6,9 @@
 // (an empty answer, one inside the server's cooldown) shows as the screen's error. Under each answer, its comments
 // (ContentRepository.answerComments, loaded again when the answer's state changes) and the first-commit answer comment box
 // (AnswerCommentContent variant 0), which hosts the reply editor: 写评论 opens it, its submit comments under the answer and
-// reloads the answer (CachedPageLoader kind 2).
+// reloads the answer (CachedPageLoader kind 2). Opened at a focused answer or comment (a discussion notification's tap),
+// the first-commit AnswerCommentCoroutine fetches that answer (when not listed) and its replies, which the answer's
+// comments then show, and scrolls the answers to it (the stand-in does not scroll).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -16,8 +18,9 @@ import kotlinx.coroutines.launch
 
 object DiscussionDetailContent {
     @JvmStatic
+    @JvmOverloads
     @Suppress("UNCHECKED_CAST")
-    fun show(c: i83, navigator: Navigator, appConfig: AppConfig, questionId: String) {
+    fun show(c: i83, navigator: Navigator, appConfig: AppConfig, questionId: String, focus: DiscussionDetailRoute? = null) {
         val repository = navigator.repository
         val question = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(null) } as hj5<Any?>
         val answers = StandInEffects.remember(c, arrayOf<Any?>(questionId)) { hj5<Any?>(AnswerPage(emptyList<Any>(), null, null)) } as hj5<Any?>
@@ -60,6 +63,29 @@ object DiscussionDetailContent {
             loading.value = false
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(questionId, sortOrder.value, reloads.value), load)
+
+        // The focus (an answer, or a comment under its answer): once the answers are in, its thread is fetched and the answer's
+        // replies shown. The loader reads the answers as a page of ContentItems and keeps each answer's replies by its id.
+        val shownAnswers = (answers.value as AnswerPage).items
+        val focusId = focus?.focusId
+        c.d0(4)
+        if (focusId != null && shownAnswers.isNotEmpty()) {
+            val focused = StandInEffects.remember(c, arrayOf<Any?>(questionId, focusId)) { hj5<Any?>(false) } as hj5<Any?>
+            val openFocus: suspend CoroutineScope.() -> Unit = {
+                if (focused.value != true) {
+                    focused.value = true
+                    val answerId = if (focus.focusType == "ANSWER") focusId else focus.focusParentId ?: focusId
+                    val threads = HashMap<String, ResponseWrapper<ContentItem>>()
+                    val thread = hj5<ResponseWrapper<ContentItem>>(ResponseWrapper(items = shownAnswers.map { it as ContentItem }))
+                    AnswerCommentCoroutine(questionId, focusId, answerId, focus.focusType ?: "", service, navigator.selectedTab.intValue(),
+                        navigator, threads, PagerHost(), hj5<CaptchaToken?>(CaptchaToken(questionId, "POST", null)), hj5<String?>(null),
+                        thread)()
+                    threads[answerId]?.let { comments.getOrPut(answerId) { hj5<Any?>(emptyList<ContentItem>()) }.value = it.items }
+                }
+            }
+            StandInEffects.launchedEffect(c, arrayOf<Any?>(questionId, focusId), openFocus)
+        }
+        c.p(false)
 
         // Each part that comes and goes sits in its own group, so the header's nodes keep their place.
         c.d0(1)

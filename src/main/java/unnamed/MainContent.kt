@@ -62,10 +62,23 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), links)
-        // A replayed notification tap opens its target; a campus entry goes the campus link's way.
+        // A replayed notification tap opens its target; a campus entry goes the campus link's way; a discussion answer or
+        // comment opens its question (DiscussionDetail) focused on it, once the item (its question and answer) is fetched.
+        val tapScope = StandInEffects.rememberCoroutineScope(c)
         PrefetchManager.listener = PrefetchListener { result ->
             val event = (result as PushEventContent).event
             if (event.targetKind == "CAMPUS_ENTRY") DeepLinkState.pendingEntryId.flow.value = event.targetId
+            val target = event.targetId
+            if ((event.targetKind == "ANSWER" || event.targetKind == "COMMENT") && target != null) tapScope.launch {
+                val item = try {
+                    navigator.repository.fetch(target, event.targetKind) as ContentItem
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+                item?.parentId?.let { router.navigate(DiscussionDetailRoute(it, item.type, item.id, item.answerId), true) }
+            }
         }
 
         // The update check starts with the app (off the main thread: it reads the update source); an offer shows its prompt.

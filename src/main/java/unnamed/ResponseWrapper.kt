@@ -9,4 +9,13 @@ data class ResponseWrapper<T>(
     @JvmField val cursor: String? = null,
     /** The question's status (OPEN or RESOLVED) when the page holds its answers (ScreenContentLambda3 kind 9's header badge). */
     @JvmField val status: String? = null,
-)
+) {
+    /** The next page's cursor under the name the answer thread's loader (AnswerCommentCoroutine) reads. */
+    val nextPageKey: String? get() = cursor
+
+    companion object {
+        /** The same page with other items. */
+        @JvmStatic
+        fun <T> withItems(page: ResponseWrapper<T>, items: List<T>): ResponseWrapper<T> = page.copy(items = items)
+    }
+}

@@ -185,7 +185,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route instanceof CourseDetail) {
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator), ((CourseDetail) route).courseId);
         } else if (route instanceof DiscussionDetailRoute) {
-            DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId);
+            DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId, (DiscussionDetailRoute) route);
         } else if (route instanceof DetailAction) {
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         } else if (route instanceof PdfRoute) {

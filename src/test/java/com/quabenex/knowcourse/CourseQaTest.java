@@ -123,6 +123,17 @@ public class CourseQaTest {
     }
 
     @Test
+    public void aDiscussionCommentsNotificationOpensItsQuestionWithTheAnswersReplies() {
+        String registration = new unnamed.PushSettings(app.activity).getRegistrationId();
+        app.perform("push:protocol=2,eventId=evt-1002,registrationId=" + registration
+                + ",bindingVersion=1,accountId=7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1001,category=DISCUSSION,targetKind=COMMENT,"
+                + "targetId=d15c0009-7a2b-4c3d-8e4f-5a6b7c8d0009");
+        app.perform("tap:课程问答有新评论");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("特征值为零说明什么？") && app.screen().contains("评论：那特征值全不为零就一定可逆吗？"));
+    }
+
+    @Test
     public void aCommentUnderAnAnswerIsPostedThroughItsReplyEditorAndListed() {
         app.perform("tap:Courses");
         app.perform("wait:800");
