@@ -10,9 +10,17 @@ data class ResponseWrapper<T>(
     /** The question's status (OPEN or RESOLVED) when the page holds its answers (ScreenContentLambda3 kind 9's header badge). */
     @JvmField val status: String? = null,
 ) {
+    /** The next page's cursor under the name the answer thread's loader (AnswerCommentCoroutine) reads. */
+    val nextPageKey: String? get() = cursor
+
     companion object {
-        /** The page with its items replaced (a merged page's de-duplicated items). */
+        /** The same page with other items. */
         @JvmStatic
-        fun copyWithItems(page: ResponseWrapper<*>, items: List<*>): ResponseWrapper<*> = ResponseWrapper(page.count, items, page.cursor, page.status)
+        fun <T> withItems(page: ResponseWrapper<T>, items: List<T>): ResponseWrapper<T> = page.copy(items = items)
+
+        /** [withItems] under the name a listing form's page update (ListingFormUpdater) calls, with the page's type unknown. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun copyWithItems(page: ResponseWrapper<*>, items: List<*>): ResponseWrapper<*> = withItems(page as ResponseWrapper<Any?>, items as List<Any?>)
     }
 }

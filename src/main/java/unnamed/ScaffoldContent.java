@@ -191,7 +191,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             QuestionWorkbenchScreen.show(c, navigator, sessionConfig(c, config, navigator),
                     route instanceof QuestionWorkbench ? ((QuestionWorkbench) route).courseId : null);
         } else if (route instanceof DiscussionDetailRoute) {
-            DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId);
+            DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId, (DiscussionDetailRoute) route);
         } else if (route instanceof DetailAction) {
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         } else if (route instanceof PdfRoute) {

@@ -95,22 +95,42 @@ public class CourseQaTest {
     }
 
     @Test
-    public void anEmptyQuestionIsRefusedAndAnAskedOneHeadsTheList() {
+    public void aQuestionIsAskedThroughTheComposerWithAnImageAndItsDraftIsKept() {
         app.perform("tap:Courses");
         app.perform("wait:800");
         app.perform("tap:线性代数");
         app.perform("wait:1200");
-        app.perform("tap:提问");
+        app.perform("tap:发布问题");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("操作失败，请稍后重试"));
 
         app.perform("type:问题标题=秩和行列式有什么关系？");
         app.perform("type:问题描述=满秩是不是等价于行列式不为零？");
-        app.perform("tap:提问");
-        app.perform("wait:1000");
+        app.perform("back");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        assertTrue(app.screen(), app.shows("秩和行列式有什么关系？") && app.screen().contains("草稿已保存"));
+
+        app.perform("tap:添加图片 (9)");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("添加图片 (8)"));
+        app.perform("tap:发布问题");
+        app.perform("wait:1500");
         String screen = app.screen();
-        assertTrue(screen, !app.shows("操作失败，请稍后重试")
+        assertTrue(screen, !app.shows("操作失败，请稍后重试") && app.shows("1 张图片") && app.shows("添加图片 (9)")
                 && screen.indexOf("秩和行列式有什么关系？") < screen.indexOf("行列式按行展开时符号怎么定？"));
+    }
+
+    @Test
+    public void aDiscussionCommentsNotificationOpensItsQuestionWithTheAnswersReplies() {
+        String registration = new unnamed.PushSettings(app.activity).getRegistrationId();
+        app.perform("push:protocol=2,eventId=evt-1002,registrationId=" + registration
+                + ",bindingVersion=1,accountId=7d1f3a52-0c4e-4f7a-9a51-2b8e4c6d1001,category=DISCUSSION,targetKind=COMMENT,"
+                + "targetId=d15c0009-7a2b-4c3d-8e4f-5a6b7c8d0009");
+        app.perform("tap:课程问答有新评论");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("特征值为零说明什么？") && app.screen().contains("评论：那特征值全不为零就一定可逆吗？"));
     }
 
     @Test
