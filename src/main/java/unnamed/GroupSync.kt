@@ -119,6 +119,9 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     /** The number of direct-message requests waiting for a decision. */
     @JvmField val bytesHolder: MutableState<Long> = mutableStateOf(0L)
 
+    /** The direct-message requests waiting for the account's decision (their count is [bytesHolder]). */
+    @JvmField val dmRequests: MutableState<List<DmRequest>> = mutableStateOf(emptyList())
+
     /** Set by the course screens while they are shown; the caller keeps the previous one to restore. */
     @JvmField var courseHandler: t63? = null
 
@@ -418,7 +421,11 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
                 }
             }
             remoteSource.getUnreadNotificationCount()?.let { unreadNotifications.value = it.count }
-            remoteSource.getDmRequests(null)?.let { bytesHolder.value = it.items.size.toLong() }
+            remoteSource.getDmRequests(null)?.let {
+                @Suppress("UNCHECKED_CAST")
+                dmRequests.value = it.items as List<DmRequest>
+                bytesHolder.value = it.items.size.toLong()
+            }
             activeChatFlow.value?.let { loadMessages(it, false) }
             lastSyncMillis = System.currentTimeMillis()
         } catch (e: CancellationException) {
@@ -469,6 +476,12 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     /** Reloads the conversation list (the groups too when [force]). */
     suspend fun reload(force: Boolean = true) {
         refreshInternal(isPull = force, silent = !force)
+    }
+
+    /** Decides a direct-message request (ACCEPT, REJECT or BLOCK), then reloads the conversations and requests. */
+    suspend fun decideDmRequest(requestId: String, decision: String) {
+        fetchRemoteValue { remoteSource.decideDmRequest(requestId, decision) } ?: return
+        reload(false)
     }
 
     // ---- groups ----

@@ -2,7 +2,8 @@
 // profile and whether the account follows the user come from ProfileRepository.load (the user's summary and
 // GET /api/v2/profiles/{id}/follow); 关注 / 已关注 runs the first-commit follow task (CoroutineTaskLambda case 26:
 // PUT /api/v2/profiles/{id}/follow) and shows the follower and following counts the server keeps. ProfileScreenContent
-// (the first-commit header) stays out of the build, so the header is plain text over the same ProfileState.
+// (the first-commit header) stays out of the build, so the header is plain text over the same ProfileState. 私信 opens the
+// direct conversation or, for a user the account does not follow, the direct-message request form (DmRequestScreens).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -53,6 +54,10 @@ object PublicProfileScreen {
             }, null, busy.value != true, { bc: Any?, _: Any? ->
                 MaterialNodes.text(bc, if (isFollowing) "\u5df2\u5173\u6ce8" else "\u5173\u6ce8", null); Unit
             })
+            // 私信: the direct conversation, or the request form when the account does not follow the user (DmRequestScreens).
+            MaterialNodes.button(c, {
+                scope.launch { DmRequestScreens.message(navigator, userId, error) }
+            }, null, busy.value != true, { bc: Any?, _: Any? -> MaterialNodes.text(bc, "\u79c1\u4fe1", null); Unit })
         }
     }
 

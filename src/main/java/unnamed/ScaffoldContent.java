@@ -170,6 +170,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             OfficialGroupsScreen.show(c, navigator);
         } else if (route == ShowDialogEvent.INSTANCE) {
             GroupDiscoverScreen.show(c, navigator);
+        } else if (route instanceof DmRequestRoute) {
+            DmRequestScreens.show(c, navigator, ((DmRequestRoute) route).userId);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof PostDetail) {
@@ -217,6 +219,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             if (!groupSync.isFetching()) {
                 new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);
             }
+            DmRequestScreens.requests((i83) inner, groupSync);
             conversations((i83) inner, navigator, groupSync);
             return kotlin.Unit.INSTANCE;
         });

@@ -274,6 +274,35 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("3 获赞"));
     }
 
+    @Test
+    public void aDirectMessageToAUserOneDoesNotFollowIsAskedForAndAcceptedByThem() {
+        app.signIn("13900000000", "secret-pass-3");
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b63");
+        app.perform("wait:1500");
+        app.perform("tap:林同学");
+        app.perform("wait:1000");
+        app.perform("tap:私信");
+        app.perform("wait:1000");
+        app.perform("type:附言=你好，想请教汉语言文学的选课");
+        app.perform("tap:发送申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("私信申请已发送，对方同意后即可交流"));
+        app.perform("tap:发送申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已发送过申请，请等待对方处理"));
+
+        for (String step : new String[] {"back", "back", "back", "tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        openMessages();
+        assertTrue(app.screen(), app.shows("私信申请 1"));
+        assertTrue(app.shows("王同学"));
+        app.perform("tap:同意");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("私信申请 1"));
+        app.perform("tap:王同学");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("你好，想请教汉语言文学的选课"));
+    }
+
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
     private int post(String account, String password, String path, JSONObject request) throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();

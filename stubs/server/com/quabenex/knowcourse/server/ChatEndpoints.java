@@ -30,7 +30,10 @@ import org.json.JSONObject;
  *   <li>PATCH /conversations/{id}/read {seq} → {conversationId, readSeq, unreadCount}.</li>
  *   <li>GET /groups?limit[&beforeId], GET /groups/{id}, GET /groups/{id}/members?limit[&afterUserId];
  *       POST /groups/course-memberships/sync, POST /groups/{id}/leave, DELETE /groups/{id}.</li>
- *   <li>GET /dm-requests?limit[&beforeId] (the reader's pending requests), POST /dm-requests {userId, note}.</li>
+ *   <li>GET /dm-requests?limit[&beforeId] (the reader's pending requests), POST /dm-requests {userId, note},
+ *       POST /dm-requests/{id}/decision {decision: ACCEPT|REJECT|BLOCK} (by its recipient; ACCEPT opens the direct
+ *       conversation, with the note as the requester's first message). A new direct conversation (POST /conversations)
+ *       with a user the reader does not follow is refused with 403 DM_REQUEST_REQUIRED.</li>
  * </ul>
  */
 final class ChatEndpoints {
@@ -52,7 +55,8 @@ final class ChatEndpoints {
         boolean messages = rest.matches("/conversations/[^/]+/messages") && (method.equals("GET") || method.equals("POST"));
         boolean read = rest.matches("/conversations/[^/]+/read") && method.equals("PATCH");
         boolean groups = method.equals("GET") && rest.matches("/groups(/[^/]+(/members)?)?") && !rest.matches("/groups/(official|discover)");
-        boolean requests = rest.equals("/dm-requests") && (method.equals("GET") || method.equals("POST"));
+        boolean requests = rest.equals("/dm-requests") && (method.equals("GET") || method.equals("POST"))
+                || rest.matches("/dm-requests/[^/]+/decision") && method.equals("POST");
         boolean membership = (method.equals("POST") && (rest.equals("/groups/course-memberships/sync") || rest.matches("/groups/[^/]+/leave")))
                 || (method.equals("DELETE") && rest.matches("/groups/[^/]+"));
         boolean recall = method.equals("POST") && rest.matches("/messages/[^/]+/recall");
@@ -85,7 +89,7 @@ final class ChatEndpoints {
         } else if (membership) {
             membership(server, exchange, conversations, accountId, rest, method);
         } else {
-            dmRequests(server, exchange, accountId, method, query, body);
+            dmRequests(server, exchange, accountId, method, rest, query, body);
         }
         return true;
     }
@@ -226,6 +230,10 @@ final class ChatEndpoints {
         }
         JSONObject conversation = direct(conversations, reader, userId);
         int status = 200;
+        if (conversation == null && !follows(server, reader, userId)) {
+            StandInServer.error(exchange, 403, "DM_REQUEST_REQUIRED");
+            return;
+        }
         if (conversation == null) {
             String now = now();
             conversation = new JSONObject().put("id", UUID.randomUUID().toString()).put("kind", "DIRECT")
@@ -235,6 +243,16 @@ final class ChatEndpoints {
             status = 201;
         }
         StandInServer.reply(exchange, status, view(server, conversation, reader));
+    }
+
+    /** Whether [reader]'s profile follows [userId]. */
+    private static boolean follows(StandInServer server, String reader, String userId) throws JSONException {
+        JSONObject profile = StandInServer.find(server.area("profiles"), reader);
+        JSONArray following = profile == null ? null : profile.optJSONArray("following");
+        for (int i = 0; following != null && i < following.length(); i++) {
+            if (following.getString(i).equals(userId)) return true;
+        }
+        return false;
     }
 
     private static JSONObject direct(JSONArray conversations, String a, String b) throws JSONException {
@@ -530,7 +548,7 @@ final class ChatEndpoints {
 
     // ---- direct-message requests ----
 
-    private static void dmRequests(StandInServer server, HttpExchange exchange, String reader, String method,
+    private static void dmRequests(StandInServer server, HttpExchange exchange, String reader, String method, String rest,
             Map<String, String> query, String body) throws IOException, JSONException {
         // The direct-message requests {id, fromUserId, toUserId, note, status, createdAt}.
         JSONArray requests = server.state("dmRequests", JSONArray::new);
@@ -543,9 +561,15 @@ final class ChatEndpoints {
             List<JSONObject> pending = new ArrayList<>();
             for (int i = requests.length() - 1; i >= 0; i--) {
                 JSONObject request = requests.getJSONObject(i);
-                if (request.getString("toUserId").equals(reader) && request.getString("status").equals("PENDING")) pending.add(request);
+                if (!request.getString("toUserId").equals(reader) || !request.getString("status").equals("PENDING")) continue;
+                JSONObject from = StandInServer.find(server.accounts, request.getString("fromUserId"));
+                pending.add(new JSONObject(request.toString()).put("fromNickname", from == null ? "" : from.optString("nickname")));
             }
             page(exchange, pending, query.get("beforeId"), limit);
+            return;
+        }
+        if (rest.endsWith("/decision")) {
+            decide(server, exchange, requests, reader, rest.split("/")[2], new JSONObject(body).optString("decision"));
             return;
         }
         JSONObject request = new JSONObject(body);
@@ -557,11 +581,52 @@ final class ChatEndpoints {
             StandInServer.error(exchange, 404, "USER_NOT_FOUND");
         } else if (direct(server.seed.getJSONArray("conversations"), reader, userId) != null) {
             StandInServer.error(exchange, 409, "CONVERSATION_EXISTS");
+        } else if (pendingRequest(requests, reader, userId)) {
+            StandInServer.error(exchange, 409, "DM_REQUEST_PENDING");
         } else {
             JSONObject created = new JSONObject().put("id", UUID.randomUUID().toString()).put("fromUserId", reader)
                     .put("toUserId", userId).put("note", note).put("status", "PENDING").put("createdAt", now());
             requests.put(created);
             StandInServer.reply(exchange, 201, created);
+        }
+    }
+
+    private static boolean pendingRequest(JSONArray requests, String from, String to) throws JSONException {
+        for (int i = 0; i < requests.length(); i++) {
+            JSONObject r = requests.getJSONObject(i);
+            if (r.getString("fromUserId").equals(from) && r.getString("toUserId").equals(to) && r.getString("status").equals("PENDING")) return true;
+        }
+        return false;
+    }
+
+    /** The recipient's decision on a pending request: ACCEPTED opens the direct conversation with the note as its first message. */
+    private static void decide(StandInServer server, HttpExchange exchange, JSONArray requests, String reader, String id, String decision)
+            throws IOException, JSONException {
+        JSONObject request = StandInServer.find(requests, id);
+        if (request == null || !request.getString("toUserId").equals(reader)) {
+            StandInServer.error(exchange, 404, "DM_REQUEST_NOT_FOUND");
+        } else if (!List.of("ACCEPT", "REJECT", "BLOCK").contains(decision)) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (!request.getString("status").equals("PENDING")) {
+            StandInServer.error(exchange, 409, "DM_REQUEST_DECIDED");
+        } else {
+            request.put("status", decision.equals("ACCEPT") ? "ACCEPTED" : decision.equals("REJECT") ? "REJECTED" : "BLOCKED");
+            String from = request.getString("fromUserId");
+            JSONArray conversations = server.seed.getJSONArray("conversations");
+            if (decision.equals("ACCEPT") && direct(conversations, reader, from) == null) {
+                String now = now();
+                JSONArray messages = new JSONArray();
+                if (!request.getString("note").isEmpty()) {
+                    messages.put(new JSONObject().put("id", UUID.randomUUID().toString()).put("seq", 1).put("senderId", from)
+                            .put("text", request.getString("note")).put("clientMessageId", UUID.randomUUID().toString())
+                            .put("status", "AVAILABLE").put("timestamp", now));
+                }
+                conversations.put(new JSONObject().put("id", UUID.randomUUID().toString()).put("kind", "DIRECT")
+                        .put("categoryKey", "direct").put("messages", messages)
+                        .put("members", new JSONArray().put(newMember(reader, "MEMBER", now)).put(newMember(from, "MEMBER", now))));
+                recountUnread(server);
+            }
+            StandInServer.reply(exchange, 200, request);
         }
     }
 
