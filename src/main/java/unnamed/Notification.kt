@@ -11,4 +11,6 @@ class Notification(
     @JvmField val category: String? = null,
     @JvmField val createdAt: String = "",
     @JvmField val read: Boolean = false,
+    /** What it is about: a GROUP_INVITATION's invitation id. */
+    @JvmField val targetId: String? = null,
 )

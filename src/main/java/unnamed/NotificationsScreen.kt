@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
  * The Notifications route (站内通知, opened from the Messages tab's header): the title with its unread badge
  * (NotificationBadgeContent 1), then the account's notifications newest first (ChatApi.getNotifications), an unread one
  * marked 未读; tapping one marks it read (ChatApi.markNotificationRead) and reloads the counts, which lowers the badge.
- * Without any, CourseHubLambda's 暂无通知 placeholder.
+ * Without any, CourseHubLambda's 暂无通知 placeholder. A group invitation (category GROUP_INVITATION, its targetId the
+ * invitation) offers 接受邀请 (ChatApi.acceptGroupInvitation), which joins the group and marks the notification read.
  */
 object NotificationsScreen {
     @JvmStatic
@@ -27,6 +28,7 @@ object NotificationsScreen {
             NotificationBadgeContent(sync, 1).invoke(inner, 0)
             Unit
         })
+        sync.lastError()?.let { MaterialNodes.text(c, it, null) }
         val list = items.value ?: return
         if (list.isEmpty()) {
             ij1(0x5300, true, CourseHubLambda(-1, navigator)).i(MaterialNodes.SCOPE, c, 0)
@@ -52,6 +54,21 @@ object NotificationsScreen {
                 if (!notification.read) MaterialNodes.icon(inner, null, "未读", null)
                 Unit
             })
+            val invitation = notification.targetId
+            if (notification.category == "GROUP_INVITATION" && invitation != null && !notification.read) {
+                MaterialNodes.button(c, {
+                    scope.launch {
+                        sync.fetchRemoteValue { sync.remoteSource.acceptGroupInvitation(invitation) } ?: return@launch
+                        sync.fetchRemoteValue { sync.remoteSource.markNotificationRead(notification.id) }
+                        items.value = sync.fetchRemoteValue { sync.remoteSource.getNotifications(null)?.items?.filterIsInstance<Notification>() } ?: items.value
+                        sync.reload(true)
+                    }
+                    Unit
+                }, null, true, { _: Any?, inner: Any?, _: Any? ->
+                    MaterialNodes.text(inner, "接受邀请", null)
+                    Unit
+                })
+            }
             c.endGroup()
         }
     }

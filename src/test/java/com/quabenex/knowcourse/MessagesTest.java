@@ -303,6 +303,21 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("你好，想请教汉语言文学的选课"));
     }
 
+    @Test
+    public void aReceivedGroupInvitationIsAcceptedFromTheNotifications() {
+        openMessages("13900000000", "secret-pass-3");
+        assertFalse(app.screen(), app.shows("大学物理学习群"));
+        app.perform("tap:站内通知");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("周同学 邀请你加入「大学物理学习群」"));
+        app.perform("tap:接受邀请");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("接受邀请"));
+        app.perform("back");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("大学物理学习群"));
+    }
+
     /** Signs in through the stand-in's HTTP API as another seed account and posts a request as it; the reply's status. */
     private int post(String account, String password, String path, JSONObject request) throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();

@@ -26,7 +26,8 @@ import org.json.JSONObject;
  *   <li>POST /groups/{id}/join → the group: official groups and groups of a course the reader is enrolled in.</li>
  *   <li>POST /groups/{id}/join-applications → the application (PENDING); GET …?limit[&beforeId] (owner/admins);
  *       POST …/{aid}/decision {approve, reason?}: approving makes the applicant a member.</li>
- *   <li>POST /groups/{id}/invitations {userId} (owner/admins) → the invitation; POST /group-invitations/{id}/accept.</li>
+ *   <li>POST /groups/{id}/invitations {userId} (owner/admins) → the invitation, also a GROUP_INVITATION notification to
+ *       the invitee whose targetId is the invitation; POST /group-invitations/{id}/accept.</li>
  *   <li>PUT /groups/{id}/members/{uid}/role {role: ADMIN|MEMBER} (owner); PUT …/mute {muted} and
  *       DELETE /groups/{id}/members/{uid} (owner, or an admin for plain members).</li>
  *   <li>GET /groups/{id}/management → {id, timestamp (version)}; POST /groups/{id}/management-transfers
@@ -273,6 +274,11 @@ final class GroupEndpoints {
             JSONObject created = new JSONObject().put("id", UUID.randomUUID().toString()).put("groupId", group.getString("id"))
                     .put("userId", userId).put("invitedBy", reader).put("status", "PENDING").put("createdAt", now());
             invitations.put(created);
+            // The invitee hears of it in 站内通知 (category GROUP_INVITATION, targetId the invitation), where it is accepted.
+            JSONObject inviter = StandInServer.find(server.accounts, reader);
+            server.area("notifications").put(new JSONObject().put("id", UUID.randomUUID().toString()).put("accountId", userId)
+                    .put("title", "群聊邀请").put("body", (inviter == null ? "" : inviter.optString("nickname")) + " 邀请你加入「" + group.getString("name") + "」")
+                    .put("category", "GROUP_INVITATION").put("targetId", created.getString("id")).put("createdAt", now()).put("read", false));
             StandInServer.reply(exchange, 201, created);
         }
     }

@@ -12,7 +12,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Notifications come from the seed key "notifications": {id, accountId, title, body, category, createdAt, read}.
+ * Notifications come from the seed key "notifications": {id, accountId, title, body, category, createdAt, read, targetId?}
+ * (a GROUP_INVITATION's targetId is the invitation).
  * <ul>
  *   <li>GET /api/v2/notifications?limit=1..100[&beforeId] → {items (newest first), nextCursor, hasMore}</li>
  *   <li>PATCH /api/v2/notifications/{id}/read → the notification, now read</li>
@@ -100,6 +101,7 @@ final class NotificationEndpoints {
 
     private static JSONObject view(JSONObject n) throws JSONException {
         return new JSONObject().put("id", n.getString("id")).put("title", n.getString("title")).put("body", n.optString("body"))
-                .put("category", n.optString("category")).put("createdAt", n.optString("createdAt")).put("read", n.optBoolean("read"));
+                .put("category", n.optString("category")).put("createdAt", n.optString("createdAt")).put("read", n.optBoolean("read"))
+                .put("targetId", n.opt("targetId"));
     }
 }
