@@ -39,6 +39,15 @@ public final class CloseableHelper {
      * recall), disabled while the repository is busy. The other callbacks are handed on here and not drawn: the
      * stand-in shows no elevation, thread header, highlight or expanded time.
      */
+    /** The message row under the name its restart lambda (ScreenRenderer) calls. */
+    public static void renderScreen(TimedItem item, boolean own, boolean showThreadHeader, boolean startsGroup, float elevation,
+            String label, boolean busy, ChatApi api, String accountId, kotlin.jvm.functions.Function1 valueSetter, Task navigatorCallback,
+            Task viewmodelCallback, Task profileAction, Task clickAction, kotlin.jvm.functions.Function1 renderItem, Task queueAction,
+            boolean replying, boolean highlighted, String shownTime, Object composer, int changed) {
+        messageRow(item, own, showThreadHeader, startsGroup, elevation, label, busy, api, accountId, valueSetter, navigatorCallback,
+                viewmodelCallback, profileAction, clickAction, renderItem, queueAction, replying, highlighted, shownTime, composer, changed);
+    }
+
     public static void messageRow(TimedItem item, boolean own, boolean showThreadHeader, boolean startsGroup, float elevation,
             String label, boolean busy, ChatApi api, String accountId, kotlin.jvm.functions.Function1 valueSetter, Task navigatorCallback,
             Task viewmodelCallback, Task profileAction, Task clickAction, kotlin.jvm.functions.Function1 renderItem, Task queueAction,
