@@ -1,5 +1,6 @@
 // A public profile header's other actions (ProfileScreenContent). ProfileHolder kind 11 is 私信: it opens (or creates) the
-// direct conversation with the user (GroupSync.openDirectChat, POST /api/v2/conversations) and shows its chat room;
+// direct conversation with the user (DmRequestScreens.message: GroupSync.openDirectChat, POST /api/v2/conversations) and shows
+// its chat room, or the direct-message request form when the account does not follow the user;
 // kinds 10 and 12 are the 粉丝 / 关注 counts, whose lists no screen or route of the app holds, so they open nothing.
 // ProfileHolder4 kind 15 (编辑资料, on the account's own profile) opens EditProfile; 16 and 17 (signed out, not
 // activated) open the sign-in. ProfileHolder5 is the follow button's label.
@@ -7,7 +8,6 @@ package unnamed
 
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class ProfileHolder(@JvmField val repository: ProfileRepository, @JvmField val userId: String, @JvmField val kind: Int) :
     Action, Function0<Any?> {
@@ -15,16 +15,8 @@ class ProfileHolder(@JvmField val repository: ProfileRepository, @JvmField val u
         val navigator = repository.navigator
         val chats = navigator?.groupSync
         if (kind == 11 && chats != null) {
-            MainScope().launch {
-                try {
-                    val chat = suspendCoroutineUninterceptedOrReturn<Any?> { k -> chats.api.openDirectChat(userId, k) } as SyncItem?
-                    if (chat != null) navigator.navigate(ChatRoute(chat.id), true)
-                } catch (e: kotlinx.coroutines.CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    // The conversation could not be opened; the profile stays as it is.
-                }
-            }
+            // The conversation, or the request form when the account does not follow the user; an error leaves the profile as it is.
+            MainScope().launch { DmRequestScreens.message(navigator, userId, hj5<Any?>(null, null)) }
         }
         return UnitValue.INSTANCE
     }
