@@ -9,6 +9,3 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class CampusFeed(@JvmField val api: CampusApi) {
     @JvmField val scopeId = MutableStateFlow(0)
 }
-
-/** The message a failed campus load shows. */
-fun errorMessage(e: Throwable): String = ErrorMessages.describe(e)

@@ -54,5 +54,3 @@ suspend fun saveDraft(
 
 /** Whether the check's target is still the one the screen shows: one target here, so always. */
 fun isCurrentTarget(manualThreadId: Int, config: AppConfig, threadType: String, replyLimit: Long): Boolean = true
-
-fun errorMessage(e: Throwable): String = errorMessage(e, false)

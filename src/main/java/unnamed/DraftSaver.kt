@@ -30,6 +30,9 @@ fun conflictOf(e: Throwable): DraftConflict? = (e as? HttpException)?.takeIf { i
 /** The user-facing text of a failure ([ErrorMessages.describe] with its default fallback). */
 fun errorMessage(e: Throwable, withCode: Boolean): String = ErrorMessages.describe(e, "网络连接失败，请检查网络后重试", withCode).text
 
+/** The same text without the error code (a failed campus load, a draft check). */
+fun errorMessage(e: Throwable): String = errorMessage(e, false)
+
 /** The paged lists' filter and order, handed to the page source as they are. */
 class PageFilter
 
