@@ -90,35 +90,52 @@ object CaseRecordsScreen {
         }
         val decisionId = viewModel.selectedEntry()
         if (decisionId != null) {
-            val onInput: (String) -> Unit = { text.value = it }
-            Surface2.textField(text.value as String, onInput, "申诉说明", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
-            MaterialNodes.button(c, {
-                val invalid = ReportAppealViewModel.validateInput(text.value as String, "申诉说明")
-                if (invalid != null) {
-                    error.value = invalid
-                } else scope.launch {
-                    try {
-                        viewModel.api.submitAppeal(decisionId, text.value as String, viewModel.appealRequestKey, null)
-                        viewModel.clearCompose()
-                        text.value = ""
-                        error.value = null
-                        load()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        error.value = ErrorMessages.describe(e)
-                    }
-                }
-                Unit
-            }, null, true, { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "提交申诉", null); Unit })
-        }
-        MaterialNodes.text(c, "我的申诉", null)
-        for (appeal in appeals.value as List<Appeal>) {
-            MaterialNodes.text(c, "${appeal.description} · ${status(appeal.status)}", null)
-        }
+            appealForm(c, text, error, scope, appeals.value as List<Appeal>) {
+                viewModel.api.submitAppeal(decisionId, it, viewModel.appealRequestKey, null)
+                viewModel.clearCompose()
+                load()
+            }
+        } else appealList(c, appeals.value as List<Appeal>)
         // The entry the view model's refusal names (封禁账号请使用受限申诉入口): the restricted account's appeal.
         MaterialNodes.button(c, { navigator.router.push(RestrictedAppealsRoute.INSTANCE, true); Unit }, null, true,
             { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "受限申诉入口", null); Unit })
+    }
+
+    /**
+     * The 申诉说明 field and 提交申诉: a text the view model's check refuses shows its wording; else [submit] files it,
+     * the field is cleared, and a failure shows its message. Then 我的申诉 ([appealList]).
+     */
+    @JvmStatic
+    fun appealForm(c: i83, text: hj5<Any?>, error: hj5<Any?>, scope: CoroutineScope, appeals: List<Appeal>, submit: suspend CoroutineScope.(String) -> Unit) {
+        val onInput: (String) -> Unit = { text.value = it }
+        Surface2.textField(text.value as String, onInput, "申诉说明", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        MaterialNodes.button(c, {
+            val invalid = ReportAppealViewModel.validateInput(text.value as String, "申诉说明")
+            if (invalid != null) {
+                error.value = invalid
+            } else scope.launch {
+                try {
+                    submit(text.value as String)
+                    text.value = ""
+                    error.value = null
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    error.value = ErrorMessages.describe(e)
+                }
+            }
+            Unit
+        }, null, true, { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "提交申诉", null); Unit })
+        appealList(c, appeals)
+    }
+
+    /** 我的申诉: each appeal's description and status. */
+    @JvmStatic
+    fun appealList(c: i83, appeals: List<Appeal>) {
+        MaterialNodes.text(c, "我的申诉", null)
+        for (appeal in appeals) {
+            MaterialNodes.text(c, "${appeal.description} · ${status(appeal.status)}", null)
+        }
     }
 
     private fun status(status: String): String = when (status) {

@@ -92,31 +92,11 @@ object RestrictedAppealsScreen {
         }
         val decisionId = appealing.value as String?
         if (decisionId != null) {
-            val onInput: (String) -> Unit = { text.value = it }
-            Surface2.textField(text.value as String, onInput, "申诉说明", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
-            MaterialNodes.button(c, {
-                val invalid = ReportAppealViewModel.validateInput(text.value as String, "申诉说明")
-                if (invalid != null) {
-                    error.value = invalid
-                } else scope.launch {
-                    try {
-                        api.submitAppeal(decisionId, text.value as String, java.util.UUID.randomUUID().toString(), signedIn.token)
-                        appealing.value = null
-                        text.value = ""
-                        error.value = null
-                        load()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
-                        error.value = ErrorMessages.describe(e)
-                    }
-                }
-                Unit
-            }, null, true, { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "提交申诉", null); Unit })
-        }
-        MaterialNodes.text(c, "我的申诉", null)
-        for (appeal in appeals.value as List<Appeal>) {
-            MaterialNodes.text(c, "${appeal.description} · ${if (appeal.status == "PENDING") "处理中" else appeal.status}", null)
-        }
+            CaseRecordsScreen.appealForm(c, text, error, scope, appeals.value as List<Appeal>) {
+                api.submitAppeal(decisionId, it, java.util.UUID.randomUUID().toString(), signedIn.token)
+                appealing.value = null
+                load()
+            }
+        } else CaseRecordsScreen.appealList(c, appeals.value as List<Appeal>)
     }
 }
