@@ -208,18 +208,9 @@ final class CampusPostingEndpoints {
 
     /** A campus image upload: the multipart body's file part, a JPEG or PNG of 1 byte to 5 MiB, kept for its uploader. */
     private static void upload(StandInServer server, HttpExchange exchange, String accountId) throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        String fileType = null;
-        byte[] file = null;
-        String raw = new String(server.requestBytes, java.nio.charset.StandardCharsets.ISO_8859_1);
-        for (String part : at < 0 ? new String[0] : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0 || !part.substring(0, split).contains("filename=")) continue;
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(part.substring(0, split));
-            fileType = m.find() ? m.group(1).trim() : null;
-            file = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-        }
+        java.util.Map<String, Object> parts = StandInServer.multipart(server, exchange);
+        String fileType = (String) parts.get("fileType");
+        byte[] file = (byte[]) parts.get("file");
         if (file == null) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");
         } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {

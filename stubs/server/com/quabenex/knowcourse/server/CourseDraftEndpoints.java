@@ -3,7 +3,6 @@ package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 import java.util.Map;
@@ -137,22 +136,9 @@ final class CourseDraftEndpoints {
 
     /** The multipart "file" part as the draft's cover. */
     private static void cover(StandInServer server, HttpExchange exchange, JSONObject draft) throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
-            StandInServer.error(exchange, 400, "BAD_REQUEST");
-            return;
-        }
-        String fileType = null;
-        byte[] file = null;
-        String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
-        for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0 || !part.substring(0, split).contains("name=\"file\"")) continue;
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(part.substring(0, split));
-            fileType = m.find() ? m.group(1).trim() : null;
-            file = part.substring(split + 4, Math.max(split + 4, part.length() - 2)).getBytes(StandardCharsets.ISO_8859_1);
-        }
+        java.util.Map<String, Object> parts = StandInServer.multipart(server, exchange);
+        String fileType = (String) parts.get("fileType");
+        byte[] file = (byte[]) parts.get("file");
         if (file == null) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");
         } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {

@@ -398,25 +398,10 @@ final class DiscussionEndpoints {
 
     /** A multipart upload's courseId field and image part, kept for the uploader when the course is theirs to write in. */
     private static void uploadImage(StandInServer server, HttpExchange exchange, String accountId) throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        String courseId = null;
-        String fileType = null;
-        byte[] file = null;
-        String raw = new String(server.requestBytes, java.nio.charset.StandardCharsets.ISO_8859_1);
-        for (String part : at < 0 ? new String[0] : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            String head = part.substring(0, split);
-            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            if (head.contains("name=\"courseId\"")) {
-                courseId = content;
-            } else if (head.contains("filename=")) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
-                fileType = m.find() ? m.group(1).trim() : null;
-                file = content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
-            }
-        }
+        java.util.Map<String, Object> parts = StandInServer.multipart(server, exchange);
+        String courseId = (String) parts.get("courseId");
+        String fileType = (String) parts.get("fileType");
+        byte[] file = (byte[]) parts.get("file");
         JSONObject course = courseId == null ? null : StandInServer.find(server.courses, courseId);
         if (file == null || courseId == null) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");

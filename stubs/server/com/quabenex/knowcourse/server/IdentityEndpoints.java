@@ -3,13 +3,10 @@ package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -74,27 +71,10 @@ final class IdentityEndpoints {
      * a PDF up to 20 MiB is kept for the account and answered with {accepted, id, uri private://student-materials/{id}, kind}.
      */
     private static void material(StandInServer server, HttpExchange exchange, String accountId) throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        String kind = null;
-        String fileType = null;
-        byte[] file = null;
-        if (at >= 0) {
-            String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
-            for (String part : raw.split(Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
-                int split = part.indexOf("\r\n\r\n");
-                if (split < 0) continue;
-                String head = part.substring(0, split);
-                String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-                if (head.contains("filename=")) {
-                    Matcher m = Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
-                    fileType = m.find() ? m.group(1).trim() : null;
-                    file = content.getBytes(StandardCharsets.ISO_8859_1);
-                } else if (head.contains("name=\"kind\"")) {
-                    kind = content.trim();
-                }
-            }
-        }
+        java.util.Map<String, Object> parts = StandInServer.multipart(server, exchange);
+        String kind = parts.get("kind") == null ? null : ((String) parts.get("kind")).trim();
+        String fileType = (String) parts.get("fileType");
+        byte[] file = (byte[]) parts.get("file");
         long limit = "application/pdf".equals(fileType) ? 20971520L : "image/jpeg".equals(fileType) || "image/png".equals(fileType) ? 10485760L : 0L;
         if (file == null || !("idcard".equals(kind) || "transcript".equals(kind))) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");

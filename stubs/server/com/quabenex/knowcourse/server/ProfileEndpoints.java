@@ -3,7 +3,6 @@ package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.time.temporal.ChronoUnit;
@@ -158,29 +157,10 @@ final class ProfileEndpoints {
      */
     private static void upload(StandInServer server, HttpExchange exchange, JSONObject profile, JSONObject account, String field)
             throws IOException, JSONException {
-        String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        int at = type == null ? -1 : type.indexOf("boundary=");
-        if (at < 0) {
-            StandInServer.error(exchange, 400, "BAD_REQUEST");
-            return;
-        }
-        String version = null;
-        String fileType = null;
-        byte[] file = null;
-        String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
-        for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
-            int split = part.indexOf("\r\n\r\n");
-            if (split < 0) continue;
-            String head = part.substring(0, split);
-            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
-            if (head.contains("filename=")) {
-                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
-                fileType = m.find() ? m.group(1).trim() : null;
-                file = content.getBytes(StandardCharsets.ISO_8859_1);
-            } else if (head.contains("name=\"expectedVersion\"")) {
-                version = content.trim();
-            }
-        }
+        java.util.Map<String, Object> parts = StandInServer.multipart(server, exchange);
+        String version = parts.get("expectedVersion") == null ? null : ((String) parts.get("expectedVersion")).trim();
+        String fileType = (String) parts.get("fileType");
+        byte[] file = (byte[]) parts.get("file");
         if (file == null || version == null || !version.matches("\\d{1,18}")) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");
         } else if (!"image/jpeg".equals(fileType) && !"image/png".equals(fileType)) {

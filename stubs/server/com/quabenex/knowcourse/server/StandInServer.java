@@ -545,6 +545,33 @@ public final class StandInServer {
         return out;
     }
 
+    /**
+     * A multipart/form-data request body's parts: each field's text under its name, the file part's bytes under "file"
+     * and its Content-Type under "fileType"; empty when the request names no boundary.
+     */
+    static Map<String, Object> multipart(StandInServer server, HttpExchange exchange) {
+        Map<String, Object> parts = new LinkedHashMap<>();
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        int at = type == null ? -1 : type.indexOf("boundary=");
+        if (at < 0) return parts;
+        String raw = new String(server.requestBytes, StandardCharsets.ISO_8859_1);
+        for (String part : raw.split(java.util.regex.Pattern.quote("--" + type.substring(at + 9).replace("\"", "")))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            String head = part.substring(0, split);
+            String content = part.substring(split + 4, Math.max(split + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("; *name=\"([^\"]*)\"").matcher(head);
+            if (head.contains("filename=") || head.contains("name=\"file\"")) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)Content-Type: *([^\r\n;]+)").matcher(head);
+                parts.put("fileType", m.find() ? m.group(1).trim() : null);
+                parts.put("file", content.getBytes(StandardCharsets.ISO_8859_1));
+            } else if (name.find()) {
+                parts.put(name.group(1), content);
+            }
+        }
+        return parts;
+    }
+
     static void error(HttpExchange exchange, int status, String code) throws IOException {
         try {
             reply(exchange, status, new JSONObject().put("code", code).put("traceId", UUID.randomUUID().toString()));
