@@ -69,7 +69,8 @@ fun generateQrCode(content: String, label: String): ByteArray {
 /** Downloads an image of the share site (a URL ShareUtils accepts for kinds), at most maxBytes; else throws. */
 fun downloadImage(url: String, kinds: Set<String>, maxBytes: Long): ByteArray {
     require(isAllowedImageUrl(url, kinds))
-    val connection = URL(url).openConnection() as HttpURLConnection
+    // The share site resolves as the app's origins do (Origins: knowcourse.origin points it at the stand-in).
+    val connection = URL(Origins.url(url)).openConnection() as HttpURLConnection
     connection.connectTimeout = 10_000
     connection.readTimeout = 15_000
     try {

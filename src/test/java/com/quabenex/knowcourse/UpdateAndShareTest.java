@@ -130,6 +130,10 @@ public class UpdateAndShareTest {
         assertTrue(app.shows("分享二维码"));
         app.perform("tap:保存分享卡");
         assertTrue(app.screen(), app.showsWithin("分享卡已保存到相册", 2000));
+        // The poster carries the course's cover (its share's thumbnail) in the band above the texts.
+        java.io.File[] saved = RuntimeEnvironment.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        android.graphics.Bitmap poster = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
+        assertTrue(poster.getHeight() == 1608 && poster.getPixel(540, 300) != android.graphics.Color.WHITE);
 
         app.perform("back");
         app.perform("tap:Profile");

@@ -17,7 +17,9 @@ import org.json.JSONObject;
  * the course or entry as it is now: shareUrl "{publicBaseUrl}/s/{id}", title, description, authorName, subtitle,
  * badge, tags, ownerId (who shared), creatorId, courseId. Posting a target the account already shares answers that
  * share again. Only targets every reader can see may be shared: courses, and campus entries that are published,
- * not hidden and not deleted. The config needs no account; creating a share does.
+ * not hidden and not deleted. The config needs no account; creating a share does. A course with a cover (the seed's
+ * "coverPng", base64) gives its share a thumbnailUrl "{publicBaseUrl}/api/v2/public/shares/{id}/thumbnail", which
+ * GET .../thumbnail serves as image/png (the share poster's cover).
  */
 final class ShareEndpoints {
     private static final String CONFIG = "/api/v2/shares/config";
@@ -35,13 +37,16 @@ final class ShareEndpoints {
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         boolean publicShare = path.startsWith(PUBLIC) && path.substring(PUBLIC.length()).matches("[^/]+");
-        if (!path.equals(CONFIG) && !path.equals(SHARES) && !publicShare) return false;
+        boolean thumbnail = path.startsWith(PUBLIC) && path.substring(PUBLIC.length()).matches("[^/]+/thumbnail");
+        if (!path.equals(CONFIG) && !path.equals(SHARES) && !publicShare && !thumbnail) return false;
         if (!method.equals(path.equals(SHARES) ? "POST" : "GET")) {
             StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
         } else if (path.equals(CONFIG)) {
             StandInServer.reply(exchange, 200, new JSONObject().put("enabled", ENABLED).put("publicBaseUrl", PUBLIC_BASE_URL));
         } else if (publicShare) {
             read(server, exchange, path.substring(PUBLIC.length()));
+        } else if (thumbnail) {
+            thumbnail(server, exchange, path.substring(PUBLIC.length(), path.length() - "/thumbnail".length()));
         } else if (accountId == null) {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
         } else {
@@ -100,6 +105,23 @@ final class ShareEndpoints {
         }
     }
 
+    /** GET /api/v2/public/shares/{id}/thumbnail: the cover of a live share's course as a PNG; 404 when it has none. */
+    private static void thumbnail(StandInServer server, HttpExchange exchange, String id) throws IOException, JSONException {
+        JSONObject share = ENABLED ? StandInServer.find(shares(server), id) : null;
+        JSONObject course = share == null || share.has("revokedAt") || !"COURSE".equals(share.getString("targetType")) ? null
+                : StandInServer.find(server.courses, share.getString("targetId"));
+        if (course == null || !course.has("coverPng")) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        byte[] bytes = java.util.Base64.getDecoder().decode(course.getString("coverPng"));
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
     /** The share record of a share, from its target as it is now; null when the target is missing or not public. */
     private static JSONObject record(StandInServer server, JSONObject share) throws JSONException {
         String id = share.getString("id");
@@ -122,6 +144,7 @@ final class ShareEndpoints {
                         .put("badge", price == 0 ? "免费" : String.format("¥%d.%02d", price / 100, price % 100))
                         .put("tags", detail == null ? new JSONArray() : new JSONArray().put(detail.optString("majorName")));
                 if (author != null) out.put("authorName", clip(author.optString("name"), 40)).put("creatorId", author.getString("id"));
+                if (course.has("coverPng")) out.put("thumbnailUrl", PUBLIC_BASE_URL + PUBLIC + id + "/thumbnail");
                 return out;
             }
             case "CAMPUS_ENTRY": {
