@@ -70,7 +70,8 @@ object AccountScreens {
         }
         piece(c, 0x5200, ScreenContentLambda(21, completed, resetToken))
         when {
-            completed.value -> button(c, "返回登录", true) { navigator.router.pop() }
+            // 返回登录 pops through the first-commit guarded back action (ActionLambda2 0), held back while busy.
+            completed.value -> button(c, "返回登录", true) { ActionLambda2(0, navigator, busy, true).b() }
             resetToken.value == null -> {
                 label(c, 0x5201, ContentLambda(6))
                 Surface2.textField(phone.value, { v: String -> phone.value = v }, "手机号", null, true, 1, null, 1, null, !busy.value, null, c, 0, 0, 0)

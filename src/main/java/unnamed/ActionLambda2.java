@@ -7,11 +7,11 @@ package unnamed;
  */
 public final class ActionLambda2 implements r63 {
     public final int variant;
-    public final AppConfig appConfig;
+    public final Navigator appConfig;
     public final boolean enabled;
     public final l65 state;
 
-    public ActionLambda2(int variant, AppConfig appConfig, l65 state, boolean enabled) {
+    public ActionLambda2(int variant, Navigator appConfig, l65 state, boolean enabled) {
         this.variant = variant;
         this.appConfig = appConfig;
         this.enabled = enabled;
@@ -23,7 +23,7 @@ public final class ActionLambda2 implements r63 {
         int variant = this.variant;
         n18 unit = n18.a;
         boolean enabled = this.enabled;
-        AppConfig appConfig = this.appConfig;
+        Navigator appConfig = this.appConfig;
         l65 state = this.state;
         switch (variant) {
             case 0:

@@ -1,7 +1,7 @@
 // A reference to NavigationStack.pop (a screen's back button; ScreenContentRenderer 12 and 13): pops the stack.
 package unnamed
 
-class PopReference(
+open class PopReference(
     @JvmField val arity: Int,
     @JvmField val receiver: NavigationStack,
     @JvmField val owner: Class<*>,
