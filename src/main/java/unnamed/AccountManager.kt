@@ -110,6 +110,11 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         applyTokens(api, userId, pair.accessToken, pair.refreshToken)
     }
 
+    /** refresh under the names ResumableTask 5 calls while the session is idle or busy. */
+    suspend fun refreshIdle() = refresh()
+
+    suspend fun refreshBusy() = refresh()
+
     private fun applyTokens(api: HttpApiClient, userId: String, accessToken: String, refresh: String?) {
         refreshToken = refresh
         this.userId = userId

@@ -100,6 +100,26 @@ open class AppConfig() {
 
     fun isProcessing(): Boolean = processing
 
+    /** Whether no account action is running (ResumableTask's refreshes and update check run only then). */
+    fun isIdle(): Boolean? = !processing
+
+    /** Waits until no account action is running (ResumableTask 0 and 7). */
+    suspend fun awaitReady() {
+        while (processing) kotlinx.coroutines.delay(50)
+    }
+
+    /** The item the session shows now (ResumableTask 1 refreshes a picked Thumbnail): the item last picked. */
+    fun current(): Any? = selectedThumbnail ?: selectedItemId
+
+    /** A picked thumbnail, kept until it is refreshed. */
+    @Volatile
+    var selectedThumbnail: Thumbnail? = null
+
+    /** Drops a picked thumbnail so its item is read anew (ResumableTask 1); restoreScroll keeps the list where it was. */
+    suspend fun refreshIfNeeded(restoreScroll: Boolean) {
+        if (!restoreScroll) selectedThumbnail = null
+    }
+
     fun currentVersion(): Long = version.get()
 
     fun accountId(): Int = version.get().toInt()

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class CachedState {
     public volatile Object value;
+    /** Where the state hands its lines (the navigator's logger: a LogSink). */
+    public Object sink;
 
     /** The value, under the name the reader reads it by. */
     public Object value() {

@@ -98,6 +98,12 @@ class CourseSearchViewModel(
         else searchWithFilter(request.keyword, request.filter, request.loadMore)
     }
 
+    /** The first page for query (ResumableTask 2 and 3); forceRefresh replays the last request instead when the query is the one shown
+     * (marker only keeps this form apart from search(keyword, loadMore) on the JVM). */
+    suspend fun search(query: String, forceRefresh: Boolean, marker: Unit = Unit) {
+        if (forceRefresh && query.trim() == keyword) refresh() else search(query, false)
+    }
+
     suspend fun search(keyword: String, loadMore: Boolean) {
         val normalizedKeyword = keyword.trim()
         if (loadMore && (isLoading || !hasMore || normalizedKeyword != this.keyword || cursor == null)) return

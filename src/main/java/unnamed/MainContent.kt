@@ -31,6 +31,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader
+                courses = courseLoader
                 groupSync = ChatMessageQueue(ChatApi(session.apiClient, this.config, ComponentHub.hubKind2)).also { config.groupSync = it }
                 repository = ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1)
                 questionRepository = repository
@@ -81,8 +82,9 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             }
         }
 
-        // The update check starts with the app (off the main thread: it reads the update source); an offer shows its prompt.
-        val updateCheck: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO) { navigator.updateChecker.checkForUpdate() } }
+        // The update check starts with the app through the first-commit ResumableTask 4 (while no account action runs; off the
+        // main thread: it reads the update source); an offer shows its prompt.
+        val updateCheck: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO) { ResumableTask(navigator, 4)(unnamed.CoroutineScope.of(this)) } }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), updateCheck)
 
         // Signing out ends push for the account: its stored push session is cleared, so the live one stops too.

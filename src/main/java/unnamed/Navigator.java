@@ -82,6 +82,11 @@ public class Navigator extends AppNavigator {
     public final CachedState syncFlag = new CachedState();
     public final CachedState pollFlag = new CachedState();
     public final CachedState logger = new CachedState();
+    {
+        logger.sink = new LogSink("knowcourse");
+    }
+    /** The public course list under the name ResumableTask searches (courseLoader; MainContent sets it). */
+    public CourseSearchViewModel courses;
     public final CachedState networkFlag = new CachedState();
     public final CachedState readFlag = new CachedState();
     public final CachedState debugFlag = new CachedState();
