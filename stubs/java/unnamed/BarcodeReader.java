@@ -22,6 +22,32 @@ public class BarcodeReader {
     public void setHints(Map<?, ?> hints) {
         this.hints = hints;
         this.readers = new BarcodeReader[0];
+        Map<DecodeHintType, Object> mapped = realHints(hints);
+        real.setHints(mapped);
+    }
+
+    /**
+     * A row reader's decode (ZXing's OneDReader.decodeRow; the 1D readers extend this name): the code in one row. This
+     * multi-format reader reads whole images only, so a row has none for it.
+     */
+    public BarcodeResult decode(int rowNumber, BitArray row, Map hints) throws ReaderException {
+        throw unnamed.NotFoundException.getNotFoundInstance();
+    }
+
+    /** One row through a served 1D reader, its result and failures as this package's. */
+    static BarcodeResult decodeRow(com.google.zxing.oned.OneDReader reader, int rowNumber, BitArray row, Map<?, ?> hints)
+            throws ReaderException {
+        try {
+            return BarcodeResult.of(reader.decodeRow(rowNumber, row.real, realHints(hints)));
+        } catch (NotFoundException e) {
+            throw unnamed.NotFoundException.getNotFoundInstance();
+        } catch (com.google.zxing.ReaderException e) {
+            throw new ReaderException(e);
+        }
+    }
+
+    /** The hints with the served library's keys and formats (by name); null when there are none. */
+    static Map<DecodeHintType, Object> realHints(Map<?, ?> hints) {
         Map<DecodeHintType, Object> mapped = new EnumMap<>(DecodeHintType.class);
         if (hints != null) {
             for (Map.Entry<?, ?> hint : hints.entrySet()) {
@@ -35,7 +61,7 @@ public class BarcodeReader {
                 mapped.put(type, value);
             }
         }
-        real.setHints(mapped.isEmpty() ? null : mapped);
+        return mapped.isEmpty() ? null : mapped;
     }
 
     /** decodeInternal: the real reader's decodeWithState over the image; no code found throws NotFoundException. */
