@@ -32,6 +32,12 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** StatusPoller 7/8: the state takes the last loaded value (DataCache.latest). */
+        @JvmStatic
+        suspend fun update(state: androidx.compose.runtime.MutableState<Any?>) {
+            state.value = DataCache.latest
+        }
+
         /** A merged static: the feedback / report rows' icon (an ImageVector). */
         @JvmStatic
         fun client(): VectorImage = VectorImage.named("Rounded.Feedback")

@@ -5,6 +5,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 interface DataLoader {
+    companion object {
+        /** What StatusPoller 5/6 loads (null: nothing to load, the state keeps its value). */
+        @JvmStatic
+        var source: (suspend () -> Any?)? = null
+
+        suspend fun load(): Any? = source?.invoke()
+    }
+
     /** One step: the network (fallback = false) or the cache (fallback = true); the LoadedData or null. */
     suspend fun load(key: String, fallback: Boolean): LoadedData?
 
