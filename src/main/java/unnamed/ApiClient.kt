@@ -32,6 +32,12 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** DelayedStateToggle: the holder's running action ends. */
+        @JvmStatic
+        fun handle(holder: AppConfig) {
+            holder.close()
+        }
+
         /** StatusPoller 7/8: the state takes the last loaded value (DataCache.latest). */
         @JvmStatic
         suspend fun update(state: androidx.compose.runtime.MutableState<Any?>) {

@@ -108,6 +108,17 @@ open class AppConfig() {
         while (processing) kotlinx.coroutines.delay(50)
     }
 
+    /** Ends the account action the session runs (DelayedStateToggle, ApiClient.handle): processing is unset. */
+    fun close() {
+        processing = false
+    }
+
+    /** The entry this session holds for DelayedStateToggle: Notifier shows it once the dispatcher is ready. */
+    @JvmField @Volatile var entry: Any? = null
+
+    /** Entries waiting to be shown (DelayedStateToggle's toggleFromPublisher loads them). */
+    @JvmField val publisher = EntryPublisher()
+
     /** The item the session shows now (ResumableTask 1 refreshes a picked Thumbnail): the item last picked. */
     fun current(): Any? = selectedThumbnail ?: selectedItemId
 

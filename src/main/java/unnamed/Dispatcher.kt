@@ -69,6 +69,15 @@ open class Dispatcher {
 
     fun isLocked(): Boolean = locked || lock.isLocked
 
+    /** Waits while the dispatcher is locked; then whether someone is signed in (DelayedStateToggle). */
+    suspend fun awaitReady(): Boolean {
+        while (isLocked()) kotlinx.coroutines.delay(50)
+        return isLoggedIn()
+    }
+
+    /** Whether someone is signed in now, without waiting (DelayedStateToggle's selected state). */
+    fun currentValue(): Boolean = isLoggedIn()
+
     fun setLocked(value: Boolean) {
         locked = value
     }
