@@ -15,6 +15,15 @@ public final class Pipeline {
         return create();
     }
 
+    /**
+     * ActionInvoker2's guard (an app helper merged into this holder): its event is posted only for a signed-in session
+     * that runs no account action; the other arguments are the invoker's own and are handed in unread.
+     */
+    public static boolean canProceed(int mode, u7 launcher, RemoteTransport binder, AppConfig controller, MutableState2 onSuccess,
+            MutableState2 onCancel, MutableState2 onError, ActionRequest request, RenderOptions onFailure, String path) {
+        return controller.isLoggedIn() && !controller.isProcessing();
+    }
+
     public static long sp(int value) {
         return TextUnitPacking.sp(value);
     }
