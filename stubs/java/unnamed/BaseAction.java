@@ -18,12 +18,22 @@ public class BaseAction extends s73 implements Task {
         this.captures = new Object[] {scope, searchExpanded, secondaryExpanded, debouncedKeyword, store, draft};
     }
 
-    /** Kind 2 opens the search: the search field expands, the secondary panel closes and the keyword starts empty. Other
+    /** The merged lambda form new BaseAction(key, viewModel, lessonId, tabState, 27) (the learning screen's tab row): its captures. */
+    public BaseAction(String key, PlayerViewModel viewModel, String lessonId, l65 tabState, int kind) {
+        super(0, BaseAction.class, "invoke", "invoke()V", kind);
+        this.captures = new Object[] {key, viewModel, lessonId, tabState};
+    }
+
+    /** Kind 27 selects the learning screen's tab (its key into tabState). Kind 2 opens the search: the search field expands, the secondary panel closes and the keyword starts empty. Other
      * instances run the Task their subclass defines. */
     @Override
     public Object invoke() {
         if (captures == null) {
             return Task.super.invoke();
+        }
+        if (captures.length == 4) {
+            ((l65) captures[3]).setValue(captures[0]);
+            return n18.a;
         }
         ((StateCell) captures[1]).setValue(true);
         ((StateCell) captures[2]).setValue(false);

@@ -17,4 +17,9 @@ public final class f42 {
     public static void v(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    /** The app's centred loading box (merged here): content in a box over modifier. */
+    public static void m(Object modifier, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.box(composer, modifier, content);
+    }
 }

@@ -38,4 +38,9 @@ public final class gg0 {
     /** ComposableSingletons of the course group join sheet (ComposeActionBlock 0): the first commit holds no content for them, so they show nothing. */
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> B = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> C = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** modifier.background(color) (merged here): j with the default shape. */
+    public static Modifier2 k(long color, ComposeModifier modifier) {
+        return j(modifier, color, null);
+    }
 }

@@ -44,4 +44,9 @@ public final class i24 {
     public static String o(StringBuilder builder, Object value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    /** modifier.testTag(prefix + id) (a compose outline merged here). */
+    public static Modifier2 g(String prefix, String id, ComposeModifier modifier) {
+        return sd8.c0(modifier, prefix + id);
+    }
 }

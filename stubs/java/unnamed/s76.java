@@ -17,4 +17,9 @@ public abstract class s76 {
         em3.a(null, "\u91cd\u8bd5", null, 0L, composer, 48, 0);
         return kotlin.Unit.INSTANCE;
     });
+
+    /** Color.Transparent's packed value (compose-ui, merged here). */
+    public static long S() {
+        return 0L;
+    }
 }

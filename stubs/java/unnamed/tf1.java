@@ -57,4 +57,9 @@ public final class tf1 {
     public static Modifier2 c0(ComposeModifier modifier, sp6 state, boolean enabled) {
         return ScrollModifiers.verticalScroll(modifier, state, enabled);
     }
+
+    /** Compose member: horizontalScroll(state). */
+    public static Modifier2 M(ComposeModifier modifier, sp6 state) {
+        return UiElement.chain(modifier, "horizontalScroll", "state", state, "enabled", true);
+    }
 }

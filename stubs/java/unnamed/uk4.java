@@ -41,4 +41,9 @@ public final class uk4 {
     public static yn3 L() {
         return VectorImage.named("Filled.Delete");
     }
+
+    /** FontWeight.SemiBold (compose-ui, merged here). */
+    public static g53 K() {
+        return g53.SemiBold;
+    }
 }

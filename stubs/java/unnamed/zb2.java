@@ -11,4 +11,9 @@ public final class zb2 {
     public static JsonElement R(MapBuilder builder, String key, String value) {
         return builder.put(key, JsonElementKt.JsonPrimitive(value));
     }
+
+    /** The app's m:ss of a number of seconds (merged here): TimeFormat.formatSeconds. */
+    public static String P(int seconds) {
+        return TimeFormat.formatSeconds(seconds);
+    }
 }

@@ -28,4 +28,14 @@ public final class zd {
     /** ComposableSingletons of the campus quick switcher (ComposeActionBlock 5): the first commit holds no content for them, so they show nothing. */
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> l = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> n = (scope, composer, changed) -> kotlin.Unit.INSTANCE;
+
+    /** The learning screen's titled card (LearningScreenContent's error card): its content in a column tagged tag. */
+    public static void N(String tag, ComposableBlock content, i83 composer, int changed) {
+        MaterialNodes.column(composer, sd8.c0(c25.a, tag), content);
+    }
+
+    /** modifier.aspectRatio(ratio): U with matchHeightConstraintsFirst false. */
+    public static Modifier2 V(ComposeModifier modifier, float ratio) {
+        return U(modifier, ratio, false);
+    }
 }

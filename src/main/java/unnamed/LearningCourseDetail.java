@@ -20,6 +20,9 @@ public final class LearningCourseDetail {
   public final String objectives;
   /** objectives under the name the course page reads. */
   public final String learningTargets;
+  /** The learning screen's course line (subtitle · category · summary): the course code, the major and the objectives. */
+  public final String subtitle;
+  public final String category;
   public final List chapters;
   public final CourseAccess access;
   public final CourseStatistics statistics;
@@ -44,6 +47,8 @@ public final class LearningCourseDetail {
     this.description = description;
     this.objectives = objectives;
     this.learningTargets = objectives;
+    this.subtitle = code;
+    this.category = majorName;
     this.chapters = chapters;
     this.access = access;
     this.statistics = statistics;
@@ -92,6 +97,8 @@ public final class LearningCourseDetail {
     this.description = description;
     this.objectives = objectives;
     this.learningTargets = objectives;
+    this.subtitle = code;
+    this.category = majorName;
     this.chapters = chapters;
     if ((n & 0x200) == 0) {
       this.access = null;
@@ -271,5 +278,9 @@ public final class LearningCourseDetail {
     sb.append(this.author);
     sb.append(")");
     return sb.toString();
+  }
+
+  public String getSummary() {
+    return objectives == null || objectives.isBlank() ? null : objectives;
   }
 }

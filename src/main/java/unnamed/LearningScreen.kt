@@ -1,7 +1,7 @@
 // The learning route's screen (DetailAction: course, lesson, and the shared version and media a link may name): the
 // lesson (PlayerViewModel.load: LearningApi.getLesson, its course and saved progress) with its title and the player frame
-// (x32) over its selected video: the media the route names, else the lesson's first video. LearningScreenContent, the
-// first-commit screen body, stays out of the build: its error card is ScreenContentRenderer (course Q&A).
+// (x32) over its selected video: the media the route names, else the lesson's first video, all in LearningScreenContent, the
+// first-commit screen body; the note field, the tutor, my notes and the learning records under it.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -19,41 +19,31 @@ object LearningScreen {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
         StandInEffects.disposableEffect(c, arrayOf<Any?>(viewModel), { _: Any? -> { viewModel.release() } } as Any)
 
-        // Parts that come and go keep a column of their own: the stand-in matches the groups that follow by position.
-        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
-            viewModel.getErrorMessage()?.let { MaterialNodes.text(inner, it, null) }
-            Unit
-        })
-        val lesson = viewModel.lesson.value as Account2? ?: return
-        val selectedMedia = lesson.getMedia().firstOrNull { it.id == route.second }
-            ?: lesson.getMedia().firstOrNull { it.type == "VIDEO" }
-        MaterialNodes.text(c, lesson.title, null)
-        x32(lesson, viewModel, null, null, selectedMedia?.id, null, route.first).invoke(c, 0)
-        val saved = viewModel.getProgress()
-        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
-            if (saved.completed || saved.position > 0) {
-                MaterialNodes.text(inner, if (saved.completed) "已完成学习" else "已保存位置：" + TimeFormat.formatSeconds(saved.position), null)
-            }
-            Unit
-        })
-        // The tab area (LearningPlayerContent) under its tab row (目录, 课件, 问答, 笔记, as LearningScreenContent lists them).
-        val tab = StandInEffects.remember(c, null) { hj5<Any?>("catalog") } as hj5<Any?>
-        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            for ((key, label) in listOf("catalog" to "目录", "materials" to "课件", "questions" to "问答", "notes" to "笔记")) {
-                MaterialNodes.button(row, { tab.value = key; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
-                    MaterialNodes.text(inner, if (tab.value == key) "[$label]" else label, null)
-                    Unit
-                })
-            }
-            Unit
-        })
+        val lesson = viewModel.lesson.value as Account2?
+        val selectedMedia = lesson?.getMedia()?.let { media ->
+            media.firstOrNull { it.id == route.second } ?: media.firstOrNull { it.type == "VIDEO" }
+        }
+        // The tab area's states (LearningPlayerContent's, handed on by LearningScreenContent) and the screen's own toggles.
         val states = StandInEffects.remember(c, arrayOf(route)) { List(6) { hj5<Any?>(null) } } as List<hj5<Any?>>
         val (noteText, message, questions, noteFilter, noteSearch) = states
         if (questions.value == null) questions.value = emptyList<Any?>()
+        val toggles = StandInEffects.remember(c, arrayOf(route)) { List(4) { hj5<Any?>(false) } } as List<hj5<Any?>>
+        val (described, informed, lessonsShown) = toggles
+        val tab = StandInEffects.remember(c, null) { hj5<Any?>("catalog") } as hj5<Any?>
         val expanded = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore
         val hidden = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore
         val labels = StandInEffects.remember(c, arrayOf(route)) { hg4<Any?>() } as hg4<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
+        // The first-commit screen body: the loading box, the error card (重新加载课时), the player frame (x32) over the selected
+        // video, the course line, the video choices, the saved position, the 目录/课件/问答/笔记 row and the tab area.
+        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
+            LearningScreenContent(lesson, viewModel, route.first, route.second, navigator, route.courseId, selectedMedia,
+                viewModel.course.value as LearningCourseDetail?, described, scope, route.lessonId, false, null, null, null, informed,
+                lessonsShown, tab, questions, message, noteText, labels, expanded, noteFilter, noteSearch, hidden, NotificationSender())
+                .i(MaterialNodes.SCOPE, inner, 0)
+            Unit
+        })
+        if (lesson == null) return
         // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second.
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             (noteText.value as String?)?.let { text ->
@@ -63,12 +53,6 @@ object LearningScreen {
                     scope.launch { if (viewModel.saveNote(noteText.value as String, selectedMedia)) noteText.value = null }
                 }
             }
-            Unit
-        })
-        MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
-            LearningPlayerContent(true, tf1.Z(inner), viewModel.course.value as LearningCourseDetail?, lesson, selectedMedia, viewModel,
-                navigator, route.courseId, lesson.id, false, noteText, labels, tab, expanded, message, questions, noteFilter, noteSearch,
-                hidden, scope, NotificationSender()).render(MaterialNodes.SCOPE, inner, 0)
             Unit
         })
 

@@ -14,12 +14,12 @@ public final class LearningScreenContent implements i73 {
    public final LearningViewModel viewModel;
    public final String version;
    public final String selectedId;
-   public final LearningNavigator navigator;
+   public final Navigator navigator;
    public final String courseId;
    public final MediaItem2 selectedMedia;
    public final LearningCourseDetail meta;
    public final l65 expandedState;
-   public final ContentProvider2 callback;
+   public final TaskScope callback;
    public final String selectedTab;
    public final boolean compact;
    public final Integer startIndex;
@@ -38,7 +38,7 @@ public final class LearningScreenContent implements i73 {
    public final PreferenceStore playbackState;
    public final NotificationSender onAction;
 
-   public LearningScreenContent(Account2 detail, LearningViewModel viewModel, String version, String selectedId, LearningNavigator navigator, String courseId, MediaItem2 selectedMedia, LearningCourseDetail meta, l65 expandedState, ContentProvider2 callback, String selectedTab, boolean compact, Integer startIndex, Integer endIndex, SyncSnapshot scrollState, l65 metadataExpanded, l65 showLessons, l65 tabState, l65 pendingItems, l65 syncMessage, l65 filter, hg4 items, PreferenceStore preferences, l65 loading, l65 errorState, PreferenceStore playbackState, NotificationSender onAction) {
+   public LearningScreenContent(Account2 detail, LearningViewModel viewModel, String version, String selectedId, Navigator navigator, String courseId, MediaItem2 selectedMedia, LearningCourseDetail meta, l65 expandedState, TaskScope callback, String selectedTab, boolean compact, Integer startIndex, Integer endIndex, SyncSnapshot scrollState, l65 metadataExpanded, l65 showLessons, l65 tabState, l65 pendingItems, l65 syncMessage, l65 filter, hg4 items, PreferenceStore preferences, l65 loading, l65 errorState, PreferenceStore playbackState, NotificationSender onAction) {
       this.detail = detail;
       this.viewModel = viewModel;
       this.version = version;
@@ -147,9 +147,9 @@ public final class LearningScreenContent implements i73 {
          }
 
          String error = viewModel.getErrorMessage();
-         LearningNavigator navigator = this.navigator;
+         Navigator navigator = this.navigator;
          String courseId = this.courseId;
-         ContentProvider2 callback = this.callback;
+         TaskScope callback = this.callback;
          String selectedTab = this.selectedTab;
          // The error card is drawn independently of the lesson. It can appear above the player,
          // and the retry button near the bottom can appear as well.
@@ -204,7 +204,7 @@ public final class LearningScreenContent implements i73 {
                   // The notice shows the stale-material icon 104 wide, centred. Its text reads
                   // roughly "the shared material version has been updated; other material was not
                   // opened".
-                  e22.b(tn3.b(LearningIcon.resourceOf(LearningIcon.StaleMaterial), composer, 0), null, d17.p(base, 104.0F).d(new uj3(centerHorizontally)), null, null, 0.0F, composer, 56, 120);
+                  e22.b(tn3.b(FailureKind.resourceOf(FailureKind.StaleMaterial), composer, 0), null, d17.p(base, 104.0F).d(new uj3(centerHorizontally)), null, null, 0.0F, composer, 56, 120);
                   qr7.b("分享的资料版本已更新，暂未打开其他资料。", t12.Q(base, 16.0F), 0L, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 262140);
                   boolean openChanged = composer.h(navigator) | composer.f(courseId);
                   Object openAction = composer.R();

@@ -27,7 +27,7 @@ data class SourceSelection(
 /** The lesson open in the player as a note's source may name it: its course, lesson version and media. */
 class SourceCourse(@JvmField val courseId: String, @JvmField val sourceKey: String?, @JvmField val items: List<SourceSelection>?)
 
-class AccountStore(private val api: LearningApi) {
+open class AccountStore(private val api: LearningApi) {
     private val refreshes = java.util.concurrent.atomic.AtomicInteger()
 
     /** Whether an access refresh is under way (the access gate's 刷新学习权限 is off meanwhile). */
@@ -53,7 +53,7 @@ class AccountStore(private val api: LearningApi) {
     }
 
     /** Loads the course of the lesson that failed again ([courseId]'s detail, with its access and lessons). */
-    suspend fun reloadLesson(courseId: String, sectionsKey: String) {
+    open suspend fun reloadLesson(courseId: String, sectionsKey: String) {
         courseDetail.value = api.getCourse(courseId)
     }
 

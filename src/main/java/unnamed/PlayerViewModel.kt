@@ -1,6 +1,7 @@
 // The learning screen's model: the lesson (LearningApi.getLesson) with its course and saved progress, the playing video over
 // the player stand-in (play, pause, seek; the position saved through the lesson progress endpoint), and the states the
 // learning screen (LearningScreenContent, which calls it LearningViewModel) and its tab area (LearningPlayerContent) read.
+// It is an AccountStore too: LearningScreenContent hands it to its error card (ScreenContentRenderer 9) as one.
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
@@ -10,7 +11,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class PlayerViewModel(private val api: LearningApi, private val grants: DraftPublisher) {
+open class PlayerViewModel(private val api: LearningApi, private val grants: DraftPublisher) : AccountStore(api) {
     @JvmField val loadingState = hj5<Any?>(false)
     @JvmField val errorState = hj5<Any?>(null)
     @JvmField val accessWarning = hj5<Any?>(null)
@@ -85,6 +86,12 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
             if (duration > 0) duration * 1000L else Long.MAX_VALUE, duration, lesson, hj5(true), hj5(false), hj5(false),
             ej5(getProgress().position), hj5(false), errorState as l65<String?>, fj5(0L), hj5(false), hj5(null), hj5(null),
             hj5(false), hj5(PlaybackStatus.IDLE), hj5(false), hj5(null), ej5(0)).invoke()
+    }
+
+    /** The lesson error card's 重新加载课时 (ScreenContentRenderer 9 hands the learning screen's model on as its AccountStore,
+     * with the lesson's id as sectionsKey): the lesson is loaded again. */
+    override suspend fun reloadLesson(courseId: String, sectionsKey: String) {
+        load(sectionsKey)
     }
 
     fun play() {

@@ -194,6 +194,10 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                     route instanceof QuestionWorkbench ? ((QuestionWorkbench) route).courseId : null);
         } else if (route instanceof DiscussionDetailRoute) {
             DiscussionDetailContent.show(c, navigator, sessionConfig(c, config, navigator), ((DiscussionDetailRoute) route).questionId, (DiscussionDetailRoute) route);
+        } else if (route instanceof PagedRoute || route instanceof OverlayRoute && ((OverlayRoute) route).id instanceof String) {
+            // The learning screen's 返回课程 (ViewModelActionRunner 5: PagedRoute) and 查看课程 (6: OverlayRoute) name a course.
+            CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator),
+                    (String) (route instanceof PagedRoute ? ((PagedRoute) route).id : ((OverlayRoute) route).id));
         } else if (route instanceof DetailAction) {
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         } else if (route instanceof PdfRoute) {

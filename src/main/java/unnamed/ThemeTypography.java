@@ -18,4 +18,13 @@ public final class ThemeTypography {
     public final TextStyleSpec titleMedium = null;
     public final ms7 headline = title;
     public final ms7 label = null;
+
+    /** The learning screen's small text styles (bodySmall, labelSmall): the default style. */
+    public ms7 a() {
+        return a;
+    }
+
+    public ms7 b() {
+        return b;
+    }
 }

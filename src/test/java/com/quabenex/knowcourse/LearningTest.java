@@ -42,6 +42,8 @@ public class LearningTest {
     public void aLessonRowOpensTheLessonWhoseVideoPlaysSeeksAndSavesItsPosition() throws Exception {
         openLesson("2. 第2讲 向量空间与线性相关");
         assertTrue(app.screen(), app.shows("已暂停 · 0:00 / 35:00"));
+        app.perform("tap:课程信息");
+        assertTrue(app.screen(), app.shows("MATH1021 · 数学与应用数学") && app.shows("课程作者 · 王老师"));
         app.perform("tap:播放");
         app.perform("wait:2100");
         assertTrue(app.screen(), app.shows("暂停"));
@@ -59,6 +61,24 @@ public class LearningTest {
         app.perform("tap:2. 第2讲 向量空间与线性相关");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("已暂停 · " + time(paused + 10) + " / 35:00"));
+    }
+
+    @Test
+    public void aLessonThatCannotBeLoadedShowsTheErrorCardWhoseRetryLoadsItAgain() {
+        // The teacher's 课程播放器 row opens a lesson no course of the stand-in holds.
+        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.signIn("teacher@example.com", "secret-pass-5");
+        app.perform("tap:Profile");
+        app.perform("wait:800");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        app.perform("tap:课程播放器");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("课时没能加载出来"));
+        app.perform("tap:重新加载课时");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("课时没能加载出来"));
+        assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
     }
 
     private static String time(int seconds) {
