@@ -1,4 +1,4 @@
-// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive, kotlin.text toIntOrNull, kotlin.time toDuration so far).
+// Stand-in for merged static holders under the renamed name PagerHelper (kotlinx.coroutines JobKt.invokeOnCompletion and ensureActive, kotlin.text toIntOrNull, kotlin.time toDuration so far; renderFilter, the composable FilterParams restarts).
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -22,6 +22,19 @@ object PagerHelper {
     @JvmStatic
     @Synchronized
     fun client(): VectorImage = workspaceIcon ?: VectorImage.named("Rounded.Workspaces").also { workspaceIcon = it }
+
+    /**
+     * The composable FilterParams restarts (merged in; what it draws beyond its content is not told by any caller): the
+     * content in a box over the modifier; the other values are only handed on.
+     */
+    @JvmStatic
+    fun renderFilter(
+        modifier: FilterModifier?, enabled: Boolean, colors: r63?, textStyle: cx6?, keyboardOptions: Modifier2?, readOnly: Boolean,
+        cursorBrush: CursorBrush?, decoration: Decoration?, scope: ScopeHolder?, content: kotlin.jvm.functions.Function2<*, *, *>?,
+        interactionSource: ij1?, composer: Composer?, changed: Int,
+    ) {
+        MaterialNodes.box(composer, modifier, content)
+    }
 
     /** Registers [handler] on the timeout coroutine's job; it runs when the job ends (the public API has no onCancelling form). */
     @JvmStatic

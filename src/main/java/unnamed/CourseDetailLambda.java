@@ -42,6 +42,11 @@ public final class CourseDetailLambda implements Function3<Object, Object, Objec
             MaterialNodes.text(composer, detail.name, null);
             return n18.a;
         }
+        // A paid course the account may not learn gets the access gate under the list (ScreenContentRenderer 8, which
+        // CourseDetailContent shows with the same condition and which says 需要课程学习权限 itself), so the prompt isn't said twice.
+        if (detail.access != null && !detail.access.canLearn && detail.priceFen != null && detail.priceFen > 0L) {
+            return n18.a;
+        }
         MaterialNodes.text(composer, "\u9700\u8981\u8bfe\u7a0b\u5b66\u4e60\u6743\u9650", null);
         return n18.a;
     }

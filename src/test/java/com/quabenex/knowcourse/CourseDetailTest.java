@@ -1,5 +1,6 @@
 package com.quabenex.knowcourse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,7 @@ public class CourseDetailTest {
         assertTrue(app.shows("算法小白 ★★★★★：树和图的动画演示很直观，刷题前必看。"));
         assertTrue(app.shows("刘同学 ★★★★：讲解清楚，希望再多一些排序算法的练习。"));
         assertTrue(app.shows("需要课程学习权限"));
+        assertEquals("the paid course's gate says it once", 1, app.screen().split("需要课程学习权限", -1).length - 1);
         assertFalse(enrolledCourses().contains(NOT_ENROLLED));
 
         app.perform("tap:加入课程");
