@@ -80,6 +80,12 @@ open class AccountStore(private val api: LearningApi) {
         records = all
     }
 
+    /** Loads the newest [limit] study records (one page, 1..50) for the lesson titled [name] (FetchItemCoroutine's fetchItem). */
+    suspend fun loadItem(name: String, limit: Int) {
+        records = api.listStudyRecords(null, null, null, limit.coerceIn(1, 50))?.items ?: emptyList()
+        statusMessage.value = if (entries().isEmpty()) "《$name》还没有学习笔记" else null
+    }
+
     /** Narrows the entries to [courseId]'s (every course's when null) records of [type]. */
     fun updatePlayerScore(courseId: String?, type: NoteType) {
         this.courseId = courseId
