@@ -57,6 +57,21 @@ public final class CacheKeys {
         session.events.send(new OpenEvent(id), true);
     }
 
+    /**
+     * A campus entry's reload after a change (SignupActionHandler after a membership change): the entry
+     * with this id read again into detailState, a failure into errorState, the comments anew when asked.
+     */
+    public static void refresh(CampusApi api, String entryId, int pageSize, cz3 navigator, CursorPager pager, String sort,
+            MutableState2 errorState, MutableState2 detailState, boolean reloadComments, boolean quiet) {
+        EntryRefresh.refresh(api, entryId, pager, errorState, detailState, reloadComments, quiet);
+    }
+
+    /** The same reload under the name PipelineStep's campus variant calls. */
+    public static void loadState(CampusApi api, String entryId, int pageSize, cz3 navigator, CursorPager pager, String sort,
+            MutableState2 errorState, MutableState2 detailState, boolean reloadComments, boolean quiet) {
+        refresh(api, entryId, pageSize, navigator, pager, sort, errorState, detailState, reloadComments, quiet);
+    }
+
     /** The campus editor's leave: clears the editor states and goes back. */
     public static void leaveScreen(Object imeConsumer, AppNavigator appState, MutableState2 stateA, MutableState2 stateB,
             MutableState2 stateC, MutableState2 stateD, MutableState2 stateE) {

@@ -232,7 +232,14 @@ class o11(
         when {
             post.capabilities.canLeave -> {
                 EntryUi.text(c, "已报名")
-                EntryUi.button(c, "退出活动") { EntryUi.launch(scope, errorFlow) { membership("leave") } }
+                // 退出活动 is the first-commit SignupActionHandler's kind 0 (leave, then the entry read again).
+                EntryUi.button(c, "退出活动") {
+                    EntryUi.launch(scope, errorFlow) {
+                        SignupActionHandler(0, callbacks, post.asThread(callbacks), post.id, 20, environment, commentState, "latest",
+                            errorFlow as l65<Any?>, detailFlow as l65<Any?>).run()
+                        participantsFlow.value = callbacks.getGatheringMembers(post.id)
+                    }
+                }
             }
             post.status != "ACTIVE" -> EntryUi.text(c, "活动已结束")
             post.authorId != environment.session?.currentUserId() ->
@@ -301,10 +308,13 @@ class q11(
     override fun draw(c: i83) {
         val scope = EntryUi.scope(c)
         EntryUi.text(c, "活动管理")
-        EntryUi.button(c, "截止报名", post.status == "ACTIVE") {
-            EntryUi.launch(scope, errorFlow) {
-                callbacks.changeGatheringMembership(post, "close-signup", EntryUi.operationId(), null)
-                detailFlow.value = callbacks.fetchWithRetry(post.id).value
+        // 截止报名 and 取消活动 are the first-commit SignupActionHandler's kinds 1 (close-signup) and 2 (cancel).
+        for ((kind, label) in listOf(1 to "截止报名", 2 to "取消活动")) {
+            EntryUi.button(c, label, post.status == "ACTIVE") {
+                EntryUi.launch(scope, errorFlow) {
+                    SignupActionHandler(kind, callbacks, post.asThread(callbacks), post.id, 20, environment, commentState, "latest",
+                        errorFlow as l65<Any?>, detailFlow as l65<Any?>).run()
+                }
             }
         }
     }

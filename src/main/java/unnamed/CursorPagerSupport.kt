@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -25,8 +26,12 @@ suspend fun CampusApi.fetchWithRetry(entryId: String): Callbacks {
     CampusApi.requireValidId(entryId)
     val post = entryJson.decodeFromString(CampusPost.serializer(), withRetryFetch("/entries/$entryId"))
     if (post.id != entryId) invalidResponse()
-    return Callbacks(post.id, post.title, null, null, ThreadPermissions(post.isOrganizer), post, !session.isLoggedIn(), null)
+    return post.asThread(this)
 }
+
+/** The entry as its thread model (as fetchWithRetry gives it). */
+fun CampusPost.asThread(api: CampusApi): Callbacks =
+    Callbacks(id, title, null, null, ThreadPermissions(isOrganizer), this, !api.session.isLoggedIn(), null)
 
 /** Whether the entry behind the thread model is hidden or deleted, so its comments may not be read. */
 val Callbacks.restricted: Boolean
@@ -109,3 +114,29 @@ fun CampusComment.imageIds(): List<String> =
             else -> null
         }
     }
+
+/** A gathering's membership change on its loaded thread model (SignupActionHandler's form): on the entry it holds. */
+suspend fun CampusApi.changeGatheringMembership(thread: Callbacks, action: String, operationId: String, userId: String?): JsonObject =
+    changeGatheringMembership(thread.value as CampusPost, action, operationId, userId)
+
+/**
+ * The entry page's reload after a change (CacheKeys.refresh / loadState): the entry read again into
+ * [detailState] in the pager's scope, the failure's words into [errorState] (none when [quiet]), and the
+ * comments loaded anew when [reloadComments].
+ */
+object EntryRefresh {
+    @JvmStatic
+    fun refresh(api: CampusApi, entryId: String, pager: CursorPager, errorState: MutableState2<*>, detailState: MutableState2<*>,
+                reloadComments: Boolean, quiet: Boolean) {
+        pager.scope.launch {
+            try {
+                detailState.setValue(api.fetchWithRetry(entryId).value)
+                if (reloadComments) pager.restart()
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                if (!quiet) errorState.setValue(e.toMessage())
+            }
+        }
+    }
+}

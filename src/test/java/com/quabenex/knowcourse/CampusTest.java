@@ -103,6 +103,11 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("已报名"));
         assertTrue(app.shows("参与者 2 人"));
         assertTrue(app.shows("林同学"));
+        // 退出活动 runs SignupActionHandler (leave, then the entry read again).
+        app.perform("tap:退出活动");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("报名参加"));
+        assertTrue(app.shows("参与者 1 人"));
     }
 
     @Test
