@@ -429,9 +429,14 @@ class a60 private constructor(private val kind: Int, private val commentState: C
                 return@button
             }
             pager.noticeMessage.value = null
+            // The first-commit ChatSendAction announces the sent comment (MessageSentEvent on the session's events)
+            // while the account and the page are still those it was sent from.
+            val session = pager.client.session
+            val afterSend = ChatSendAction(session.accountId(), session.identityVersion(), DraftKey(post.id), session, null, text, post.id)
             scope.launch {
                 try {
                     val comment = pager.client.saveComment(post.id, body, replyTo?.id, emptyList(), null, EntryUi.operationId(), null, null)
+                    afterSend.invoke(comment)
                     pager.posted.value = pager.posted.value + comment
                     pager.selected.value = null
                     text.value = ""
