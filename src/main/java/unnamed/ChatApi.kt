@@ -889,6 +889,13 @@ class ChatApi(
     /** getGroup(groupId) under the name StudentStatusSync calls it by: the group reloaded from the server. */
     suspend fun refresh(groupId: String) = getGroup(groupId)
 
+    /** syncCourseMemberships() under the name ActionCoroutine calls it by (the Messages tab's full refresh). */
+    suspend fun refresh() = syncCourseMemberships()
+
+    /** sendMessage of a plain text with a new client message id, in the form SuspendContinuation6 resumes (GroupSync.submitText). */
+    suspend fun send(conversationId: String?, text: String?): Any? =
+        sendMessage(conversationId!!, java.util.UUID.randomUUID().toString(), text!!, null, null)
+
     suspend fun getGroup(groupId: String): Group? {
         requireId(groupId)
         val resultString = request("GET", "/groups/$groupId")

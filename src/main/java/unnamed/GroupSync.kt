@@ -284,7 +284,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     /** POST the text as a message of the conversation; the stored message, or null. */
     suspend fun submitText(conversationId: String, text: String): TimedItem? {
         if (text.isBlank()) return null
-        val item = remoteSource.sendMessage(conversationId, UUID.randomUUID().toString(), text, null, null) as TimedItem?
+        val item = remoteSource.send(conversationId, text) as TimedItem?
         if (item != null) putMessages(conversationId, listOf(item))
         return item
     }
@@ -439,7 +439,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     suspend fun refreshFromServer() {
         busyFlag.value = true
         try {
-            fetchRemoteValue { remoteSource.syncCourseMemberships() }
+            fetchRemoteValue { ActionCoroutine(remoteSource).invoke() }
         } finally {
             busyFlag.value = false
         }

@@ -30,7 +30,8 @@ object OfficialGroupsScreen {
         for (group in groups.value.orEmpty()) {
             c.startReplaceGroup(group.id.hashCode())
             val conversationId = group.conversationId
-            val open: () -> Unit = { if (conversationId != null) navigator.navigate(ChatRoute(conversationId), true) }
+            // ChatSendAction2 kind 0: the group's chat room, a full sync while its conversation is not known, or sign-in.
+            val open: () -> Unit = { ChatSendAction2(navigator.account(), conversationId?.let { ChatTarget(it) }, navigator, scope, 0).b() }
             MaterialNodes.button(c, open, null, group.joined, { _: Any?, row: Any?, _: Any? ->
                 MaterialNodes.column(row, null, { _: Any?, col: Any?, _: Any? ->
                     MaterialNodes.text(col, group.name, null)
