@@ -39,6 +39,9 @@ open class AppConfig() {
     /** The chat repository (the navigator's groupSync), handed on where the navigator is built; StudentStatusSync pages through it. */
     lateinit var groupSync: GroupSync
 
+    /** The navigator whose account state this is (MainContent sets it); the campus contact request opens a chat room on it. */
+    lateinit var navigator: Navigator
+
     /** The student-qualification state and what a status event touches (StudentStatusSync.runAction / handleStatus). */
     @JvmField val qualificationModule = QualificationModule()
     @JvmField val eventHandler = StatusEventHandler(events)

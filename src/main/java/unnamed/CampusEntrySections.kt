@@ -223,6 +223,19 @@ class o11(
                 kotlin.Unit
             })
         }
+        // Another's listing: 私信 sends a contact request about it (sendPrivateMessageRequest, the note 关于：its text), or
+        // opens the chat room when the two already chat.
+        val account = environment.account()
+        if (post.kind == "LISTING" && account.isSignedIn() && post.authorId != account.currentUserId()) {
+            val contact = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(null) } as hj5<Any?>
+            EntryUi.button(c, "私信") {
+                EntryUi.launch(scope, errorFlow) {
+                    val client = ApiClient2(environment.baseUrl, false, null, 4).also { it.session = account }
+                    sendPrivateMessageRequest(client, post.authorId, post, account, contact)
+                }
+            }
+            (contact.value as? String)?.let { EntryUi.text(c, it) }
+        }
         if (!gatheringActions) return
         val membership: suspend (String) -> Unit = { action ->
             callbacks.changeGatheringMembership(post, action, EntryUi.operationId(), null)

@@ -182,6 +182,23 @@ object ChatRoomScreen {
                         Unit
                     })
                 }
+                if (owner && member.role != "OWNER") {
+                    // 转让群主: the group's management goes to the member (transferGroup at the management's current
+                    // version, GET /groups/{id}/management); the owner becomes an admin.
+                    MaterialNodes.button(inner, {
+                        scope.launch {
+                            val clock = sync.fetchRemoteValue { sync.remoteSource.getGroupManagement(groupId) }
+                            if (clock != null) {
+                                sync.fetchRemoteValue { transferGroup(sync, groupId, AccountRef(member.id), clock, java.util.UUID.randomUUID().toString()) }
+                            }
+                            reload()
+                        }
+                        Unit
+                    }, null, true, { _: Any?, b: Any?, _: Any? ->
+                        MaterialNodes.text(b, "转让群主", null)
+                        Unit
+                    })
+                }
                 if (member.role != "OWNER" && member.id != own && (owner || admin && member.role == "MEMBER")) {
                     MaterialNodes.button(inner, {
                         scope.launch {

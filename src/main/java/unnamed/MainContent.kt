@@ -28,6 +28,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 api = ApiService(session.apiClient as HttpApiClient)
                 // The account state the screens key by (signed in from the stored session; DialogHelper.signOut signs it out).
                 config = AppConfig(session.authSession.tokenStore)
+                config.navigator = this
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader

@@ -5,6 +5,9 @@ package unnamed;
  * restart lambda is ContentInvoker.
  */
 public class NavigationHelper {
+    /** The delegated state properties' KProperty array ($$delegatedProperties) the campus contact and status functions read; the states are held by value, so it is empty. */
+    public static final Marker[] markers = new Marker[0];
+
     /** Adds field to the set of the form's edited field names the state holds (null: none yet). */
     @SuppressWarnings("unchecked")
     public static void markFieldEdited(l65 form, String field) {

@@ -43,6 +43,9 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
     suspend fun loadDraft(id: String, cursor: String?): DraftData =
         draft(json.parseToJsonElement(send("GET", "$PATH/$id" + (cursor?.let { "?cursor=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""), null)).jsonObject)
 
+    /** loadDraft(key, label) under the name fetchPair calls it by: the draft [key] from the page its source's [label] names. */
+    suspend fun fetch(key: String, label: String?): DraftData = loadDraft(key, label)
+
     /** The draft's review record (AuditFeedbackLoader): its state and the reviewer's feedback. */
     suspend fun fetchReview(key: String): ReviewResponse {
         val o = json.parseToJsonElement(send("GET", "$PATH/$key/review", null)).jsonObject

@@ -345,4 +345,35 @@ public class MessagesTest {
         app.perform("tap:Messages");
         app.perform("wait:1000");
     }
+
+    @Test
+    public void aListingsSellerIsSentAContactRequestAboutIt() {
+        app.signIn("13900000000", "secret-pass-3");
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b66");
+        app.perform("wait:1500");
+        app.perform("tap:私信");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("私信申请已发送，对方同意后即可交流"));
+    }
+
+    @Test
+    public void aListingsSellerOneAlreadyChatsWithIsMessagedInThatChat() {
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b63");
+        app.perform("wait:1500");
+        app.perform("tap:私信");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？"));
+    }
+
+    @Test
+    public void theOwnerTransfersTheGroupToAMemberAndBecomesAnAdmin() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        app.perform("tap:转让群主");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("管理员"));
+        assertFalse(app.shows("转让群主"));
+    }
 }

@@ -580,7 +580,9 @@ final class ChatEndpoints {
         } else if (StandInServer.find(server.accounts, userId) == null) {
             StandInServer.error(exchange, 404, "USER_NOT_FOUND");
         } else if (direct(server.seed.getJSONArray("conversations"), reader, userId) != null) {
-            StandInServer.error(exchange, 409, "CONVERSATION_EXISTS");
+            // The existing conversation is named, so the sender can be taken to it.
+            StandInServer.reply(exchange, 409, new JSONObject().put("code", "CONVERSATION_EXISTS")
+                    .put("conversationId", direct(server.seed.getJSONArray("conversations"), reader, userId).getString("id")));
         } else if (pendingRequest(requests, reader, userId)) {
             StandInServer.error(exchange, 409, "DM_REQUEST_PENDING");
         } else {
