@@ -2,6 +2,11 @@
 package unnamed;
 
 public final class CharUtils {
+    /** The chat room message list's empty item (CommentListContent: no message, none queued, nothing to report), the app's composable singleton merged here. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> emptyListItem = (scope, composer, changed) -> {
+        MaterialNodes.text(composer, "暂无消息", null);
+        return kotlin.Unit.INSTANCE;
+    };
     public static final RoundShape cardShape = new RoundShape(12f);
 
     public static final RoundShape defaultShape = new RoundShape(8f);

@@ -32,17 +32,15 @@ object ChatRoomScreen {
         val scope = StandInEffects.rememberCoroutineScope(c)
         latest.value
         val chat = sync.conversations.value.firstOrNull { it.id == conversationId }
-        MaterialNodes.text(c, chat?.displayName() ?: "会话", null)
         val own = navigator.session?.userId
         val room = StandInEffects.remember(c, arrayOf<Any?>(conversationId, "rows")) { RowStates() } as RowStates
         val messages = sync.messagesFor(conversationId)
-        val rows = MessageItemRenderer(messages, messages, navigator, chat ?: SyncItem(conversationId), sync as ChatMessageQueue,
-            own ?: "", scope as ContentProvider2, room.expanded, room.itemSource, 0, room.highlighted, false)
-        for ((index, message) in messages.withIndex()) {
-            c.startReplaceGroup(message.seq.toInt())
-            rows.invoke(MaterialNodes.SCOPE, index, c, 0)
-            c.endGroup()
-        }
+        // The message list (CommentListContent): the header with the conversation's name, the messages by seq (each a
+        // MessageItemRenderer row) and the messages still queued for sending.
+        Lists.lazyColumn(null, null, null, null, null, null, true, null,
+            CommentListContent(chat ?: SyncItem(conversationId), sync as ChatMessageQueue, messages, sync.queuedFor(conversationId), navigator,
+                scope as ContentProvider2, own ?: "", room.highlighted, false, true, room.highlighted, room.expanded, room.itemSource, 0,
+                room.highlighted, false), c, 0, 0)
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
         val groupId = chat?.groupId
         if (chat?.kind == "GROUP" && groupId != null) members(c, sync, groupId, own)

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** items' content type by index: entries have no content type (null), as items' default. */
-public final class ContentTypeLambda implements t63 {
+public class ContentTypeLambda implements t63 {
     public final int kind;
     public final java.util.List items;
 

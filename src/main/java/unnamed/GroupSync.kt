@@ -252,6 +252,9 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
 
     fun messagesFor(id: String): List<TimedItem> = messageFlow(id).value
 
+    /** The messages queued for a conversation that the server has not taken yet (sent again after each refresh). */
+    fun queuedFor(id: String): List<QueuedMessage> = synchronized(queue) { queue.filter { it.conversationId == id } }
+
     private fun messageFlow(id: String) = synchronized(messages) { messages.getOrPut(id) { MutableStateFlow(emptyList()) } }
 
     private fun latestFlow(id: String) = synchronized(latest) { latest.getOrPut(id) { MutableStateFlow(null) } }
