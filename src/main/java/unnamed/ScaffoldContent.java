@@ -202,52 +202,21 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     }
 
     /**
-     * The Messages tab over the navigator's chat repository: the notifications header with its unread badge, the
-     * official groups' badge row and, while the conversations are not loaded, the sync status (the message list's
-     * condition in NoteListLambda). Showing the tab refreshes the repository (SchedulerTask 1, as ChatTest runs it).
+     * The Messages tab over the navigator's chat repository: the message list NoteListLambda builds. Showing the tab
+     * refreshes the repository (SchedulerTask 1, as ChatTest runs it).
      */
     private static void messages(i83 c, Navigator navigator) {
         GroupSync groupSync = navigator.groupSync;
         StandInEffects.launchedEffect(c, new Object[] {groupSync},
                 (Function2<Object, Object, Object>) (scope, continuation) -> new SchedulerTask(1, groupSync).run((Continuation) continuation));
-        MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, inner, ch) -> {
-            // The 站内通知 header opens the notifications (ActionTask 21 posts the Notifications route).
-            MaterialNodes.button(inner, (Function0<Object>) () -> new ActionTask(21, navigator).invoke(), null, true,
-                    (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> new NotificationBadgeContent(groupSync, 0).invoke(bc, 0));
-            // The official groups' row (its label is the contact list's 官方群聊) opens the OfficialGroups route.
-            MaterialNodes.button(inner, (Function0<Object>) () -> {
-                navigator.navigate(OfficialGroupsRoute.INSTANCE, true);
-                return kotlin.Unit.INSTANCE;
-            }, null, true, (Function3<Object, Object, Object, Object>) (bs, bc, bch) -> {
-                MaterialNodes.text(bc, "\u5b98\u65b9\u7fa4\u804a", null);
-                return new GroupSectionBuilder(0L, 0, (byte) 0).j(bc, 0);
-            });
-            if (!groupSync.isFetching()) {
-                new ComposableLambdaImpl(-765506594, true, new SyncStatusContent(groupSync, 0)).i(null, inner, 0);
-            }
-            DmRequestScreens.requests((i83) inner, groupSync);
-            conversations((i83) inner, navigator, groupSync);
-            return kotlin.Unit.INSTANCE;
-        });
-    }
-
-    /**
-     * The conversation rows (ChatListItemContent, one per loaded conversation, as the message list's item group
-     * emits them once the conversations are loaded); a row's tap opens its ChatRoute.
-     */
-    private static void conversations(i83 c, Navigator navigator, GroupSync groupSync) {
-        java.util.List<SyncItem> chats = groupSync.isFetching() ? groupSync.conversations.getValue() : java.util.Collections.emptyList();
+        // The message list (NoteListLambda kind 1): its header (站内通知 with the badge, the official groups' row), the
+        // direct-message requests, the sync status or the no-conversation placeholder, the conversation rows
+        // (ChatListItemContent) and 加载更多 while the server holds more.
+        hj5 scrollState = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
         hj5 selected = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
-        hj5 pinned = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
-        hj5 muted = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
-        hj5 draft = (hj5) StandInEffects.remember(c, null, () -> new hj5(""));
         hj5 unread = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
-        for (int i = 0; i < chats.size(); i++) {
-            c.startReplaceGroup(0x5200 + i);
-            new ChatListItemContent(chats, groupSync, navigator, selected, pinned, muted, "", null, null, 0, null, null, null, draft, unread)
-                    .invoke(MaterialNodes.SCOPE, i, c, 0);
-            c.endGroup();
-        }
+        Lists.lazyColumn(null, null, null, null, null, null, true, null, new NoteListLambda((ChatMessageQueue) groupSync, navigator, scrollState,
+                selected, (ContentProvider2) StandInEffects.rememberCoroutineScope(c), 0, null, unread), c, 0, 0);
     }
 
     /** A state remembered at this place of the composition (initially null). */
