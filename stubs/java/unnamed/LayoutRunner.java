@@ -47,6 +47,24 @@ public final class LayoutRunner {
         qr7.b(text, modifier, config.colors.secondaryText, Pipeline.sp(13), null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 
+    /** GroupedSetupTask's apply cases (merged here): the chat state, busy flag, last error and open chat into the four cells; refresh marks a pending sync. */
+    public static void applyLayout(GroupSync owner, ValueCell state, ValueCell busy, ValueCell error, ValueCell chat, boolean refresh) {
+        state.setValue(owner.getState());
+        busy.setValue(owner.isBusy());
+        error.setValue(owner.lastError());
+        chat.setValue(owner.currentChatId());
+        owner.setPending(refresh);
+    }
+
+    /** GroupedSetupTask's reset cases (merged here): the four cells emptied; refresh marks a pending sync. */
+    public static void resetLayout(GroupSync owner, ValueCell state, ValueCell busy, ValueCell error, ValueCell chat, boolean refresh) {
+        state.setValue(null);
+        busy.setValue(false);
+        error.setValue(null);
+        chat.setValue(null);
+        owner.setPending(refresh);
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -889,6 +889,21 @@ class ChatApi(
     /** getGroup(groupId) under the name StudentStatusSync calls it by: the group reloaded from the server. */
     suspend fun refresh(groupId: String) = getGroup(groupId)
 
+    /** QualificationCheck's calls (variants 0-5) over the existing endpoints: a conversation's notifications on/off (its muted setting), */
+    suspend fun setEnabled(conversationId: String, enabled: Boolean) = updateConversationSettings(conversationId, muted = !enabled)
+
+    /** applying to the group, */
+    suspend fun submit(groupId: String) = applyToGroup(groupId)
+
+    /** deleting it, */
+    suspend fun delete(groupId: String) = deleteGroup(groupId)
+
+    /** loading it, */
+    suspend fun load(groupId: String) = getGroup(groupId)
+
+    /** and loading its management details. */
+    suspend fun loadDetails(groupId: String) = getGroupManagement(groupId)
+
     /** syncCourseMemberships() under the name ActionCoroutine calls it by (the Messages tab's full refresh). */
     suspend fun refresh() = syncCourseMemberships()
 

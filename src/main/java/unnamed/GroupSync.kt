@@ -206,6 +206,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     private suspend fun invokeBlock(block: Any): Any? = when (block) {
         is Function1<*, *> -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function1<Continuation<Any?>, Any?>).invoke(c) }
         is Function0<*> -> block.invoke()
+        is QualificationCheck -> block.runAction(block.variant)
         else -> throw IllegalArgumentException("Not a request block: " + block.javaClass.name)
     }
 

@@ -1,6 +1,10 @@
 package unnamed
 
 class QualificationCheck(private val groupSync: GroupSync, private val targetId: String) {
+    @JvmField var variant = 0
+
+    constructor(groupSync: GroupSync, targetId: String, completion: Any?, variant: Int) : this(groupSync, targetId) { this.variant = variant }
+
     suspend fun runAction(variant: Int): Any? {
         val chatApi = groupSync.remoteSource
         // Disable and enable yield Unit, submit and delete yield true; 4 and any other variant
