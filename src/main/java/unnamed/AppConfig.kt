@@ -4,6 +4,9 @@ package unnamed
 import java.util.concurrent.atomic.AtomicLong
 
 open class AppConfig() {
+    /** Bumped by reloadState after a group change it made. */
+    @JvmField val changes = ChangeCounter()
+
     constructor(tokens: TokenStore?) : this() {
         this.tokens = tokens
         val token = tokens?.accessToken
