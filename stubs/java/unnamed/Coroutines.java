@@ -12,6 +12,12 @@ public final class Coroutines {
     }
 
     /** launch$default(scope, context, start, block, mask). */
+    /** StepWorker's second shape (merged here): applies its leading and trailing (state cell, value) pairs around the loader, which it returns. */
+    public static ContentLoader2 combine(LoadPair leading, LoadPair trailing, ContentLoader2 loader) {
+        LayoutRunner.applyPairs(leading, trailing);
+        return loader;
+    }
+
     public static JobAdapter launch(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);
     }

@@ -65,6 +65,19 @@ public final class LayoutRunner {
         owner.setPending(refresh);
     }
 
+    /** StepWorker's first shape (merged here): opens the chat [key] names and applies each (state cell, value) pair. */
+    public static void execute(GroupSync owner, String key, LoadPair... pairs) {
+        owner.activeChatFlow.setValue(key);
+        applyPairs(pairs);
+    }
+
+    /** A (state cell, value) pair sets the cell to the value; other pairs are left as they are. */
+    static void applyPairs(LoadPair... pairs) {
+        for (LoadPair pair : pairs) {
+            if (pair != null && pair.first instanceof ValueCell) ((ValueCell) pair.first).setValue(pair.second);
+        }
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
