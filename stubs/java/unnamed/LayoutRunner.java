@@ -47,6 +47,37 @@ public final class LayoutRunner {
         qr7.b(text, modifier, config.colors.secondaryText, Pipeline.sp(13), null, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 
+    /** GroupedSetupTask's apply cases (merged here): the chat state, busy flag, last error and open chat into the four cells; refresh marks a pending sync. */
+    public static void applyLayout(GroupSync owner, ValueCell state, ValueCell busy, ValueCell error, ValueCell chat, boolean refresh) {
+        state.setValue(owner.getState());
+        busy.setValue(owner.isBusy());
+        error.setValue(owner.lastError());
+        chat.setValue(owner.currentChatId());
+        owner.setPending(refresh);
+    }
+
+    /** GroupedSetupTask's reset cases (merged here): the four cells emptied; refresh marks a pending sync. */
+    public static void resetLayout(GroupSync owner, ValueCell state, ValueCell busy, ValueCell error, ValueCell chat, boolean refresh) {
+        state.setValue(null);
+        busy.setValue(false);
+        error.setValue(null);
+        chat.setValue(null);
+        owner.setPending(refresh);
+    }
+
+    /** StepWorker's first shape (merged here): opens the chat [key] names and applies each (state cell, value) pair. */
+    public static void execute(GroupSync owner, String key, LoadPair... pairs) {
+        owner.activeChatFlow.setValue(key);
+        applyPairs(pairs);
+    }
+
+    /** A (state cell, value) pair sets the cell to the value; other pairs are left as they are. */
+    static void applyPairs(LoadPair... pairs) {
+        for (LoadPair pair : pairs) {
+            if (pair != null && pair.first instanceof ValueCell) ((ValueCell) pair.first).setValue(pair.second);
+        }
+    }
+
     public static Modifier2 materialize(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

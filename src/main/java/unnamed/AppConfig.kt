@@ -4,6 +4,9 @@ package unnamed
 import java.util.concurrent.atomic.AtomicLong
 
 open class AppConfig() {
+    /** Bumped by reloadState after a group change it made. */
+    @JvmField val changes = ChangeCounter()
+
     constructor(tokens: TokenStore?) : this() {
         this.tokens = tokens
         val token = tokens?.accessToken
@@ -38,6 +41,9 @@ open class AppConfig() {
 
     /** The chat repository (the navigator's groupSync), handed on where the navigator is built; StudentStatusSync pages through it. */
     lateinit var groupSync: GroupSync
+
+    /** The navigator whose account state this is (MainContent sets it); the campus contact request opens a chat room on it. */
+    lateinit var navigator: Navigator
 
     /** The student-qualification state and what a status event touches (StudentStatusSync.runAction / handleStatus). */
     @JvmField val qualificationModule = QualificationModule()

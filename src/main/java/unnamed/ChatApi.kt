@@ -889,6 +889,28 @@ class ChatApi(
     /** getGroup(groupId) under the name StudentStatusSync calls it by: the group reloaded from the server. */
     suspend fun refresh(groupId: String) = getGroup(groupId)
 
+    /** QualificationCheck's calls (variants 0-5) over the existing endpoints: a conversation's notifications on/off (its muted setting), */
+    suspend fun setEnabled(conversationId: String, enabled: Boolean) = updateConversationSettings(conversationId, muted = !enabled)
+
+    /** applying to the group, */
+    suspend fun submit(groupId: String) = applyToGroup(groupId)
+
+    /** deleting it, */
+    suspend fun delete(groupId: String) = deleteGroup(groupId)
+
+    /** loading it, */
+    suspend fun load(groupId: String) = getGroup(groupId)
+
+    /** and loading its management details. */
+    suspend fun loadDetails(groupId: String) = getGroupManagement(groupId)
+
+    /** syncCourseMemberships() under the name ActionCoroutine calls it by (the Messages tab's full refresh). */
+    suspend fun refresh() = syncCourseMemberships()
+
+    /** sendMessage of a plain text with a new client message id, in the form SuspendContinuation6 resumes (GroupSync.submitText). */
+    suspend fun send(conversationId: String?, text: String?): Any? =
+        sendMessage(conversationId!!, java.util.UUID.randomUUID().toString(), text!!, null, null)
+
     suspend fun getGroup(groupId: String): Group? {
         requireId(groupId)
         val resultString = request("GET", "/groups/$groupId")

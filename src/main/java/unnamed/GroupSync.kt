@@ -206,6 +206,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     private suspend fun invokeBlock(block: Any): Any? = when (block) {
         is Function1<*, *> -> suspendCoroutineUninterceptedOrReturn<Any?> { c -> (block as Function1<Continuation<Any?>, Any?>).invoke(c) }
         is Function0<*> -> block.invoke()
+        is QualificationCheck -> block.runAction(block.variant)
         else -> throw IllegalArgumentException("Not a request block: " + block.javaClass.name)
     }
 
@@ -252,6 +253,9 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
 
     fun messagesFor(id: String): List<TimedItem> = messageFlow(id).value
 
+    /** The messages queued for a conversation that the server has not taken yet (sent again after each refresh). */
+    fun queuedFor(id: String): List<QueuedMessage> = synchronized(queue) { queue.filter { it.conversationId == id } }
+
     private fun messageFlow(id: String) = synchronized(messages) { messages.getOrPut(id) { MutableStateFlow(emptyList()) } }
 
     private fun latestFlow(id: String) = synchronized(latest) { latest.getOrPut(id) { MutableStateFlow(null) } }
@@ -284,7 +288,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     /** POST the text as a message of the conversation; the stored message, or null. */
     suspend fun submitText(conversationId: String, text: String): TimedItem? {
         if (text.isBlank()) return null
-        val item = remoteSource.sendMessage(conversationId, UUID.randomUUID().toString(), text, null, null) as TimedItem?
+        val item = remoteSource.send(conversationId, text) as TimedItem?
         if (item != null) putMessages(conversationId, listOf(item))
         return item
     }
@@ -439,7 +443,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
     suspend fun refreshFromServer() {
         busyFlag.value = true
         try {
-            fetchRemoteValue { remoteSource.syncCourseMemberships() }
+            fetchRemoteValue { ActionCoroutine(remoteSource).invoke() }
         } finally {
             busyFlag.value = false
         }
