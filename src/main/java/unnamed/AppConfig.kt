@@ -163,6 +163,30 @@ open class AppConfig() {
         }
     }
 
+    /** The client [refreshToken] sends through (MainContent sets it). */
+    @JvmField var client: HttpApiClient? = null
+
+    /**
+     * One authenticated request (tokenRefresh): with [forceRefresh], or when the reply is 401 and [retry] allows one
+     * more try, the session's tokens are renewed first (POST /api/v2/auth/refresh with the kept refresh token) and
+     * [listener] is told the new access token. [headers]' Idempotency-Key goes with the request; an empty body is none.
+     */
+    suspend fun refreshToken(url: String, method: String, body: String, forceRefresh: Boolean, headers: Map<String, String>,
+                             listener: RefreshListener, retry: Boolean): ApiResponse {
+        val http = client ?: throw IllegalStateException("no API client")
+        if (forceRefresh) {
+            val refresh = tokens?.refreshToken ?: throw IllegalStateException("not signed in")
+            val pair = AuthApi.requestRefresh(http, refresh)
+            signIn(userId ?: throw IllegalStateException("not signed in"), pair.accessToken, pair.refreshToken)
+            listener.onRefreshed(pair.accessToken)
+        }
+        val response = http.request(method, url, body.ifEmpty { null }, accessToken, headers["Idempotency-Key"])
+        if (response.status == 401 && retry && !forceRefresh) {
+            return refreshToken(url, method, body, true, headers, listener, false)
+        }
+        return response
+    }
+
     private val exclusive = SerialTaskRunner()
 
     /** Runs a task on the config (ActionRouter 2's ConfigTask) one at a time; returns its result, or COROUTINE_SUSPENDED. */

@@ -27,7 +27,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 account = session.authSession
                 api = ApiService(session.apiClient as HttpApiClient)
                 // The account state the screens key by (signed in from the stored session; DialogHelper.signOut signs it out).
-                config = AppConfig(session.authSession.tokenStore)
+                config = AppConfig(session.authSession.tokenStore).also { it.client = session.apiClient as HttpApiClient }
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader
