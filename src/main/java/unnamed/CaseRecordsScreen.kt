@@ -4,7 +4,8 @@
 // 查看处理进度 (DispatchTask 20, DismissEvent of the report: this screen again, listing the decisions taken on that report
 // as kind 1 rows), a sanction (kind 0). A row's 申诉 (DispatchTask 18/19) selects the decision in the view model
 // (selectTag: only one the server still takes, syncEvidences' canAppeal); the appeal is then sent as
-// ApiClient.submitAppeal sends it with the view model's appeal request key; one without a description is refused with the
+// ApiClient.submitAppeal sends it with the view model's appeal request key, through ModeratorViewModel's submitAppealRequest
+// (ComplaintSubmitContinuation), which then shows 申诉已提交，请等待复核; one without a description is refused with the
 // view model's wording.
 package unnamed
 
@@ -44,6 +45,9 @@ object CaseRecordsScreen {
         val text = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
         val error = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val moderator = StandInEffects.remember(c, arrayOf<Any?>(viewModel)) {
+            ModeratorViewModel(ModeratorApi(viewModel.api), navigator.config)
+        } as ModeratorViewModel
         val load: suspend CoroutineScope.() -> Unit = {
             try {
                 reports.value = (viewModel.api.fetchReports(null) as ListPage<*>).items
@@ -91,11 +95,18 @@ object CaseRecordsScreen {
         val decisionId = viewModel.selectedEntry()
         if (decisionId != null) {
             appealForm(c, text, error, scope, appeals.value as List<Appeal>) {
-                viewModel.api.submitAppeal(decisionId, it, viewModel.appealRequestKey, null)
+                // Filed through the first-commit submitAppealRequest (ComplaintSubmitContinuation) with the view model's key.
+                moderator.selected.value = decisionId
+                moderator.description = it
+                moderator.target = viewModel.appealRequestKey
+                moderator.appealPageState.value = ListPage(appeals.value as List<Appeal>)
+                moderator.run(moderator.submitAppealRequest())
+                appeals.value = moderator.appealPage().items
                 viewModel.clearCompose()
                 load()
             }
         } else appealList(c, appeals.value as List<Appeal>)
+        moderator.errorMessage.value?.let { MaterialNodes.text(c, it, null) }
         // The entry the view model's refusal names (封禁账号请使用受限申诉入口): the restricted account's appeal.
         MaterialNodes.button(c, { navigator.router.push(RestrictedAppealsRoute.INSTANCE, true); Unit }, null, true,
             { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "受限申诉入口", null); Unit })

@@ -26,7 +26,10 @@ class ComplaintEntry(
 data class ModerationDecision(@JvmField val tag: String, @JvmField val canAppeal: Boolean = false)
 
 /** The appeal credential issued after re-entering the password. */
-data class ProfileInfo(@JvmField val token: String)
+data class ProfileInfo(@JvmField val token: String) {
+    /** The token under the name the appeal request sends it by (ModeratorViewModel.profile()?.id). */
+    val id: String get() = token
+}
 
 /** The server's answer to a submitted report. */
 data class ComplaintResult(@JvmField val id: String?, @JvmField val status: String?)

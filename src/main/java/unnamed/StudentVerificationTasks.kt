@@ -19,18 +19,29 @@ class LoadItemsContinuation(private val state: StudentVerificationState) : suspe
     override suspend fun invoke(generation: Int, accountId: Int) = state.loadItems(generation, accountId)
 }
 
-/** An upload's progress, kept in the state while the request that started it is current. */
+/**
+ * An upload's progress, kept in the state while the request that started it is current: variant 1 a student material
+ * (kind idcard or transcript) of StudentVerificationState, variant 0 an appeal attachment (kind its id) of ModeratorViewModel.
+ */
 class SubmitLambda(
     private val generation: Int,
     private val accountId: Int,
     private val variant: Int,
-    private val state: StudentVerificationState,
+    private val state: Any,
     private val kind: String,
 ) : UploadProgress {
     override fun onProgress(sent: Long, total: Long) {
-        if (!state.isCurrentRequest(generation, accountId) || total <= 0L) return
+        if (total <= 0L) return
         val progress = (sent.toFloat() / total).coerceIn(0f, 1f)
-        if (kind == "idcard") state.studentIdProgress.value = progress else state.transcriptProgress.value = progress
+        if (variant == 0) {
+            val owner = state as ModeratorViewModel
+            if (!owner.isRequestCurrent(generation, accountId)) return
+            owner.setAttachments(owner.attachments().map { if (it.id == kind) it.copy(progress = progress) else it })
+            return
+        }
+        val owner = state as StudentVerificationState
+        if (!owner.isCurrentRequest(generation, accountId)) return
+        if (kind == "idcard") owner.studentIdProgress.value = progress else owner.transcriptProgress.value = progress
     }
 }
 

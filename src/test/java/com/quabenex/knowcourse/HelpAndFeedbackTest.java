@@ -184,7 +184,8 @@ public class HelpAndFeedbackTest {
         app.perform("type:申诉说明=重复内容是网络卡顿导致的重复提交");
         app.perform("tap:提交申诉");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && app.shows("禁言 · 申诉期已过"));
+        assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && app.shows("禁言 · 申诉期已过")
+                && app.shows("申诉已提交，请等待复核"));
     }
     @Test
     public void theRestrictedAccountSignsInAtItsEntryAppealsAndItsPolledSessionShowsWhenEndedElsewhere() throws Exception {
