@@ -8,4 +8,6 @@ import kotlinx.serialization.Serializable
 data class DraftState(@JvmField val j: String? = null, @JvmField val k: String? = null) {
     @kotlinx.serialization.Transient var status: String? = null
     @kotlinx.serialization.Transient var data: Any? = null
+    /** The form was left without sending (SupportRequestSender then drops its late reply). */
+    @kotlinx.serialization.Transient @JvmField var discarded: Boolean = false
 }
