@@ -24,4 +24,9 @@ public final class CachedEntry {
                 (mask & 4) != 0 ? entry.storedAt : storedAt,
                 (mask & 8) != 0 ? entry.expiresAt : expiresAt);
     }
+
+    /** Whether a cooldown recorded at entry's time is younger than the given minutes at now (ms). */
+    public static boolean isFresh(CachedCooldown entry, long now, int minutes) {
+        return now - entry.getStoredAt() < minutes * 60_000L;
+    }
 }

@@ -37,6 +37,9 @@ class CooldownState(val cacheKey: String) {
      */
     var requestCounter = 0L
 
+    /** The account a captcha cooldown was last refreshed for, and when (CooldownRefreshCoroutine). */
+    val cache = mutableStateOf<CachedCooldown?>(null)
+
     suspend fun refreshIfNeeded(
         refreshToken: Boolean,
         targetPage: Int,
