@@ -6,6 +6,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.Json
 
 open class AccountManager @JvmOverloads constructor(@JvmField val session: AppConfig? = null) {
@@ -116,5 +117,46 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         val owner = session
         if (owner != null) owner.signIn(userId, accessToken, refresh) else tokens?.save(accessToken, refresh, userId)
         api.tokenProvider = { owner?.accessToken ?: tokens?.accessToken ?: accessToken }
+    }
+
+    /**
+     * The step SuspendIterator's frame runs and resumes: under the frame's mutex, each remaining element of its
+     * iterator is handed to its collector (the frame keeps the element and this manager as upstream across the
+     * collector's suspension); the mutex is released once all are handed on or one fails.
+     */
+    fun process(frame: SuspendIterator): Any? {
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+        frame.resultFlags = frame.resultFlags and Int.MAX_VALUE
+        try {
+            while (true) {
+                when (frame.label) {
+                    0 -> {
+                        frame.upstream = this
+                        frame.label = 1
+                        if (frame.mutex.e(frame) === suspended) return suspended
+                    }
+                    1 -> {
+                        ResultUtils.throwOnFailure(frame.result)
+                        frame.label = 2
+                    }
+                    else -> {
+                        ResultUtils.throwOnFailure(frame.result)
+                        if (!frame.iterator.hasNext()) break
+                        frame.element = frame.iterator.next()
+                        val element = frame.element
+                        @Suppress("UNCHECKED_CAST")
+                        val emitted = (suspend { frame.scope.emit(element) })
+                            .startCoroutineUninterceptedOrReturn(frame as kotlin.coroutines.Continuation<Unit>)
+                        if (emitted === suspended) return suspended
+                    }
+                }
+            }
+        } catch (e: Throwable) {
+            // From label 2 on, the mutex is held.
+            if (frame.label == 2) frame.mutex.unlock(null)
+            throw e
+        }
+        frame.mutex.unlock(null)
+        return Unit
     }
 }
