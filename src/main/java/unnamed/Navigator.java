@@ -59,6 +59,8 @@ public class Navigator extends AppNavigator {
     public UpdateChecker updateChecker;
     /** The signed-in account's student verification (常用功能's 学生认证 row, the verification screen); set by StudentVerificationScreen.state. */
     public StudentVerificationState verification;
+    /** Reloads that verification's status (BackgroundTaskCoroutine's 30 s poll). */
+    public final VerificationRefresher refresher = new VerificationRefresher(this);
     /** Counts the routes opened (ViewModelAction 5, 8, 9). */
     public final NavigationCounter counter = new NavigationCounter();
     /** The account's learning notes (MainContent sets it). */

@@ -22,6 +22,11 @@ class SessionController(val repository: SessionRepository, val tokenStore: Token
 
     fun isSignedIn(): Boolean = signedIn.value == true
 
+    /** Reads the stored session again (after the student verification is submitted); [force] is not needed for that. */
+    fun reload(@Suppress("UNUSED_PARAMETER") force: Boolean) {
+        signedIn.value = tokenStore.hasSession()
+    }
+
     fun isLoggedIn(): Boolean = isSignedIn()
 
     /** Counts sign-ins and sign-outs, so results loaded for an earlier session can be dropped. */

@@ -60,7 +60,7 @@ object StudentVerificationScreen {
         }, null, !state.isSubmitting(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "选择学生证照片", null); Unit })
         for (reason in state.getBlockingReasons()) MaterialNodes.text(c, "· $reason", null)
         MaterialNodes.button(c, {
-            scope.launch { state.submitApplication { generation, accountId -> submit(state, generation, accountId) } }
+            scope.launch { BackgroundTaskCoroutine(state, true, navigator).submitForm() }
             Unit
         }, null, state.canSubmitForm(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "提交认证申请", null); Unit })
         state.errorMessage.value?.let { MaterialNodes.text(c, it, null) }
@@ -88,7 +88,7 @@ object StudentVerificationScreen {
      * student ID (and transcript), the selected school, 学号 and 申请说明 under the state's request key; then the status
      * is loaded again. The school is the selected one: the review record SubmitLambda2 reads its id from is set by nothing.
      */
-    private suspend fun submit(state: StudentVerificationState, generation: Int, accountId: Int) {
+    internal suspend fun submit(state: StudentVerificationState, generation: Int, accountId: Int) {
         val application = state.repository.submitIdCardValidation(
             state.getStudentIdUpload()!!.id, state.getTranscriptUpload()?.id, state.getSelectedSchool()!!.id,
             state.getStudentNumber(), state.getDescription(), state.defaultNotice

@@ -208,6 +208,13 @@ class StudentVerificationState(
     fun getRenewalRecord(): IdentityTaskPage? = renewalRecord.value
     fun getVerificationStatus(): VerificationStatus? = verificationStatus.value
 
+    /** What BackgroundTaskCoroutine.submitForm reads: the form can be sent, its problems, a message shown, a send. */
+    fun isComplete(): Boolean = canSubmitForm()
+    fun validationErrors(): List<Any?> = getBlockingReasons()
+    fun showMessage(message: String) = setErrorMessage(message)
+    internal suspend fun runSubmitting(block: suspend () -> Unit) = submitApplication { _, _ -> block() }
+    internal suspend fun submit() = StudentVerificationScreen.submit(this, requestGeneration, session.accountId())
+
     fun canSubmitForm(): Boolean {
         // These checks mirror getBlockingReasons. It returns true exactly when that list would be
         // empty.
