@@ -76,3 +76,9 @@ object AppCore {
         return null
     }
 }
+
+/** searchResults' (SearchResultsCoroutine.kt) names for the composer values it hands on to runSearch: FormLambda's
+ * loadingState, pickedImages and jsonCodec in the same places. */
+typealias UpdateStateUi = LoadingState
+typealias AppStateProvider = y37
+typealias UserStateProvider = JsonCodec2

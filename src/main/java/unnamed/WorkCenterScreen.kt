@@ -1,4 +1,5 @@
-// The WorkCenter route (工作台) for a signed-in account: its work roles as WorkRoleRepository reads them (GET /api/v2/work-roles,
+// The WorkCenter route (工作台) for a signed-in account: its work roles as WorkRoleRepository reads them through the
+// first-commit DataLoadCoroutine (variant 0, WorkRoleLoader) (GET /api/v2/work-roles,
 // the applicant profile, the items, the latest creator application), shown by the first-commit role cards ProfileRoleContent
 // (1 the role summary, 3 申请成为创作者 with the application's status, which opens CreatorApplications as
 // EventDispatchAction 5 does), and the CreatorApplications route: DialogActionHandler's notices (4 this platform only shows
@@ -17,7 +18,7 @@ object WorkCenterScreen {
         val state = StandInEffects.remember(c, null) { hj5<Any?>(null, null) } as hj5<Any?>
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             state.value = try {
-                roles.fetchState()
+                DataLoadCoroutine(0, roles).invoke()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -70,3 +70,13 @@ class SubmissionsRequest(private val transport: RemoteTransport, private val dis
         return SubmissionPage(items, o["nextCursor"]?.jsonPrimitive?.contentOrNull)
     }
 }
+
+/** DataLoadCoroutine's loader (0, load) and fetcher (2, fetch, whose value it returns): the store's state from the api. */
+class WorkRoleLoader(private val api: RemoteTransport, private val store: WorkRoleRepository) {
+    suspend fun load(): WorkRoleState = store.fetchState()
+
+    suspend fun fetch(): TaskResult = TaskResult(store.fetchState(), true)
+}
+
+/** The same loader under the name DataLoadCoroutine 2 takes it by. */
+typealias WorkRoleFetcher = WorkRoleLoader

@@ -16,6 +16,23 @@ class WorkRoleRepository(private val transport: RemoteTransport, private val dis
     @JvmField
     var cachedGeneration: Int = -1
 
+    /** What DataLoadCoroutine's variants read: the transport the roles come from and the store that caches them (this one). */
+    val api: RemoteTransport get() = transport
+    val store: WorkRoleRepository get() = this
+
+    companion object {
+        /** DataLoadCoroutine 1: drops the cached state and loads it again. */
+        @JvmStatic
+        suspend fun refresh(source: WorkRoleRepository): WorkRoleState {
+            source.cachedState = null
+            return source.fetchState()
+        }
+
+        /** DataLoadCoroutine's other variants: the cached state, null when none. */
+        @JvmStatic
+        fun restore(source: WorkRoleRepository): WorkRoleState? = source.cachedState
+    }
+
     suspend fun fetchState(): WorkRoleState {
         // Signing out clears the cache, so a later sign-in never reuses the previous state.
         if (!dispatcher.isSignedIn()) {
