@@ -29,6 +29,11 @@ public final class ClockSource {
             return instant.toEpochMilliseconds();
         }
 
+        /** value() under the names PdfDownloader and CoursePublishContinuation call (Instant.toEpochMilliseconds). */
+        public long epochMillis() {
+            return value();
+        }
+
         /** value() under the name PdfDownloader calls (Instant.toEpochMilliseconds). */
         public long toEpochMillis() {
             return value();

@@ -58,6 +58,15 @@ class CourseRepository(
         )
     }
 
+    /**
+     * CoursePublishContinuation's publish: the taught course listed publicly under the title from the time given
+     * (POST /api/v2/teaching/courses/{id}/publish); a refused request is raised as an HttpException.
+     */
+    suspend fun publish(courseId: String, title: String, options: PublishOptions, publishedAt: Long) {
+        val body = JsonObject(mapOf("title" to JsonPrimitive(title), "publishedAt" to JsonPrimitive(publishedAt))).toString()
+        bodyOf(http.send("POST", "/api/v2/teaching/courses/" + encode(courseId) + "/publish", body, null))
+    }
+
     /** One course by id (GET /api/v2/public/courses/{id}). */
     suspend fun fetchCached(courseId: String): PublicCourse {
         require(courseId.isNotBlank() && '/' !in courseId && '?' !in courseId)
@@ -144,3 +153,11 @@ class CourseRepository(
     private fun encode(value: String): String = URLEncoder.encode(value, "UTF-8").replace("+", "%20")
 
 }
+
+/**
+ * A course being published: what ContinuationLambda 2 hands CoursePublishContinuation (with the course) and emits on the
+ * navigator's events, CoursePublishContinuation's PublishOptions.
+ */
+class CourseEvent(@JvmField val courseId: String)
+
+typealias PublishOptions = CourseEvent

@@ -216,4 +216,13 @@ public final class PublicCourse {
         builder.append(")");
         return builder.toString();
     }
+
+    /** The course's id and name under the names CoursePublishContinuation reads them by. */
+    public String id() {
+        return courseId;
+    }
+
+    public String getTitle() {
+        return name;
+    }
 }

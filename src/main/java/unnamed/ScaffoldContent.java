@@ -332,7 +332,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     private static AppConfig sessionConfig(i83 c, ContentConfig config, Navigator navigator) {
         SessionController session = config.session.getAuthSession();
         AppConfig appConfig = (AppConfig) StandInEffects.remember(c, new Object[] {session.getSignedIn().getValue()},
-                () -> new AppConfig(session.getTokenStore()));
+                () -> {
+                    AppConfig signedIn = new AppConfig(session.getTokenStore());
+                    signedIn.setCourseRepository(navigator.courseRepository);
+                    return signedIn;
+                });
         MainContent.forwardEvents(c, appConfig, navigator);
         return appConfig;
     }

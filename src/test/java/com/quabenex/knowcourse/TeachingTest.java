@@ -46,6 +46,17 @@ public class TeachingTest {
     }
 
     @Test
+    public void theTeacherPublishesATaughtCourseAsAPublicCourse() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        assertFalse(app.shows("发布《大学物理》"));
+        app.perform("tap:发布《数据结构》");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已发布：公开课程 · 数据结构"));
+    }
+
+    @Test
     public void theAuthorAddsALessonToADraftAndSavesIt() {
         openDraft("高等数学入门");
         assertTrue(app.screen(), app.shows("高等数学入门 · 版本 3"));

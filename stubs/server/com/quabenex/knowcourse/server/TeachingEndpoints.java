@@ -13,17 +13,19 @@ import org.json.JSONObject;
  * whose "teacherId" is its id. GET /api/v2/teaching/workspace answers {teacher, courses: [{id, title, summary}], groupIds}.
  * The work roles (GET /api/v2/work-roles) say a teacher is eligible for work; no account has an applicant profile (404),
  * work items or creator applications (seed key "creatorApplications": {accountId, status, submittedAt}), since applying is
- * not offered on this platform.
+ * not offered on this platform. A course's teacher publishes it with POST /api/v2/teaching/courses/{id}/publish.
  */
 final class TeachingEndpoints {
     private static final String WORKSPACE = "/api/v2/teaching/workspace";
     private static final String WORK_ROLES = "/api/v2/work-roles";
+    private static final String COURSES = "/api/v2/teaching/courses/";
 
     private TeachingEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         if (path.startsWith(WORK_ROLES)) return workRoles(server, exchange, method, path, accountId);
+        if (path.startsWith(COURSES) && path.endsWith("/publish")) return publish(server, exchange, method, path, body, accountId);
         if (!path.equals(WORKSPACE)) return false;
         if (!method.equals("GET")) {
             StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -43,6 +45,36 @@ final class TeachingEndpoints {
             }
             StandInServer.reply(exchange, 200, new JSONObject().put("teacher", teacher).put("courses", courses)
                     .put("groupIds", new JSONArray()));
+        }
+        return true;
+    }
+
+    /**
+     * POST /api/v2/teaching/courses/{id}/publish {title, publishedAt}: the course's teacher publishes it; the course keeps
+     * "publishedTitle" and "publishedAt" and the reply is {id, title, publishedAt}. Another account gets 403, a blank title 400.
+     */
+    private static boolean publish(StandInServer server, HttpExchange exchange, String method, String path, String body,
+                                   String accountId) throws IOException, JSONException {
+        String id = path.substring(COURSES.length(), path.length() - "/publish".length());
+        JSONObject course = StandInServer.find(server.area("courses"), id);
+        if (!method.equals("POST")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        } else if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+        } else if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!accountId.equals(course.optString("teacherId"))) {
+            StandInServer.error(exchange, 403, "FORBIDDEN");
+        } else {
+            JSONObject request = new JSONObject(body == null || body.isEmpty() ? "{}" : body);
+            String title = request.optString("title", "").trim();
+            if (title.isEmpty()) {
+                StandInServer.error(exchange, 400, "INVALID_REQUEST");
+                return true;
+            }
+            course.put("publishedTitle", title).put("publishedAt", request.optLong("publishedAt"));
+            StandInServer.reply(exchange, 200, new JSONObject().put("id", id).put("title", title)
+                    .put("publishedAt", course.getLong("publishedAt")));
         }
         return true;
     }
