@@ -5,6 +5,13 @@ public final class CoroutineSupport {
     private CoroutineSupport() {
     }
 
+    /** withContext(context, block) as LoadingStateUpdater calls it from Kotlin without a continuation: runs the block on the context and waits for its result. */
+    @SuppressWarnings("unchecked")
+    public static Object runOn(Object context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking((kotlin.coroutines.CoroutineContext) context,
+                (kotlin.jvm.functions.Function2) SuspendBlockAdapter.of(block));
+    }
+
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
