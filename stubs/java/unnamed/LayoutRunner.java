@@ -206,4 +206,10 @@ public final class LayoutRunner {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The suspend runLayout(first, second, third) its frame LayoutRunnerContinuation re-enters (a merged member): no file holds its body
+     * and nothing here starts it. */
+    public static Object runLayout(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("LayoutRunner.runLayout");
+    }
 }

@@ -8,4 +8,10 @@ public interface PendingTask {
     default void run() {
         throw new UnsupportedOperationException("PendingTask.run");
     }
+
+    /** run() as the suspend call its frame (OwnerContinuation2) re-enters: the work runs, then the call returns Unit. */
+    default Object execute(kotlin.coroutines.Continuation<?> continuation) {
+        run();
+        return kotlin.Unit.INSTANCE;
+    }
 }

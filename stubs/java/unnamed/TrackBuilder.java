@@ -24,4 +24,10 @@ public final class TrackBuilder {
         this.values = new float[kind];
         this.flags = new byte[kind];
     }
+
+    /** The suspend process(flag) its frame TrackBuilderContinuation re-enters (a merged member): no file holds its body and nothing here
+     * starts it. */
+    public Object process(boolean flag, kotlin.coroutines.Continuation<?> continuation) {
+        throw new UnsupportedOperationException("TrackBuilder.process");
+    }
 }

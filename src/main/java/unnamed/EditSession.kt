@@ -2,4 +2,9 @@
 // reply editors register their save callbacks with.
 package unnamed
 
-open class EditSession : PageSource()
+open class EditSession : PageSource() {
+    /** The session's job as DelegatingJob runs it: every open editor's draft saved (saveAll). */
+    suspend fun run() {
+        saveAll()
+    }
+}

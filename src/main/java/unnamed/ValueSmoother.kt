@@ -34,6 +34,9 @@ internal class ValueSmoother(
         }
     }
 
+    /** snapToTarget under the name its frame (StepContinuation) re-enters it by. */
+    suspend fun animate() = snapToTarget()
+
     // Jumps straight to the value of the last requested state
     suspend fun snapToTarget() {
         val state = pendingState
