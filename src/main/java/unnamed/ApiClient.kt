@@ -32,6 +32,11 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
+        /** The merged suspend fetch(first, second, third) its frame ResumeState re-enters: no file holds its body and nothing here
+         * starts it. */
+        @JvmStatic
+        suspend fun fetch(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException("ApiClient.fetch")
+
         /** A merged static: the feedback / report rows' icon (an ImageVector). */
         @JvmStatic
         fun client(): VectorImage = VectorImage.named("Rounded.Feedback")
@@ -1898,4 +1903,8 @@ class ApiClient : SubtitleParser {
         }
         return transport as Boolean
     }
+
+    /** The merged suspend request(first, second) its frames SuspendingCallImpl and SuspendingContinuation re-enter: no file holds
+     * its body and nothing here starts it. */
+    suspend fun request(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("ApiClient.request")
 }

@@ -37,7 +37,13 @@ class Ready(@JvmField val value: Any?)
 class ProgressEvent(@JvmField val value: Any?, @JvmField val kind: Int) : RouteArgs(value, kind)
 
 /** A coroutine's owner: the block that receives the picked course. */
-class ContinuationOwner(@JvmField val owner: Any?)
+class ContinuationOwner(@JvmField val owner: Any?) {
+    /** The merged suspend execute members its frames ResultContinuation (two arguments) and SuspendContinuation2 (three)
+     * re-enter: no file holds their bodies and nothing here starts them. */
+    suspend fun execute(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("ContinuationOwner.execute")
+
+    suspend fun execute(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException("ContinuationOwner.execute")
+}
 
 object DispatchTaskTargets {
     class ErrorHolder(@JvmField val error: Failure) {

@@ -22,4 +22,11 @@ class lf(private val source: Any?, private val target: l65<Any?>, private val un
 
     @Suppress("UNCHECKED_CAST")
     override fun j(scope: Any?, continuation: Any?): Any? = (body as (Any?, Any?) -> Any?).invoke(scope, continuation)
+
+    companion object {
+        /** The merged suspend I(first, second, count, flag) its frame ScrollContinuation re-enters (keeping an h75 and the nav
+         * controller across it): no file holds its body and nothing here starts it. */
+        @JvmStatic
+        suspend fun I(first: Any?, second: Any?, count: Int, flag: Boolean): Any? = throw UnsupportedOperationException("lf.I")
+    }
 }
