@@ -11,6 +11,9 @@ open class InteractionSink {
         interactions.emit(interaction)
     }
 
+    /** emit without suspending: false when the interaction could not be buffered. */
+    fun tryEmit(interaction: wt3): Boolean = interactions.tryEmit(interaction)
+
     /** emit under its renamed name. */
     suspend fun a(interaction: wt3) = emit(interaction)
 }

@@ -23,6 +23,8 @@ interface Modifier : Modifier2 {
     /** Modifier.Node: the node of a custom modifier element; the stand-in keeps it only as data. */
     abstract class Node {
         var isAttached: Boolean = false
+        /** The node's coroutine scope (on the main dispatcher); the stand-in attaches no nodes, so nothing cancels it. */
+        val coroutineScope: kotlinx.coroutines.CoroutineScope by lazy { kotlinx.coroutines.MainScope() }
         open fun onAttach() {}
         open fun onDetach() {}
     }
