@@ -83,4 +83,8 @@ open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher
         val current: Int
             get() = last.get()
     }
+
+    /** The merged suspend load(source, handler) its frame LoadContinuation re-enters (keeping a LoadSource, a LoadHandler, a LoadResult
+     * and a list across it): no file holds its body and nothing here starts it. */
+    suspend fun load(source: Any?, handler: Any?): Any? = throw UnsupportedOperationException("jc4.load")
 }
