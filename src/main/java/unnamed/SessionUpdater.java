@@ -50,4 +50,10 @@ public final class SessionUpdater {
             JsonElementBuildersKt.put((JsonObjectBuilder) builder, key, value);
         }
     }
+
+    /** The float filters FloatFilterFunction applies to a state's new value (variant 0 passes flag true): FloatFilter has no member any
+     * file calls, so no file holds what they do, and nothing builds that function. */
+    public static Object applyFloatFilters(FloatState state, boolean flag, FloatFilter[] filters, float value) {
+        throw new UnsupportedOperationException("SessionUpdater.applyFloatFilters");
+    }
 }
