@@ -18,4 +18,10 @@ public final class UuidGenerator {
     public static UUID generate() {
         return UUID.randomUUID();
     }
+
+    /** The composable RenderLambda kind 1 restarts (a text with a task, a flag and a timeout; merged here): no file holds its body and
+     * nothing builds RenderLambda. */
+    public static void render(String text, Task task, Modifier2 modifier, boolean flag, long timeout, UiComposer composer, int changed, int value) {
+        throw new UnsupportedOperationException("UuidGenerator.render");
+    }
 }
