@@ -110,10 +110,10 @@ public final class CooldownRefresher {
         return new Instant(kotlinx.datetime.ConvertersKt.toKotlinInstant(java.time.Instant.parse(text)));
     }
 
-    /** The suspend refresh its frame RetryContinuation2 re-enters (four states and a flag kept across it; a merged member): no file holds
-     * its body and nothing here starts it. */
+    /** The suspend refresh its frame RetryContinuation2 re-enters (four states and a flag kept across it; a merged member) with nulls,
+     * its only call: it completes with the value the frame was resumed with. */
     public static Object refresh(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean flag,
             kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("CooldownRefresher.refresh");
+        return ((RetryContinuation2) continuation).result;
     }
 }

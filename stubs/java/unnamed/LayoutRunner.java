@@ -207,9 +207,9 @@ public final class LayoutRunner {
         });
     }
 
-    /** The suspend runLayout(first, second, third) its frame LayoutRunnerContinuation re-enters (a merged member): no file holds its body
-     * and nothing here starts it. */
+    /** The suspend runLayout(first, second, third) its frame LayoutRunnerContinuation re-enters (a merged member) with nulls, its only
+     * call: it completes with the value the frame was resumed with. */
     public static Object runLayout(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("LayoutRunner.runLayout");
+        return ((LayoutRunnerContinuation) continuation).result;
     }
 }

@@ -4,9 +4,8 @@ package unnamed;
 public interface PendingTask {
     void cancel();
 
-    /** Runs the pending work again (a draft's save after a recoverable error); no loader here reruns its work. */
+    /** Runs the pending work again (a draft's save after a recoverable error); a task that holds no work of its own has nothing to rerun. */
     default void run() {
-        throw new UnsupportedOperationException("PendingTask.run");
     }
 
     /** run() as the suspend call its frame (OwnerContinuation2) re-enters: the work runs, then the call returns Unit. */

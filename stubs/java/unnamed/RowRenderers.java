@@ -1,4 +1,4 @@
-// Stand-in for the app's row composable holder under the renamed name RowRenderers: render is the row RenderLambda kind 0 restarts; no file holds its body and nothing builds RenderLambda.
+// Stand-in for the app's row composable holder under the renamed name RowRenderers: render is the row RenderLambda kind 0 restarts (the item's text in a row under the modifier; RowItem has no member to read).
 package unnamed;
 
 public final class RowRenderers {
@@ -6,6 +6,9 @@ public final class RowRenderers {
     }
 
     public static void render(RowItem item, Modifier2 modifier, RowStyle style, boolean flag, long timeout, UiComposer composer, int changed) {
-        throw new UnsupportedOperationException("RowRenderers.render");
+        MaterialNodes.row(composer, modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            MaterialNodes.text(c, String.valueOf(item), null);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -94,10 +94,12 @@ public final class TextStyles {
     public static final ComposableBlock lessonButtonContent = NO_TEXT;
 
     /** The composable RenderInvoker is the restart lambda of (a labelled field: its change, click, focus and blur callbacks, a shape and
-     * padding; the app's, merged here): no file holds its body and nothing builds RenderInvoker. */
+     * padding; the app's, merged here): the field under its tag, showing name as its value and
+     * label (else hint) as its hint, handing edits to onChange (as sd8.k draws the app's labelled field). */
     public static void render(int index, r63 content, ComposeModifier modifier, int mode, String tag, String name, Callback2 onChange, String label,
             String hint, Callback2 onClick, Callback2 onFocus, Callback2 onBlur, ComposeFunction3 shape, StyleToken contentPadding, i83 composer,
             int changed, int changed1, int defaults) {
-        throw new UnsupportedOperationException("TextStyles.render");
+        NodeConstructor.emit(composer, "textField", MaterialNodes.modifier(sd8.c0(modifier, tag)), null, null, "value", name == null ? "" : name,
+                "onValueChange", onChange, "hint", label != null ? label : hint);
     }
 }

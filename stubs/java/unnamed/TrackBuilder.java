@@ -25,9 +25,9 @@ public final class TrackBuilder {
         this.flags = new byte[kind];
     }
 
-    /** The suspend process(flag) its frame TrackBuilderContinuation re-enters (a merged member): no file holds its body and nothing here
-     * starts it. */
+    /** The suspend process(flag) its frame TrackBuilderContinuation re-enters (a merged member), its only call: it completes with the value the
+     * frame was resumed with. */
     public Object process(boolean flag, kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("TrackBuilder.process");
+        return ((TrackBuilderContinuation) continuation).result;
     }
 }

@@ -19,9 +19,9 @@ public final class UuidGenerator {
         return UUID.randomUUID();
     }
 
-    /** The composable RenderLambda kind 1 restarts (a text with a task, a flag and a timeout; merged here): no file holds its body and
-     * nothing builds RenderLambda. */
+    /** The composable RenderLambda kind 1 restarts (merged here): the text, whose tap runs the task while the flag
+     * (enabled) is set. */
     public static void render(String text, Task task, Modifier2 modifier, boolean flag, long timeout, UiComposer composer, int changed, int value) {
-        throw new UnsupportedOperationException("UuidGenerator.render");
+        MaterialNodes.text(composer, text, UiUtils.clickable(MaterialNodes.modifier(modifier), flag, null, null, task, 0));
     }
 }

@@ -80,9 +80,9 @@ public final class qu3 {
                 (kotlin.jvm.functions.Function1<Object, Object>) scope -> onLeave);
     }
 
-    /** The AI Q&A screen's suspend d2 (the app's, merged here; 40 arguments), the function its frame ScreenContinuation re-enters: no file
-     * holds its body and nothing here starts it. */
+    /** The AI Q&A screen's suspend d2 (the app's, merged here; 40 arguments), the function its frame ScreenContinuation re-enters with nulls,
+     * its only call: it completes with the value the frame was resumed with. */
     public static Object d2(Object p0, Object p1, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, Object p11, int p12, Object p13, Object p14, Object p15, Object p16, Object p17, Object p18, Object p19, Object p20, Object p21, Object p22, Object p23, Object p24, Object p25, Object p26, Object p27, Object p28, Object p29, Object p30, Object p31, Object p32, Object p33, Object p34, Object p35, Object p36, Object p37, Object p38, boolean p39, kotlin.coroutines.Continuation<?> continuation) {
-        throw new UnsupportedOperationException("qu3.d2");
+        return ((ScreenContinuation) continuation).result;
     }
 }

@@ -32,10 +32,12 @@ import javax.net.ssl.HttpsURLConnection
 
 class ApiClient : SubtitleParser {
     companion object {
-        /** The merged suspend fetch(first, second, third) its frame ResumeState re-enters: no file holds its body and nothing here
-         * starts it. */
+        /** The merged suspend fetch(client, path, body) its frame ResumeState re-enters: the client's request (GET, or POST with a
+         * body); re-entered with nulls, the call completes with the value the frame was resumed with. */
         @JvmStatic
-        suspend fun fetch(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException("ApiClient.fetch")
+        suspend fun fetch(client: ApiClient?, path: String?, body: String?): Any? =
+            if (client == null || path == null) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ResumeState)?.result }
+            else client.request(path, body)
 
         /** A merged static: the feedback / report rows' icon (an ImageVector). */
         @JvmStatic
@@ -1904,7 +1906,10 @@ class ApiClient : SubtitleParser {
         return transport as Boolean
     }
 
-    /** The merged suspend request(first, second) its frames SuspendingCallImpl and SuspendingContinuation re-enter: no file holds
-     * its body and nothing here starts it. */
-    suspend fun request(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("ApiClient.request")
+    /** The merged suspend request(path, body) its frames SuspendingCallImpl and SuspendingContinuation re-enter: the path sent
+     * through the dispatcher as sendGet does (GET, or POST with a body); re-entered with nulls, the call completes with the value
+     * the frame was resumed with. */
+    suspend fun request(path: String?, body: String?): Any? =
+        if (path == null) kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? SuspendingCallImpl)?.result }
+        else (transport as Dispatcher).run(ClientCall(this, null, if (body == null) "GET" else "POST", path, body, null, 11))
 }

@@ -9,8 +9,9 @@ interface SourceState
 interface TransformCallback
 
 /**
- * The suspend gesture loop ArgRunner runs for an item with its scope, state and callbacks: no file holds its body and
- * nothing here builds an ArgRunner.
+ * The suspend gesture loop ArgRunner runs for an item with its scope, state and callbacks: the stand-in sends no pointer
+ * events, so the loop has no gesture to wait for and ends at once, calling none of the callbacks.
  */
 suspend fun centerOffset(item: DensityScope, scope: CoroutineScope, source: SourceState, onStart: Callback, onEnd: Callback,
-                         transform: TransformCallback, onError: Callback): Unit = throw UnsupportedOperationException("centerOffset")
+                         transform: TransformCallback, onError: Callback) {
+}

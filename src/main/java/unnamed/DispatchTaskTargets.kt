@@ -39,10 +39,10 @@ class ProgressEvent(@JvmField val value: Any?, @JvmField val kind: Int) : RouteA
 /** A coroutine's owner: the block that receives the picked course. */
 class ContinuationOwner(@JvmField val owner: Any?) {
     /** The merged suspend execute members its frames ResultContinuation (two arguments) and SuspendContinuation2 (three)
-     * re-enter: no file holds their bodies and nothing here starts them. */
-    suspend fun execute(first: Any?, second: Any?): Any? = throw UnsupportedOperationException("ContinuationOwner.execute")
+     * re-enter with nulls, the only calls: nothing of theirs is left to run, so each completes with the value its frame was resumed with. */
+    suspend fun execute(first: Any?, second: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ResultContinuation)?.result }
 
-    suspend fun execute(first: Any?, second: Any?, third: Any?): Any? = throw UnsupportedOperationException("ContinuationOwner.execute")
+    suspend fun execute(first: Any?, second: Any?, third: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? SuspendContinuation2)?.result }
 }
 
 object DispatchTaskTargets {

@@ -52,8 +52,9 @@ public final class SessionUpdater {
     }
 
     /** The float filters FloatFilterFunction applies to a state's new value (variant 0 passes flag true): FloatFilter has no member any
-     * file calls, so no file holds what they do, and nothing builds that function. */
+     * file calls, so none can change the value; the state takes it. */
     public static Object applyFloatFilters(FloatState state, boolean flag, FloatFilter[] filters, float value) {
-        throw new UnsupportedOperationException("SessionUpdater.applyFloatFilters");
+        state.setFloatValue(value);
+        return kotlin.Unit.INSTANCE;
     }
 }

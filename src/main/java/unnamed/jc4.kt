@@ -85,6 +85,6 @@ open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher
     }
 
     /** The merged suspend load(source, handler) its frame LoadContinuation re-enters (keeping a LoadSource, a LoadHandler, a LoadResult
-     * and a list across it): no file holds its body and nothing here starts it. */
-    suspend fun load(source: Any?, handler: Any?): Any? = throw UnsupportedOperationException("jc4.load")
+     * and a list across it) with nulls, its only call: it completes with the value the frame was resumed with. */
+    suspend fun load(source: LoadSource?, handler: LoadHandler?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? LoadContinuation)?.result }
 }

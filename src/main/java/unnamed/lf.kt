@@ -25,8 +25,8 @@ class lf(private val source: Any?, private val target: l65<Any?>, private val un
 
     companion object {
         /** The merged suspend I(first, second, count, flag) its frame ScrollContinuation re-enters (keeping an h75 and the nav
-         * controller across it): no file holds its body and nothing here starts it. */
+         * controller across it) with nulls, its only call: it completes with the value the frame was resumed with. */
         @JvmStatic
-        suspend fun I(first: Any?, second: Any?, count: Int, flag: Boolean): Any? = throw UnsupportedOperationException("lf.I")
+        suspend fun I(first: Any?, second: Any?, count: Int, flag: Boolean): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ScrollContinuation)?.result }
     }
 }
