@@ -7,6 +7,9 @@ open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?
     val spec: Any?
         get() = value
 
+    /** The held value as an index (0 while it holds none). */
+    fun intValue(): Int = (value as? Number)?.toInt() ?: 0
+
     /** A key for the held item, to tell whether two holders hold the same one: its hash code (the number itself for an index). */
     fun key(): Int = value?.hashCode() ?: 0
 }

@@ -19,6 +19,9 @@ open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
         position = index
     }
 
+    /** scrollToItem(index) with no offset, under the name the selection sync calls. */
+    suspend fun scrollTo(index: Int) = moveTo(index)
+
     /** LazyListState.scrollToItem: the host view shows every item, so only the position is kept. */
     open suspend fun scrollToItem(index: Int, scrollOffset: Int) = moveTo(index)
 

@@ -6,6 +6,7 @@ class SourceReader(private val kind: Int, private val source: Any?) : Task {
 
     override fun invoke(): Any? = when (kind) {
         2 -> (source as ObservedSource?)?.value
+        7 -> (source as ItemSource).currentIndex()
         else -> throw UnsupportedOperationException("kind $kind")
     }
 }
