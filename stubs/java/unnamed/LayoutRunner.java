@@ -237,4 +237,10 @@ public final class LayoutRunner {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** The suspend runLayout(first, second, third) its frame LayoutRunnerContinuation re-enters (a merged member) with nulls, its only
+     * call: it completes with the value the frame was resumed with. */
+    public static Object runLayout(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> continuation) {
+        return ((LayoutRunnerContinuation) continuation).result;
+    }
 }

@@ -24,4 +24,10 @@ public final class TrackBuilder {
         this.values = new float[kind];
         this.flags = new byte[kind];
     }
+
+    /** The suspend process(flag) its frame TrackBuilderContinuation re-enters (a merged member), its only call: it completes with the value the
+     * frame was resumed with. */
+    public Object process(boolean flag, kotlin.coroutines.Continuation<?> continuation) {
+        return ((TrackBuilderContinuation) continuation).result;
+    }
 }

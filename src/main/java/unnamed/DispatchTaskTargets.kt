@@ -37,7 +37,13 @@ class Ready(@JvmField val value: Any?)
 class ProgressEvent(@JvmField val value: Any?, @JvmField val kind: Int) : RouteArgs(value, kind)
 
 /** A coroutine's owner: the block that receives the picked course. */
-class ContinuationOwner(@JvmField val owner: Any?)
+class ContinuationOwner(@JvmField val owner: Any?) {
+    /** The merged suspend execute members its frames ResultContinuation (two arguments) and SuspendContinuation2 (three)
+     * re-enter with nulls, the only calls: nothing of theirs is left to run, so each completes with the value its frame was resumed with. */
+    suspend fun execute(first: Any?, second: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ResultContinuation)?.result }
+
+    suspend fun execute(first: Any?, second: Any?, third: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? SuspendContinuation2)?.result }
+}
 
 object DispatchTaskTargets {
     class ErrorHolder(@JvmField val error: Failure) {

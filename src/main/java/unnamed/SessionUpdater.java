@@ -50,4 +50,11 @@ public final class SessionUpdater {
             JsonElementBuildersKt.put((JsonObjectBuilder) builder, key, value);
         }
     }
+
+    /** The float filters FloatFilterFunction applies to a state's new value (variant 0 passes flag true): FloatFilter has no member any
+     * file calls, so none can change the value; the state takes it. */
+    public static Object applyFloatFilters(FloatState state, boolean flag, FloatFilter[] filters, float value) {
+        state.setFloatValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
 }

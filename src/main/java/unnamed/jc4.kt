@@ -83,4 +83,8 @@ open class jc4 @JvmOverloads constructor(@JvmField var publisher: DraftPublisher
         val current: Int
             get() = last.get()
     }
+
+    /** The merged suspend load(source, handler) its frame LoadContinuation re-enters (keeping a LoadSource, a LoadHandler, a LoadResult
+     * and a list across it) with nulls, its only call: it completes with the value the frame was resumed with. */
+    suspend fun load(source: LoadSource?, handler: LoadHandler?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? LoadContinuation)?.result }
 }
