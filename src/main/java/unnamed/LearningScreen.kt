@@ -13,7 +13,8 @@ object LearningScreen {
     fun show(c: i83, navigator: Navigator, config: ContentConfig, appConfig: AppConfig, route: DetailAction) {
         val client = config.session.apiClient as HttpApiClient
         val viewModel = StandInEffects.remember(c, arrayOf(appConfig, route)) {
-            LearningViewModel(LearningApi(client, appConfig), DraftPublisher(client, appConfig))
+            LearningViewModel(LearningApi(client, appConfig), DraftPublisher(client, appConfig),
+                AccountManager(appConfig).also { it.client = client })
         } as LearningViewModel
         val load: suspend CoroutineScope.() -> Unit = { viewModel.load(route.lessonId) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
@@ -27,7 +28,8 @@ object LearningScreen {
         val states = StandInEffects.remember(c, arrayOf(route)) { List(6) { hj5<Any?>(null) } } as List<hj5<Any?>>
         val (noteText, message, questions, noteFilter, noteSearch) = states
         if (questions.value == null) questions.value = emptyList<Any?>()
-        val toggles = StandInEffects.remember(c, arrayOf(route)) { List(4) { hj5<Any?>(false) } } as List<hj5<Any?>>
+        // The lesson's chips (课时 and its media) show when the lesson opens, until 收起 closes them.
+        val toggles = StandInEffects.remember(c, arrayOf(route)) { List(4) { hj5<Any?>(it == 2) } } as List<hj5<Any?>>
         val (described, informed, lessonsShown) = toggles
         val tab = StandInEffects.remember(c, null) { hj5<Any?>("catalog") } as hj5<Any?>
         val expanded = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore

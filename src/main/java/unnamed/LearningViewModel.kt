@@ -1,4 +1,4 @@
 // The learning screen's model under the name LearningScreenContent gives it: the one PlayerViewModel.
 package unnamed
 
-class LearningViewModel(api: LearningApi, grants: DraftPublisher) : PlayerViewModel(api, grants)
+class LearningViewModel(api: LearningApi, grants: DraftPublisher, accounts: AccountManager) : PlayerViewModel(api, grants, accounts)

@@ -11,7 +11,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class PlayerViewModel(private val api: LearningApi, private val grants: DraftPublisher) : AccountStore(api) {
+open class PlayerViewModel(private val api: LearningApi, private val grants: DraftPublisher, private val accounts: AccountManager) :
+    AccountStore(api) {
     @JvmField val loadingState = hj5<Any?>(false)
     @JvmField val errorState = hj5<Any?>(null)
     @JvmField val accessWarning = hj5<Any?>(null)
@@ -117,20 +118,26 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
         save()
     }
 
-    /** Saves the player's position as the lesson's progress at its current version (PATCH /lessons/{id}/progress). */
+    /**
+     * Reports the player's position as the lesson's progress (progressReport: PATCH /lessons/{id}/progress at the saved
+     * version, the position kept on the device too), then reads the saved progress back. A refused report (another device
+     * saved first) leaves the position pending with the reason as the sync status; 同步进度 saves it again over the version
+     * the server holds now.
+     */
     suspend fun save() {
         val lesson = lesson.value as Account2? ?: return
         tick()
-        val saved = getProgress()
         val seconds = playbackPosition.value as Int
         try {
-            val result = api.patchLessonProgress(PendingProgress(lesson.id, UUID.randomUUID().toString(), seconds, saved.version,
-                saved.contentVersion.toString(), seconds, null, null))
-            if (result != null) progress.value = result
+            if (getPendingSync().isNotEmpty()) progress.value = api.getLessonProgress(lesson.id) ?: getProgress()
+            progressReport(accounts, 0, seconds * 1000L, lesson, getProgress(), 1.0, seconds * 1000)
+            progress.value = api.getLessonProgress(lesson.id) ?: getProgress()
+            pendingSync.value = emptyList<Any?>()
             syncStatus.value = null
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            pendingSync.value = listOf(seconds)
             syncStatus.value = ErrorMessages.describe(e)
         }
     }

@@ -204,6 +204,23 @@ public class LearningTest {
         assertTrue(app.screen(), app.shows("课件第 1 页 · 100% · 90°"));
     }
 
+    @Test
+    public void aPositionRefusedAfterAnotherDeviceSavedIsSyncedAgain() throws Exception {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        assertTrue(app.screen(), app.shows("learning-item-LESSON-" + LESSON_2) && app.shows("视频"));
+        app.perform("tap:收起");
+        assertFalse(app.screen(), app.shows("learning-item-LESSON-" + LESSON_2));
+        saveElsewhere(5);
+        app.perform("tap:前进 10 秒");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("内容已更新，请刷新后重试") && app.shows("同步进度"));
+        assertEquals(5, savedPosition());
+        app.perform("tap:同步进度");
+        app.perform("wait:500");
+        assertEquals(10, savedPosition());
+        assertFalse(app.screen(), app.shows("同步进度"));
+    }
+
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
     private void openLesson(String row) {
         app.perform("wait:1000");
@@ -217,14 +234,32 @@ public class LearningTest {
 
     /** The student's saved position in lesson 2 as the server keeps it (GET /api/v2/lessons/{id}/progress). */
     private int savedPosition() throws Exception {
+        return progress().getInt("position");
+    }
+
+    private JSONObject progress() throws Exception {
+        HttpURLConnection get = (HttpURLConnection) new URL(server.origin() + "/api/v2/lessons/" + LESSON_2 + "/progress").openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + token());
+        return new JSONObject(read(get.getInputStream()));
+    }
+
+    private String token() throws Exception {
         HttpURLConnection login = (HttpURLConnection) new URL(server.origin() + "/api/v2/auth/login").openConnection();
         login.setRequestMethod("POST");
         login.setDoOutput(true);
         login.getOutputStream().write("{\"contact\":\"student@example.com\",\"password\":\"secret-pass-1\"}".getBytes(StandardCharsets.UTF_8));
-        String token = new JSONObject(read(login.getInputStream())).getString("accessToken");
-        HttpURLConnection get = (HttpURLConnection) new URL(server.origin() + "/api/v2/lessons/" + LESSON_2 + "/progress").openConnection();
-        get.setRequestProperty("Authorization", "Bearer " + token);
-        return new JSONObject(read(get.getInputStream())).getInt("position");
+        return new JSONObject(read(login.getInputStream())).getString("accessToken");
+    }
+
+    /** Another device of the student saves lesson 2 at this second (PATCH at the version the server holds). */
+    private void saveElsewhere(int seconds) throws Exception {
+        String body = new JSONObject().put("version", progress().getLong("version")).put("positionSeconds", seconds).toString();
+        okhttp3.Request patch = new okhttp3.Request.Builder().url(server.origin() + "/api/v2/lessons/" + LESSON_2 + "/progress")
+                .header("Authorization", "Bearer " + token())
+                .patch(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(patch).execute()) {
+            assertEquals(200, response.code());
+        }
     }
 
     private static String read(InputStream in) throws Exception {
