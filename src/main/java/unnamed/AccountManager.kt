@@ -70,6 +70,13 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         return if (prefs.contains(key)) prefs.getLong(key, 0L) else null
     }
 
+    /**
+     * The merged suspend loadPage (the lesson progress page load) its frame ContinuationFrame re-enters with nulls, the only
+     * call: nothing of it is left to run, so it completes with the value its frame was resumed with.
+     */
+    suspend fun loadPage(first: Any?, second: Any?, count: Int): Any? =
+        kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ContinuationFrame)?.result }
+
     /** Keeps [positionMs] (at least 0) as the lesson's playback position. */
     fun savePlaybackPosition(lessonId: String, positionMs: Long) {
         prefs()?.edit()?.putLong(positionKey(lessonId), positionMs.coerceAtLeast(0L))?.apply()

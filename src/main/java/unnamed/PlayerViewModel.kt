@@ -38,6 +38,9 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
     @JvmField val playingMedia = hj5<Any?>(null)
 
     val player: ExoPlayer = ExoPlayer.Builder(null).build()
+    /** The playback grant's end (SystemClock.elapsedRealtime ms) PlaybackAuthLoader sets, 0 before one is granted. */
+    @JvmField val grantDeadline = fj5(0L)
+    private val streamUrl = AtomicReference<String?>(null)
 
     fun getErrorMessage(): String? = errorState.value as String?
     fun getProgress(): LessonProgress = progress.value as LessonProgress
@@ -83,10 +86,24 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
         val lesson = lesson.value as Account2? ?: return
         playingMedia.value = media.id
         val duration = getProgress().duration
-        PlaybackAuthLoader(player, grants, media, ClientHolder(), AtomicReference(null), AtomicReference(emptyMap()),
+        PlaybackAuthLoader(player, grants, media, ClientHolder(), streamUrl, AtomicReference(emptyMap()),
             if (duration > 0) duration * 1000L else Long.MAX_VALUE, duration, lesson, hj5(true), hj5(false), hj5(false),
-            ej5(getProgress().position), hj5(false), errorState as l65<String?>, fj5(0L), hj5(false), hj5(null), hj5(null),
+            ej5(getProgress().position), hj5(false), errorState as l65<String?>, grantDeadline, hj5(false), hj5(null), hj5(null),
             hj5(false), hj5(PlaybackStatus.IDLE), hj5(false), hj5(null), ej5(0)).invoke()
+    }
+
+    /**
+     * PlayerTimeoutCoroutine's second variant over the playing video: while playing, it waits for the grant's deadline; a grant
+     * not renewed by then stops the player with 播放授权已到期，请重试 and saves the position (jc4.savePosition). Null before a
+     * video is open.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun grantTimeout(): PlayerTimeoutCoroutine? {
+        val lesson = lesson.value as Account2? ?: return null
+        val media = playingMedia.value as String? ?: return null
+        return PlayerTimeoutCoroutine(player, getProgress().duration, streamUrl as AtomicReference<Any?>, jc4(grants),
+            MediaInfo(lesson.id, media), playing, grantDeadline, playing, ej5(0), hj5<Any?>(false), hj5<Any?>(false), hj5<Any?>(false), errorState,
+            hj5<Any?>(0), ej5(0), null)
     }
 
     /** The lesson error card's 重新加载课时 (ScreenContentRenderer 9 hands the learning screen's model on as its AccountStore,

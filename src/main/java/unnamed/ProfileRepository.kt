@@ -52,6 +52,38 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     }
 
     companion object {
+        /**
+         * refresh(...) (an app function merged here), written from ProgressTrackingRunner's call: the note and label
+         * editor's states start over (the first page, nothing open, selected, in progress or being edited; the list
+         * scrolled to [index]); [force] asks for a fresh load, which the loading flag shows until the caller's list
+         * reloads.
+         */
+        @JvmStatic
+        suspend fun refresh(keyword: List<Any>, holder: AppConfig, refreshMode: l65<Any>, page: l65<Any>, currentNote: l65<Any>,
+                            scrollTarget: l65<Any>, index: Int, scrolled: l65<Any>, listState: l65<Any>, createText: l65<Any>,
+                            createSelected: l65<Any>, inProgressIds: l65<Any>, doneIds: l65<Any>, deletingIds: l65<Any>,
+                            labelNameDrafts: l65<Any>, labelDeleteTarget: l65<Any>, labelDrafts: l65<Any>, editor: l65<Any>,
+                            selectedIds: l65<Any>, focus: l65<Any>, loading: l65<Any>, force: Boolean) {
+            refreshMode.value = if (force) "FORCE" else "NORMAL"
+            page.value = 0
+            (currentNote as l65<Any?>).value = null
+            scrollTarget.value = index
+            scrolled.value = false
+            listState.value = keyword
+            createText.value = ""
+            createSelected.value = emptySet<Any>()
+            inProgressIds.value = emptySet<Any>()
+            doneIds.value = emptySet<Any>()
+            deletingIds.value = emptySet<Any>()
+            labelNameDrafts.value = emptyMap<Any, Any>()
+            (labelDeleteTarget as l65<Any?>).value = null
+            labelDrafts.value = emptyMap<Any, Any>()
+            (editor as l65<Any?>).value = null
+            selectedIds.value = emptySet<Any>()
+            focus.value = false
+            loading.value = force
+        }
+
         /** MiscUtils.setFlag under the merged holder a listing form's image pick calls it by. */
         @JvmStatic
         fun setFlag(state: MutableValue, value: Boolean) = MiscUtils.setFlag(state, value)

@@ -37,6 +37,10 @@ class x32(
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(playing), follow)
+        // While playing, playback stops at the grant's deadline unless PlaybackAuthLoader renewed it (a new deadline restarts it).
+        val timeout = viewModel.grantTimeout()
+        val stopAtDeadline: suspend CoroutineScope.() -> Unit = { if (timeout != null) tl4.D(this, null, null, timeout, 3) }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(playing, viewModel.grantDeadline.getLongValue()), stopAtDeadline)
         if (media.label.isNotBlank() && media.label != lesson.title) MaterialNodes.text(c, media.label, null)
         val position = viewModel.playbackPosition.value as Int
         val duration = viewModel.getProgress().duration
