@@ -82,6 +82,33 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         prefs()?.edit()?.putLong(positionKey(lessonId), positionMs.coerceAtLeast(0L))?.apply()
     }
 
+    /** The settings the PDF page cache (PageCacheUpdater) checks its version against: the session's, else its own. */
+    @JvmField
+    val config: AppConfig = session ?: AppConfig()
+
+    private var openLesson: Account2? = null
+
+    /** The config version the open lesson was loaded at. */
+    @JvmField
+    var loadedVersion: Int? = null
+
+    /** The media:page pairs already recorded in the page cache. */
+    @JvmField
+    val seenKeys: MutableSet<String> = HashSet()
+
+    /** The PDF pages last read, per lesson and courseware (PageCacheUpdater writes it). */
+    @JvmField
+    val scaleCache = ScaleCache()
+
+    /** The lesson whose courseware is open in the reader. */
+    fun getAccount(): Account2? = openLesson
+
+    /** Opens [lesson] for the page cache at the config's current version. */
+    fun openLesson(lesson: Account2) {
+        openLesson = lesson
+        loadedVersion = config.getVersion()
+    }
+
     /** The API client sign-in and refresh go through; set by whoever owns the account. */
     @JvmField
     var client: HttpApiClient? = null
@@ -170,5 +197,11 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         }
         frame.mutex.unlock(null)
         return Unit
+    }
+
+    companion object {
+        /** The page cache's key of a lesson's courseware. */
+        @JvmStatic
+        fun keyOf(lesson: Account2, media: MediaItem2): CacheKey = CacheKey(lesson.id, media.id)
     }
 }

@@ -93,6 +93,10 @@ open class AppConfig() {
     /** The same version under the name the group menu (ScreenContentLambda3 kind 6) keys its dialogs on. */
     fun version(): Int = version.get().toInt()
 
+    /** version() and whether a session is loaded, as the PDF page cache (PageCacheUpdater) reads them. */
+    fun getVersion(): Int = version()
+    fun isLoaded(): Boolean = isLoggedIn()
+
     fun accountVersion(): Int = version.get().toInt()
 
     /** Whether the session is known to be offline (it keeps no connection state, so it never is; a failed call reports itself). */

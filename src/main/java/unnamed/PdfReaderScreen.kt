@@ -35,6 +35,8 @@ object PdfReaderScreen {
         val rangeStart = hj5<Any?>(null)
         val jumpText = hj5<Any?>("")
         val jumpError = hj5<Any?>(null)
+        val lesson = hj5<Any?>(null)
+        val pageRecorded = hj5<Any?>(false)
     }
 
     @JvmStatic
@@ -100,6 +102,18 @@ object PdfReaderScreen {
                 s.renderError as androidx.compose.runtime.MutableState<String?>).run()
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(s.renderer.value, s.page.get(), s.pageCount.get(), s.zoom.h()), pageLoad)
+        // Each page read is recorded in the account's page cache (PageCacheUpdater) under the lesson's courseware.
+        val accounts = StandInEffects.remember(c, arrayOf(route, appConfig)) { AccountManager(appConfig) } as AccountManager
+        val lessonLoad: suspend CoroutineScope.() -> Unit = {
+            LearningApi(client, appConfig).getLesson(route.lessonId)?.let { accounts.openLesson(it); s.lesson.value = it }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), lessonLoad)
+        val lesson = s.lesson.value as Account2?
+        val material = lesson?.getMedia()?.firstOrNull { it.id == route.materialId }
+        val recordPage: suspend CoroutineScope.() -> Unit = {
+            tl4.D(this, null, null, PageCacheUpdater(false, lesson, material, s.page.get() + 1, false, accounts, s.pageRecorded, null), 3)
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(lesson, s.page.get()), recordPage)
 
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             (s.renderError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
