@@ -245,6 +245,14 @@ public class ExoPlayerWrapper implements Player, SettingsOptions {
         this.anchorRealtimeMs = SystemClock.elapsedRealtime();
         this.speed = speed;
         scheduleEnd();
+        for (Player.Listener l : listeners) {
+            l.onPlaybackParametersChanged(new androidx.media3.common.PlaybackParameters(speed));
+        }
+    }
+
+    /** The playback speed setPlaybackSpeed set (1 until then). */
+    public float getPlaybackSpeed() {
+        return speed;
     }
 
     /** Player.isCommandAvailable: the stand-in has no tracks (29 set track selection, 30 get tracks); all else is available. */

@@ -38,6 +38,12 @@ class ProgressEvent(@JvmField val value: Any?, @JvmField val kind: Int) : RouteA
 
 /** A coroutine's owner: the block that receives the picked course. */
 class ContinuationOwner(@JvmField val owner: Any?) {
+    /** The player's state refreshers StartupInitializer runs on a playback-parameters change (see PlayerRefreshers.kt). */
+    @JvmField var positionRefresher: Any? = null
+    @JvmField var durationRefresher: Any? = null
+    @JvmField var speedRefresher: Any? = null
+    @JvmField var stateRefresher: Any? = null
+
     /** The merged suspend execute members its frames ResultContinuation (two arguments) and SuspendContinuation2 (three)
      * re-enter with nulls, the only calls: nothing of theirs is left to run, so each completes with the value its frame was resumed with. */
     suspend fun execute(first: Any?, second: Any?): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { (it as? ResultContinuation)?.result }

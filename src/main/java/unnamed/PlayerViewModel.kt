@@ -41,6 +41,33 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
     /** The playback grant's end (SystemClock.elapsedRealtime ms) PlaybackAuthLoader sets, 0 before one is granted. */
     @JvmField val grantDeadline = fj5(0L)
     private val streamUrl = AtomicReference<String?>(null)
+    /** The playback speed the player reports (StartupInitializer's speed refresher), 1 until changed. */
+    @JvmField val playbackSpeed = hj5<Any?>(1f)
+
+    init {
+        // A playback-parameters change (the speed) refreshes the position, duration, speed and playing state through
+        // the first-commit StartupInitializer.
+        val owner = ContinuationOwner(this).apply {
+            positionRefresher = PositionRefresher { tick() }
+            durationRefresher = DurationRefresher {
+                if (player.duration > 0) progress.value = getProgress().copy(duration = (player.duration / 1000L).toInt())
+            }
+            speedRefresher = SpeedRefresher { playbackSpeed.value = (player as ExoPlayerWrapper).playbackSpeed }
+            stateRefresher = StateRefresher { playing.value = player.isPlaying }
+        }
+        val initializer = StartupInitializer(owner)
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onPlaybackParametersChanged(playbackParameters: androidx.media3.common.PlaybackParameters) {
+                initializer.onPlaybackParametersChanged(PlaybackParameters())
+            }
+        })
+    }
+
+    /** The next speed of 倍速: 1.0, 1.5, 2.0, then 1.0 again. */
+    fun nextSpeed() {
+        val speeds = listOf(1f, 1.5f, 2f)
+        player.setPlaybackSpeed(speeds[(speeds.indexOf(playbackSpeed.value as Float) + 1) % speeds.size])
+    }
 
     fun getErrorMessage(): String? = errorState.value as String?
     fun getProgress(): LessonProgress = progress.value as LessonProgress

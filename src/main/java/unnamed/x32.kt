@@ -50,6 +50,7 @@ class x32(
             button(row as i83, "后退 10 秒") { scope.launch { viewModel.seekBy(-10) } }
             if (playing) button(row, "暂停") { scope.launch { viewModel.pause() } } else button(row, "播放") { viewModel.play() }
             button(row, "前进 10 秒") { scope.launch { viewModel.seekBy(10) } }
+            button(row, "倍速 " + viewModel.playbackSpeed.value + "x") { viewModel.nextSpeed() }
             Unit
         })
         return n18.a

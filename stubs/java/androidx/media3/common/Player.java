@@ -67,5 +67,8 @@ public interface Player {
 
         default void onVolumeChanged(float volume) {
         }
+
+        default void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+        }
     }
 }

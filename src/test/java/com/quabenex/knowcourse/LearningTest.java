@@ -221,6 +221,16 @@ public class LearningTest {
         assertFalse(app.screen(), app.shows("同步进度"));
     }
 
+    @Test
+    public void theSpeedChosenIsWhatThePlayerReports() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:倍速 1.0x");
+        assertTrue(app.screen(), app.shows("倍速 1.5x"));
+        app.perform("tap:倍速 1.5x");
+        app.perform("tap:倍速 2.0x");
+        assertTrue(app.screen(), app.shows("倍速 1.0x"));
+    }
+
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
     private void openLesson(String row) {
         app.perform("wait:1000");
