@@ -243,4 +243,11 @@ public final class LayoutRunner {
     public static Object runLayout(Object first, Object second, Object third, kotlin.coroutines.Continuation<?> continuation) {
         return ((LayoutRunnerContinuation) continuation).result;
     }
+
+    /** PipelineStep's course load (the app's CourseStateLoad): the course named by key into target. */
+    @SuppressWarnings("unchecked")
+    public static void loadState(ChapterStatusMap viewModel, ApiService repository, String key, int request, Navigator tag, l65 isLoading,
+            l65 error, l65 target, int flags) {
+        CourseStateLoad.load(repository, key, isLoading, error, target);
+    }
 }

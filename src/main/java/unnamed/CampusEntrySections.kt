@@ -239,7 +239,8 @@ class o11(
         if (!gatheringActions) return
         val membership: suspend (String) -> Unit = { action ->
             callbacks.changeGatheringMembership(post, action, EntryUi.operationId(), null)
-            detailFlow.value = callbacks.fetchWithRetry(post.id).value
+            // The entry read again (and its comments) by the first-commit PipelineStep's campus variant.
+            PipelineStep(callbacks, post.id, 20, environment, commentState, "latest", errorFlow as l65<*>, detailFlow as l65<*>).run()
             participantsFlow.value = callbacks.getGatheringMembers(post.id)
         }
         when {
