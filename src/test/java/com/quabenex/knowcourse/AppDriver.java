@@ -294,13 +294,24 @@ public final class AppDriver {
             if (field && view instanceof EditText) {
                 CharSequence hint = ((EditText) view).getHint();
                 if (text.equals(String.valueOf(hint)) || text.equals(String.valueOf(view.getTag()))
-                        || text.equals(String.valueOf(view.getContentDescription()))) return view;
+                        || text.equals(String.valueOf(view.getContentDescription())) || labelled(view, text)) return view;
             } else if (!field) {
                 if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
                 if (text.equals(String.valueOf(view.getContentDescription())) || text.equals(String.valueOf(view.getTag()))) return view;
             }
         }
         return null;
+    }
+
+    /** A field whose decoration box shows text beside it (a placeholder or label drawn as its sibling). */
+    private static boolean labelled(View field, String text) {
+        if (!(field.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) field.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling instanceof TextView && !(sibling instanceof EditText) && text.contentEquals(((TextView) sibling).getText())) return true;
+        }
+        return false;
     }
 
     private static void collect(View view, List<View> into) {

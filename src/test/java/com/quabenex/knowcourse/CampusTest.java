@@ -128,6 +128,18 @@ public class CampusTest {
     }
 
     @Test
+    public void aKeywordSearchNarrowsTheFeed() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+        app.perform("type:搜索活动=物理");
+        app.perform("tap:搜索");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("求大学物理期中复习资料"));
+        assertFalse(app.shows("周末自习室还有空位"));
+    }
+
+    @Test
     public void anEntryIsKeptAsADraftThenPublishedButNotWithoutATitle() {
         app.perform("tap:Campus");
         app.perform("wait:1000");
