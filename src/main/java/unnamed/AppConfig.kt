@@ -45,6 +45,10 @@ open class AppConfig() {
     /** The chat repository (the navigator's groupSync), handed on where the navigator is built; StudentStatusSync pages through it. */
     lateinit var groupSync: GroupSync
 
+    /** The home feed's tab pager (HomeScreen keeps its tab in it); HomeListUpdater applies a result only on the page it started on. */
+    @JvmField
+    var pager = HomePager()
+
     /** The navigator whose account state this is (MainContent sets it); the campus contact request opens a chat room on it. */
     lateinit var navigator: Navigator
 

@@ -656,6 +656,10 @@ class CampusApi(
             httpClient.send("GET", "/api/v2/public/campus$path", null, null),
         )
 
+    /** The reaction toggle (setEntryReaction) under the name HomeListUpdater calls: like, or favourite when [favorite]. */
+    suspend fun fetchCampusPath(entry: CampusPost, favorite: Boolean, operationId: String): CampusPost =
+        setEntryReaction(entry, favorite, operationId)
+
     suspend fun withRetryFetch(path: String): String =
         withRetry(
             authenticated = { request(path) },

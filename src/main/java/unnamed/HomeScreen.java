@@ -60,9 +60,10 @@ final class HomeScreen {
         ListScrollState listState = (ListScrollState) StandInEffects.remember(c, null, () -> new ListScrollState(0, 0));
         NotificationSender sender = (NotificationSender) StandInEffects.remember(c, null, NotificationSender::new);
         TabListener listener = key -> tab.setValue(key);
+        appConfig.pager.tab = tab;
         FeedSectionsBuilder content = new FeedSectionsBuilder(navigator, Boolean.TRUE.equals(loading.getValue()), tab, tabScroll, listener,
                 new hj5(courses.isLoading()), new hj5(courses.getCourses()), scope, sender, questions, error, refreshKey,
-                items, listState, state(c, 0), api, true, state(c, false), state(c, null), state(c, null), hasMore, state(c, false),
+                items, listState, state(c, java.util.Collections.emptySet()), api, true, state(c, false), state(c, null), state(c, null), hasMore, state(c, false),
                 state(c, false), state(c, false), state(c, false), state(c, null), state(c, null), state(c, null));
         Lists.lazyColumn(null, listState, null, null, null, null, true, null, content, c, 0, 0);
     }

@@ -36,6 +36,11 @@ public class NotificationSender {
         return kotlin.Unit.INSTANCE;
     }
 
+    /** Shows message (posted as show does, without an action label). */
+    public void showMessage(String message) {
+        post(message, null);
+    }
+
     public void post(String message, String actionLabel) {
         lastMessage = message;
         Context ctx = context();

@@ -66,4 +66,17 @@ public class HomeFeedTest {
         app.perform("back");
         assertTrue(app.screen(), app.shows("Courses"));
     }
+
+    @Test
+    public void aCategoryRowsLikeSwapsTheLikedEntryIntoTheList() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:失物招领");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("已赞 1"));
+        // HomeListUpdater: the like toggled, the entry the server returns put in the tab's list.
+        app.perform("tap:赞 0");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已赞 1"));
+    }
 }
