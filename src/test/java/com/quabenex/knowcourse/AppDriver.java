@@ -294,11 +294,15 @@ public final class AppDriver {
             if (field && view instanceof EditText) {
                 CharSequence hint = ((EditText) view).getHint();
                 if (text.equals(String.valueOf(hint)) || text.equals(String.valueOf(view.getTag()))
-                        || text.equals(String.valueOf(view.getContentDescription())) || labelled(view, text)) return view;
+                        || text.equals(String.valueOf(view.getContentDescription()))) return view;
             } else if (!field) {
                 if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
                 if (text.equals(String.valueOf(view.getContentDescription())) || text.equals(String.valueOf(view.getTag()))) return view;
             }
+        }
+        // Else a field named by the label or placeholder drawn beside it.
+        for (View view : all) {
+            if (field && view instanceof EditText && labelled(view, text)) return view;
         }
         return null;
     }
