@@ -8,14 +8,13 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Publishing and editing a campus entry through CampusApi against the server stand-in (liking and commenting: CampusTest, from the entry page). */
+/** A campus entry's edit refused through CampusApi against the server stand-in (publishing, editing, liking and commenting: CampusTest, from the screens). */
 @RunWith(RobolectricTestRunner::class)
 class CampusPostingTest {
     private val server = StandInServer.start()
@@ -23,27 +22,6 @@ class CampusPostingTest {
     @After
     fun stop() {
         server.stop()
-    }
-
-    @Test
-    fun aPublishedEntryIsEditedAndShowsInTheFeed() = runBlocking {
-        val lin = api("student@example.com", "secret-pass-1")
-        val zhou = api("13800000000", "secret-pass-2")
-        val draft = DraftRequest(kind = "POST", title = "周五晚上操场夜跑", content = "八点东门集合，跑五公里，欢迎新手。", location = "东区操场")
-        val key = UUID.randomUUID().toString()
-        val posted = lin.saveEntry(draft, null, key)
-        // A resent request (same Idempotency-Key) answers the same entry instead of posting it twice.
-        assertEquals(posted.id, lin.saveEntry(draft, null, key).id)
-        assertEquals("林同学", posted.authorName)
-        assertTrue(posted.canEdit)
-
-        val edited = lin.saveEntry(DraftRequest(title = "周五晚上操场夜跑（改为七点半）", content = draft.content, version = posted.version), posted.id,
-            UUID.randomUUID().toString())
-        assertEquals(posted.version + 1, edited.version)
-        val feed = zhou.getFeed("POST")
-        val shown = feed.items.first()
-        assertEquals(posted.id, shown.id)
-        assertEquals("周五晚上操场夜跑（改为七点半）", shown.title)
     }
 
     @Test
