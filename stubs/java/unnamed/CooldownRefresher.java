@@ -7,6 +7,12 @@ public final class CooldownRefresher {
     private CooldownRefresher() {
     }
 
+    /** App member: whether a state holds a pending value (set and not false). */
+    public static boolean isSet(l65 state) {
+        Object value = state.getValue();
+        return value != null && !Boolean.FALSE.equals(value);
+    }
+
     /** Firebase Messaging's own preferences file (com.google.firebase.messaging), e.g. for "proxy_retention". */
     public static android.content.SharedPreferences prefs(android.content.Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);

@@ -14,6 +14,16 @@ public final class MapUtils {
         return ErrorMapper.map(error, fallback, withCode);
     }
 
+    /** App member: the first key whose value is value (a reaction's key on an entry), or null. */
+    public static <K, V> K keyFor(Map<K, V> map, V value) {
+        for (Map.Entry<K, V> entry : map.entrySet()) {
+            if (value.equals(entry.getValue())) {
+                return entry.getKey();
+            }
+        }
+        return null;
+    }
+
     public static int mapCapacity(int expectedSize) {
         return MapsKt.mapCapacity(expectedSize);
     }

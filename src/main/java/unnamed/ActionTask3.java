@@ -88,7 +88,7 @@ public final class ActionTask3 implements r63 {
                         // busy is set before the launch, so a repeat call made while the job runs
                         // does nothing. A null item leaves busy untouched.
                         busy.setValue(Boolean.TRUE);
-                        CoroutineBlocks block = new CoroutineBlocks(item, sender, saver, busy, null, 19);
+                        CoroutineTaskLambda block = new CoroutineTaskLambda(item, sender, saver, busy, null, 19);
                         tl4.D(scope, null, lr1.UNDISPATCHED, block, 1);
                     }
                 }

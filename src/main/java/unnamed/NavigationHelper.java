@@ -8,6 +8,11 @@ public class NavigationHelper {
     /** The delegated state properties' KProperty array ($$delegatedProperties) the campus contact and status functions read; the states are held by value, so it is empty. */
     public static final Marker[] markers = new Marker[0];
 
+    /** Whether index is the page the navigator's pager shows (the item's key, id and tag name the item on it). */
+    public static boolean isCurrentItem(int index, Navigator navigator, String itemKey, Long itemId, String itemTag) {
+        return index == navigator.pager.currentPage();
+    }
+
     /** Adds field to the set of the form's edited field names the state holds (null: none yet). */
     @SuppressWarnings("unchecked")
     public static void markFieldEdited(l65 form, String field) {

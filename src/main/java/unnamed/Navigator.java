@@ -26,6 +26,8 @@ public class Navigator extends AppNavigator {
     public String currentRoute;
     /** The same account state under the name the course rows' actions read (PendingActionRunner). */
     public final AppConfig stateHolder = config;
+    /** The home feed's tab pager under the name ActionTask3 reads the current page from. */
+    public final HomePager pager = config.pager;
 
     /** The same account state under the name the learning player's notes tab reads (account().isSignedIn()). */
     public AppConfig account() {

@@ -5,18 +5,27 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.runBlocking
 
-class SessionStore(context: Context, origin: String) {
-    private val store = EncryptedSessionStore(context, origin)
+open class SessionStore private constructor(private val store: EncryptedSessionStore?) {
+    constructor(context: Context, origin: String) : this(EncryptedSessionStore(context, origin))
 
-    fun hasSession(): Boolean = runBlocking { store.loadSession() } != null
+    fun hasSession(): Boolean = store?.let { runBlocking { it.loadSession() } } != null
 
     companion object {
         /** The process-wide holder of the current signed-in session. */
         @JvmField
         val INSTANCE = Current()
+
+        /** The lists submitted under each session key (ActionTask3's submit on the pager's current page). */
+        @JvmField
+        val submitted = java.util.concurrent.ConcurrentHashMap<String, ItemBatch>()
+
+        @JvmStatic
+        fun submit(batch: ItemBatch, sessionKey: String) {
+            submitted[sessionKey] = batch
+        }
     }
 
-    class Current {
+    class Current : SessionStore(null) {
         @Volatile
         var session: AppConfig? = null
 
