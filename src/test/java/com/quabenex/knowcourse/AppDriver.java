@@ -300,7 +300,22 @@ public final class AppDriver {
                 if (text.equals(String.valueOf(view.getContentDescription())) || text.equals(String.valueOf(view.getTag()))) return view;
             }
         }
+        // Else a field named by the label or placeholder drawn beside it.
+        for (View view : all) {
+            if (field && view instanceof EditText && labelled(view, text)) return view;
+        }
         return null;
+    }
+
+    /** A field whose decoration box shows text beside it (a placeholder or label drawn as its sibling). */
+    private static boolean labelled(View field, String text) {
+        if (!(field.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) field.getParent();
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View sibling = parent.getChildAt(i);
+            if (sibling instanceof TextView && !(sibling instanceof EditText) && text.contentEquals(((TextView) sibling).getText())) return true;
+        }
+        return false;
     }
 
     private static void collect(View view, List<View> into) {
