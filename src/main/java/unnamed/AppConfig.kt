@@ -192,14 +192,28 @@ open class AppConfig() {
     /** Runs an API task lambda (ChatApi's SuspendTaskLambda kind 15) like [execute]; returns its body text. */
     suspend fun execute(task: SuspendTaskLambda): String = execute { ApiTasks.run(task) as String }
 
-    /** Runs an authenticated call; a 401 reply ends the session and is rethrown. */
+    /**
+     * Runs an authenticated call. A 401 reply (an expired access token) renews the session's tokens once through
+     * tokenRefresh and runs the call again; when the renewal is refused the session ends and the 401 is rethrown.
+     */
     suspend fun <T> execute(block: suspend () -> T): T {
         val before = version.get()
         try {
             return block()
         } catch (e: HttpException) {
-            if (e.statusCode == 401 && version.get() == before) signOut()
-            throw e
+            if (e.statusCode != 401 || version.get() != before) throw e
+            val renewed = try {
+                tokenRefresh(this, "/api/v2/notifications/unread", "GET", "", true, emptyMap(), RefreshListener {}, false).status != 401
+            } catch (x: kotlinx.coroutines.CancellationException) {
+                throw x
+            } catch (x: Exception) {
+                false
+            }
+            if (!renewed) {
+                signOut()
+                throw e
+            }
+            return block()
         }
     }
 

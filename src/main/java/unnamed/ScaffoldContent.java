@@ -308,6 +308,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 () -> {
                     AppConfig signedIn = new AppConfig(session.getTokenStore());
                     signedIn.setCourseRepository(navigator.courseRepository);
+                    signedIn.client = (HttpApiClient) config.session.getApiClient();
                     return signedIn;
                 });
         MainContent.forwardEvents(c, appConfig, navigator);

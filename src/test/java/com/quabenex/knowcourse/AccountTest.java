@@ -127,4 +127,16 @@ public class AccountTest {
         app.perform("tap:修改密码");
         assertTrue(app.screen(), app.shows("验证你的手机号"));
     }
+
+    @Test
+    public void anExpiredAccessTokenIsRenewedThroughTheRefreshTokenAndTheCallGoesOn() {
+        app.signIn("student@example.com", "secret-pass-1");
+        server.expireAccessTokens();
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("赞 1"));
+        app.perform("tap:赞 1");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("已赞 2"));
+    }
 }

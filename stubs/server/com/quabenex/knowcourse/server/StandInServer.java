@@ -288,6 +288,11 @@ public final class StandInServer {
         reply(exchange, 200, new JSONObject().put("userId", grant.getString("accountId")));
     }
 
+    /** Ends every access token, as their expiry does; the refresh tokens stay valid. */
+    public synchronized void expireAccessTokens() {
+        sessions.clear();
+    }
+
     /** New access and refresh tokens for the account. */
     private JSONObject newSession(String accountId) throws JSONException {
         String accessToken = newToken();
