@@ -20,7 +20,7 @@ class NotificationFetcher(
     private val content: ValidationStep,
     private val media: ValidationStep,
     private val fallback: CachePipeline,
-) {
+) : PushSession {
     /** Which account the session runs as; set by runLocked. */
     @JvmField
     val state = SessionState()
@@ -52,7 +52,7 @@ class NotificationFetcher(
     }
 
     /** Whether [event] is for the account this session runs as now. */
-    fun isCurrent(event: PrefetchKey): Boolean = state.current?.user?.id == event.userId
+    override fun isCurrent(event: PrefetchKey): Boolean = state.current?.user?.id == event.userId
 
     fun wasShown(event: PrefetchKey): Boolean = cache.wasShown(event.eventId)
 

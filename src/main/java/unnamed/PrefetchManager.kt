@@ -111,6 +111,7 @@ object PrefetchManager {
         // Negative ages are rejected too. Queued at 100000 ms and flushed at 125000 ms gives 25000
         // and is replayed; flushed at 131000 ms it is dropped.
         if (elapsed !in 0L..30000L) return
+        if (AuthorizeTapInvoker(s, pending.second, PushBinding.of(appContext), pending.first).invoke() != true) return
         val result = s.runSafely(FetchLambda(s, pending.first, null, 1))
 
         result ?: return

@@ -11,7 +11,7 @@ data class PushTapEvent(
     @JvmField val category: String?,
     @JvmField val targetKind: String?,
     @JvmField val targetId: String?,
-) {
+) : PushEnvelope {
     /** The same event as notification extras (the keys Protocol2PushTapActivity copies back). */
     fun toExtras(): Map<String, String> = buildMap {
         put("protocol", protocol)

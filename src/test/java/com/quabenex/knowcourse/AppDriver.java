@@ -63,6 +63,8 @@ public final class AppDriver {
         // A launch is a new process: Robolectric keeps static fields from earlier tests, so the process-wide live
         // push session an earlier launch made is dropped.
         PrefetchManager.session = null;
+        PrefetchManager.appContext = null;
+        PrefetchManager.cache.clear();
         // The device is online: its active network reaches the internet.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
@@ -118,6 +120,8 @@ public final class AppDriver {
                 String[] parts = pair.split("=", 2);
                 data.putString(parts[0], parts.length > 1 ? parts[1] : "");
             }
+            // The push server addresses the device's registration: a message that names none is sent to it.
+            if (!data.containsKey("registrationId")) data.putString("registrationId", new unnamed.PushSettings(activity).getRegistrationId());
             deliver(data);
         } else if (action.startsWith("sms:")) {
             Matcher sms = Pattern.compile("\\[stand-in SMS\\] to \\S+: code (\\d+)").matcher(printed.toString(StandardCharsets.UTF_8));

@@ -19,6 +19,8 @@ public class CourseQaTest {
     public void startServer() throws Exception {
         server = StandInServer.start();
         System.setProperty("knowcourse.origin", server.origin());
+        // The device has a push token, so signing in registers it; a push is addressed to that registration.
+        System.setProperty("knowcourse.fcmToken", "device-token-0002");
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");
     }
@@ -28,6 +30,7 @@ public class CourseQaTest {
         app.close();
         server.stop();
         System.clearProperty("knowcourse.origin");
+        System.clearProperty("knowcourse.fcmToken");
     }
 
     @Test

@@ -72,6 +72,17 @@ public class PushTest {
         assertTrue(app.screen(), app.shows("搜索活动"));
     }
 
+    @Test
+    public void aTappedNotificationOfAnOlderBindingOpensNothing() {
+        String registration = new PushSettings(app.activity).getRegistrationId();
+        app.perform("push:protocol=2,eventId=evt-1001,registrationId=" + registration + ",bindingVersion=0,accountId=" + ACCOUNT
+                + ",category=CAMPUS,targetKind=CAMPUS_ENTRY,targetId=" + ENTRY);
+        assertEquals(1, notifications().size());
+        app.perform("tap:校园动态有新评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("Campus"));
+    }
+
     private List<Notification> notifications() {
         return shadowOf(app.activity.getSystemService(NotificationManager.class)).getAllNotifications();
     }
