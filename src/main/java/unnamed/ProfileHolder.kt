@@ -1,7 +1,7 @@
 // A public profile header's other actions (ProfileScreenContent). ProfileHolder kind 11 is 私信: it opens (or creates) the
 // direct conversation with the user (DmRequestScreens.message: GroupSync.openDirectChat, POST /api/v2/conversations) and shows
 // its chat room, or the direct-message request form when the account does not follow the user;
-// kinds 10 and 12 are the 粉丝 / 关注 counts, whose lists no screen or route of the app holds, so they open nothing.
+// kinds 10 and 12 are the 粉丝 / 关注 counts, which open the user's follow lists (FollowListRoute) on that tab.
 // ProfileHolder4 kind 15 (编辑资料, on the account's own profile) opens EditProfile; 16 and 17 (signed out, not
 // activated) open the sign-in. ProfileHolder5 is the follow button's label.
 package unnamed
@@ -18,6 +18,7 @@ class ProfileHolder(@JvmField val repository: ProfileRepository, @JvmField val u
             // The conversation, or the request form when the account does not follow the user; an error leaves the profile as it is.
             MainScope().launch { DmRequestScreens.message(navigator, userId, hj5<Any?>(null, null)) }
         }
+        if (kind == 10 || kind == 12) navigator?.navigate(FollowListRoute(userId, kind == 10), true)
         return UnitValue.INSTANCE
     }
 

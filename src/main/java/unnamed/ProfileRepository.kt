@@ -62,7 +62,7 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
         /**
          * Loads a profile into the screen's states: the header's [ProfileData] ([header]), whether a load runs
          * ([loading]), the failure text ([error]), the public [ProfileState] ([profile]), and for another user's
-         * profile whether the account follows them ([following]) and their [FollowCounts] ([counts]). [userId] null is
+         * profile whether the account follows them ([following]), and the [FollowCounts] ([counts], one's own too). [userId] null is
          * the signed-in account's own profile (GET /api/v2/profile/self); else that user's public summary and follow
          * state. [avatarSize] is the avatar rendition asked for (128, 256 or 512). Signed out ([signedIn] false) it
          * clears the states instead.
@@ -116,10 +116,10 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
                         reply.text("major")?.let { NamedItem(it, it) }, details.text("grade")?.let { GradeInfo(it) },
                         role == "TEACHER", experience, details["level"]?.jsonPrimitive?.intOrNull ?: (experience / 100 + 1))
                 }
-                if (!own && following != null) {
+                if (following != null) {
                     val state = JSON.parseToJsonElement(repository.parseResponse(
                         repository.client.send("GET", "/api/v2/profiles/$id/follow", null, token)) as String).jsonObject
-                    following.value = state["following"]?.jsonPrimitive?.booleanOrNull
+                    if (!own) following.value = state["following"]?.jsonPrimitive?.booleanOrNull
                     counts?.value = FollowCounts(state["followerCount"]?.jsonPrimitive?.intOrNull ?: 0,
                         state["followingCount"]?.jsonPrimitive?.intOrNull ?: 0)
                 }

@@ -173,6 +173,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             OfficialGroupsScreen.show(c, navigator);
         } else if (route == ShowDialogEvent.INSTANCE) {
             GroupDiscoverScreen.show(c, navigator);
+        } else if (route instanceof FollowListRoute) {
+            FollowListScreen.show(c, navigator, ((FollowListRoute) route).userId, ((FollowListRoute) route).followers);
         } else if (route instanceof DmRequestRoute) {
             DmRequestScreens.show(c, navigator, ((DmRequestRoute) route).userId);
         } else if (route instanceof ChatRoute) {

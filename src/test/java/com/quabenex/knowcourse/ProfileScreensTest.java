@@ -163,6 +163,24 @@ public class ProfileScreensTest {
     }
 
     /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
+    @Test
+    public void followCountsOpenTheFollowLists() {
+        openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
+        app.perform("tap:1 粉丝");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学"));
+        app.perform("tap:关注");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("还没有关注的人"));
+        app.perform("tap:粉丝");
+        app.perform("wait:1000");
+        app.perform("tap:林同学");
+        app.perform("wait:1000");
+        app.perform("tap:2 关注");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("周同学") && app.shows("王老师"));
+    }
+
     private void openAuthor(String entryId, String authorName) {
         app.perform("link:knowcourse://campus/entries/" + entryId);
         app.perform("wait:1500");

@@ -40,6 +40,10 @@ final class ProfileEndpoints {
             image(server, exchange, parts[5]);
             return true;
         }
+        if (method.equals("GET") && path.matches("/api/v2/profiles/[^/]+/(followers|following)")) {
+            follows(server, exchange, parts[4], parts[5].equals("followers"));
+            return true;
+        }
         if (!self && !me && !follow && !summary && !picture) return false;
         if (accountId == null && !summary) {
             StandInServer.error(exchange, 401, "UNAUTHORIZED");
@@ -242,6 +246,33 @@ final class ProfileEndpoints {
         JSONArray targetFollowing = target == null ? null : target.optJSONArray("following");
         StandInServer.reply(exchange, 200, new JSONObject().put("userId", userId).put("following", index >= 0)
                 .put("followerCount", followers).put("followingCount", targetFollowing == null ? 0 : targetFollowing.length()));
+    }
+
+    /** The users who follow the user (followers) or whom the user follows: {items: [{id, displayName}]}. */
+    private static void follows(StandInServer server, HttpExchange exchange, String userId, boolean followers)
+            throws IOException, JSONException {
+        if (StandInServer.find(server.accounts, userId) == null) {
+            StandInServer.error(exchange, 404, "USER_NOT_FOUND");
+            return;
+        }
+        JSONArray profiles = server.area("profiles");
+        JSONArray ids = new JSONArray();
+        if (followers) {
+            for (int i = 0; i < profiles.length(); i++) {
+                JSONArray theirs = profiles.getJSONObject(i).optJSONArray("following");
+                if (theirs != null && indexOf(theirs, userId) >= 0) ids.put(profiles.getJSONObject(i).getString("id"));
+            }
+        } else {
+            JSONObject profile = StandInServer.find(profiles, userId);
+            JSONArray theirs = profile == null ? null : profile.optJSONArray("following");
+            if (theirs != null) ids = theirs;
+        }
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < ids.length(); i++) {
+            JSONObject account = StandInServer.find(server.accounts, ids.getString(i));
+            if (account != null) items.put(new JSONObject().put("id", account.getString("id")).put("displayName", account.getString("nickname")));
+        }
+        StandInServer.reply(exchange, 200, new JSONObject().put("items", items));
     }
 
     private static int indexOf(JSONArray items, String value) throws JSONException {
