@@ -94,6 +94,7 @@ object CaseRecordsScreen {
         }
         val decisionId = viewModel.selectedEntry()
         if (decisionId != null) {
+            evidence(c, moderator, scope, error)
             appealForm(c, text, error, scope, appeals.value as List<Appeal>) {
                 // Filed through the first-commit submitAppealRequest (ComplaintSubmitContinuation) with the view model's key.
                 moderator.selected.value = decisionId
@@ -110,6 +111,48 @@ object CaseRecordsScreen {
         // The entry the view model's refusal names (封禁账号请使用受限申诉入口): the restricted account's appeal.
         MaterialNodes.button(c, { navigator.router.push(RestrictedAppealsRoute.INSTANCE, true); Unit }, null, true,
             { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "受限申诉入口", null); Unit })
+    }
+
+    /**
+     * 添加证据图片: a picked picture (GetContent, ResultContract kind 1) the client takes (InputChecks.isValidUpload; else
+     * 仅支持 JPG、PNG 或 WebP 图片) joins the appeal's attachments and is uploaded by the first-commit
+     * uploadAttachmentRequest; each shows 证据图片 N · 上传中 / 已上传.
+     */
+    @JvmStatic
+    fun evidence(c: i83, moderator: ModeratorViewModel, scope: CoroutineScope, error: hj5<Any?>) {
+        val context = c.j(AndroidLocals.localContext) as android.content.Context
+        val registry = (context as BaseActivity).resultRegistry
+        StandInEffects.remember(c, arrayOf<Any?>(moderator)) {
+            registry.register("appeal_evidence", ResultContract(1)) { uri ->
+                if (uri is android.net.Uri) {
+                    val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
+                    val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
+                    val file = UploadFile(type ?: "", bytes, uri.lastPathSegment)
+                    if (!InputChecks.isValidUpload(file)) {
+                        error.value = "仅支持 JPG、PNG 或 WebP 图片"
+                    } else {
+                        val id = java.util.UUID.randomUUID().toString()
+                        moderator.setAttachments(moderator.attachments() + AppealAttachment(id, file))
+                        error.value = null
+                        scope.launch {
+                            try {
+                                moderator.run(moderator.uploadAttachmentRequest(id))
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = ErrorMessages.describe(e)
+                            }
+                        }
+                    }
+                }
+                Unit
+            }
+        }
+        moderator.attachments().forEachIndexed { i, it ->
+            MaterialNodes.text(c, "证据图片 ${i + 1} · " + if (it.uploadResult != null) "已上传" else "上传中", null)
+        }
+        MaterialNodes.button(c, { registry.launch("appeal_evidence", ResultContract(1), "image/*"); Unit }, null, true,
+            { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "添加证据图片", null); Unit })
     }
 
     /**

@@ -26,7 +26,13 @@ class ClientCall : DispatchCall {
         this.kind = kind
     }
 
-    /** Kind 12: an attachment upload; no upload endpoint is known to this client. */
+    private var upload: UploadFile? = null
+    private var progress: UploadProgress? = null
+
+    /**
+     * Kind 12: an appeal's evidence picture (POST /api/v2/user/appeals/attachments {mime, fileName, contentBase64}, keyed by
+     * [requestKey]); the reply is its [UploadResult], and [progress] is told once the bytes are sent.
+     */
     constructor(
         client: ApiClient,
         upload: Any?,
@@ -38,16 +44,24 @@ class ClientCall : DispatchCall {
         this.client = client
         this.requestKey = requestKey
         this.method = "POST"
-        this.path = ""
-        this.body = null
+        this.path = "/user/appeals/attachments"
+        this.upload = upload as UploadFile
+        this.progress = progress as UploadProgress?
+        this.body = kotlinx.serialization.json.buildJsonObject {
+            put("mime", kotlinx.serialization.json.JsonPrimitive(upload.contentType))
+            put("fileName", kotlinx.serialization.json.JsonPrimitive(upload.fileName))
+            put("contentBase64", kotlinx.serialization.json.JsonPrimitive(java.util.Base64.getEncoder().encodeToString(upload.bytes)))
+        }.toString()
         this.kind = kind
     }
 
     override suspend fun call(): Any? {
-        if (kind == 12) throw UnsupportedOperationException("attachment upload is not available")
         val transport = client.api as RemoteTransport
         val fullPath = if (path.startsWith("/api/")) path else "/api/v2$path"
         val response = transport.send(method, fullPath, body, requestKey) as ApiResponse
-        return ApiClient.requireSuccessBody(client, response)
+        val reply = ApiClient.requireSuccessBody(client, response)
+        if (kind != 12) return reply
+        upload?.let { progress?.onProgress(it.bytes.size.toLong(), it.bytes.size.toLong()) }
+        return kotlinx.serialization.json.Json { ignoreUnknownKeys = true }.decodeFromString(UploadResult.serializer(), reply as String)
     }
 }

@@ -188,6 +188,28 @@ public class HelpAndFeedbackTest {
                 && app.shows("申诉已提交，请等待复核"));
     }
     @Test
+    public void anAppealsEvidencePictureIsUploadedAndAGifRefused() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        app.perform("tap:申诉");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:添加证据图片");
+            app.perform("wait:800");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("仅支持 JPG、PNG 或 WebP 图片") && !app.shows("证据图片 1 · 已上传"));
+        app.perform("tap:添加证据图片");
+        app.perform("wait:1000");
+        app.perform("tap:添加证据图片");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("证据图片 1 · 已上传") && app.shows("证据图片 2 · 已上传"));
+    }
+
+    @Test
     public void theRestrictedAccountSignsInAtItsEntryAppealsAndItsPolledSessionShowsWhenEndedElsewhere() throws Exception {
         app.perform("tap:更多服务");
         app.perform("wait:800");

@@ -58,9 +58,40 @@ final class ModerationEndpoints {
 
     private ModerationEndpoints() {}
 
+    /** Keeps one JPEG or PNG evidence picture of an appeal ({mime, fileName, contentBase64}): {accepted, id, fileId, contentType, size}. */
+    private static void evidence(StandInServer server, HttpExchange exchange, String accountId, JSONObject request)
+            throws IOException, JSONException {
+        String mime = request.optString("mime", "");
+        byte[] bytes;
+        try {
+            bytes = java.util.Base64.getDecoder().decode(request.optString("contentBase64", ""));
+        } catch (IllegalArgumentException e) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+            return;
+        }
+        boolean png = bytes.length >= 8 && (bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        boolean jpeg = bytes.length >= 3 && (bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8 && (bytes[2] & 0xff) == 0xff;
+        if (!(mime.equals("image/png") && png) && !(mime.equals("image/jpeg") && jpeg)) {
+            StandInServer.error(exchange, 415, "UNSUPPORTED_MEDIA_TYPE");
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        Map<String, JSONObject> uploads = server.state("appealUploads", LinkedHashMap::new);
+        uploads.put(id, new JSONObject().put("accountId", accountId).put("mime", mime).put("size", bytes.length)
+                .put("contentBase64", request.getString("contentBase64")));
+        StandInServer.reply(exchange, 200, new JSONObject().put("accepted", true).put("id", id).put("fileId", id)
+                .put("contentType", mime).put("size", bytes.length));
+    }
+
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         String key = exchange.getRequestHeaders().getFirst("Idempotency-Key");
+        if (path.equals("/api/v2/user/appeals/attachments")) {
+            if (accountId == null) StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            else if (!method.equals("POST")) StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            else evidence(server, exchange, accountId, new JSONObject(body));
+            return true;
+        }
         if (path.equals(REPORTS) || path.startsWith(REPORTS + "/")) {
             String id = path.equals(REPORTS) ? null : path.substring(REPORTS.length() + 1);
             if (accountId == null) {
