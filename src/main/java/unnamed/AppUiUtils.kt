@@ -14,6 +14,12 @@ import kotlinx.coroutines.launch
 // to the player, seek to the start position and track the position the lesson is left at.
 
 object AppUiUtils {
+    /** ProvideContentColorTextStyle (SettingsScreenLambda case 1): the content under a colour and text style, which the host view does not draw. */
+    @JvmStatic
+    fun TintedContainer(color: Long, style: ProfileStyle, content: ComposableLambda, composer: UiComposer, changed: Int) {
+        content.invoke(composer, 0)
+    }
+
     /** Sends a hand-built request (the avatar upload) on the client's OkHttp client, as ErrorMapper.execute does. */
     @JvmStatic
     fun execute(client: ApiClient2, request: HttpRequest): ApiResponse = ErrorMapper.execute(client, request)

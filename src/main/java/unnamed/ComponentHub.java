@@ -59,6 +59,7 @@ public final class ComponentHub implements AudioSource, yq1, ui1, nj6, ResponseF
     public static final ui0 bottomBias = new ui0(1.0F);
     /** The same alignments under the names ScreenContentLambda3 reads. */
     public static final VerticalBias START = startBias;
+    public static final VerticalBias COLUMN_ALIGNMENT = startBias;
     public static final VerticalBias CENTER_VERTICALLY = centerHorizontalBias;
     public static final ButtonColor TOP_START = topStartAlignment;
     public static final ButtonColor CENTER_END = centerEndAlignment;

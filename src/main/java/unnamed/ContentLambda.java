@@ -30,6 +30,12 @@ public final class ContentLambda implements Function2 {
         this.captured = new Object[]{first, second, third, fourth};
     }
 
+    /** A list scope's content (SettingsScreenLambda case 1, id 10 there): content(scope, composer, 0) under id -2. */
+    public ContentLambda(int id, Object scope, Object content) {
+        this.id = -2;
+        this.captured = new Object[]{scope, content};
+    }
+
     /** An outlined text field's container (ProfileScreenContent's field decoration): enabled, isError, interactionSource, colors and border, kept for the decoration; the stand-in draws no container, so id -1 has no body. */
     public Object containerEnabled;
     public Object containerError;
@@ -52,6 +58,9 @@ public final class ContentLambda implements Function2 {
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Modifier.Companion companion = Modifier.Companion.INSTANCE;
+        if (i == -2) {
+            return ((kotlin.jvm.functions.Function3) this.captured[1]).invoke(this.captured[0], obj, 0);
+        }
         switch (i) {
             // Ids 0 to 3 and 7 only check that both strings are non-null, since getClass throws
             // NullPointerException on null. They then return Unit with no other effect.

@@ -89,6 +89,12 @@ abstract class EmptyStateView {
         @JvmField
         var main: MainHolder? = null
 
+        /** CustomerServiceCard under the class the settings row (SettingsScreenLambda case 2) calls it by. */
+        @JvmStatic
+        fun CustomerServiceCard(title: String, subtitle: String, modifier: ComposeModifier?, label: String?, value: Long, action: Task,
+                                composer: UiComposer, changed: Int, defaults: Int) =
+            unnamed.CustomerServiceCard(title, subtitle, modifier, label, value, { action.invoke(); Unit }, composer, changed, defaults)
+
         /** A list row: title and subtitle; tapping runs onClick (the profile's rows, DialogHelper.p). */
         @JvmStatic
         fun row(title: String, subtitle: String, modifier: Any?, onClick: Task?, composer: Any?, changed: Int) =

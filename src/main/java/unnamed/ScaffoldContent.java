@@ -173,6 +173,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             OfficialGroupsScreen.show(c, navigator);
         } else if (route == ShowDialogEvent.INSTANCE) {
             GroupDiscoverScreen.show(c, navigator);
+        } else if (route == SettingsRoute.INSTANCE) {
+            // The notification settings (通知设置's row): SettingsScreenLambda case 0 over SettingsRoute.content.
+            new SettingsScreenLambda(new SettingsNavHost(navigator), EmptyModifier.INSTANCE, 0L, 0).invoke(c, 0);
         } else if (route instanceof FollowListRoute) {
             FollowListScreen.show(c, navigator, ((FollowListRoute) route).userId, ((FollowListRoute) route).followers);
         } else if (route instanceof DmRequestRoute) {
@@ -442,6 +445,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 return new DismissEvent(null);
             case "account.services":
                 return MoreServicesRoute.INSTANCE;
+            case "account.notify":
+                return SettingsRoute.INSTANCE;
             default:
                 return null;
         }

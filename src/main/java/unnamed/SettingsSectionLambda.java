@@ -17,23 +17,16 @@ public final class SettingsSectionLambda implements Function3 {
         if (this.kind == 0) {
             MaterialNodes.text(composer, topic.section, null);
         } else {
-            kotlin.jvm.functions.Function2<Object, Object, Object> row = (c, ch) -> {
-                MaterialNodes.text(c, topic.title, null);
-                MaterialNodes.text(c, topic.description, null);
-                return Unit.INSTANCE;
-            };
-            if (this.item.open == null) {
-                MaterialNodes.column(composer, null, row);
-            } else {
-                // A row naming a screen (账号安全) opens it.
-                MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    this.item.open.run();
+            // The first-commit settings row (SettingsScreenLambda case 2, tagged settings-row-KEY): a row naming a screen
+            // (账号安全) opens it; the others do nothing when tapped.
+            Runnable open = this.item.open;
+            new SettingsScreenLambda(topic, 0L, new Task() {
+                @Override
+                public Object invoke() {
+                    if (open != null) open.run();
                     return Unit.INSTANCE;
-                }, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                    MaterialNodes.column(c, null, row);
-                    return Unit.INSTANCE;
-                });
-            }
+                }
+            }).invoke(composer, 0);
         }
         return Unit.INSTANCE;
     }

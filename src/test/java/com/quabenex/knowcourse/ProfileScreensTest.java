@@ -160,9 +160,11 @@ public class ProfileScreensTest {
         app.perform("tap:个人资料");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("更换头像"));
+        app.perform("back");
+        app.perform("tap:通知设置");
+        assertTrue(app.screen(), app.shows("课程、讨论和系统通知") && !app.shows("外观主题"));
     }
 
-    /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
     @Test
     public void followCountsOpenTheFollowLists() {
         openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
@@ -181,6 +183,7 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("周同学") && app.shows("王老师"));
     }
 
+    /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
     private void openAuthor(String entryId, String authorName) {
         app.perform("link:knowcourse://campus/entries/" + entryId);
         app.perform("wait:1500");
