@@ -6,6 +6,10 @@ class CoursePublishContinuation(
     private val course: PublicCourse,
     private val options: PublishOptions,
 ) {
+    /** ContinuationLambda 2's and ActionTask2 3's form: the navigator's config, the course and its event or route. */
+    constructor(navigator: Navigator, course: PublicCourse, options: PublishOptions, continuation: Any?, kind: Int) :
+        this(kind, navigator.config, course, options)
+
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = repository.courseRepository
         val id = course.id()

@@ -158,6 +158,6 @@ class CourseRepository(
  * A course being published: what ContinuationLambda 2 hands CoursePublishContinuation (with the course) and emits on the
  * navigator's events, CoursePublishContinuation's PublishOptions.
  */
-class CourseEvent(@JvmField val courseId: String)
+open class CourseEvent(@JvmField val courseId: String)
 
 typealias PublishOptions = CourseEvent

@@ -133,6 +133,9 @@ object DiscussionDetailContent {
             StandInEffects.launchedEffect(c, arrayOf<Any?>(item.id, box[5].value), loadComments)
             for (comment in answerComments.value as List<ContentItem>) {
                 MaterialNodes.text(c, "${comment.authorName ?: ""} 评论：${comment.body ?: ""}", null)
+                // 举报评论: ActionTask2's report of a discussion reply (its default kind) closes the answer's comment box and opens the report form.
+                MaterialNodes.button(c, { ActionTask2(navigator, CaptchaToken(comment.id, "COMMENT", comment.body), box[0], 14).execute(); Unit }, null,
+                    true, { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "举报评论", null); Unit })
             }
             AnswerCommentContent(editSession, ContentProvider(), navigator, item.id, box[0], box[1], box[2], box[3], box[4], service, box[5],
                 "ANSWER", item.id, index, box[6]).j(c, 0)

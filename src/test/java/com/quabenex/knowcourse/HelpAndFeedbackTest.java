@@ -156,6 +156,23 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aDiscussionRepliesReportIsFiledFromItsQuestion() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        app.perform("tap:举报评论");
+        assertTrue(app.screen(), app.shows("那特征值全不为零就一定可逆吗？") && app.shows("提交举报"));
+
+        app.perform("type:举报说明=评论与问题无关");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
+    }
+
+    @Test
     public void recordsListTheAccountsReportsAndSanctionsWithAnAppealOnlyWhereTheWindowIsOpen() {
         app.perform("tap:更多服务");
         app.perform("wait:800");

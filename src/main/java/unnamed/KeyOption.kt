@@ -1,0 +1,4 @@
+// A key option of a picker (ActionTask2 0 sets the picked key and value pair on its state).
+package unnamed
+
+class KeyOption(@JvmField val key: String)
