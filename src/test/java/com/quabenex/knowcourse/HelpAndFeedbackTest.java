@@ -156,6 +156,23 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aDiscussionRepliesReportIsFiledFromItsQuestion() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        app.perform("tap:举报评论");
+        assertTrue(app.screen(), app.shows("那特征值全不为零就一定可逆吗？") && app.shows("提交举报"));
+
+        app.perform("type:举报说明=评论与问题无关");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
+    }
+
+    @Test
     public void recordsListTheAccountsReportsAndSanctionsWithAnAppealOnlyWhereTheWindowIsOpen() {
         app.perform("tap:更多服务");
         app.perform("wait:800");
@@ -187,6 +204,28 @@ public class HelpAndFeedbackTest {
         assertTrue(app.screen(), app.shows("重复内容是网络卡顿导致的重复提交 · 处理中") && app.shows("禁言 · 申诉期已过")
                 && app.shows("申诉已提交，请等待复核"));
     }
+    @Test
+    public void anAppealsEvidencePictureIsUploadedAndAGifRefused() {
+        app.perform("tap:更多服务");
+        app.perform("wait:800");
+        app.perform("tap:处理记录与申诉");
+        app.perform("wait:1500");
+        app.perform("tap:申诉");
+        System.setProperty("knowcourse.pick", "gif");
+        try {
+            app.perform("tap:添加证据图片");
+            app.perform("wait:800");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.shows("仅支持 JPG、PNG 或 WebP 图片") && !app.shows("证据图片 1 · 已上传"));
+        app.perform("tap:添加证据图片");
+        app.perform("wait:1000");
+        app.perform("tap:添加证据图片");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("证据图片 1 · 已上传") && app.shows("证据图片 2 · 已上传"));
+    }
+
     @Test
     public void theRestrictedAccountSignsInAtItsEntryAppealsAndItsPolledSessionShowsWhenEndedElsewhere() throws Exception {
         app.perform("tap:更多服务");

@@ -160,6 +160,27 @@ public class ProfileScreensTest {
         app.perform("tap:个人资料");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("更换头像"));
+        app.perform("back");
+        app.perform("tap:通知设置");
+        assertTrue(app.screen(), app.shows("课程、讨论和系统通知") && !app.shows("外观主题"));
+    }
+
+    @Test
+    public void followCountsOpenTheFollowLists() {
+        openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
+        app.perform("tap:1 粉丝");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学"));
+        app.perform("tap:关注");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("还没有关注的人"));
+        app.perform("tap:粉丝");
+        app.perform("wait:1000");
+        app.perform("tap:林同学");
+        app.perform("wait:1000");
+        app.perform("tap:2 关注");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("周同学") && app.shows("王老师"));
     }
 
     /** Opens the campus entry whose comment the author wrote and taps the author's name (ShowItemAction). */
