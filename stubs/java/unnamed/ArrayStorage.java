@@ -54,6 +54,15 @@ public class ArrayStorage {
         return -1;
     }
 
+    /** metadata and elements under ScatterSet's renamed names a and b (as ro6's set walk reads them). */
+    public long[] getA() {
+        return metadata;
+    }
+
+    public Object[] getB() {
+        return elements;
+    }
+
     public int getSize() {
         return size;
     }
