@@ -19,6 +19,10 @@ open class AppConfig() {
     /** The course catalogue, where CoursePublishContinuation publishes a course (set with the account's config). */
     lateinit var courseRepository: CourseRepository
 
+    /** The sync service PageLoadContinuation calls by case. */
+    @JvmField
+    val syncService = SyncService()
+
     /** The session's dispatcher: sign-in and the profile state as the screens read them. */
     @JvmField
     val session: Dispatcher = Dispatcher().also { it.owner = this }
