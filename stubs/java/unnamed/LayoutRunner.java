@@ -18,6 +18,20 @@ public final class LayoutRunner {
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> alternateSlot = (scope, composer, changed) -> MaterialNodes.text(composer, "申诉处理结果", null);
     public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> fallbackSlot = (scope, composer, changed) -> MaterialNodes.text(composer, "查看处理进度", null);
 
+    /**
+     * LayoutStateRunner's run (an app function merged into this holder; not a suspend function, so the Java holder holds it): the run's
+     * name and mode go into its first two states; the other eight keep their values.
+     */
+    public static void run(String name, ApiService client, int mode, AppConfig config, kotlinx.coroutines.CoroutineScope context,
+            androidx.compose.runtime.MutableState<Object> stateOne, androidx.compose.runtime.MutableState<Object> stateTwo,
+            androidx.compose.runtime.MutableState<Object> stateThree, androidx.compose.runtime.MutableState<Object> stateFour,
+            androidx.compose.runtime.MutableState<Object> stateFive, androidx.compose.runtime.MutableState<Object> stateSix,
+            androidx.compose.runtime.MutableState<Object> stateSeven, androidx.compose.runtime.MutableState<Object> stateEight,
+            androidx.compose.runtime.MutableState<Object> stateNine, androidx.compose.runtime.MutableState<Object> stateTen) {
+        stateOne.setValue(name);
+        stateTwo.setValue(mode);
+    }
+
     public static final LayoutRunner All = new LayoutRunner("全部");
     public static final LayoutRunner MyCourses = new LayoutRunner("我的课程");
     public static final LayoutRunner Free = new LayoutRunner("免费");
