@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3's date-picker items (DatePickerKt's Day and Year) under the renamed name DatePicker: a clickable text node (onClick honouring enabled) carrying its content description and selection.
+// Stand-in for androidx.compose.material3's date-picker items (DatePickerKt's Day and Year) under the renamed name DatePicker: a clickable text node (onClick honouring enabled) carrying its content description and selection; and the picker's key tests (exit, next, previous).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -26,5 +26,20 @@ public final class DatePicker {
     public static void yearItem(Object text, Object modifier, boolean selected, boolean current, Object onClick, String description,
             Object shapes, Object composer, int changed) {
         item(text, modifier, true, onClick, selected, description, composer);
+    }
+
+    /** A key press that leaves the date picker's pager (Tab). */
+    public static boolean isExitKey(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_TAB;
+    }
+
+    /** A key press to the next item (D-pad right). */
+    public static boolean isNextKey(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_RIGHT;
+    }
+
+    /** A key press to the previous item (D-pad left). */
+    public static boolean isPreviousKey(android.view.KeyEvent event) {
+        return event.getAction() == android.view.KeyEvent.ACTION_DOWN && event.getKeyCode() == android.view.KeyEvent.KEYCODE_DPAD_LEFT;
     }
 }

@@ -4,6 +4,9 @@ package unnamed;
 public class PagerHost extends ScrollController {
     public final PagerLayoutInfo layoutInfo = new PagerLayoutInfo();
 
+    /** Whether the pager is being scrolled (KeyEventHandler consumes keys meanwhile): the stand-in does not scroll, so Inactive. */
+    public ActiveState activeState = ActiveState.Inactive;
+
     public int getFirstVisibleIndex() {
         return firstVisibleItemIndex.getIntValue();
     }

@@ -5,7 +5,27 @@ import android.os.Message
 import android.os.Messenger
 import kotlinx.coroutines.CompletableDeferred
 
-class RenderRequestSender {
+class RenderRequestSender() : suspend (Any?) -> Unit {
+    private var host: PagerHost? = null
+    private var pageIndex = 0
+    private var pageRequest: PageRequest? = null
+    private var messageWhat = 0
+
+    /** The page step KeyEventHandler launches: sendPage(host, pageIndex, pageRequest, messageWhat) when run. */
+    constructor(host: PagerHost, pageIndex: Int, pageRequest: PageRequest, messageWhat: Int, continuation: Any?) : this() {
+        this.host = host
+        this.pageIndex = pageIndex
+        this.pageRequest = pageRequest
+        this.messageWhat = messageWhat
+    }
+
+    override suspend fun invoke(scope: Any?) = sendPage(host!!, pageIndex, pageRequest!!, messageWhat)
+
+    /** sendPage over a pager: scrolls [pageIndex] pages on from the first visible one, then moves focus. */
+    suspend fun sendPage(host: PagerHost, pageIndex: Int, pageRequest: PageRequest, messageWhat: Int) {
+        host.scrollTo(host.getFirstVisibleIndex() + pageIndex, 0, null)
+        (pageRequest as PageRequestImpl).select(messageWhat, true)
+    }
 
     suspend fun sendPage(
         itemSource: ItemSource,
