@@ -15,6 +15,9 @@ public final class tl4 {
         l(values, content, composer, changed);
     }
 
+    /** withContext(context, block): a value, as a Java holder cannot declare a suspend function (ContextRunner). */
+    public static final ContextRunner P = new ContextRunner();
+
     /** launch$default(scope, context, start, block, mask). */
     public static JobAdapter D(Object scope, Object context, Object start, Object block, int mask) {
         return SuspendBlockAdapter.launch(scope, context, start, block, mask);

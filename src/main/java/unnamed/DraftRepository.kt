@@ -12,4 +12,15 @@ interface DraftRepository {
 
     /** Saves a draft's content (the authoring draft save); the draft as saved. */
     suspend fun save(draft: AuthorDraft, content: AuthorContent): AuthorDraft
+
+    /** The draft's running task, stopped on release (ResourceReleaseCoroutine); none unless an implementation holds one. */
+    val task: Task? get() = null
+
+    /** The picked file the draft holds, released when its owner no longer tracks it; none unless an implementation holds one. */
+    val resource: CancelToken? get() = null
+
+    /** A task that can be stopped. */
+    fun interface Task {
+        fun stop()
+    }
 }

@@ -12,6 +12,9 @@ public class Navigator extends AppNavigator {
     public java.util.Locale locale = java.util.Locale.getDefault();
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
     public GroupSync groupSync;
+
+    /** The draft this navigator tracks (ResourceReleaseCoroutine clears it). */
+    public final DraftTracker tracker = new DraftTracker();
     /** The name a chat message row gives the signed-in user's own messages. */
     public String label = "我";
     /** The content repository the reply editor loads its context from and submits through. */
