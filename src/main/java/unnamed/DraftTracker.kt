@@ -1,8 +1,9 @@
-// The draft a Navigator tracks (ResourceReleaseCoroutine): current() is the tracked entry (id 0 while none), clear() drops it.
+// The item a Navigator tracks (ResourceReleaseCoroutine, LoadStatusCoroutine): current() is the tracked entry (its id, version and
+// item; id 0, version 0 and no item while none), clear() drops it.
 package unnamed
 
 class DraftTracker {
-    class Entry(@JvmField val id: Long)
+    class Entry(@JvmField val id: Long, @JvmField val version: Long = 0, @JvmField val item: ItemState? = null)
 
     private var entry = Entry(0)
 

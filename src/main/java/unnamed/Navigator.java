@@ -13,8 +13,11 @@ public class Navigator extends AppNavigator {
     /** The chat repository (a ChatMessageQueue) the chat screens reach through the navigator. */
     public GroupSync groupSync;
 
-    /** The draft this navigator tracks (ResourceReleaseCoroutine clears it). */
+    /** The item this navigator tracks (ResourceReleaseCoroutine clears it). */
     public final DraftTracker tracker = new DraftTracker();
+
+    /** The selected item (LoadStatusCoroutine applies a load only while it is the one selected). */
+    public final NavSelection selection = new NavSelection();
     /** The name a chat message row gives the signed-in user's own messages. */
     public String label = "我";
     /** The content repository the reply editor loads its context from and submits through. */
