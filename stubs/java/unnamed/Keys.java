@@ -13,4 +13,8 @@ public final class Keys {
     public static final ComposableBlock optionalMenuText = NO_TEXT;
     public static final ComposableBlock firstNavigateMenuText = NO_TEXT;
     public static final ComposableBlock secondNavigateMenuText = NO_TEXT;
+
+    /** The keys a ServiceHost holds its Timeout and Listener under (ResourceReleaser). */
+    public static final String TIMEOUT = "timeout";
+    public static final String LISTENER = "listener";
 }

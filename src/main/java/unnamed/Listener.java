@@ -5,4 +5,8 @@ package unnamed;
  */
 public interface Listener {
    void onEvent(ListenerEvent event);
+
+   /** Resets what the listener has counted to count (ResourceReleaser); a listener that counts nothing keeps nothing. */
+   default void reset(int count) {
+   }
 }
