@@ -2,7 +2,7 @@ package unnamed
 
 // The lazy list's interval content base (Compose's LazyLayoutIntervalContent, which DialogState extends: its
 // intervals in a SlotTable, and the LazyListScope o34 it stands for), with the helpers R8 merged under the same
-// name as statics: failures mapped to what the screens show (messages through ErrorMessages, API failure
+// name as statics: a group chat entry failure view (render), failures mapped to what the screens show (messages through ErrorMessages, API failure
 // details), key event type, a sorted-array search and an offset lerp.
 
 import android.view.KeyEvent
@@ -20,6 +20,24 @@ abstract class ErrorMapper : o34() {
     data class Mapped(@JvmField val message: String)
 
     companion object {
+        /**
+         * A group chat entry's failure (ComposableAdapter 2): the title, the state's message and the hint, then one button per
+         * item of the list (its text) that runs delegate with the state's return target; enabled gates the taps.
+         */
+        @JvmStatic
+        fun render(items: List<*>, modifier: Modifier2?, flag: Boolean, state: ErrorState, title: String?, hint: String?, delegate: t63,
+                   enabled: Boolean, composer: i83, changed: Int, extraFlags: Int) {
+            MaterialNodes.column(composer, modifier, { c: Any?, _: Any? ->
+                MaterialNodes.text(c, title, null)
+                MaterialNodes.text(c, state.message, null)
+                MaterialNodes.text(c, hint, null)
+                for (item in items) {
+                    MaterialNodes.button(c, { delegate.c(state.returnTarget); Unit }, null, enabled, { b: Any?, _: Any? -> MaterialNodes.text(b, item.toString(), null); Unit })
+                }
+                Unit
+            })
+        }
+
         /** Sends a hand-built request (a picture upload) on the client's OkHttp client: the status and text body. Call off the main thread. */
         @JvmStatic
         fun execute(client: ApiClient2, request: HttpRequest): ApiResponse =
