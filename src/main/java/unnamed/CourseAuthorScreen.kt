@@ -1,7 +1,7 @@
 // The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
 // opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
 // 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
-// 提交审核 / 撤回 putting it into review or taking it back; under the drafts, the generation demo's rows (TeacherHomeLambda 2).
+// 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
 // The cover is picked through the GetContent contract, checked as
 // CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest;
 // 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
@@ -36,6 +36,9 @@ object CourseAuthorScreen {
         val review = state(null)
         val reviewLoading = state(false)
         val reviewError = state(null)
+        val explaining = state(false)
+        val lessonAsked = state(null)
+        val explanation = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(message, false) { list.value = drafts.drafts() } }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(reloads.value), load)
@@ -109,6 +112,15 @@ object CourseAuthorScreen {
         }), null)
         @Suppress("UNCHECKED_CAST")
         (lessons.value as List<String>).forEachIndexed { i, lesson -> MaterialNodes.text(c, "${i + 1}. $lesson", null) }
+        // AI 讲解: the demo explanation of the last lesson (EditorLoadCoroutine 3: thinking while it waits, then the answer).
+        @Suppress("UNCHECKED_CAST")
+        val lastLesson = (lessons.value as List<String>).lastOrNull()
+        button(c, "AI 讲解", lastLesson != null && explaining.value != true) {
+            lessonAsked.value = lastLesson
+            @Suppress("UNCHECKED_CAST")
+            scope.launch { runEditorLoad(3, explaining as MutableState<Any?>, lessonAsked as MutableState<Any?>, explanation as MutableState<Any?>) }
+        }
+        (explanation.value as String?)?.let { MaterialNodes.text(c, it, null) }
         if (editable) {
             Surface2.textField(title.value as String, { text: String -> title.value = text }, "课程标题", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
             Surface2.textField(newLesson.value as String, { text: String -> newLesson.value = text }, "新课时", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)

@@ -85,3 +85,7 @@ try {
     }
 
 }
+
+/** Runs EditorLoadCoroutine's block [kind] over the three states (the class is private to this file; CourseAuthorScreen calls this). */
+suspend fun runEditorLoad(kind: Int, draft: MutableState<Any?>, busy: MutableState<Any?>, errorMessage: MutableState<Any?>) =
+    EditorLoadCoroutine(kind, draft, busy, errorMessage).runBlock()

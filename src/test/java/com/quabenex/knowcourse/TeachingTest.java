@@ -137,6 +137,16 @@ public class TeachingTest {
         assertTrue(app.screen(), app.shows("线性代数"));
     }
 
+    @Test
+    public void aiExplainsTheDraftsLastLesson() {
+        openDraft("高等数学入门");
+        app.perform("type:新课时=连续与间断");
+        app.perform("tap:添加课时");
+        app.perform("tap:AI 讲解");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("判断函数是否连续，需要同时检查函数在该点有定义、极限存在，并且极限值等于函数值。"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");
