@@ -117,6 +117,11 @@ public class Navigator extends AppNavigator {
     /** The sign-in's captcha challenges (CaptchaResolveCoroutine). */
     public final CaptchaService captchaService = new CaptchaService();
 
+    /** The client the session's requests go through (the collaboration search, SearchResultLoader). */
+    public HttpApiClient getTransport() {
+        return (HttpApiClient) session.getRepository().getApiClient();
+    }
+
     public Navigator(Router router, EventBus events, DialogHost dialogs) {
         super(router, events, dialogs);
     }

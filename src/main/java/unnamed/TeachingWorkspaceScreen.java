@@ -1,6 +1,6 @@
 // The TeachingWorkspace route's screen (教学工作台): the first-commit teacher home list ScreenContent2 in a lazy column over
 // the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it 发布为公开课程
-// (TeachingPublish).
+// (TeachingPublish) and 查找协作 (CollaborationSearch).
 package unnamed;
 
 import androidx.compose.runtime.StandInEffects;
@@ -47,6 +47,8 @@ final class TeachingWorkspaceScreen {
                         appConfig, 0, null, client, options, null), c, 0, 0);
         // 发布为公开课程: each taught course published through the first-commit CoursePublishContinuation.
         TeachingPublish.section(c, navigator, appConfig, options.a());
+        // 查找协作: the first-commit SearchResultLoader over the account's collaborations.
+        CollaborationSearch.section(c, navigator, options.a());
     }
 
     private static hj5 state(i83 c, Object initial) {

@@ -138,6 +138,28 @@ public class TeachingTest {
     }
 
     @Test
+    public void theCollaborationSearchShowsAWorkspaceOrOpensTheCourse() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("type:协作名称=数据结构");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("协作空间：https://ide.knowcourse.example/c/data-structures"));
+        app.perform("type:协作名称=大学物理");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("没有名为该名称的协作"));
+        app.perform("type:协作名称=线性代数");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        app.perform("tap:打开协作课程");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("关于这门课"));
+        assertTrue(app.shows("矩阵、向量空间与特征值"));
+    }
+
+    @Test
     public void aiExplainsTheDraftsLastLesson() {
         openDraft("高等数学入门");
         app.perform("type:新课时=连续与间断");

@@ -1,4 +1,5 @@
-// Teaching endpoints of the API server stand-in: the signed-in account's teaching workspace (whether it teaches, the courses it teaches).
+// Teaching endpoints of the API server stand-in: the signed-in account's teaching workspace (whether it teaches, the courses it teaches)
+// and its collaborations.
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -14,17 +15,22 @@ import org.json.JSONObject;
  * The work roles (GET /api/v2/work-roles) say a teacher is eligible for work; no account has an applicant profile (404),
  * work items or creator applications (seed key "creatorApplications": {accountId, status, submittedAt}), since applying is
  * not offered on this platform. A course's teacher publishes it with POST /api/v2/teaching/courses/{id}/publish.
+ * A teacher's collaborations are the courses it teaches, named by their titles, with the course's "collaborationUrl"
+ * when the seed gives one: GET /api/v2/teaching/collaborations/lookup?name=N answers {exists, url}, and
+ * GET /api/v2/teaching/collaborations?cursor=C pages them ({items: [{id, name}], nextCursor}, ten a page).
  */
 final class TeachingEndpoints {
     private static final String WORKSPACE = "/api/v2/teaching/workspace";
     private static final String WORK_ROLES = "/api/v2/work-roles";
     private static final String COURSES = "/api/v2/teaching/courses/";
+    private static final String COLLABORATIONS = "/api/v2/teaching/collaborations";
 
     private TeachingEndpoints() {}
 
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         if (path.startsWith(WORK_ROLES)) return workRoles(server, exchange, method, path, accountId);
+        if (path.startsWith(COLLABORATIONS)) return collaborations(server, exchange, method, path, query, accountId);
         if (path.startsWith(COURSES) && path.endsWith("/publish")) return publish(server, exchange, method, path, body, accountId);
         if (!path.equals(WORKSPACE)) return false;
         if (!method.equals("GET")) {
@@ -100,6 +106,49 @@ final class TeachingEndpoints {
                 if (all.getJSONObject(i).optString("accountId").equals(accountId)) own.put(all.getJSONObject(i));
             }
             StandInServer.reply(exchange, 200, new JSONObject().put("items", own).put("nextCursor", JSONObject.NULL));
+        } else {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        }
+        return true;
+    }
+
+    private static boolean collaborations(StandInServer server, HttpExchange exchange, String method, String path,
+                                          Map<String, String> query, String accountId) throws IOException, JSONException {
+        if (!method.equals("GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        } else if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        JSONArray taught = new JSONArray();
+        JSONArray all = server.area("courses");
+        for (int i = 0; i < all.length(); i++) {
+            if (accountId.equals(all.getJSONObject(i).optString("teacherId"))) taught.put(all.getJSONObject(i));
+        }
+        if (path.equals(COLLABORATIONS + "/lookup")) {
+            String name = query.getOrDefault("name", "");
+            JSONObject found = null;
+            for (int i = 0; found == null && i < taught.length(); i++) {
+                if (taught.getJSONObject(i).getString("title").equals(name)) found = taught.getJSONObject(i);
+            }
+            StandInServer.reply(exchange, 200, new JSONObject().put("exists", found != null)
+                    .put("url", found == null ? JSONObject.NULL : found.opt("collaborationUrl")));
+        } else if (path.equals(COLLABORATIONS)) {
+            int from;
+            try {
+                from = Integer.parseInt(query.getOrDefault("cursor", "0"));
+            } catch (NumberFormatException e) {
+                StandInServer.error(exchange, 400, "INVALID_REQUEST");
+                return true;
+            }
+            JSONArray items = new JSONArray();
+            for (int i = from; i < Math.min(from + 10, taught.length()); i++) {
+                JSONObject course = taught.getJSONObject(i);
+                items.put(new JSONObject().put("id", course.getString("id")).put("name", course.getString("title")));
+            }
+            StandInServer.reply(exchange, 200, new JSONObject().put("items", items)
+                    .put("nextCursor", from + 10 < taught.length() ? String.valueOf(from + 10) : JSONObject.NULL));
         } else {
             StandInServer.error(exchange, 404, "NOT_FOUND");
         }
