@@ -116,4 +116,29 @@ public final class CooldownRefresher {
             kotlin.coroutines.Continuation<?> continuation) {
         return ((RetryContinuation2) continuation).result;
     }
+
+    /** The busy flag of a note group's sync (FileListCoroutine). */
+    public static void setBusy(MutableState2 busy, boolean value) {
+        busy.setValue(value);
+    }
+
+    /** Whether the PDF note editor shows (FileListCoroutine). */
+    public static void setShown(MutableState2 shown, boolean value) {
+        shown.setValue(value);
+    }
+
+    /** After a group's sync: its shown texts, progress and items are cleared for the screen to read again (FileListCoroutine). */
+    public static void refresh(GroupSync groupSync, String groupId, MutableState2 busy, MutableState2 title, MutableState2 subtitle,
+            MutableState2 summary, MutableState2 progress, MutableState2 items, MutableState2 fraction, MutableState2 enabled,
+            MutableState2 visible, MutableState2 cooldown) {
+        title.setValue(null);
+        subtitle.setValue(null);
+        summary.setValue(null);
+        progress.setValue(null);
+        items.setValue(new java.util.ArrayList<Object>());
+        fraction.setValue(0f);
+        enabled.setValue(null);
+        visible.setValue(null);
+        cooldown.setValue(null);
+    }
 }

@@ -12,6 +12,9 @@ import kotlinx.serialization.json.Json
 open class AccountManager @JvmOverloads constructor(@JvmField val session: AppConfig? = null) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** The signed-in account's id ("" signed out), as the review reply sends it. */
+    val accountId: String get() = session?.currentUserId() ?: ""
+
     /** The account's friends the home feed lists (none are kept on this device). */
     val friends: List<RecentEntry> = emptyList()
 

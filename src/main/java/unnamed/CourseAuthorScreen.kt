@@ -1,7 +1,7 @@
 // The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
 // opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
 // 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
-// 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
+// 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3), 作者说明 / 提交说明 replying to the review (FileListCoroutine); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
 // The cover is picked through the GetContent contract, checked as
 // CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest;
 // 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
@@ -39,6 +39,11 @@ object CourseAuthorScreen {
         val explaining = state(false)
         val lessonAsked = state(null)
         val explanation = state(null)
+        val replies = state(emptyMap<String, Any?>())
+        val replying = state(null)
+        val replyStatus = state(null)
+        val replyError = state(null)
+        val replyCount = state(0)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(message, false) { list.value = drafts.drafts() } }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(reloads.value), load)
@@ -110,6 +115,35 @@ object CourseAuthorScreen {
             feedback.text == null -> "暂无"
             else -> feedback.text
         }), null)
+        if (feedback?.text != null) {
+            // 作者说明: the author's reply to the review, sent by the first-commit FileListCoroutine's submitReply; a draft the
+            // server no longer has closes the editor.
+            @Suppress("UNCHECKED_CAST")
+            val typed = (replies.value as Map<String, Any?>? ?: emptyMap())[feedback.key] as String? ?: ""
+            Surface2.textField(typed, { text: String ->
+                @Suppress("UNCHECKED_CAST")
+                replies.value = (replies.value as Map<String, Any?>? ?: emptyMap()) + (feedback.key to text)
+            }, "作者说明", null, true, 3, null, 1, null, true, null, c, 0, 0, 0)
+            button(c, "提交说明", typed.isNotBlank() && replying.value != true) {
+                replying.value = true
+                val close = object : Task {
+                    override fun run(): Any? {
+                        open(null)
+                        reloads.value = reloads.value as Int + 1
+                        return null
+                    }
+                }
+                @Suppress("UNCHECKED_CAST")
+                scope.launch {
+                    FileListCoroutine().replyToReview(AccessChecker { navigator.session?.isSignedIn() == true }, drafts, current.id,
+                        Callbacks(feedback.key, "审核反馈", null, null, null, null, false, null), typed.trim(), AccountManager(navigator.config),
+                        java.util.UUID.randomUUID().toString(), close, replyError as l65<String?>, replyStatus as l65<String?>,
+                        replies as l65<Map<String, Any?>>, replyCount as l65<Int>, hj5<Any?>(null, null) as l65<Double?>, replying as l65<Boolean?>)
+                }
+            }
+            (replyStatus.value as String?)?.let { MaterialNodes.text(c, it, null) }
+            (replyError.value as String?)?.let { MaterialNodes.text(c, it, null) }
+        }
         @Suppress("UNCHECKED_CAST")
         (lessons.value as List<String>).forEachIndexed { i, lesson -> MaterialNodes.text(c, "${i + 1}. $lesson", null) }
         // AI 讲解: the demo explanation of the last lesson (EditorLoadCoroutine 3: thinking while it waits, then the answer).

@@ -92,6 +92,9 @@ open class DraftPublisher(
     suspend fun uploadNote(id: String, request: StudyRecordRequest): ArticleEntry =
         requireNotNull(LearningApi(config, executor).putStudyRecord(id, request, UUID.randomUUID().toString())) { "笔记保存失败" }
 
+    /** uploadNote under the name the PDF note editor calls it by. */
+    suspend fun saveRecord(id: String, request: StudyRecordRequest): ArticleEntry = uploadNote(id, request)
+
     fun listDrafts(): List<DraftEntry>? = drafts.values.toList()
 
     fun deleteDraft(pageKey: String) {

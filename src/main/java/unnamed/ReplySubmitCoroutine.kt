@@ -8,6 +8,13 @@ import kotlinx.coroutines.ensureActive
 
 class FileListCoroutine {
 
+    /** The author's reply to a review (submitReply, private to this class), as the course author's editor sends it. */
+    suspend fun replyToReview(accessChecker: AccessChecker, transaction: Transaction, threadId: String, target: Callbacks, replyText: String,
+                              account: AccountManager, noteId: String, task: Task, errorMessage: l65<String?>, statusMessage: l65<String?>,
+                              replyMap: l65<Map<String, Any?>>, counter: l65<Int>, resultState: l65<Double?>, submitting: l65<Boolean?>) =
+        submitReply(accessChecker, transaction, threadId, target, replyText, account, noteId, task, errorMessage, statusMessage, replyMap,
+            counter, resultState, submitting)
+
     private suspend fun submitReply(
         accessChecker: AccessChecker,
         transaction: Transaction,

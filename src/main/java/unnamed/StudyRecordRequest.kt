@@ -19,4 +19,12 @@ data class StudyRecordRequest(
     @JvmField val positionSeconds: Int? = null,
     @JvmField val page: Int? = null,
     @JvmField val lessonVersion: String? = null,
-)
+) {
+    /**
+     * A PDF note or bookmark as the reader's note editor builds it (FileListCoroutine): its kind, course, the file's name,
+     * media label and path, format, page, lines, excerpt, title and source; the fields this request has take them.
+     */
+    constructor(kind: RecordKind, courseId: String, fileName: String?, mediaLabel: String?, filePath: String?, format: String?,
+                unused: Any?, page: Int?, lines: List<Any?>?, excerpt: String?, title: String?, sourceId: String, unusedToo: Any?,
+                createdAt: Long) : this(courseId, 0L, null, null, null, format, false, kind.name, excerpt ?: title, sourceId, null, page, null)
+}

@@ -56,6 +56,18 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
     /** A pending review's record by its token (the draft's id). */
     suspend fun fetchDetail(token: String): ReviewResponse = fetchReview(token)
 
+    /** The author's reply to the draft [threadId]'s review [targetId] (POST .../{id}/replies); the reply as kept. */
+    suspend fun submitReply(threadId: String, targetId: String, text: String, accountId: String, noteId: String): ReviewReply {
+        val body = kotlinx.serialization.json.buildJsonObject {
+            put("targetId", kotlinx.serialization.json.JsonPrimitive(targetId))
+            put("text", kotlinx.serialization.json.JsonPrimitive(text))
+            put("accountId", kotlinx.serialization.json.JsonPrimitive(accountId))
+            put("noteId", kotlinx.serialization.json.JsonPrimitive(noteId))
+        }.toString()
+        val o = json.parseToJsonElement(send("POST", "$PATH/$threadId/replies", body)).jsonObject
+        return ReviewReply(o["id"]!!.jsonPrimitive.content, o["threadId"]!!.jsonPrimitive.content, o["targetId"]!!.jsonPrimitive.content)
+    }
+
     /** Submits the draft for review (IN_REVIEW). */
     suspend fun submit(id: String): CourseDraft = draft(json.parseToJsonElement(send("POST", "$PATH/$id/submit", null)).jsonObject)
 

@@ -160,6 +160,17 @@ public class TeachingTest {
     }
 
     @Test
+    public void theAuthorRepliesToTheReview() {
+        openDraft("高等数学入门");
+        app.perform("wait:1000");
+        app.perform("type:作者说明=已补充第二章例题，请再次审核");
+        app.perform("tap:提交说明");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("作者说明已提交；“已处理”不代表审核已通过。"));
+        assertFalse(app.shows("已补充第二章例题，请再次审核"));
+    }
+
+    @Test
     public void aiExplainsTheDraftsLastLesson() {
         openDraft("高等数学入门");
         app.perform("type:新课时=连续与间断");

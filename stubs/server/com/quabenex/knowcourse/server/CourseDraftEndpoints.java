@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * served at .../{id}/cover; POST .../{id}/submit puts a draft with a title and a lesson into review (IN_REVIEW), POST
  * .../{id}/withdraw takes it back to DRAFT (a body's op "withdraw:{id}:{version}" naming another version: 409). Each answer is the draft as stored. DELETE .../{id}/cover removes the cover;
  * GET .../{id}/review answers the draft's review record {key, status NONE|PENDING|WITHDRAWN|REJECTED, text?} (seed key
- * "review"; submitting makes it PENDING, withdrawing WITHDRAWN).
+ * "review"; submitting makes it PENDING, withdrawing WITHDRAWN). POST .../{id}/replies keeps the author's reply to the review.
  */
 final class CourseDraftEndpoints {
     private static final String DRAFTS = "/api/v2/course-drafts";
@@ -105,6 +105,23 @@ final class CourseDraftEndpoints {
                 reply.put("status", review.getString("status")).put("text", review.opt("text"));
             }
             StandInServer.reply(exchange, 200, reply);
+        } else if (action.equals("replies") && method.equals("POST")) {
+            // The author's reply to the draft's review: {targetId, text, accountId, noteId}, kept under "replies"; a draft
+            // without a review record or a blank text is refused.
+            JSONObject request = new JSONObject(body);
+            String text = request.optString("text", "").trim();
+            if (draft.optJSONObject("review") == null) {
+                StandInServer.error(exchange, 404, "NOT_FOUND");
+            } else if (text.isEmpty()) {
+                StandInServer.error(exchange, 400, "INVALID_REQUEST");
+            } else {
+                JSONObject reply = new JSONObject().put("id", UUID.randomUUID().toString()).put("threadId", draft.getString("id"))
+                        .put("targetId", request.optString("targetId")).put("text", text).put("noteId", request.optString("noteId"))
+                        .put("createdAt", now());
+                if (!draft.has("replies")) draft.put("replies", new JSONArray());
+                draft.getJSONArray("replies").put(reply);
+                StandInServer.reply(exchange, 201, reply);
+            }
         } else if (action.equals("submit") && method.equals("POST")) {
             if (!draft.getString("status").equals("DRAFT")) {
                 StandInServer.error(exchange, 409, "DRAFT_IN_REVIEW");
