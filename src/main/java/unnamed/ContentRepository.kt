@@ -15,7 +15,7 @@ class ContentRepository(
     val http: RemoteTransport,
     val executor: AuthSession,
     val serviceVersion: Int,
-) {
+) : ShareRepository {
     /**
      * Every branch sets ignoreUnknownKeys, so extra server fields never fail decoding.
      */
@@ -253,11 +253,11 @@ class ContentRepository(
         }
     }
 
-    suspend fun fetchShareList(
+    override suspend fun fetchShareList(
         targetType: String,
         targetId: String,
         enabled: Boolean?,
-    ): Any {
+    ): ExternalShareSetting {
         require(targetType in ShareRules.allowedKinds && Identifiers.pattern.matches(targetId))
         val body = executor.withToken(
             SuspendTaskLambda(

@@ -23,6 +23,27 @@ fun BodyRequestTask(repository: ContentRepository, body: String, completion: Any
     return { token -> repository.unwrapResponse(repository.http.sendAuthorized("POST", "/api/v2/shares", body, token, null)) }
 }
 
+/**
+ * Kind 27: the account's external-share setting of a target: read (GET /api/v2/shares/settings) when [enabled] is null, else
+ * set (PUT with {targetType, targetId, enabled}); the reply body.
+ */
+fun SuspendTaskLambda(repository: ContentRepository, enabled: Boolean?, targetType: String, targetId: String, completion: Nothing?,
+                      kind: Int): suspend (String) -> Any? {
+    if (kind != 27) throw UnsupportedOperationException("kind $kind")
+    return { token ->
+        val query = "?targetType=" + java.net.URLEncoder.encode(targetType, "UTF-8") + "&targetId=" + java.net.URLEncoder.encode(targetId, "UTF-8")
+        val body = enabled?.let {
+            kotlinx.serialization.json.buildJsonObject {
+                put("targetType", kotlinx.serialization.json.JsonPrimitive(targetType))
+                put("targetId", kotlinx.serialization.json.JsonPrimitive(targetId))
+                put("enabled", kotlinx.serialization.json.JsonPrimitive(it))
+            }.toString()
+        }
+        repository.unwrapResponse(repository.http.sendAuthorized(if (body == null) "GET" else "PUT",
+            "/api/v2/shares/settings" + (if (body == null) query else ""), body, token, null))
+    }
+}
+
 /** POST of a course review with the request id as idempotency key; the stored review, or null when the reply fails the checks. */
 fun CoroutineAction(
     repository: ContentRepository,

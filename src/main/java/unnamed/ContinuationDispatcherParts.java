@@ -146,12 +146,6 @@ final class DisposeLambda {
     void dispose() { registry.remove(observer); }
 }
 
-/** The draft editor's save state (cases 7 and 8): the pending draft and the task that saves it. */
-final class DraftApi {
-    Object pending;
-    PendingTask task;
-}
-
 /** A drawn mark (case 11), in fractions of the page. */
 final class PointEntry { double x1, y1, x2, y2; }
 final class LinePoint { float x1, y1, x2, y2; }

@@ -10,4 +10,7 @@ open class Document @JvmOverloads constructor(
     @JvmField val kind: Int,
     @JvmField var next: Any? = null,
     @JvmField var value: Any? = null,
-)
+) {
+    /** The share holder's repository (LinkSummaryUpdater reads it as a ShareRepository). */
+    @JvmField var shareApi: Any? = null
+}

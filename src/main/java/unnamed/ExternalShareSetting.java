@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Equality, hash and text all depend only on enabled.
  */
-public final class ExternalShareSetting {
+public final class ExternalShareSetting implements ContentResult.Success {
     public final boolean enabled;
 
     public static final ExternalShareSettingCompanion Companion = new ExternalShareSettingCompanion();

@@ -2,7 +2,8 @@
 // the server (a course's through the first-commit CourseLoadTask kind 10, an entry's through ContentRepository.fetchShare:
 // the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
 // code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads). 保存分享卡 saves the
-// poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back.
+// poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back;
+// 关闭内容摘要 turns the share's summary off (LinkSummaryUpdater).
 // ShareSettingsContent, the first-commit share screen around such a card, is not in the build (see README).
 package unnamed
 
@@ -49,6 +50,23 @@ object ShareCard {
         group(c, 2, record != null) {
             MaterialNodes.text(c, record!!.title, null)
             MaterialNodes.text(c, record.shareUrl, null)
+            // 关闭内容摘要: the first-commit LinkSummaryUpdater turns the target's external share off (fetchShareList with
+            // false), after which the link's public page gives no summary.
+            button(c, "关闭内容摘要") {
+                scope.launch {
+                    try {
+                        fun s(v: Any?) = hj5<Any?>(v, null)
+                        LinkSummaryUpdater(0, s(null) as MutableState<ContentParser?>, s(null) as MutableState<ContentResult.Success?>,
+                            s(null) as MutableState<String?>, s(null) as MutableState<String?>, message as MutableState<String?>, record,
+                            targetId, s(suspend {}) as MutableState<suspend () -> Unit>)
+                            .updateFromDocument(Document(0).apply { shareApi = navigator.repository }, targetType, targetId)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        message.value = ErrorMessages.describe(e)
+                    }
+                }
+            }
         }
         group(c, 3, qr.value != null) { MaterialNodes.icon(c, null, "分享二维码", null) }
         group(c, 4, record != null && poster.value != null) {

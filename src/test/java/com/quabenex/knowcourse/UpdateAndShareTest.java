@@ -118,6 +118,25 @@ public class UpdateAndShareTest {
     }
 
     @Test
+    public void turningTheSummaryOffLeavesTheLinkWithoutIt() throws Exception {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:分享课程");
+        assertTrue(app.screen(), app.showsWithin("分享海报", 5000));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
+        assertTrue(link.find());
+        URL page = new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
+        assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
+        app.perform("tap:关闭内容摘要");
+        assertTrue(app.screen(), app.showsWithin("已关闭，原有链接不再提供内容摘要", 2000));
+        assertFalse(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
+    }
+
+    @Test
     public void aCoursesShareCardIsMadeSavedAndItsCodeImportedBack() {
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");

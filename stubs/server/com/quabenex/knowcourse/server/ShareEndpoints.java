@@ -25,6 +25,9 @@ final class ShareEndpoints {
     private static final String CONFIG = "/api/v2/shares/config";
     private static final String SHARES = "/api/v2/shares";
     private static final String PUBLIC = "/api/v2/public/shares/";
+    /** The account's external-share setting of a target: GET ?targetType&targetId reads it, PUT {targetType, targetId, enabled}
+     * sets it on the account's shares of the target ({enabled}); a share set off gives its public readers no summary. */
+    private static final String SETTINGS = "/api/v2/shares/settings";
     /** Whether sharing is on, and the public site share links point at (https, no trailing slash). */
     static final boolean ENABLED = true;
     static final String PUBLIC_BASE_URL = "https://share.knowcourse.example";
@@ -38,6 +41,7 @@ final class ShareEndpoints {
                           String body, String accountId) throws IOException, JSONException {
         boolean publicShare = path.startsWith(PUBLIC) && path.substring(PUBLIC.length()).matches("[^/]+");
         boolean thumbnail = path.startsWith(PUBLIC) && path.substring(PUBLIC.length()).matches("[^/]+/thumbnail");
+        if (path.equals(SETTINGS)) return settings(server, exchange, method, query, body, accountId);
         if (!path.equals(CONFIG) && !path.equals(SHARES) && !publicShare && !thumbnail) return false;
         if (!method.equals(path.equals(SHARES) ? "POST" : "GET")) {
             StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
@@ -52,6 +56,37 @@ final class ShareEndpoints {
         } else {
             create(server, exchange, accountId, new JSONObject(body));
         }
+        return true;
+    }
+
+    private static boolean settings(StandInServer server, HttpExchange exchange, String method, Map<String, String> query, String body,
+                                    String accountId) throws IOException, JSONException {
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            return true;
+        }
+        boolean put = method.equals("PUT");
+        if (!put && !method.equals("GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+            return true;
+        }
+        JSONObject request = put ? new JSONObject(body) : new JSONObject().put("targetType", query.getOrDefault("targetType", ""))
+                .put("targetId", query.getOrDefault("targetId", ""));
+        if (!KINDS.contains(request.optString("targetType")) || request.optString("targetId").isEmpty() || put && !request.has("enabled")) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+            return true;
+        }
+        boolean enabled = ENABLED;
+        JSONArray shares = shares(server);
+        for (int i = 0; i < shares.length(); i++) {
+            JSONObject share = shares.getJSONObject(i);
+            if (share.getString("accountId").equals(accountId) && share.getString("targetType").equals(request.getString("targetType"))
+                    && share.getString("targetId").equals(request.getString("targetId"))) {
+                if (put) share.put("summaryOff", !request.getBoolean("enabled"));
+                enabled = !share.optBoolean("summaryOff");
+            }
+        }
+        StandInServer.reply(exchange, 200, new JSONObject().put("enabled", put ? request.getBoolean("enabled") : enabled));
         return true;
     }
 
@@ -100,6 +135,7 @@ final class ShareEndpoints {
             StandInServer.error(exchange, 410, "SHARE_REVOKED");
         } else {
             JSONObject record = record(server, share);
+            if (record != null && share.optBoolean("summaryOff")) record.remove("description");
             if (record == null) StandInServer.error(exchange, 410, "SHARE_TARGET_UNAVAILABLE");
             else StandInServer.reply(exchange, 200, record);
         }
