@@ -2,8 +2,8 @@
 // opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
 // 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
 // 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3), 作者说明 / 提交说明 replying to the review (FileListCoroutine); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
-// The cover is picked through the GetContent contract, checked as
-// CourseEditWorker's uploadCover checks it (1 byte to 2 MiB, a PNG or JPEG signature) and sent by CoverUploadRequest;
+// The cover is picked through the GetContent contract and checked by the first-commit CourseEditWorker's uploadCover (1 byte to
+// 2 MiB, a PNG or JPEG signature) and sent (DraftCoverUpload);
 // 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
 // first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback); 撤回 runs
 // the first-commit WithdrawReviseJob.
@@ -12,13 +12,9 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object CourseAuthorScreen {
-    private const val COVER_REFUSED = "封面仅支持 JPEG 或 PNG，最大 2 MiB。"
-
     @JvmStatic
     fun show(c: i83, navigator: Navigator, config: ContentConfig) {
         @Suppress("UNCHECKED_CAST")
@@ -69,27 +65,14 @@ object CourseAuthorScreen {
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(opened?.id, opened?.status), loadReview)
         val context = c.j(AndroidLocals.localContext) as android.content.Context
-        StandInEffects.remember(c, null) {
-            (context as BaseActivity).resultRegistry.register("draft_cover", ResultContract(1)) { uri ->
-                val current = draft.value as CourseDraft?
-                if (uri != null && current != null) scope.launch {
-                    run(message) {
-                        val bytes = withContext(Dispatchers.IO) {
-                            context.contentResolver.openInputStream(uri as android.net.Uri)!!.use { it.readNBytes(2_097_153) }
-                        }
-                        val type = coverType(bytes)
-                        if (type == null) {
-                            message.value = COVER_REFUSED
-                        } else {
-                            open(drafts.uploadCover(current.id, bytes, type))
-                            message.value = "封面已上传"
-                            reloads.value = reloads.value as Int + 1
-                        }
-                    }
-                }
-                Unit
-            }
-        }
+        // 上传封面: the first-commit CourseEditWorker's uploadCover (1 byte to 2 MiB, a PNG or JPEG) over the picker and the upload.
+        val picker = StandInEffects.remember(c, null) {
+            CoverPicker(context as BaseActivity) {
+                message.value = "封面已上传"
+                reloads.value = reloads.value as Int + 1
+            }.also { p -> (context as BaseActivity).resultRegistry.register("draft_cover", ResultContract(1)) { uri -> p.deliver(uri); Unit } }
+        } as CoverPicker
+        val uploader = StandInEffects.remember(c, null) { DraftCoverUpload(drafts, scope) { stored -> open(stored) } } as DraftCoverUpload
         val current = draft.value as CourseDraft?
         if (current == null) {
             @Suppress("UNCHECKED_CAST")
@@ -177,8 +160,17 @@ object CourseAuthorScreen {
                 }
             }, null, saving.value != true, LessonPanelLambda(saving, 5))
             MaterialNodes.button(c, {
-                (context as BaseActivity).resultRegistry.launch("draft_cover", ResultContract(1), "image/*")
+                message.value = null
+                uploader.error.value = null
+                scope.launch {
+                    @Suppress("UNCHECKED_CAST")
+                    pickAndUploadCover(picker, current.id, uploader, hj5<Any?>(CourseSummary(current.id), null) as MutableState<CourseSummary?>,
+                        emptyMap(), hj5<Any?>(null, null) as MutableState<ErrorInfo?>, message as MutableState<String?>,
+                        hj5<Any?>(false, null) as MutableState<Boolean>)
+                }
+                Unit
             }, null, true, LessonPanelLambda(draft, 8))
+            (uploader.error.value as String?)?.let { MaterialNodes.text(c, it, null) }
             button(c, "移除封面", current.cover != null) {
                 scope.launch {
                     @Suppress("UNCHECKED_CAST")
@@ -213,14 +205,6 @@ object CourseAuthorScreen {
     }
 
     private fun statusLabel(status: String) = if (status == "IN_REVIEW") "审核中" else "草稿"
-
-    /** The cover's type as CourseEditWorker tells it: image/png or image/jpeg by signature, for 1 byte to 2 MiB; else null. */
-    private fun coverType(bytes: ByteArray): String? = when {
-        bytes.size !in 1 until 2_097_153 -> null
-        bytes.size >= 8 && bytes.take(8) == listOf(137, 80, 78, 71, 13, 10, 26, 10).map { it.toByte() } -> "image/png"
-        bytes.size >= 3 && bytes[0] == 0xFF.toByte() && bytes[1] == 0xD8.toByte() && bytes[2] == 0xFF.toByte() -> "image/jpeg"
-        else -> null
-    }
 
     private fun button(c: i83, label: String, enabled: Boolean, onClick: () -> Unit) {
         MaterialNodes.button(c, { onClick(); Unit }, null, enabled, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })

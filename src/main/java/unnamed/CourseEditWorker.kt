@@ -165,3 +165,9 @@ private suspend fun loadCourseAttachment(
         loadingRef.value = null
     }
 }
+
+/** The course author's 上传封面 (uploadCover, private to this file): the picked image checked and handed to the uploader. */
+suspend fun pickAndUploadCover(picker: CoverPicker, courseId: String, uploader: CoverUploader, currentCourseRef: MutableState<CourseSummary?>,
+                               keyParams: Map<String, String>, errorInfoRef: MutableState<ErrorInfo?>, errorRef: MutableState<String?>,
+                               busyRef: MutableState<Boolean>) =
+    uploadCover(picker, courseId, uploader, currentCourseRef, keyParams, errorInfoRef, errorRef, busyRef)

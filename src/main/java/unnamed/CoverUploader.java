@@ -8,6 +8,32 @@ public abstract class CoverUploader {
     /** The client a picture upload sends through (ImageUploadCoroutine's cover upload takes only an ApiClient2). */
     public Object client;
 
+    /** The course draft cover's upload (CourseEditWorker's uploadCover): whose cover, its bytes, type and cache key, what runs once
+     * it is stored, and its job; start() runs it as a retry does. */
+    public final hj5 error = errorMessage;
+    public final hj5 ownerId = new hj5(null);
+    public final hj5 busy = new hj5(false);
+    public kotlinx.coroutines.Job job;
+    public byte[] bytes;
+    public String mimeType;
+    public String cacheKey;
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onUploaded;
+
+    public void reset() {
+        bytes = null;
+        mimeType = null;
+        cacheKey = null;
+        onUploaded = null;
+    }
+
+    public void setBusy(boolean value) {
+        busy.setValue(value);
+    }
+
+    public void start() {
+        retry();
+    }
+
     public abstract UploadState status();
 
     public abstract void cancel();
