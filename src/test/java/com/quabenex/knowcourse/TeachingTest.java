@@ -137,6 +137,49 @@ public class TeachingTest {
         assertTrue(app.screen(), app.shows("线性代数"));
     }
 
+    @Test
+    public void theCollaborationSearchShowsAWorkspaceOrOpensTheCourse() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("type:协作名称=数据结构");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("协作空间：https://ide.knowcourse.example/c/data-structures"));
+        app.perform("type:协作名称=大学物理");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("没有名为该名称的协作"));
+        app.perform("type:协作名称=线性代数");
+        app.perform("tap:查找协作");
+        app.perform("wait:1000");
+        app.perform("tap:打开协作课程");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("关于这门课"));
+        assertTrue(app.shows("矩阵、向量空间与特征值"));
+    }
+
+    @Test
+    public void theAuthorRepliesToTheReview() {
+        openDraft("高等数学入门");
+        app.perform("wait:1000");
+        app.perform("type:作者说明=已补充第二章例题，请再次审核");
+        app.perform("tap:提交说明");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("作者说明已提交；“已处理”不代表审核已通过。"));
+        assertFalse(app.shows("已补充第二章例题，请再次审核"));
+    }
+
+    @Test
+    public void aiExplainsTheDraftsLastLesson() {
+        openDraft("高等数学入门");
+        app.perform("type:新课时=连续与间断");
+        app.perform("tap:添加课时");
+        app.perform("tap:AI 讲解");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("判断函数是否连续，需要同时检查函数在该点有定义、极限存在，并且极限值等于函数值。"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");
