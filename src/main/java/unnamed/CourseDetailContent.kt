@@ -32,6 +32,7 @@ object CourseDetailContent {
             ReviewDraftViewModel(CommentSource(navigator.repository), appConfig, accounts)
         } as ReviewDraftViewModel
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val loader = StandInEffects.remember(c, null) { hj5<Any?>(navigator.courseLoader) } as hj5<Any?>
         val learner = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val model = StandInEffects.remember(c, null) { jc4() } as jc4
         val chapterStates = StandInEffects.remember(c, null) { ChapterStatusMap() } as ChapterStatusMap
@@ -59,7 +60,8 @@ object CourseDetailContent {
 
         val load: suspend CoroutineScope.() -> Unit = {
             try {
-                course.value = navigator.courseLoader.fetchCached(courseId)
+                // The public course, launched by the first-commit ConditionalLaunch (mode 0: while none is loaded yet).
+                ConditionalLaunch(course, scope, courseId, loader, error).invoke(this)
                 if (appConfig.isLoggedIn()) loadLearner()
             } catch (e: CancellationException) {
                 throw e
@@ -166,6 +168,22 @@ object CourseDetailContent {
                     }
                     shown.value = shown.value as Int + 1
                 }
+            }
+        }
+    }
+
+    /** PublicCourse.hasValidRating's load (ConditionalLaunch): the public course by id from the loader's
+     *  CourseSearchViewModel.fetchCached, launched on the scope, into course; a failure into error. */
+    @JvmStatic
+    fun launchCourse(scope: ScopeHandle, courseId: String, loader: androidx.compose.runtime.MutableState<Any?>,
+            error: androidx.compose.runtime.MutableState<Any?>, course: androidx.compose.runtime.MutableState<Any?>) {
+        scope.launch {
+            try {
+                course.value = (loader.value as CourseSearchViewModel).fetchCached(courseId)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = ErrorMessages.describe(e)
             }
         }
     }

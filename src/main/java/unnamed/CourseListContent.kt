@@ -80,6 +80,26 @@ object CourseListContent {
         }
     }
 
+    /** The guest catalogue's courses, under CourseHubLambda 7's card: the public catalogue's first page loaded by the first-commit
+     *  CacheFetchTask (a refreshing load, its courses kept in the view model's cache for five minutes), each row opening its course. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun guestCatalog(c: i83, navigator: Navigator) {
+        val viewModel = navigator.courseLoader!!
+        val page = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
+        val load: suspend CoroutineScope.() -> Unit = {
+            page.value = CacheFetchTask(viewModel, "GuestCatalog", CourseFilter(), "", false, 5 * 60_000L).run()
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(viewModel), load)
+        val courses = (page.value as CourseRepository.PublicCoursePage? ?: return).courses
+        for (course in courses) {
+            row(c, course.courseId, course.displayName, course.priceFen, course.averageRating) {
+                PendingActionRunner(navigator, course, 2).b()
+            }
+        }
+        if (courses.isEmpty()) MaterialNodes.text(c, "暂无公开课程", null)
+    }
+
     /** The stand-in has no software keyboard to show or hide. */
     private object NoKeyboard : DraftListener {
         override fun notifyIfActive() {}

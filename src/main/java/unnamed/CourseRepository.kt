@@ -31,6 +31,19 @@ class CourseRepository(
         val total: Long?,
     )
 
+    private val pages = mutableMapOf<String, Pair<Long, PublicCoursePage>>()
+
+    /** CacheFetchTask's load: the first page for the keyword and filter, kept under key. Without refresh, a page kept
+     *  and not expired is answered from the cache; with it, the page is fetched anew, kept for its ttl and handed to it. */
+    suspend fun load(key: String, request: CourseFilter, keyword: String, refresh: CacheCallback?): PublicCoursePage {
+        val kept = pages[key]
+        if (refresh == null && kept != null && kept.first > System.currentTimeMillis()) return kept.second
+        val page = fetchFiltered(keyword, request, null)
+        pages[key] = Pair(System.currentTimeMillis() + (refresh?.ttl ?: 0L), page)
+        refresh?.invoke(page)
+        return page
+    }
+
     /** The first (cursor null) or a following page of courses matching the keyword. */
     suspend fun fetchPage(keyword: String, cursor: String?): PublicCoursePage =
         fetchFiltered(keyword, null, cursor)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 import kotlin.coroutines.coroutineContext
 
 class CourseSearchViewModel(
-    private val repository: CourseRepository
+    val repository: CourseRepository
 ) : PagingStatus {
     private val cacheClock: () -> Long = { System.currentTimeMillis() }
 

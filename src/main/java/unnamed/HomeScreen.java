@@ -64,6 +64,11 @@ final class HomeScreen {
                 new hj5(courses.isLoading()), new hj5(courses.getCourses()), scope, sender, questions, error, refreshKey,
                 items, listState, state(c, 0), api, true, state(c, false), state(c, null), state(c, null), hasMore, state(c, false),
                 state(c, false), state(c, false), state(c, false), state(c, null), state(c, null), state(c, null));
+        // The announcements (the Announcements route: its banners, then the announcements), offered above the feed.
+        MaterialNodes.button(c, (kotlin.jvm.functions.Function0<Object>) () -> {
+            navigator.eventBus.post(Announcements.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, CommonUi.textSlot("公告"));
         Lists.lazyColumn(null, listState, null, null, null, null, true, null, content, c, 0, 0);
     }
 

@@ -113,6 +113,12 @@ public final class PublicCourse {
         return this.name;
     }
 
+    /** ConditionalLaunch's public-course load: launched on the scope (CourseDetailContent.launchCourse). */
+    public static void hasValidRating(ScopeHandle scope, String courseId, androidx.compose.runtime.MutableState loader,
+            androidx.compose.runtime.MutableState error, androidx.compose.runtime.MutableState course) {
+        CourseDetailContent.launchCourse(scope, courseId, loader, error, course);
+    }
+
     /**
      * With no count, valid only if the rating is also null. A negative count is invalid. A zero
      * count is valid only with a null rating. A positive count needs a finite rating in 1.0..5.0.

@@ -157,6 +157,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             item(c, 0x50fe, new CourseHubLambda(5, navigator));
         } else if (route == GuestCatalogRoute.INSTANCE) {
             item(c, 0x50ff, new CourseHubLambda(7, navigator));
+            CourseListContent.guestCatalog(c, navigator);
         } else if (route == LoginAction.INSTANCE) {
             MainContent.login(c, navigator, state, config);
         } else if (route == PasswordRecoveryRoute.INSTANCE) {

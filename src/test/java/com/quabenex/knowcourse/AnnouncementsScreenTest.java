@@ -3,19 +3,14 @@ package com.quabenex.knowcourse;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.runtime.StandInComposition;
 import com.quabenex.knowcourse.server.StandInServer;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import unnamed.Announcements;
-import unnamed.ComposeHostView;
-import unnamed.Navigator;
 
-/** The Announcements route and an announcement's detail, against the server stand-in. */
+/** The announcements, from the home's 公告, and an announcement's detail, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsScreenTest {
     private StandInServer server;
@@ -59,22 +54,9 @@ public class AnnouncementsScreenTest {
         assertFalse(app.screen(), app.shows("暂无公告"));
     }
 
-    /** No screen in the build offers the announcements yet: the route is posted on the app's navigator, as its actions post routes. */
+    /** The home offers the announcements above its feed. */
     private void openAnnouncements() throws Exception {
-        Field root = StandInComposition.class.getDeclaredField("rootGroup");
-        root.setAccessible(true);
-        navigatorIn((StandInComposition.Group) root.get(ComposeHostView.current.composition)).eventBus.post(Announcements.INSTANCE);
+        app.perform("tap:公告");
         app.perform("wait:1000");
-    }
-
-    private static Navigator navigatorIn(StandInComposition.Group group) {
-        for (Object slot : group.slots) {
-            if (slot instanceof Navigator) return (Navigator) slot;
-        }
-        for (StandInComposition.Group child : group.children) {
-            Navigator found = navigatorIn(child);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -32,6 +32,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theGuestCatalogueListsThePublicCoursesAndOneOpens() {
+        app = new AppDriver();
+        app.perform("tap:查看已发布课程");
+        assertTrue(app.screen(), app.showsWithin("计算机网络", 5000));
+        assertTrue(app.screen(), app.shows("数据结构"));
+        app.perform("tap:线性代数");
+        assertTrue(app.screen(), app.showsWithin("关于这门课", 5000));
+        assertTrue(app.screen(), app.shows("矩阵、向量空间与特征值"));
+    }
+
+    @Test
     public void launchShowsGuestHomeAndCampusLinkOpensTheEntryAboveTheCampusTab() {
         app = new AppDriver();
         assertTrue(app.screen(), app.shows("登录 / 注册"));
