@@ -3,6 +3,7 @@
 // or 待开通 is selected, the signed-in account's courses (CourseEnrollViewModel.load of the request the chip puts in
 // pageState) in the first-commit private list ScreenContent3 (CourseListItems rows; for a guest CourseHubLambda's sign-in card).
 // A row opens its course (PendingActionRunner's or CourseOpenEvent's open event, which the host turns into CourseDetail).
+// courses remembers the tab's states and renders it through the first-commit CourseScreenEffect (Dimens.renderCourseScreen → render).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -22,13 +23,36 @@ object CourseListContent {
         val busy = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
         val pageState = StandInEffects.remember(c, null) { hj5<Any?>(null) } as hj5<Any?>
         val query = StandInEffects.remember(c, null) { hj5<String>(viewModel.keyword) } as hj5<String>
-        val enroll = StandInEffects.remember(c, arrayOf<Any?>(appConfig)) {
-            CourseEnrollViewModel(CourseRepository(config.session.apiClient), appConfig)
-        } as CourseEnrollViewModel
+        val enrollState = StandInEffects.remember(c, arrayOf<Any?>(appConfig)) {
+            hj5<Any?>(CourseEnrollViewModel(CourseRepository(config.session.apiClient), appConfig))
+        } as hj5<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
+        val request = pageState.value as CourseRequest2?
+        // 我的课程 / 待开通's list states: its tab, search field and keyword (kept per request), and the keyword field's focus.
+        val tab = StandInEffects.remember(c, arrayOf<Any?>(request)) {
+            hj5<Any?>(if (request?.accessState == CourseRequest2.AccessState.NONE) CourseTab.UNLOCK else CourseTab.OWNED)
+        } as hj5<Any?>
+        val searchOpen = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
+        val keyword = StandInEffects.remember(c, arrayOf<Any?>(request)) { hj5<Any?>(request?.keyword) } as hj5<Any?>
+        val focus = StandInEffects.remember(c, null) { PageRequestImpl() } as PageRequest
+        CourseScreenEffect(setOf(viewModel), true, appConfig, ScreenScope(c), navigator, scope as ContentProvider2, courseFilter, selectedFilter,
+            busy, pageState, query, tab, searchOpen, keyword, enrollState, focus, NoKeyboard, ScreenTheme()).invoke()
+    }
+
+    /** The Courses tab over the states courses remembered (Dimens.renderCourseScreen): keys key the catalogue's load, enabled
+     *  the search button; the list under the bar is the catalogue's rows or ScreenContent3 over the private request. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun render(keys: Set<*>, enabled: Boolean, appConfig: AppConfig, screen: ScreenScope, navigator: Navigator, provider: ContentProvider2,
+               courseFilter: l65<Any?>, selectedFilter: l65<Any?>, busy: l65<Any?>, pageState: l65<Any?>, query: l65<String>, tab: hj5<Any?>,
+               searchOpen: hj5<Any?>, keyword: hj5<Any?>, enrollState: l65<Any?>, focus: PageRequest, keyboard: DraftListener, theme: ScreenTheme) {
+        val c = screen.composer
+        val viewModel = navigator.courseLoader!!
+        val enroll = enrollState.value as CourseEnrollViewModel
+        val scope = provider as CoroutineScope
         // Showing the tab loads the catalogue's first page, or replays its last search.
         val refresh: suspend CoroutineScope.() -> Unit = { viewModel.refresh() }
-        StandInEffects.launchedEffect(c, arrayOf<Any?>(viewModel), refresh)
+        StandInEffects.launchedEffect(c, keys.toTypedArray(), refresh)
         val request = pageState.value as CourseRequest2?
         val load: suspend CoroutineScope.() -> Unit = { if (request != null) enroll.load(request) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(request, enroll), load)
@@ -45,12 +69,12 @@ object CourseListContent {
                 }
             }
             Unit
-        }, null, true, { _: Any?, inner: Any?, _: Any? ->
+        }, null, enabled, { _: Any?, inner: Any?, _: Any? ->
             MaterialNodes.text(inner, "搜索", null)
             Unit
         })
         ActivityListLambda(selectedFilter.value as LayoutRunner, appConfig, CourseSortAction.chipOf(filter.sort), selectedFilter, courseFilter,
-            filter, scope, viewModel, query.value, busy, pageState).i(null, c, 6)
+            filter, provider as ir1, viewModel, query.value, busy, pageState).i(null, c, 6)
 
         if (request == null) {
             viewModel.errorMessage?.let { MaterialNodes.text(c, it, null) }
@@ -66,16 +90,10 @@ object CourseListContent {
             // 我的课程 / 待开通: the first-commit private list ScreenContent3 (label 1) in a lazy column over CourseEnrollViewModel's
             // state: a guest gets its guard, CourseHubLambda's 登录后查看我的课程 card; signed in, its toolbar, tab line, search field,
             // error, loading, empty state (ScreenContentLambda3 kind 5), CourseListItems rows, total and next page.
-            val tab = StandInEffects.remember(c, arrayOf<Any?>(request)) {
-                hj5<Any?>(if (request.accessState == CourseRequest2.AccessState.NONE) CourseTab.UNLOCK else CourseTab.OWNED)
-            } as hj5<Any?>
-            val searchOpen = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
-            val keyword = StandInEffects.remember(c, arrayOf<Any?>(request)) { hj5<Any?>(request.keyword) } as hj5<Any?>
             val filters = StandInEffects.remember(c, null) { Array(9) { hj5<Any?>(null) } } as Array<hj5<Any?>>
-            val focus = StandInEffects.remember(c, null) { PageRequestImpl() } as PageRequest
             // The request the list last loaded (the chip's, or its search), as the panels and the empty state read it.
-            val content = ScreenContent3(navigator, enroll, enroll.request.value, searchOpen, focus, NoKeyboard, ev1(), filters[0], filters[1], filters[2],
-                filters[3], filters[4], filters[5], filters[6], filters[7], filters[8], scope as ContentProvider2, tab, keyword)
+            val content = ScreenContent3(navigator, enroll, enroll.request.value, searchOpen, focus, keyboard, ev1(), filters[0], filters[1], filters[2],
+                filters[3], filters[4], filters[5], filters[6], filters[7], filters[8], provider, tab, keyword)
             Lists.lazyColumn(null, null, null, null, null, null, true, null, content, c, 0, 0)
         }
     }

@@ -21,6 +21,14 @@ public final class Dimens {
         return VectorImage.named("AutoMirrored.Rounded.ArrowBack");
     }
 
+    /** The Courses tab over its remembered states (CourseScreenEffect's render): CourseListContent.render. */
+    public static void renderCourseScreen(java.util.Set keys, boolean enabled, AppConfig appConfig, ScreenScope scope, Navigator navigator, ContentProvider2 coroutineScope,
+            l65 courseFilter, l65 selectedFilter, l65 busy, l65 pageState, l65 query, hj5 tab, hj5 searchOpen, hj5 keyword, l65 enroll,
+            PageRequest focus, DraftListener keyboard, ScreenTheme theme) {
+        CourseListContent.render(keys, enabled, appConfig, scope, navigator, coroutineScope, courseFilter, selectedFilter, busy, pageState, query,
+                tab, searchOpen, keyword, enroll, focus, keyboard, theme);
+    }
+
     private Dimens() {
     }
 }
