@@ -166,6 +166,13 @@ open class AppConfig() {
 
     val currentAccount: AccountRef get() = AccountRef(currentUserId())
 
+    /** Takes the session stored in the token store since (a sign-in's tokens) when it is not the one held. */
+    fun restore() {
+        val stored = tokens ?: return
+        val token = stored.accessToken
+        if (!token.isNullOrEmpty() && token != accessToken) signIn(stored.userId!!, token, stored.refreshToken)
+    }
+
     fun signIn(userId: String, accessToken: String, refreshToken: String? = null) {
         this.userId = userId
         this.accessToken = accessToken

@@ -99,7 +99,6 @@ final class FooterLambdaHolder { }
 final class RenderLambdaHolder { }
 final class PostModel { }
 final class ItemList { }
-final class ItemKey { }
 final class ContentSource { }
 final class TokenValue { }
 

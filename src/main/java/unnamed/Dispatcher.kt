@@ -57,6 +57,17 @@ open class Dispatcher {
     /** The signed-in account's generation (currentVersion), which changes with every sign-in and sign-out. */
     fun currentAccountId(): Int = currentVersion()
 
+    /** Whether the owner knows who is signed in (StateUpdateJob loads an account's tabs only then). */
+    fun isVerified(): Boolean = getCurrentUserId() != null
+
+    /** Whether the owner's account is banned (no ban state is kept locally: AppConfig.isBanned). */
+    fun isBlocked(): Boolean = owner?.isBanned == true
+
+    /** Reads the owner's stored session again, so a sign-in stored since signs the owner in (StateUpdateJob.runNavigator). */
+    suspend fun refresh() {
+        owner?.restore()
+    }
+
     /** Whether the device has no usable network now (see ConnectivityCheck; no app context yet counts as offline). */
     fun isOffline(): Boolean = !ConnectivityCheck.isAvailable(PrefetchManager.appContext)
 

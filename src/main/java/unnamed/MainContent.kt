@@ -209,12 +209,17 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                         error.value = null
                         val tokens = controller.tokenStore
                         controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
-                        navigator.config.signIn(tokens.userId!!, tokens.accessToken!!, tokens.refreshToken)
-                        // Push runs as the same account: its session is stored for the push origin, and the
-                        // device's token is then bound to it by the token sync job.
-                        EncryptedSessionStore(config.activity, Origins.PUSH).saveCredentials(SessionData2(Origins.PUSH, tokens.userId!!, tokens.accessToken!!))
-                        LazyFactory.enqueueSync(config.activity)
-                        state.selectTab(MainTab.Home)
+                        // The first-commit StateUpdateJob: the account config reads the stored session again and, signed in
+                        // from signed out, the sign-in's follow-up runs (the Home tab shown again, loading for the account).
+                        StateUpdateJob(false).runNavigator(navigator, object : SignInHandler {
+                            override suspend fun onSignedIn() {
+                                // Push runs as the same account: its session is stored for the push origin, and the
+                                // device's token is then bound to it by the token sync job.
+                                EncryptedSessionStore(config.activity, Origins.PUSH).saveCredentials(SessionData2(Origins.PUSH, tokens.userId!!, tokens.accessToken!!))
+                                LazyFactory.enqueueSync(config.activity)
+                                state.selectTab(MainTab.Home)
+                            }
+                        }, hj5<Boolean>(false))
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: HttpException) {

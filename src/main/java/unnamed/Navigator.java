@@ -131,6 +131,24 @@ public class Navigator extends AppNavigator {
     }
 
     /** navigate(route) from a frame that passes its continuation (mask: options not given): opens route on the router. */
+    /** The session state StateUpdateJob refreshes and checks (the account config's dispatcher). */
+    public Dispatcher getDispatcher() {
+        return config.dispatcher;
+    }
+
+    /** The one-time grants StateUpdateJob's progress consumes: the session's statuses by PermissionType. */
+    public FlagStore getFlagStore() {
+        return new FlagStore(account.statuses);
+    }
+
+    public static final class FlagStore {
+        public final ChapterStatusMap flags;
+
+        FlagStore(ChapterStatusMap flags) {
+            this.flags = flags;
+        }
+    }
+
     public static Object navigate(Navigator navigator, Object route, Object options, Object continuation, int mask) {
         navigator.router.navigate(route, false);
         return kotlin.Unit.INSTANCE;

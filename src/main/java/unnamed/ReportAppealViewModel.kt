@@ -56,6 +56,19 @@ class ReportAppealViewModel(
     var appealRequestKey = newRequestKey()
         private set
 
+    /** StateUpdateJob's appeal tabs load only once a credential or a live, unbanned session lets runWithRetry run. */
+    fun isReady(): Boolean = credential != null || (session.isLoggedIn && !session.isBanned)
+
+    suspend fun launchLoad(allowReadOnly: Boolean, block: suspend () -> Unit) = runWithRetry(allowReadOnly) { _, _ -> block() }
+
+    fun loadItem(entryId: String) = activateEntry(entryId)
+
+    suspend fun refreshFirstTab(force: Boolean) = syncReasons(force)
+
+    suspend fun refreshSecondTab(force: Boolean) = syncResults(force)
+
+    suspend fun refreshThirdTab(force: Boolean) = syncEvidences(force)
+
     suspend fun syncReasons(force: Boolean) {
         // With force set this appends to the loaded page, so it stops when there is no further
         // cursor.

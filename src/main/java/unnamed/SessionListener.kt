@@ -26,4 +26,9 @@ interface SessionListener {
 
     /** Forgets the session, token, cooldowns and cached messages. */
     suspend fun clear() {}
+
+    /** A top bar's answer to a pending action (StateUpdateJob.runTopBar): a confirmed one is performed. */
+    fun send(event: ActionEvent) {
+        if (event is ConfirmedAction) PendingAction.perform(event.action)
+    }
 }
