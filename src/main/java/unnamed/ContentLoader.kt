@@ -21,6 +21,13 @@ import kotlinx.serialization.json.JsonElement
 
 object ContentLoader {
 
+    /** The screen loadScreenState loaded last (none before the start's). */
+    @Volatile
+    var loaded: LoadedContent? = null
+
+    /** The last loaded screen again. */
+    fun load(): LoadedContent? = loaded
+
     suspend fun applyRefreshedTokens(repository: SessionRepository, slot: SessionSlot, tokens: TokenPair) {
         repository.mutex.withLock {
             val session = slot.session

@@ -10,6 +10,7 @@ import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.filterNotNull
@@ -22,7 +23,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val c = composer as i83
         val session = appSessionViewModel.sessionHolder.value as AppSession
         val navigator = StandInEffects.remember(c, null) {
-            Navigator(routeFor(session.routeCoordinator.startRouteName())).apply {
+            Navigator(routeFor(startRoute(activity, session))).apply {
                 this.session = session.authSession
                 account = session.authSession
                 api = ApiService(session.apiClient as HttpApiClient)
@@ -131,6 +132,21 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
     }
 
     companion object {
+        /** The start decision's route, loaded through the first-commit StateLoaderCoroutine (key 0: a ScreenTarget). */
+        @JvmStatic
+        fun startRoute(activity: Activity, session: AppSession): String {
+            val result = hj5<Any?>(null)
+            val s = { hj5<Any?>(null) }
+            runBlocking {
+                stateLoaderCoroutine(
+                    0, ScreenTarget(session.routeCoordinator.startRouteName()), s(), s(), true, ContentLoader,
+                    ContentConfig(activity, session), s(), "", ContentRepository(session.apiClient, AuthSession(session.authSession.tokenStore), 1),
+                    session, 0, ej5(0), s(), s(), s(), s(), s(), s(), result, s(), s(), s(),
+                )
+            }
+            return (result.value as LoadedContent).route
+        }
+
         /** The root route of an AppRoute name the start decision gives. */
         @JvmStatic
         fun routeFor(name: String): Any = when (name) {
