@@ -22,6 +22,7 @@ public final class ScopeLambda implements t63 {
                 ((ru6) arg).set("customActions", Arrays.asList(first, second));
                 return kotlin.Unit.INSTANCE;
             }
+            case 1:
             case 8:
             case 9:
             case 10:

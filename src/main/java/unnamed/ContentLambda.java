@@ -8,7 +8,7 @@ import java.util.Map;
  * One class backs many two-argument lambdas, and id selects the body. Each body casts its
  * arguments to fixed types, so passing other types throws ClassCastException.
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, kotlin.jvm.functions.Function3 {
     public final int id;
 
     public ContentLambda(int i) {
@@ -44,6 +44,13 @@ public final class ContentLambda implements Function2 {
         this.interactionSource = interactionSource;
         this.colors = colors;
         this.border = border;
+    }
+
+    /** As a sheet's item block (scope, composer, changed): the search, post and campus course sheets' field rows (ids 2, 6, 21,
+     *  22) show nothing here; the screen's own field stands above the sheet. */
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return Unit.INSTANCE;
     }
 
     @Override

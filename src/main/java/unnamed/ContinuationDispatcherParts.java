@@ -43,7 +43,34 @@ final class QaErrorLambda extends HeldBlock {
     QaErrorLambda(TaskScope scope, CampusCourseViewModel viewModel, DetailOpener opener, int kind) { super(scope, viewModel, opener, kind); }
 }
 final class LightLambda extends HeldBlock { LightLambda(CommentEntry comment, AppNavigator navigator) { super(comment, navigator); } }
-final class GroupLambda extends HeldBlock { GroupLambda(List items, AppNavigator navigator, int kind) { super(items, navigator, kind); } }
+/** A list's item block (scope, index, composer, changed); kind 0, the course search sheet's results (case 3), shows the course at the
+ *  index, a tap opening it; the other kinds hold their captures and show nothing. */
+final class GroupLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+    final List items;
+    final AppNavigator navigator;
+    final int kind;
+
+    GroupLambda(List items, AppNavigator navigator, int kind) {
+        this.items = items;
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (kind == 0) {
+            PublicCourse course = (PublicCourse) items.get(((Number) index).intValue());
+            MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+                new PendingActionRunner((Navigator) navigator, course, 2).b();
+                return UnitValue.INSTANCE;
+            }, null, true, (Function3<Object, Object, Object, Object>) (s, inner, c) -> {
+                MaterialNodes.text(inner, course.getDisplayName(), null);
+                return UnitValue.INSTANCE;
+            });
+        }
+        return UnitValue.INSTANCE;
+    }
+}
 final class NoticeLambda extends HeldBlock { NoticeLambda(String notice, TaskScope scope, CourseSearchViewModel viewModel, StateHolder state) { super(notice, scope, viewModel, state); } }
 final class HeaderLambda extends HeldBlock { HeaderLambda(PostModel post, String text, int kind) { super(post, text, kind); } }
 final class BodyLambda extends HeldBlock { BodyLambda(RenderLambdaHolder renderer, PostModel post, int kind) { super(renderer, post, kind); } }
@@ -68,8 +95,15 @@ final class IndexFunction implements t63 {
 
 /** The course search sheet's fixed blocks. */
 final class ContentSlot {
-    static final ComposableBlock HEADER = new ComposableBlock(-1416022243, false, new HeldBlock() { });
-    static final ComposableBlock EMPTY_STATE = new ComposableBlock(-1416022244, false, new HeldBlock() { });
+    static final ComposableBlock HEADER = new ComposableBlock(-1416022243, false, text("课程搜索结果"));
+    static final ComposableBlock EMPTY_STATE = new ComposableBlock(-1416022244, false, text("没有找到相关课程"));
+
+    private static Function3<Object, Object, Object, Object> text(String text) {
+        return (scope, composer, changed) -> {
+            MaterialNodes.text(composer, text, null);
+            return UnitValue.INSTANCE;
+        };
+    }
 }
 
 /** The campus course picker's fixed blocks (case 14). */

@@ -57,6 +57,8 @@ object CourseListContent {
         val load: suspend CoroutineScope.() -> Unit = { if (request != null) enroll.load(request) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(request, enroll), load)
         val filter = courseFilter.value as CourseFilter
+        // 课程搜索 opens the first-commit course search sheet (ContinuationDispatcher 3) over the catalogue's search state.
+        val sheetOpen = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
 
         Surface2.textField(query.value, { text: String -> query.value = text }, "搜索课程", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
         MaterialNodes.button(c, {
@@ -73,6 +75,11 @@ object CourseListContent {
             MaterialNodes.text(inner, "搜索", null)
             Unit
         })
+        MaterialNodes.button(c, { sheetOpen.value = sheetOpen.value != true; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "课程搜索", null)
+            Unit
+        })
+        if (sheetOpen.value == true) o34.emitAll(c, ContinuationDispatcher(viewModel, provider as TaskScope, query, busy, navigator))
         ActivityListLambda(selectedFilter.value as LayoutRunner, appConfig, CourseSortAction.chipOf(filter.sort), selectedFilter, courseFilter,
             filter, provider as ir1, viewModel, query.value, busy, pageState).i(null, c, 6)
 

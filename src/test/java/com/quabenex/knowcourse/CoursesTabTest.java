@@ -61,6 +61,22 @@ public class CoursesTabTest {
     }
 
     @Test
+    public void theSearchSheetShowsTheSearchsResultsOrItsEmptyState() {
+        app.perform("type:搜索课程=代数");
+        app.perform("tap:搜索");
+        app.perform("tap:课程搜索");
+        app.perform("wait:800");
+        String screen = app.screen();
+        assertTrue(screen, app.shows("课程搜索结果") && screen.split("线性代数", -1).length > 2);
+        assertFalse(screen, app.shows("没有找到相关课程"));
+
+        app.perform("type:搜索课程=量子");
+        app.perform("tap:搜索");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("没有找到相关课程"));
+    }
+
+    @Test
     public void myCoursesListsTheEnrolledOnesAndARowOpensItsCourse() {
         app.perform("tap:我的课程");
         app.perform("wait:800");
