@@ -1,0 +1,96 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The dispatcher a flow collector runs on (FlowCollectorJob hands it to FlowCollectors.runCollector). */
+typealias TaskDispatcher = CoroutineDispatcher
+
+/** The ticking timer a collector is given: the coroutine ticker TickerController under the name its callers use. */
+typealias TickTimer = TickerController
+
+/** The app's settings store a collector reads its values from. */
+class AppSettings(@JvmField val store: SharedPreferences)
+
+/**
+ * A settings/session collector's body: when run it marks loadingFlow, shows the value cached under tag in
+ * stateFlow, and clears loadingFlow again. Its three constructors take the values in the orders
+ * FlowCollectorJob's three variants hand them on; the last argument is the caller's continuation (null).
+ */
+class FlowCollectorAction(
+    val client: ApiClient,
+    val stateFlow: ValueState,
+    val errorFlow: ValueState,
+    val cache: Map<*, *>,
+    val loadingFlow: ValueState,
+    val enabled: Boolean,
+    val dispatcher: TaskDispatcher,
+    val tag: String,
+    val settings: AppSettings,
+    val sender: UserSession,
+    val count: Int,
+    val timer: TickTimer,
+    val retryFlow: ValueState,
+    val cancelFlow: ValueState,
+    val resultFlow: ValueState,
+    val progressFlow: ValueState,
+    val successFlow: ValueState,
+    val failureFlow: ValueState,
+    val pendingFlow: ValueState,
+    val idleFlow: ValueState,
+    val resetFlow: ValueState,
+    val syncFlow: ValueState,
+    val completion: Continuation<*>?
+) : suspend () -> Unit {
+
+    constructor(
+        client: ApiClient, enabled: Boolean, stateFlow: ValueState, dispatcher: TaskDispatcher, errorFlow: ValueState,
+        loadingFlow: ValueState, retryFlow: ValueState, cache: Map<*, *>, tag: String, settings: AppSettings,
+        sender: UserSession, count: Int, timer: TickTimer, cancelFlow: ValueState, resultFlow: ValueState,
+        progressFlow: ValueState, successFlow: ValueState, failureFlow: ValueState, pendingFlow: ValueState,
+        idleFlow: ValueState, resetFlow: ValueState, syncFlow: ValueState, completion: Continuation<*>?
+    ) : this(
+        client, stateFlow, errorFlow, cache, loadingFlow, enabled, dispatcher, tag, settings, sender, count, timer,
+        retryFlow, cancelFlow, resultFlow, progressFlow, successFlow, failureFlow, pendingFlow, idleFlow,
+        resetFlow, syncFlow, completion
+    )
+
+    constructor(
+        client: ApiClient, stateFlow: ValueState, errorFlow: ValueState, cache: Map<*, *>, enabled: Boolean,
+        dispatcher: TaskDispatcher, tag: String, settings: AppSettings, sender: UserSession, count: Int,
+        timer: TickTimer, loadingFlow: ValueState, retryFlow: ValueState, cancelFlow: ValueState,
+        resultFlow: ValueState, progressFlow: ValueState, successFlow: ValueState, failureFlow: ValueState,
+        pendingFlow: ValueState, idleFlow: ValueState, resetFlow: ValueState, syncFlow: ValueState,
+        completion: Continuation<*>?
+    ) : this(
+        client, stateFlow, errorFlow, cache, loadingFlow, enabled, dispatcher, tag, settings, sender, count, timer,
+        retryFlow, cancelFlow, resultFlow, progressFlow, successFlow, failureFlow, pendingFlow, idleFlow,
+        resetFlow, syncFlow, completion
+    )
+
+    override suspend fun invoke() {
+        loadingFlow.setValue(true)
+        try {
+            stateFlow.setValue(cache[tag])
+        } finally {
+            loadingFlow.setValue(false)
+        }
+    }
+}
+
+object FlowCollectors {
+    /** Runs a collector's action on its dispatcher when enabled; a disabled collector does nothing. */
+    @JvmStatic
+    suspend fun runCollector(
+        enabled: Boolean, dispatcher: TaskDispatcher, statusFlow: ValueState, lastFlow: ValueState, tag: String,
+        client: ApiClient, settings: AppSettings, sender: UserSession, count: Int, timer: TickTimer,
+        flow1: ValueState, flow2: ValueState, flow3: ValueState, flow4: ValueState, flow5: ValueState,
+        flow6: ValueState, flow7: ValueState, flow8: ValueState, flow9: ValueState, flow10: ValueState,
+        flow11: ValueState, restart: Boolean, action: suspend () -> Unit
+    ) {
+        if (!enabled) return
+        withContext(dispatcher) { action() }
+    }
+}
