@@ -39,4 +39,39 @@ class TaskQueue {
     fun enqueue(text: String) {
         synchronized(texts) { texts.addLast(text) }
     }
+
+    /** The current item's id (null when none), as the step dispatcher and reload read it. */
+    @JvmField
+    val current: ValueState = hj5<Any?>(null)
+
+    /** True once reload() has run the waiting tasks; cleared by the caller before a reload. */
+    @JvmField
+    var loaded = false
+
+    private var started = false
+
+    /** Starts the queue once: true the first time, false when it had already started. */
+    fun start(): Boolean = synchronized(texts) { !started.also { started = true } }
+
+    fun currentId(): String? = current.value as String?
+
+    /** The step dispatcher's requests, handed in as texts for whoever takes them. */
+    fun openContentDraft() = enqueue("draft")
+
+    fun boost(id: String?) = enqueue("boost:${id ?: ""}")
+
+    fun query() = enqueue("query")
+
+    fun acceptCrushOverlayOffer(accepted: Boolean) = enqueue(if (accepted) "overlay:accept" else "overlay:decline")
+
+    /** Runs the waiting tasks (invoke and execute are the dispatcher's names for process). */
+    operator fun invoke() = process()
+
+    fun execute() = process()
+
+    /** Runs the waiting tasks, then marks the queue loaded. */
+    fun reload() {
+        process()
+        loaded = true
+    }
 }
