@@ -1,9 +1,13 @@
-// Stand-in for androidx.compose.ui.platform.TestTagKt (testTag) under its renamed name StringResources (a merged holder: testTag, and the app's section card, entry row, button and spacer).
+// Stand-in for androidx.compose.ui.platform.TestTagKt (testTag) under its renamed name StringResources (a merged holder: testTag, and the app's section card, entry row, button, spacer and the saved lists' 加载更多 labels).
 package unnamed;
 
 public final class StringResources {
     private StringResources() {
     }
+
+    /** The saved lists' 加载更多 button contents (ComposeContentRenderer's two variants). */
+    public static final Object primaryLabel = ImageCompressor.label("加载更多");
+    public static final Object secondaryLabel = ImageCompressor.label("加载更多");
 
     /** modifier.testTag(tag). */
     public static Modifier2 testTag(ComposeModifier modifier, String tag) {
