@@ -38,14 +38,17 @@ public final class ItemLambda implements Function4<Object, Object, Object, Objec
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
         LessonSummary lesson = (LessonSummary) items.get((Integer) index);
-        kotlin.jvm.functions.Function0<Object> open = () -> {
-            navigation.B.navigate(new DetailAction(28, detail.id, lesson.id, null, null), true);
-            return n18.a;
+        // The row is a course session launcher (SessionLaunchBlock): its label is the lesson's position and title.
+        Task open = new Task() {
+            @Override
+            public Object run() {
+                navigation.B.navigate(new DetailAction(28, detail.id, lesson.id, null, null), true);
+                return n18.a;
+            }
         };
-        MaterialNodes.button(composer, open, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, inner, ch) -> {
-            MaterialNodes.text(inner, lesson.position + ". " + lesson.title, null);
-            return n18.a;
-        });
+        t63 label = position -> lesson.position + ". " + lesson.title;
+        new SessionLaunchBlock(Scope.INSTANCE, label, lesson.position, null, null, SessionStore.INSTANCE, null,
+                java.util.Locale.getDefault(), null, null, open, 0).j(composer, 0);
         return n18.a;
     }
 }
