@@ -86,6 +86,17 @@ object CourseDetailContent {
         ContentLambda4(3, detail).invoke(MaterialNodes.SCOPE, c, 0)
         // 分享课程: the course's share card (ShareCard: the share, its QR code and poster, saved as a picture).
         ShareCard.section(c, navigator, "COURSE", courseId, config.activity as BaseActivity, "分享课程")
+        // 课程附件 (LessonStateUpdater's loads over the course): the course's courseware file; its members while it gathers.
+        val course2 = StandInEffects.remember(c, arrayOf(detail)) {
+            Course(courseId, detail.code ?: "", detail.name ?: "", detail.majorName ?: "", Category(detail.majorId ?: "", detail.majorName ?: ""),
+                0f, detail.name ?: "", detail.code ?: "", emptyList(), detail.description ?: "", emptyList(), emptyList())
+        } as Course
+        val attachment = StandInEffects.remember(c, null) { hj5<AttachmentHandle?>(null) } as hj5<AttachmentHandle?>
+        val members = StandInEffects.remember(c, null) { hj5<List<Any?>>(emptyList<Any?>()) } as hj5<List<Any?>>
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(course2), loadAttachment(navigator.courseRepository, courseId, course2, attachment))
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(course2, appConfig), refreshMembers(course2, navigator.courseRepository, courseId, members))
+        attachment.value?.let { MaterialNodes.text(c, "课程附件：${it.title}（${it.pageCount} 页）", null) }
+        if (members.value.isNotEmpty()) MaterialNodes.text(c, "课程成员：" + members.value.joinToString("、"), null)
 
         if (appConfig.isLoggedIn()) {
             val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,

@@ -120,6 +120,20 @@ class CourseRepository(
         )
     }
 
+    /** LessonStateUpdater's attachment: the course's courseware file (GET /api/v2/courses/{id}/attachment?archived=). */
+    suspend fun loadAttachment(courseId: String, archived: Boolean): AttachmentHandle {
+        val body = bodyOf(http.send("GET", "/api/v2/courses/" + encode(courseId) + "/attachment?archived=$archived", null, null))
+        val o = json.parseToJsonElement(body).jsonObject
+        return AttachmentHandle(o.string("id") ?: "", o.string("title") ?: "", (o["pageCount"] as? JsonPrimitive)?.longOrNull?.toInt() ?: 0)
+    }
+
+    /** LessonStateUpdater's members: the names of the course's members (GET /api/v2/courses/{id}/members). */
+    suspend fun loadMembers(courseId: String): CourseMembers {
+        val body = bodyOf(http.send("GET", "/api/v2/courses/" + encode(courseId) + "/members", null, null))
+        val items = json.parseToJsonElement(body).jsonObject["items"]?.jsonArray ?: JsonArray(emptyList())
+        return CourseMembers(items.map { (it as? JsonObject)?.string("name") })
+    }
+
     /** The filter's ids, price and rating ranges as query parameters (ratings in hundredths, sent with two decimals). */
     private fun MutableList<String>.addFilter(filter: CourseFilter) {
         filter.majorId?.let { add("majorId=" + encode(it.value)) }

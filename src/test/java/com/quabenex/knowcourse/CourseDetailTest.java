@@ -93,6 +93,12 @@ public class CourseDetailTest {
         assertFalse(app.shows("提交评价"));
     }
 
+    @Test
+    public void theCoursesAttachmentIsShownOnItsDetail() {
+        open("线性代数");
+        assertTrue(app.screen(), app.shows("课程附件：第1讲 矩阵与行列式（讲义）（3 页）"));
+    }
+
     /** Opens a course's detail as a user does: its row on the Courses tab. */
     private void open(String title) {
         app.perform("tap:Courses");

@@ -140,6 +140,8 @@ public final class StandInServer {
                     } else {
                         reply(exchange, 200, coursePage(query, accountId));
                     }
+                } else if (method.equals("GET") && path.matches("/api/v2/courses/[^/]+/(attachment|members)")) {
+                    courseAttachmentOrMembers(exchange, accountId, path.split("/")[4], path.endsWith("/members"));
                 } else if (method.equals("GET") && path.equals("/api/v2/media/course-content")) {
                     courseContent(exchange, mediaGrants.get(query.getOrDefault("token", "")));
                 } else if (accountId == null && path.matches("/api/v2/(push/.*|conversations/unread|notifications/unread|media/.*|lessons/.*)")) {
@@ -447,6 +449,45 @@ public final class StandInServer {
     }
 
     /** Whether the account is one of the course's enrolled accounts. */
+    /** A course's attachment (its lessons' first PDF material: id, title, pageCount) or its members (items of {id, name})
+     *  for a signed-in account (401); an unknown course, or one without a PDF, is 404. */
+    private void courseAttachmentOrMembers(HttpExchange exchange, String accountId, String courseId, boolean members)
+            throws IOException, JSONException {
+        JSONObject course = find(courses, courseId);
+        if (members && accountId == null) {
+            error(exchange, 401, "UNAUTHORIZED");
+            return;
+        }
+        if (course == null) {
+            error(exchange, 404, "NOT_FOUND");
+            return;
+        }
+        if (members) {
+            JSONArray items = new JSONArray();
+            JSONArray enrolled = course.getJSONArray("enrolled");
+            for (int i = 0; i < enrolled.length(); i++) {
+                JSONObject account = find(accounts, enrolled.getString(i));
+                if (account != null) items.put(new JSONObject().put("id", account.getString("id")).put("name", account.optString("nickname")));
+            }
+            reply(exchange, 200, new JSONObject().put("items", items));
+            return;
+        }
+        JSONArray lessons = area("materials");
+        for (int i = 0; i < lessons.length(); i++) {
+            if (!lessons.getJSONObject(i).getString("courseId").equals(courseId)) continue;
+            JSONArray materials = lessons.getJSONObject(i).getJSONArray("materials");
+            for (int j = 0; j < materials.length(); j++) {
+                JSONObject m = materials.getJSONObject(j);
+                if (m.getString("type").equals("PDF")) {
+                    reply(exchange, 200, new JSONObject().put("id", m.getString("id")).put("title", m.getString("title"))
+                            .put("pageCount", m.optInt("pageCount")));
+                    return;
+                }
+            }
+        }
+        error(exchange, 404, "NOT_FOUND");
+    }
+
     static boolean enrolled(JSONObject course, String accountId) throws JSONException {
         JSONArray members = course == null ? new JSONArray() : course.getJSONArray("enrolled");
         for (int j = 0; j < members.length(); j++) {
