@@ -62,6 +62,49 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return id == null ? null : drafts.get(id);
     }
 
+    /** The drafts as entries, in the order saved: each with its id, title and text. */
+    public synchronized java.util.List<DraftEntry> entries() {
+        java.util.List<DraftEntry> list = new java.util.ArrayList<>();
+        for (java.util.Map.Entry<String, String[]> e : drafts.entrySet()) {
+            DraftEntry entry = new DraftEntry(e.getValue()[2], e.getValue()[1], null);
+            entry.id = e.getKey();
+            entry.category = e.getValue()[0];
+            list.add(entry);
+        }
+        return list;
+    }
+
+    /** PageStateMatcher's first check: the request is the navigator's study-goal request under its key, for the store that owns it. */
+    public static boolean isCurrentRequest(int requestCode, Navigator navigator, String requestKey, EntryOwner owner, l65 keyState, l65 idState) {
+        return owner == navigator.entryStore && requestKey != null && requestKey.equals(keyState.getValue()) && idState.getValue() != null;
+    }
+
+    /** Whether a study-goal flag state (busy, pending, blocked) is set. */
+    public static boolean isBusy(l65 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isPending(l65 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    public static boolean isBlocked(l65 state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
+    /** The study-goal form's states as a session draft: the two texts as its screen and flag, the other states as its data. */
+    public static DraftState createSessionState(String primaryText, String secondaryText, ProgressFlag firstFlag, ProgressFlag secondFlag,
+            ProgressFlag thirdFlag, l65 focus, l65 entryId, l65 pendingEntry, l65 deadline, l65 dueDate, l65 item, l65 selection,
+            l65 goalType, l65 goalMinutes, l65 sessionMinutes, l65 type, l65 resume) {
+        DraftState state = new DraftState(primaryText, secondaryText);
+        java.util.List<Object> data = new java.util.ArrayList<>(java.util.Arrays.asList(firstFlag.size(), secondFlag.size(), thirdFlag.size()));
+        for (l65 s : new l65[] {focus, entryId, pendingEntry, deadline, dueDate, item, selection, goalType, goalMinutes, sessionMinutes, type, resume}) {
+            data.add(s.getValue());
+        }
+        state.setData(data);
+        return state;
+    }
+
     public synchronized void remove(String id) {
         if (drafts.remove(id) != null) publishList();
     }

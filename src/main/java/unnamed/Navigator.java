@@ -45,6 +45,8 @@ public class Navigator extends AppNavigator {
     public final DraftStore campusDrafts = new DraftStore();
     /** The course Q&A composer's drafts: each course's unsent question (its title and description), under the course's id. */
     public final DraftStore questionDrafts = new DraftStore();
+    /** The study-goal drafts (PageStateMatcher looks its entry up here by id). */
+    public final DraftStore entryStore = new DraftStore();
     /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
     public CampusApi campusApi;
     /** The entry the campus editor is editing (its action bar's 编辑), or null for a new entry or a draft. */
