@@ -9,6 +9,11 @@ public final class ImageAttachmentControls {
     private ImageAttachmentControls() {
     }
 
+    /** The same control under the name InputPanelLambda's image panel calls. */
+    public static void d(String area, int remaining, boolean enabled, String label, ij1 cardContent, t63 onAdd, t63 onNotice, i83 composer, int changed) {
+        addImageButton(area, remaining, enabled, label, cardContent, onAdd, onNotice, composer, changed);
+    }
+
     public static void addImageButton(String area, int remaining, boolean enabled, String label, ij1 cardContent, t63 onAdd,
             t63 onNotice, i83 composer, int changed) {
         ResultRegistry registry = ((BaseActivity) composer.j(AndroidLocals.localContext)).resultRegistry;

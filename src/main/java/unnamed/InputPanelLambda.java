@@ -197,7 +197,7 @@ public final class InputPanelLambda implements i73 {
                      | composer.f(this.itemsState) | composer.f(this.flagState) | composer.h(this.scope) | composer.h(apiService) | composer.f(callbackText);
                Object selectAction = composer.R();
                if (selectChanged || selectAction == empty) {
-                  selectAction = new ImageSelectCallback(optionSource, this.maxCount, this.session, text, pageList, this.scope, this.enabledState, this.loadingState, this.hint,
+                  selectAction = new ConfirmLambda(optionSource, this.maxCount, this.session, text, pageList, this.scope, this.enabledState, this.loadingState, this.hint,
                         this.selectedItem, this.expandedState, this.itemsState, this.flagState, apiService, callbackText, 0);
                   composer.m0(selectAction);
                }
@@ -209,7 +209,7 @@ public final class InputPanelLambda implements i73 {
                   sessionAction = new SessionStateCallback(this.maxCount, this.session, this.itemsState, 3);
                   composer.m0(sessionAction);
                }
-               ImageAttachmentPanel.d("discussion", remaining, canAdd, "添加图片", content, onSelect, (t63) sessionAction, composer, 27654);
+               ImageAttachmentControls.d("discussion", remaining, canAdd, "添加图片", content, onSelect, (t63) sessionAction, composer, 27654);
             } else {
                composer.X();
             }
