@@ -53,6 +53,16 @@ public final class ResultContract {
             return context.checkSelfPermission((String) input) == 0 ? new Sync(Boolean.TRUE) : null;
         }
         if (kind == 4) {
+            if ("gif".equals(System.getProperty("knowcourse.pick"))) {
+                // As the document picker's stand-in (ContentPicker) does: a GIF image when knowcourse.pick says "gif".
+                File gif = new File(context.getCacheDir(), "picked-photo.gif");
+                try (FileOutputStream out = new FileOutputStream(gif)) {
+                    out.write(java.util.Base64.getDecoder().decode("R0lGODlhAQABAIAAAAAAAP///yH5BAEAAAAALAAAAAABAAEAAAIBRAA7"));
+                } catch (IOException e) {
+                    return new Sync(null);
+                }
+                return new Sync(Uri.fromFile(gif));
+            }
             File picked = new File(context.getCacheDir(), "picked-image.png");
             Bitmap bitmap = Bitmap.createBitmap(32, 24, Bitmap.Config.ARGB_8888);
             bitmap.eraseColor(Color.rgb(66, 133, 244));

@@ -1,6 +1,6 @@
 // The campus editor (the SearchFilterEvent(kind, draftId) route that 发布校园内容 and a draft's row open): its states, handed
 // through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
-// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the image picker), and 发布, which posts the
+// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the first-commit image panel, InputPanelLambda), and 发布, which posts the
 // entry through CampusApi.saveEntry and goes back to the feed; with an image picked, 发布 keeps the form as a draft and runs
 // the first-commit PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
 package unnamed
@@ -53,15 +53,21 @@ object CampusEditor {
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true
         val context = (c as i83).j(AndroidLocals.localContext) as android.content.Context
-        StandInEffects.remember(c, null) {
-            (context as BaseActivity).resultRegistry.register("campus_image", ResultContract(1)) { uri ->
-                if (uri != null) scope.launch { images.pick(context, uri as android.net.Uri, message) }
-                Unit
-            }
-        }
         images.source.value?.let { MaterialNodes.text(c, "已选图片：$it", null) }
-        EntryUi.button(c, "添加图片", idle) {
-            (context as BaseActivity).resultRegistry.launch("campus_image", ResultContract(1), "image/*")
+        // 添加图片 is the first-commit image panel (InputPanelLambda's image case, one image at most): the picked uri joins
+        // picked, and the newest is read as the image to publish with; one the reader refuses leaves picked again.
+        val picked = StandInEffects.remember(c, null) { PageList() } as PageList
+        val panel = StandInEffects.remember(c, null) { List(6) { hj5<Any?>(null) } + hj5<Any?>(true) } as List<hj5<Any?>>
+        val sync = StandInEffects.remember(c, null) { EditorUploadSync(0L, null, null, null, null, null, null, null) } as EditorUploadSync
+        InputPanelLambda(1, null, null, OptionSource(), sync, navigator, panel[6], busy, panel[0], panel[1], message, panel[2],
+            panel[3], panel[4], picked, "1", null, null, emptySet<Any?>()).i(MaterialNodes.SCOPE, c, 0)
+        val newest = picked.lastOrNull()
+        if (newest != null && panel[5].value !== newest) {
+            panel[5].value = newest
+            scope.launch {
+                images.pick(context, android.net.Uri.parse((newest as PageItem).source), message)
+                if (images.source.value == null) picked.clear()
+            }
         }
         EntryUi.button(c, "保存草稿", idle) {
             // The first-commit save job over the form's title and text; the other flows stay empty.

@@ -199,15 +199,15 @@ public class CampusTest {
         app.perform("type:正文=三楼窗台上晒太阳");
         System.setProperty("knowcourse.pick", "gif");
         try {
-            app.perform("tap:添加图片");
+            app.perform("tap:添加图片 (1)");
             app.perform("wait:1000");
         } finally {
             System.clearProperty("knowcourse.pick");
         }
         assertTrue(app.screen(), app.shows("仅支持 JPG 或 PNG 图片"));
-        app.perform("tap:添加图片");
+        app.perform("tap:添加图片 (1)");
         app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("已选图片：picked-photo.png"));
+        assertTrue(app.screen(), app.shows("已选图片：picked-image.png"));
         app.perform("tap:发布");
         app.perform("wait:2000");
         app.perform("tap:图书馆的猫");
