@@ -36,7 +36,7 @@ public final class CloseableHelper {
      * The chat room's message row (app member merged in), as MessageItemRenderer hands it a message: the shown time
      * above a message that starts a group; the sender (label for one's own, else the sender's profile button,
      * profileAction); the text, 图片 for an image, or 消息已撤回; and 撤回 on one's own message (viewmodelCallback, the
-     * recall), disabled while the repository is busy. The other callbacks are handed on here and not drawn: the
+     * recall), disabled while the repository is busy; 举报 on another's (navigatorCallback, the report). The other callbacks are handed on here and not drawn: the
      * stand-in shows no elevation, thread header, highlight or expanded time.
      */
     /** The message row under the name its restart lambda (ScreenRenderer) calls. */
@@ -77,6 +77,13 @@ public final class CloseableHelper {
                 MaterialNodes.button(row, (kotlin.jvm.functions.Function0<Object>) () -> viewmodelCallback.invoke(), null, !busy,
                         (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, f) -> {
                             MaterialNodes.text(b, "撤回", null);
+                            return n18.a;
+                        });
+            }
+            if (!own && !recalled) {
+                MaterialNodes.button(row, (kotlin.jvm.functions.Function0<Object>) () -> navigatorCallback.invoke(), null, true,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, f) -> {
+                            MaterialNodes.text(b, "举报", null);
                             return n18.a;
                         });
             }

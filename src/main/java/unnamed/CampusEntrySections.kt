@@ -484,7 +484,7 @@ class bw0(private val commentState: CursorPager, private val kind: Int) : EntryS
 /**
  * A comment row: author (and whom it answers) and text, whether it still waits for review; on the live list the author's
  * name (their public profile), its 赞 (the
- * comment's like, after which the threads load again) and 回复 (the comment handler's reply target, and the composer's).
+ * comment's like, after which the threads load again), 回复 (the comment handler's reply target, and the composer's) and 举报.
  */
 internal object CommentRow {
     fun draw(c: i83, authorName: String, body: String, pending: Boolean) {
@@ -524,6 +524,9 @@ internal object CommentRow {
                 }
             }
             EntryUi.button(row, "回复") { reply.invoke() }
+            // 举报: ActionTask2 1 takes the comment as the report's target and opens the report form (the flag it clears is
+            // the row's menu state; this row has no menu, so it is a fresh one).
+            EntryUi.button(row, "举报") { ActionTask2(navigator, comment, hj5<Any?>(false), 1).execute() }
             kotlin.Unit
         })
     }

@@ -32,8 +32,8 @@ public final class MessageRowCallbacks {
     /**
      * The row's message actions built with three captures: kind 6 (scope, chat repository, message) recalls the
      * message (ChatApi.recallMessage) on the scope and reloads its conversation, so it shows as recalled. Kind 5
-     * (navigator, message, the room's messages) is held with no body: the row passes it on and no code says what it
-     * does, so running it throws.
+     * (navigator, message, the room's messages) is the row's 举报: ActionTask2 5 takes the message as the report's target
+     * and opens the report form.
      */
     public static final class ActionCallback implements Task {
         public final Object first;
@@ -50,6 +50,9 @@ public final class MessageRowCallbacks {
 
         @Override
         public Object invoke() {
+            if (kind == 5) {
+                return new ActionTask2(first, second, third, 5).execute();
+            }
             if (kind != 6) {
                 throw new UnsupportedOperationException("kind " + kind);
             }

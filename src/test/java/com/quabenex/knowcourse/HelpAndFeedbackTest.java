@@ -173,6 +173,40 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aCampusCommentsReportIsFiledFromItsEntryPage() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("周六上午我也去，帮忙占个座可以吗？") && app.shows("提交举报"));
+
+        app.perform("type:举报说明=评论里在拉人代占座位");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位") && !app.shows("提交举报"));
+        // The server keeps it under the comment: a second report of it is refused while the first is pending.
+        app.perform("tap:举报");
+        app.perform("type:举报说明=再次举报");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
+    }
+
+    @Test
+    public void aChatMessagesReportIsFiledFromItsRoom() {
+        app.perform("tap:Messages");
+        app.perform("wait:1000");
+        app.perform("tap:周同学");
+        app.perform("wait:1000");
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("所选消息") && app.shows("提交举报"));
+
+        app.perform("type:举报说明=反复索要笔记");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？") && !app.shows("提交举报"));
+    }
+
+    @Test
     public void recordsListTheAccountsReportsAndSanctionsWithAnAppealOnlyWhereTheWindowIsOpen() {
         app.perform("tap:更多服务");
         app.perform("wait:800");
