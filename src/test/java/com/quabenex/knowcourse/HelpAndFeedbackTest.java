@@ -142,16 +142,12 @@ public class HelpAndFeedbackTest {
         app.perform("tap:举报");
         assertTrue(app.screen(), app.shows("请填写举报说明（1–4000 字）") && app.screen().contains("tag=report_submit disabled"));
 
-        app.perform("type:举报说明=答案里有广告链接");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("答案里有广告链接");
         assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
 
         // The server keeps it: a second report of the same question is refused while the first is pending.
         app.perform("tap:举报");
-        app.perform("type:举报说明=再次举报");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("再次举报");
         assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
     }
 
@@ -166,9 +162,7 @@ public class HelpAndFeedbackTest {
         app.perform("tap:举报评论");
         assertTrue(app.screen(), app.shows("那特征值全不为零就一定可逆吗？") && app.shows("提交举报"));
 
-        app.perform("type:举报说明=评论与问题无关");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("评论与问题无关");
         assertTrue(app.screen(), app.shows("2 个回答") && !app.shows("提交举报"));
     }
 
@@ -179,15 +173,11 @@ public class HelpAndFeedbackTest {
         app.perform("tap:举报");
         assertTrue(app.screen(), app.shows("周六上午我也去，帮忙占个座可以吗？") && app.shows("提交举报"));
 
-        app.perform("type:举报说明=评论里在拉人代占座位");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("评论里在拉人代占座位");
         assertTrue(app.screen(), app.shows("周末自习室还有空位") && !app.shows("提交举报"));
         // The server keeps it under the comment: a second report of it is refused while the first is pending.
         app.perform("tap:举报");
-        app.perform("type:举报说明=再次举报");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("再次举报");
         assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
     }
 
@@ -200,9 +190,7 @@ public class HelpAndFeedbackTest {
         app.perform("tap:举报");
         assertTrue(app.screen(), app.shows("所选消息") && app.shows("提交举报"));
 
-        app.perform("type:举报说明=反复索要笔记");
-        app.perform("tap:提交举报");
-        app.perform("wait:1000");
+        fileReport("反复索要笔记");
         assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？") && !app.shows("提交举报"));
     }
 
@@ -292,5 +280,12 @@ public class HelpAndFeedbackTest {
         login.getOutputStream().write("{\"contact\":\"13800000000\",\"password\":\"secret-pass-2\"}".getBytes(StandardCharsets.UTF_8));
         assertTrue(login.getResponseCode() == 200);
         assertTrue(app.screen(), app.showsWithin("受限会话已结束：受限账号已在其他设备登录", 20000));
+    }
+
+    /** Types the report form's description and files it. */
+    private void fileReport(String description) {
+        app.perform("type:举报说明=" + description);
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
     }
 }
