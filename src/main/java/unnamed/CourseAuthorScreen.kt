@@ -48,18 +48,19 @@ object CourseAuthorScreen {
             title.value = opened?.title.orEmpty()
             lessons.value = opened?.lessons.orEmpty()
         }
+        // A draft the server no longer has closes the editor and reloads the list.
+        val closeDraft = object : Task {
+            override fun invoke(): Any? {
+                open(null)
+                reloads.value = reloads.value as Int + 1
+                return null
+            }
+        }
         val opened = draft.value as CourseDraft?
         val loadReview: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             if (opened != null) {
-                val gone = object : Task {
-                    override fun invoke(): Any? {
-                        open(null)
-                        reloads.value = reloads.value as Int + 1
-                        return null
-                    }
-                }
                 @Suppress("UNCHECKED_CAST")
-                AuditFeedbackLoader(true, { true }, drafts, opened.id, gone, review as MutableState<ReviewResponse?>,
+                AuditFeedbackLoader(true, { true }, drafts, opened.id, closeDraft, review as MutableState<ReviewResponse?>,
                     reviewLoading as MutableState<Boolean>, reviewError as MutableState<String?>).load()
             }
         }
@@ -109,18 +110,11 @@ object CourseAuthorScreen {
             }, "作者说明", null, true, 3, null, 1, null, true, null, c, 0, 0, 0)
             button(c, "提交说明", typed.isNotBlank() && replying.value != true) {
                 replying.value = true
-                val close = object : Task {
-                    override fun run(): Any? {
-                        open(null)
-                        reloads.value = reloads.value as Int + 1
-                        return null
-                    }
-                }
                 @Suppress("UNCHECKED_CAST")
                 scope.launch {
                     FileListCoroutine().replyToReview(AccessChecker { navigator.session?.isSignedIn() == true }, drafts, current.id,
                         Callbacks(feedback.key, "审核反馈", null, null, null, null, false, null), typed.trim(), AccountManager(navigator.config),
-                        java.util.UUID.randomUUID().toString(), close, replyError as l65<String?>, replyStatus as l65<String?>,
+                        java.util.UUID.randomUUID().toString(), closeDraft, replyError as l65<String?>, replyStatus as l65<String?>,
                         replies as l65<Map<String, Any?>>, replyCount as l65<Int>, hj5<Any?>(null, null) as l65<Double?>, replying as l65<Boolean?>)
                 }
             }
