@@ -53,6 +53,17 @@ object CampusEditor {
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true
         val context = (c as i83).j(AndroidLocals.localContext) as android.content.Context
+        // Leaving the app (the activity paused or stopped) keeps what is typed as a draft: the first-commit LifecycleSaveObserver
+        // launches its save (PageDraftSaveCoroutine) into the drafts under the saved draft's id.
+        StandInEffects.disposableEffect(c, arrayOf<Any?>(drafts), { _: Any? ->
+            val lifecycle = (context as BaseActivity).lifecycleRegistry
+            val observer = LifecycleSaveObserver(scope, null, drafts, null, null, null, kind, navigator, 0, null, null, emptySet<Any?>(),
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, title,
+                text, null, null, savedId)
+            lifecycle.addObserver(observer)
+            val dispose: () -> Unit = { lifecycle.removeObserver(observer) }
+            dispose
+        } as Any)
         images.source.value?.let { MaterialNodes.text(c, "已选图片：$it", null) }
         // 添加图片 is the first-commit image panel (InputPanelLambda's image case, one image at most): the picked uri joins
         // picked, and the newest is read as the image to publish with; one the reader refuses leaves picked again.

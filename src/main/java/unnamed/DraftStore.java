@@ -5,7 +5,7 @@ package unnamed;
  * (kind, title and text by id, kept for the app's run) that the drafts screen lists as its DraftShelf, and the editor
  * body startDraft. The color helpers: colors are Compose packed longs, ARGB in the upper 32 bits.
  */
-public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolicy {
+public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolicy, HomeViewModel {
     /** The drafts, newest first: each id's {kind, title, content}; the list a snapshot state for the screens. */
     private final hj5<java.util.List<DraftItem>> items = new hj5<>(java.util.Collections.emptyList());
     private final java.util.Map<String, String[]> drafts = new java.util.LinkedHashMap<>();
@@ -29,6 +29,7 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
     }
 
     /** Saves a draft (a new one when id is null) and gives its id. */
+    @Override
     public synchronized String save(String id, String kind, String title, String content) {
         String key = id != null ? id : java.util.UUID.randomUUID().toString();
         drafts.remove(key);

@@ -247,4 +247,20 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("出二手《数据结构》教材"));
         assertFalse(app.shows("转让九成新台灯"));
     }
+
+    @Test
+    public void leavingTheAppKeepsTheEditorsTextAsADraft() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:发布校园内容");
+        app.perform("type:标题=周日去看展");
+        // The home button: the activity paused and stopped (LifecycleSaveObserver's save), then brought back.
+        app.controller.pause().stop();
+        app.settle(300);
+        app.controller.restart().start().resume();
+        app.perform("back");
+        app.perform("tap:草稿箱");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("周日去看展"));
+    }
 }
