@@ -63,6 +63,11 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
         DraftEntry().apply { id = draft.courseId; title = draft.courseId; summary = ""; body = draft.text }
     }
 
+    /** DispatchTask4's dispatch: the draft entry handed to its guard, which performs its action while the entry is the one it guards. */
+    suspend fun dispatchEntry(entry: DraftEntry, guard: Guard) {
+        guard.pass(entry)
+    }
+
     private fun positionKey(lessonId: String): String =
         "playback-position." + (session?.currentUserId() ?: "anonymous") + "." + lessonId
 

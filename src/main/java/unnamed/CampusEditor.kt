@@ -118,7 +118,10 @@ object CampusEditor {
                     val mode = when (kind) { "LISTING" -> "SELL"; "LOST_FOUND" -> "LOST"; else -> null }
                     api.saveEntry(DraftRequest(kind = kind, title = (title.value as String).trim(), content = (text.value as String).trim(),
                         mode = mode, version = editing?.version), editing?.id, EntryUi.operationId())
-                    (savedId.value as String?)?.let { drafts.remove(it) }
+                    // The published draft is dropped through the first-commit DispatchTask4 (its guard: still that draft).
+                    (savedId.value as String?)?.let { id ->
+                        drafts.entries().firstOrNull { it.id == id }?.let { DispatchTask4(0, navigator, id).invoke(it, PendingAction { drafts.remove(id) }) }
+                    }
                     navigator.pop()
                 } catch (e: CancellationException) {
                     throw e
