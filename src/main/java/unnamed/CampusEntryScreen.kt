@@ -1,5 +1,5 @@
 // The PostDetail route's screen (a campus entry, opened from the feed, a campus link or a campus notification): the
-// first-commit entry list ListingDetailContent over the entry (CampusApi.fetchWithRetry), a gathering's members and the
+// first-commit entry list ListingDetailContent over the entry (loaded by the first-commit PageLoader.openPost), a gathering's members and the
 // entry's comments (a CursorPager over its comment threads), in a lazy column; the load's or an action's failure above it.
 package unnamed
 
@@ -17,13 +17,20 @@ object CampusEntryScreen {
         val comments = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(LoadResult<CampusComment>()) } as hj5<Any?>
         val hiddenCount = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(0) } as hj5<Any?>
         val pager = StandInEffects.remember(c, arrayOf(postId, api)) { CursorPager(api, scope, postId, null, "latest") } as CursorPager
+        val post = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Post?>
+        val loading = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(false) } as hj5<Boolean>
         val load: suspend CoroutineScope.() -> Unit = {
+            // The first-commit PageLoader.openPost: the entry into detail; one gone (401/403/404) clears the page.
+            val session = SessionManager(api.session)
+            PageLoader.openPost(postId, session, session.currentId(), post, loading, PostApi(api), "campus", LocalPostStore(postId), "link",
+                detail, error as hj5<String?>, { id -> PostCache.put(null, id) }, participants, threads, reactions, flags)
             try {
-                val post = api.fetchWithRetry(postId).value as CampusPost
-                detail.value = post
-                if (post.kind == "GATHERING" && api.session.isLoggedIn()) participants.value = api.getGatheringMembers(postId)
-                // The comments are for signed-in readers only.
-                if (api.session.isLoggedIn()) pager.restart()
+                val entry = detail.value as CampusPost?
+                if (entry != null) {
+                    if (entry.kind == "GATHERING" && api.session.isLoggedIn()) participants.value = api.getGatheringMembers(postId)
+                    // The comments are for signed-in readers only.
+                    if (api.session.isLoggedIn()) pager.restart()
+                }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {

@@ -1,7 +1,7 @@
-// A post that replies are made to, identified by its id.
+// A post that replies are made to, identified by its id (a page's PostItem is one).
 package unnamed;
 
-public final class Post {
+public class Post {
     public final String id;
 
     public Post(String id) {

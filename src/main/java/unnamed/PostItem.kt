@@ -1,4 +1,4 @@
-// A campus post (entry) in a feed: id, version, and the fields the list shows.
+// A campus post (entry) in a feed: id, version, and the fields the list shows; a Post (the one replies are made to).
 package unnamed
 
 data class PostItem(
@@ -10,4 +10,4 @@ data class PostItem(
     @JvmField val pinned: Boolean = false,
     @JvmField val online: Boolean = false,
     @JvmField val body: String? = null,
-)
+) : Post(id)

@@ -263,4 +263,14 @@ public class CampusTest {
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("周日去看展"));
     }
+
+    @Test
+    public void aLinkToAnEntryThatIsGoneSaysSo() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b99");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("内容不存在或已被删除"));
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周末自习室还有空位"));
+    }
 }
