@@ -17,4 +17,9 @@ public final class Errors {
     public static void requiredError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** The message a failure shows (ErrorMessages.describe). */
+    public static String messageOf(Throwable e) {
+        return ErrorMessages.describe(e);
+    }
 }

@@ -156,6 +156,12 @@ open class AppConfig() {
 
     fun accountId(): Int = version.get().toInt()
 
+    /** The drafts DraftCoroutine restores from: the campus editor's (Navigator.campusDrafts). */
+    @JvmField var draftStore: DraftStore = DraftStore()
+
+    /** The courses and items a draft restore checks against; whoever owns them sets it (nothing here does). */
+    lateinit var repository: DraftTargets
+
     /** The signed-in account's role as its profile gives it (STUDENT, TEACHER, OPERATOR…), once loaded. */
     @JvmField var role: String? = null
 

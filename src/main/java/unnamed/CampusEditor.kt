@@ -95,6 +95,16 @@ object CampusEditor {
                 message.value = page.message.value as String? ?: if (!form.pending && form.savedId != null) "草稿已保存" else null
             }
         }
+        // 放弃草稿 (a kept draft): the first-commit DraftCoroutine's discard (variant 6) drops it and closes the editor.
+        val keptId = savedId.value as String?
+        if (keptId != null) {
+            EntryUi.button(c, "放弃草稿", idle) {
+                val config = navigator.config
+                val discard = DraftCoroutine(config, config.accountId(), drafts.entries().firstOrNull { it.id == keptId }, drafts, keptId,
+                    DoneCallback { navigator.pop() }, message, busy, hj5<Any?>(false), null)
+                tl4.D(scope, null, null, discard, 3)
+            }
+        }
         EntryUi.button(c, "发布", idle) {
             busy.value = true
             message.value = null

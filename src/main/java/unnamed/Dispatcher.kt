@@ -48,6 +48,11 @@ open class Dispatcher {
     /** The signed-in account's id, or null for a guest. */
     fun getCurrentUserId(): String? = owner?.currentUserId()
 
+    fun currentUserId(): String? = getCurrentUserId()
+
+    /** The account's id as the session's version (AppConfig.accountId). */
+    fun accountId(): Int = owner?.accountId() ?: 0
+
     /** The owning session's id (AppConfig.currentId): changes on every sign-in and sign-out; 0 without an owner. */
     fun currentVersion(): Int = owner?.currentId() ?: 0
 

@@ -28,6 +28,11 @@ public class DraftEntry {
         this.target = target;
     }
 
+    /** The draft's stored content (its body), as DraftCoroutine's restore reads it. */
+    public String getContent() {
+        return body;
+    }
+
     public String id() {
         return id;
     }

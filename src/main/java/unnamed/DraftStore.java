@@ -28,6 +28,22 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return kotlin.Unit.INSTANCE;
     }
 
+    /** refresh and delete on a renamed continuation (DraftCoroutine's calls): the list published again, the draft id dropped. */
+    public Object refresh(sp1 continuation) {
+        publishList();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public Object delete(String id, sp1 continuation) {
+        remove(id);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The store's read failure: the drafts are kept in memory, so none. */
+    public Throwable error() {
+        return null;
+    }
+
     /** Saves a draft (a new one when id is null) and gives its id. */
     @Override
     public synchronized String save(String id, String kind, String title, String content) {

@@ -42,7 +42,7 @@ public class Navigator extends AppNavigator {
     /** The reply drafts the reply editors save and preview. */
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
-    public final DraftStore campusDrafts = new DraftStore();
+    public final DraftStore campusDrafts = config.draftStore;
     /** The course Q&A composer's drafts: each course's unsent question (its title and description), under the course's id. */
     public final DraftStore questionDrafts = new DraftStore();
     /** The study-goal drafts (PageStateMatcher looks its entry up here by id). */

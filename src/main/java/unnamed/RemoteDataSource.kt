@@ -11,7 +11,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
-class RemoteDataSource(private val navigator: Navigator) {
+class RemoteDataSource(internal val navigator: Navigator) {
     /** The request payload (JSON text of body, email, flags, device fields) the form built last. */
     @JvmField
     var request: String? = null

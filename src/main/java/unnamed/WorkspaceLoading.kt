@@ -19,6 +19,23 @@ class AppDispatchers(@JvmField val workContext: CoroutineContext = Dispatchers.I
 /** Kind 11: the items at the cursor's position (none past the end). */
 class ItemLoader(private val items: List<List<Any?>>, private val cursor: Workspace.Cursor, private val kind: Int) {
     fun load(): List<Any?> = items.getOrElse(cursor.position()) { emptyList() }
+
+    companion object {
+        /** DraftCoroutine 2's reload: the submitted item read again into [state] while the account is the same; failures into [message]. */
+        @JvmStatic
+        fun refresh(repository: CampusRepository, item: ContentItem, accountId: Int, config: AppConfig, busy: l65<Any?>, message: l65<Any?>,
+                state: l65<Any?>, force: Boolean, c: sp1): Any? = cps(c) {
+            try {
+                val loaded = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { repository.load(item, it as sp1) }
+                if (config.accountId() == accountId) state.value = loaded
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                message.value = ErrorMessages.describe(e)
+            }
+            Unit
+        }
+    }
 }
 
 /** Kind 3: runs the loader (the continuation slot is the frame's, unused by a fresh block). */

@@ -273,4 +273,21 @@ public class CampusTest {
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("周末自习室还有空位"));
     }
+
+    @Test
+    public void aReopenedDraftIsDiscarded() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:发布校园内容");
+        assertFalse(app.shows("放弃草稿"));
+        app.perform("type:标题=周五晚上看电影");
+        app.perform("tap:保存草稿");
+        app.perform("back");
+        app.perform("tap:草稿箱");
+        app.perform("wait:800");
+        app.perform("tap:周五晚上看电影");
+        app.perform("tap:放弃草稿");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("暂无草稿"));
+    }
 }
