@@ -211,6 +211,22 @@ public final class LayoutRunner {
     }
 
     /** App members merged here (the composer's pins): whether a text state is blank. */
+    /** A course question's row (ContentLambda3): its title and the answers line; a tap opens the question's DiscussionDetail. */
+    public static void render(int pageIndex, String label, PreferenceStore items, SelectionState selection, CoroutineScope scope, PageSource colors,
+            MutableState pinnedState, MutableState draftState, AppConfig config, ItemLoader loader, StyleHolder styleHolder, NotificationSender sender,
+            MutableState loadState, MutableState errorState, MutableState pendingState, MutableState dirtyState, MutableState savedState,
+            MutableState selectedState, ApiService apiService, MutableState scrollState, MutableState countState, String title, MutableState flagState,
+            MutableState toggleState, CommentEntry question, Composer composer) {
+        MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+            config.navigator.navigate(new DiscussionDetailRoute(question.id, null, null, null), false);
+            return kotlin.Unit.INSTANCE;
+        }, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (rowScope, inner, changed) -> {
+            MaterialNodes.text(inner, title, null);
+            MaterialNodes.text(inner, label, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static boolean isBlank(l65 state) {
         Object value = state.getValue();
         return value == null || value.toString().trim().isEmpty();

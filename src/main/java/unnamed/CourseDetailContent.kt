@@ -134,15 +134,14 @@ object CourseDetailContent {
         if (courseQuestions.isNotEmpty()) {
             // 课程问答: each question with its answer count opens its DiscussionDetail.
             MaterialNodes.text(c, "课程问答", null)
-            for (q in courseQuestions) {
+            for ((index, q) in courseQuestions.withIndex()) {
                 val id = q.string("id") ?: continue
                 c.d0(id.hashCode())
-                MaterialNodes.button(c, { navigator.navigate(DiscussionDetailRoute(id), false); Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
-                    MaterialNodes.text(inner, q.string("title"), null)
-                    MaterialNodes.text(inner, "${q.string("answerCount") ?: "0"} 个回答", null)
-                    q.string("imageCount")?.takeIf { it != "0" }?.let { MaterialNodes.text(inner, "$it 张图片", null) }
-                    Unit
-                })
+                // The first-commit question row ContentLambda3 (LayoutRunner.render): title and answers line, opening DiscussionDetail.
+                ContentLambda3(CommentEntry(id, title = q.string("title")), index, "${q.string("answerCount") ?: "0"} 个回答", null, null, null,
+                    null, null, null, navigator.config, null, null, null, null, null, null, null, null, null, ApiService(client), null, null,
+                    q.string("title"), null, null, 0).invoke(MaterialNodes.SCOPE, c, 0)
+                q.string("imageCount")?.takeIf { it != "0" }?.let { MaterialNodes.text(c, "$it 张图片", null) }
                 c.p(false)
             }
         }
