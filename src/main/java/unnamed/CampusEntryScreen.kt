@@ -37,6 +37,11 @@ object CampusEntryScreen {
             ListingDetailContent(postId, detail, error, navigator, null, pager, 20, 0, api, null, participants, Permissions(),
                 RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
         )
+        // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
+        val post = detail.value as CampusPost?
+        if (post != null && api.session.isLoggedIn()) {
+            EntryUi.button(c, "举报") { ActionInvoker(navigator, post.asThread(api), 7).b() }
+        }
     }
 }
 

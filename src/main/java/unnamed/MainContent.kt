@@ -41,7 +41,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 noteRepository = NoteRepository(LearningApi(session.apiClient, config))
                 updateChecker = UpdatePrompt.checker(config)
                 // The report form's view model (the report actions' prepareReport, the ReportCompose screen).
-                reportViewModel = ReportAppealViewModel(ApiClient(session.apiClient, Dispatcher(), 13), config)
+                reportViewModel = ReportAppealViewModel(ApiClient(session.apiClient, Dispatcher(), 13), config).also { f = it }
             }
         } as Navigator
         val state = StandInEffects.remember(c, null) { CourseDetailState(navigator.router) } as CourseDetailState

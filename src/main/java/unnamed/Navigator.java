@@ -4,6 +4,8 @@ package unnamed;
 
 public class Navigator extends AppNavigator {
     public ReportAppealViewModel reportViewModel;
+    /** The report view model under the name ActionInvoker reads (f.b: beginReport); MainContent sets both. */
+    public ReportAppealViewModel f;
     /** Clock.System under the name CoursePublishContinuation reads the publish time from (Navigator.instance.now()). */
     public static final ClockSource instance = ClockSource.system;
     /** The SMS code cooldown (SuspendTaskContinuation 9, the recovery form's 获取验证码). */

@@ -52,6 +52,12 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     }
 
     companion object {
+        /** ActionInvoker's kinds past 18: the thread model's entry page. */
+        @JvmStatic
+        fun I(router: Router, thread: Callbacks) {
+            router.navigate(PostDetail(thread.a, null), false)
+        }
+
         /**
          * refresh(...) (an app function merged here), written from ProgressTrackingRunner's call: the note and label
          * editor's states start over (the first page, nothing open, selected, in progress or being edited; the list

@@ -163,6 +163,9 @@ class ReportAppealViewModel(
 
     fun submitReport(reportTarget: CampusEntryKey, messages: List<*>): Boolean = prepareReport(reportTarget, messages)
 
+    /** beginReport under the short name ActionInvoker 7 calls (a campus entry's report). */
+    fun b(reportTarget: CampusEntryKey, messages: List<*>): Boolean = prepareReport(reportTarget, messages)
+
     /** The records rows' appeal buttons (DispatchTask 18/19) select a decision under this name. */
     fun selectEntry(tag: String) = selectTag(tag)
 

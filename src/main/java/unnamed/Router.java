@@ -17,4 +17,9 @@ public class Router extends BackStack {
         navigate(route, false);
         return true;
     }
+
+    /** Pushes route (ActionInvoker 0's open event). */
+    public void q(Object route) {
+        navigate(route, false);
+    }
 }

@@ -6,4 +6,7 @@ data class UpdateEvent(
     @JvmField val versionName: String?,
     @JvmField val versionCode: Long?,
     @JvmField val status: String?,
-)
+) {
+    /** ActionInvoker's form: the thread model's update value (g) as the source. */
+    constructor(update: Any?) : this(update?.toString(), null, null, null)
+}

@@ -247,4 +247,24 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("出二手《数据结构》教材"));
         assertFalse(app.shows("转让九成新台灯"));
     }
+
+    @Test
+    public void anEntryIsReportedFromItsPageOnceWhileTheReportIsPending() {
+        app.perform("tap:校园活动");
+        app.perform("wait:1000");
+        app.perform("tap:期末自习互助小组");
+        app.perform("wait:1500");
+        // 举报 (ActionInvoker 7) opens the report form on the entry.
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("期末自习互助小组") && app.shows("请填写举报说明（1–4000 字）"));
+        app.perform("type:举报说明=活动信息与实际不符");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("报名参加") && !app.shows("提交举报"));
+        app.perform("tap:举报");
+        app.perform("type:举报说明=再次举报");
+        app.perform("tap:提交举报");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
+    }
 }
