@@ -56,6 +56,26 @@ public final class Callbacks implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object arg) {
+        if (kind == 16) {
+            // The course-context card's row (LazyListScope): a chip per course of first (its state), the one the
+            // session is titled after marked as chosen; a tap puts the course in second (the chosen course's state).
+            java.util.List courses = (java.util.List) ((MutableState) second).getValue();
+            String chosen = ((ChatSession) first).title;
+            ((DialogState) arg).emitGroup(courses.size(), null, null, new ComposableLambdaImpl(0, true,
+                    (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, index, composer, changed) -> {
+                        CourseItem course = (CourseItem) courses.get((Integer) index);
+                        MaterialNodes.button(composer, (kotlin.jvm.functions.Function0<Object>) () -> {
+                                    ((MutableState) third).setValue(course);
+                                    return kotlin.Unit.INSTANCE;
+                                }, null, !course.title.equals(chosen),
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (row, c, ch) -> {
+                                    MaterialNodes.text(c, course.title, null);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                        return kotlin.Unit.INSTANCE;
+                    }));
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 

@@ -42,4 +42,13 @@ public final class ComposeUiUtils {
 
     public static void renderCategorySummary(Navigator navigator, i83 composer, int changed) {
     }
+
+    /** A lazy row (modifier, state, contentPadding, arrangement, ..., content: the LazyListScope block): a row node showing every item. */
+    public static void renderFilledField(Object modifier, Object state, Object contentPadding, RoundedCorner arrangement, Object alignment,
+            Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        MaterialNodes.row(composer, modifier, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            o34.emitAll((i83) c, content);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The GroupDiscover route (去发现群, from the official groups): the courses of the chat repository's course search
- * (GroupSync.loadPage), and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
+ * (GroupSync.loadPage) as ChatRoomContent's course-context card, and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
  * 搜索结果; a group the account is not in offers DialogActionHandler2 18's 申请加入, which sends an application
  * (ChatApi.applyToGroup, numbered by GroupDiscoverController so only the newest reply for the chosen course counts);
  * a group with a pending application shows 审核中 until a manager decides it. Under the groups, a group for the course
@@ -23,31 +23,31 @@ object GroupDiscoverScreen {
         val course = StandInEffects.remember(c, null) { hj5<CourseItem?>(null) } as hj5<CourseItem?>
         @Suppress("UNCHECKED_CAST")
         val groups = StandInEffects.remember(c, null) { hj5<List<GroupDiscovery>?>(null) } as hj5<List<GroupDiscovery>?>
-        val courses: suspend CoroutineScope.() -> Unit = { sync.loadPage("", true) }
+        @Suppress("UNCHECKED_CAST")
+        val courseList = StandInEffects.remember(c, null) { hj5<List<CourseItem>>(emptyList<CourseItem>()) } as hj5<List<CourseItem>>
+        val courses: suspend CoroutineScope.() -> Unit = {
+            sync.loadPage("", true)
+            courseList.value = sync.stateFor("").items
+        }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(sync), courses)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val discover: suspend (CourseItem) -> Unit = { chosen ->
             val found = sync.fetchRemoteValue { sync.remoteSource.discoverGroups(chosen.id)?.items?.filterIsInstance<GroupDiscovery>() }
             if (course.value == chosen) groups.value = found ?: groups.value
         }
-        val search = sync.stateFor("")
-        search.error?.let { MaterialNodes.text(c, it, null) }
-        MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            for (item in search.items) {
-                MaterialNodes.button(row, {
-                    course.value = item
-                    groups.value = null
-                    scope.launch { discover(item) }
-                    Unit
-                }, null, course.value != item, { _: Any?, b: Any?, _: Any? ->
-                    MaterialNodes.text(b, item.title, null)
-                    Unit
-                })
-            }
-            Unit
-        })
+        val onChosen: suspend CoroutineScope.() -> Unit = {
+            groups.value = null
+            course.value?.let { discover(it) }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(course.value), onChosen)
+        sync.stateFor("").error?.let { MaterialNodes.text(c, it, null) }
+        // The course-context card (ChatRoomContent): 选择课程上下文, a chip per course (a tap chooses it), the chosen
+        // course and how many groups it has.
+        val found = groups.value
+        val label = if (course.value == null) "请选择课程" else if (found == null) "正在查找群聊…" else "${found.size} 个群聊"
+        ChatRoomContent(ChatSession(course.value?.title ?: "未选择课程"), ChatMessage(label), courseList, course, 0).invoke(MaterialNodes.SCOPE, c, 0)
         val chosen = course.value ?: return
-        val found = groups.value ?: return
+        found ?: return
         DialogActionHandler2(15).i(MaterialNodes.SCOPE, c, 0)
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
         for (group in found) {

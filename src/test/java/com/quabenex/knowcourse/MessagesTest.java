@@ -173,6 +173,7 @@ public class MessagesTest {
         app.perform("tap:线性代数");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("线性代数互助群"));
+        assertTrue(app.shows("线性代数 · 1 个群聊"));
 
         app.perform("tap:申请加入");
         app.perform("wait:1000");
