@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The GroupDiscover route (去发现群, from the official groups): the courses of the chat repository's course search
- * (GroupSync.loadPage) as ChatRoomContent's course-context card, and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
+ * (GroupSync.loadPage through SearchPagingCollector) as ChatRoomContent's course-context card, and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
  * 搜索结果; a group the account is not in offers DialogActionHandler2 18's 申请加入, which sends an application
  * (ChatApi.applyToGroup, numbered by GroupDiscoverController so only the newest reply for the chosen course counts);
  * a group with a pending application shows 审核中 until a manager decides it. Under the groups, a group for the course
@@ -25,8 +25,16 @@ object GroupDiscoverScreen {
         val groups = StandInEffects.remember(c, null) { hj5<List<GroupDiscovery>?>(null) } as hj5<List<GroupDiscovery>?>
         @Suppress("UNCHECKED_CAST")
         val courseList = StandInEffects.remember(c, null) { hj5<List<CourseItem>>(emptyList<CourseItem>()) } as hj5<List<CourseItem>>
+        val config = navigator.config
+        @Suppress("UNCHECKED_CAST")
+        val paging = StandInEffects.remember(c, null) { arrayOf(hj5(false), hj5(false), hj5<String?>(null), hj5<String?>(null), hj5(0L)) } as Array<hj5<*>>
+        // The course search's pages (SearchPagingCollector): loaded from the top (as a refresh) while the home pager's
+        // page the run started on is still the current one.
         val courses: suspend CoroutineScope.() -> Unit = {
-            sync.loadPage("", true)
+            @Suppress("UNCHECKED_CAST")
+            SearchPagingCollector(ScrollSnapshot(0, 0, null, emptyList(), 0), sync, "", true, courseList.value.map { it.key }, "group-discover",
+                ItemSource { null }, paging[0] as hj5<Boolean>, paging[1] as hj5<Boolean>, config.pager.currentPage(), config,
+                paging[2] as hj5<String?>, paging[3] as hj5<String?>, paging[4] as hj5<Long>)(this)
             courseList.value = sync.stateFor("").items
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(sync), courses)

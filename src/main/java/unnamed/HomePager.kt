@@ -12,6 +12,9 @@ class HomePager {
     var tab: MutableState2<*>? = null
 
     fun currentPage(): Int = FeedSectionContent.tabs().indexOfFirst { it.key == tab?.value }
+
+    /** Whether a home feed has set its tab (SearchPagingCollector goes on only while it has). */
+    fun isActive(): Boolean = tab != null
 }
 
 fun generateId() = IdGenerator.newId()
