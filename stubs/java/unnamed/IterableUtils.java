@@ -24,4 +24,21 @@ public final class IterableUtils {
     public static <T> List<T> listOf(T... elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** PipelineCoroutine's reload (an app member merged into this holder): the author's drafts into loadingState (AuthorDraftLoads.reloadAll). */
+    public static Object reloadAll(String tag, Transaction scope, TeacherCollaborationApi config, Transaction retryPolicy, AppConfig dispatcher,
+            int timeoutMs, ItemHolder options, MutableState primaryState, MutableState secondaryState, MutableState countState,
+            MutableState loadingState, MutableState pendingState, MutableState initialState, MutableState nextState, MutableState errorState,
+            MutableState progressState, boolean refresh, kotlin.coroutines.Continuation continuation) {
+        return AuthorDraftLoads.reloadAll(scope, loadingState, errorState, continuation);
+    }
+
+    /** PipelineCoroutine's launch of action (an app member merged into this holder): AuthorDraftLoads.launchLoad over busyState and errorState. */
+    public static Object launchLoad(boolean enabled, Transaction retryPolicy, MutableState busyState, MutableState errorState, String tag,
+            Transaction scope, TeacherCollaborationApi config, AppConfig dispatcher, int timeoutMs, ItemHolder options, MutableState primaryState,
+            MutableState secondaryState, MutableState countState, MutableState nextState, MutableState pendingState, MutableState initialState,
+            MutableState progressState, MutableState resultState, MutableState lastState, MutableState cacheState, MutableState sessionState,
+            boolean refresh, Object action, kotlin.coroutines.Continuation continuation) {
+        return AuthorDraftLoads.launchLoad(busyState, errorState, action, continuation);
+    }
 }

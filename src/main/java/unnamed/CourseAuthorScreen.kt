@@ -40,8 +40,16 @@ object CourseAuthorScreen {
         val replyStatus = state(null)
         val replyError = state(null)
         val replyCount = state(0)
+        val loadError = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c)
-        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { run(message, false) { list.value = drafts.drafts() } }
+        val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { TeacherCollaborationApi(client) } as TeacherCollaborationApi
+        fun s() = hj5<Any?>(null, null)
+        // The list's load: the first-commit PipelineCoroutine, enabled, reloading the drafts into list (a failure into loadError);
+        // not enabled, it loads the one draft fetchTag names (StateLoaderCoroutine) into result.
+        fun pipeline(enabled: Boolean, fetchTag: String?, result: MutableState<Any?>) = PipelineCoroutine(enabled, drafts, s(), s(), list,
+            loadError, "course-drafts", drafts, api, navigator.config, 0, ItemHolder(), s(), s(), s(), s(), s(), result as hj5<*>, fetchTag,
+            s(), s(), s(), loadError, s(), null)
+        val load: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { runLambda(pipeline(true, null, s()), scope) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(reloads.value), load)
         fun open(opened: CourseDraft?) {
             draft.value = opened
@@ -80,10 +88,15 @@ object CourseAuthorScreen {
             for (row in list.value as List<CourseDraft>? ?: emptyList()) {
                 FeedComposables.row(c, row.title, statusLabel(row.status) + " · 版本 " + row.version) {
                     message.value = null
-                    open(row)
+                    scope.launch {
+                        val stored = s()
+                        runLambda(pipeline(false, row.id, stored), scope)
+                        (stored.value as CourseDraft?)?.let { open(it) }
+                    }
                 }
             }
             if ((list.value as List<*>?)?.isEmpty() == true) MaterialNodes.text(c, "还没有课程草稿", null)
+            (loadError.value as String?)?.let { MaterialNodes.text(c, it, null) }
             // The generation demo's rows (TeacherHomeLambda 2: 上传课件流程, 课程播放器, AI 助教).
             TeacherHomeLambda(2, navigator).invoke(MaterialNodes.SCOPE, c, 0)
             (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
@@ -122,7 +135,21 @@ object CourseAuthorScreen {
             (replyError.value as String?)?.let { MaterialNodes.text(c, it, null) }
         }
         @Suppress("UNCHECKED_CAST")
-        (lessons.value as List<String>).forEachIndexed { i, lesson -> MaterialNodes.text(c, "${i + 1}. $lesson", null) }
+        (lessons.value as List<String>).forEachIndexed { i, lesson ->
+            MaterialNodes.text(c, "${i + 1}. $lesson", null)
+            // 删除: the first-commit PipelineCoroutine (variant 0) launching SaveDraftAction kind 0, the lesson taken out of the
+            // stored draft, which the editor then shows.
+            if (editable && lesson in current.lessons) button(c, "删除「$lesson」", true) {
+                message.value = null
+                scope.launch {
+                    val stored = s()
+                    runLambda(PipelineCoroutine(drafts, Fetcher(lesson), DataSource { _, name -> message.value = "已删除课时：$name" }, draft,
+                        emptyMap<Any?, Any?>(), stored, true, drafts, s(), message, "course-drafts", api, navigator.config, 0, ItemHolder(),
+                        s(), s(), s(), s(), s(), s(), s(), s(), s(), null, 0), scope)
+                    (stored.value as CourseDraft?)?.let { open(it) }
+                }
+            }
+        }
         // AI 讲解: the demo explanation of the last lesson (EditorLoadCoroutine 3: thinking while it waits, then the answer).
         @Suppress("UNCHECKED_CAST")
         val lastLesson = (lessons.value as List<String>).lastOrNull()
@@ -144,10 +171,11 @@ object CourseAuthorScreen {
                 saving.value = true
                 scope.launch {
                     run(message) {
+                        // The first-commit SaveDraftAction (kind 2): the title and lessons saved into the open draft, then 草稿已保存.
                         @Suppress("UNCHECKED_CAST")
-                        drafts.save(current.id, (title.value as String).trim(), lessons.value as List<String>)
+                        SaveDraftAction(DraftContent((title.value as String).trim(), lessons.value as List<String>), drafts, lessons, draft,
+                            draft, saving, message).invoke()
                         open(null)
-                        message.value = "草稿已保存"
                         reloads.value = reloads.value as Int + 1
                     }
                     saving.value = false

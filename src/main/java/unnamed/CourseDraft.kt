@@ -15,7 +15,10 @@ data class CourseDraft(
     @JvmField val status: String = "DRAFT",
     @JvmField val cursor: String? = null,
     @JvmField val items: List<DraftAuthor> = emptyList(),
-)
+) {
+    /** The draft's key (its id), as the editor's open draft (DraftFlag) is known. */
+    val key: String get() = id
+}
 
 /** One of a draft's authors as DraftCoverSync.mergeAuthors pages them: known by id when it has one. */
 data class DraftAuthor(@JvmField val id: String?)

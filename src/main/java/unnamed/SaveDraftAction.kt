@@ -35,30 +35,35 @@ class SaveDraftAction private constructor(
      */
     constructor(
         repository: Repository,
-        source: ErrorResult,
-        statusState: StatusUpdater,
+        source: Fetcher,
+        statusState: DataSource,
         draftFlow: MutableState,
         extras: Map<*, *>,
         resultState: MutableState,
         kind: Int
     ) : this(kind, source, repository, null, draftFlow, resultState, statusState, extras)
 
+    /** PipelineCoroutine's shape of the kinds 0 and 1: the suspend lambda's completion last but one, unused here. */
+    constructor(repository: Repository, source: Fetcher?, statusState: DataSource?, draftFlow: MutableState, extras: Map<*, *>?,
+        resultState: MutableState, completion: CoroutineFrame?, kind: Int) :
+        this(kind, source, repository, null, draftFlow, resultState, statusState, extras)
+
     override suspend fun invoke() {
         when (kind) {
             0 -> {
-                val moduleName = (source as ErrorResult).name
+                val moduleName = (source as Fetcher).name
                 val key = (draftFlow.value as DraftFlag).key
                 repository.cancel(key, moduleName, cancelKey("cancel:$moduleName", extras as Map<*, *>))
-                (statusState as StatusUpdater).invoke((draftFlow.value as DraftFlag).key, moduleName)
+                (statusState as DataSource).invoke((draftFlow.value as DraftFlag).key, moduleName)
                 val savedResult = repository.switchId((draftFlow.value as DraftFlag).key)
                 resultState.value = savedResult.value
             }
             1 -> {
-                val item = source as ErrorResult
+                val item = source as Fetcher
                 val key = (draftFlow.value as DraftFlag).key
                 val moduleName = item.name
                 repository.cancel(key, moduleName, cancelKey("cancel:$moduleName", extras as Map<*, *>))
-                (statusState as StatusUpdater).invoke((draftFlow.value as DraftFlag).key, item.name)
+                (statusState as DataSource).invoke((draftFlow.value as DraftFlag).key, item.name)
                 val savedResult = repository.switchId((draftFlow.value as DraftFlag).key)
                 resultState.value = savedResult.value
             }

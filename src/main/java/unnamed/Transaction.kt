@@ -74,6 +74,20 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
     /** Takes a draft in review back (DRAFT). */
     suspend fun withdraw(id: String): CourseDraft = draft(json.parseToJsonElement(send("POST", "$PATH/$id/withdraw", null)).jsonObject)
 
+    /** Takes the lesson [name] out of the draft [key] (SaveDraftAction kinds 0 and 1); [requestKey] names the request. */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun cancel(key: String, name: String, requestKey: String) {
+        val stored = loadDraft(key, null)
+        save(key, stored.title, stored.lessons - name)
+    }
+
+    /** The draft [key] as stored now, held as the value the editor switches to. */
+    suspend fun switchId(key: String): ItemHolder = ItemHolder(loadDraft(key, null))
+
+    /** The repository keeps nothing between requests, so a load starting over has nothing to drop. */
+    fun reset() {
+    }
+
     private suspend fun send(method: String, path: String, body: String?): String = checked(client.request(method, path, body, token()))
 
     private fun checked(response: ApiResponse): String {

@@ -71,6 +71,16 @@ public class TeachingTest {
     }
 
     @Test
+    public void theAuthorRemovesALessonFromTheStoredDraft() {
+        openDraft("高等数学入门");
+        app.perform("tap:删除「导数与切线」");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已删除课时：导数与切线"));
+        assertTrue(app.shows("高等数学入门 · 版本 4"));
+        assertFalse(app.shows("2. 导数与切线"));
+    }
+
+    @Test
     public void aCoverOfAnotherTypeIsRefusedAndAPngIsUploadedAndShown() {
         openDraft("高等数学入门");
         System.setProperty("knowcourse.pick", "gif");
