@@ -33,4 +33,9 @@ public final class CoroutineRunner extends JobHandle {
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** withContext(context, block): block (a suspend lambda as a Function2 of scope and continuation) run in context. */
+  public static Object runIn(kotlin.coroutines.CoroutineContext context, Function2 block, kotlin.coroutines.Continuation continuation) {
+    return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+  }
 }

@@ -78,7 +78,7 @@ object ProgressIndicator {
             val keyBits = flags and 0xe
             val keyChanged = keyBits == 4 || ((flags and 8) != 0 && composer.changed(cancelToken))
             var cached = composer.remembered()
-            var shown: UnitMarker? = null
+            var shown: Unit? = null
             // The cache is read only when the key changed or nothing is remembered yet. The lock
             // is needed because a lookup reorders the map.
             if (keyChanged || cached === empty) {
@@ -249,6 +249,12 @@ object ProgressIndicator {
             }
         }
         return entry.payload
+    }
+
+    /** The image composable (rj2) under the name ComposeKindRenderer calls it: an upload item's or a complaint screenshot's image. */
+    @JvmStatic
+    fun draw(image: Any?, modifier: ComposeModifier, contentScale: gp1, composer: i83, changed: Int, defaults: Int) {
+        rj2.a(image as ol4, modifier, contentScale, composer, changed, defaults)
     }
 
     @JvmStatic

@@ -48,6 +48,17 @@ object QuestionComposer {
             n(0), null, LoadingState(0L), r63 { n18.a }, s.submitResult, i73 { _, _, _ -> n18.a }, n(0), api, s.lastSavedAt,
             r63 { n18.a }, s.rulesDialogVisible, true, true, body.length, 5000)
             .n(MaterialNodes.SCOPE, r63 { n18.a }, c, 0)
+        // The picked images' previews: the first-commit ProgressIndicator.renderImage over each picked file, its decoded bitmap
+        // kept in the preview cache.
+        for (picked in s.pickedImages) {
+            val source = (picked as PageItem).source
+            val file = StandInEffects.remember(c, arrayOf<Any?>(source)) {
+                val resolver = BitmapTools.appContext.contentResolver
+                val uri = android.net.Uri.parse(source)
+                CancelToken(resolver.getType(uri) ?: "image/*", "问答图片", resolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0))
+            } as CancelToken
+            ProgressIndicator.renderImage(file, c25.a, null, c as UiComposer, 0, 4)
+        }
     }
 
     /** The composer's own states for one course. */

@@ -126,6 +126,17 @@ public class CourseQaTest {
     }
 
     @Test
+    public void aPickedImageIsPreviewedInTheComposer() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:添加图片 (9)");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("讨论附图") && !app.shows("正在读取图片…"));
+    }
+
+    @Test
     public void aDiscussionCommentsNotificationOpensItsQuestionWithTheAnswersReplies() {
         String registration = new unnamed.PushSettings(app.activity).getRegistrationId();
         app.perform("push:protocol=2,eventId=evt-1002,registrationId=" + registration
