@@ -32,6 +32,38 @@ public final class LayoutRunner {
         stateTwo.setValue(mode);
     }
 
+    /** App member (support form): the form's busy flag. */
+    public static void setBusy(l65<Object> busy, boolean value) {
+        busy.setValue(value);
+    }
+
+    /** App member (support form): whether the failed submission offers a retry. */
+    public static void setRetry(l65<Object> retryable, boolean value) {
+        retryable.setValue(value);
+    }
+
+    /** App member (support form): files the request with the uploaded pictures; the new id is kept while the session is the same. */
+    @SuppressWarnings("unchecked")
+    public static void submit(SubmissionService api, String requestId, int generation, Navigator owner, l65<Object> error,
+            l65<Object> retryable, l65<Object> photos, l65<Object> uploading, l65<Object> uploadedPhotoKeys, l65<Object> createdTicketKeys) {
+        error.setValue(null);
+        retryable.setValue(false);
+        Object keys = uploadedPhotoKeys.getValue();
+        String id = api.file(keys instanceof java.util.Collection ? (java.util.Collection<String>) keys : java.util.Collections.emptyList());
+        if (generation == owner.config.id()) {
+            createdTicketKeys.setValue(id);
+            owner.requests.refreshTickets();
+        }
+    }
+
+    /** App member (support form): drops the uploaded pictures and the created request after a refusal. */
+    public static void clearSubmission(l65<Object> uploading, l65<Object> uploadedPhotoKeys, l65<Object> createdTicketKeys, l65<Object> photos) {
+        uploading.setValue(false);
+        uploadedPhotoKeys.setValue(java.util.Collections.emptySet());
+        createdTicketKeys.setValue(null);
+        photos.setValue(java.util.Collections.emptyList());
+    }
+
     public static final LayoutRunner All = new LayoutRunner("全部");
     public static final LayoutRunner MyCourses = new LayoutRunner("我的课程");
     public static final LayoutRunner Free = new LayoutRunner("免费");

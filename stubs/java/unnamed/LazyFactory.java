@@ -55,6 +55,11 @@ public final class LazyFactory {
         scheduler.schedule(job);
     }
 
+    /** App member: the entry a picked picture that could not be read leaves in the support form's errors (its uri). */
+    public static Object create(android.net.Uri uri) {
+        return uri;
+    }
+
     /** kotlinx.serialization.json.JsonKt.Json(builderAction) as a JsonCodec (serialization member of this holder). */
     public static cw3 create(kotlin.jvm.functions.Function1<? super kotlinx.serialization.json.JsonBuilder, kotlin.Unit> builderAction) {
         return JsonCodec.of(builderAction);

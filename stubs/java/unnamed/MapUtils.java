@@ -14,6 +14,11 @@ public final class MapUtils {
         return ErrorMapper.map(error, fallback, withCode);
     }
 
+    /** App member: toUiError under the name a support reply's failure calls it by. */
+    public static ErrorMapper.Mapped error(Throwable error, String fallback, boolean withCode) {
+        return ErrorMapper.map(error, fallback, withCode);
+    }
+
     /** App member: the first key whose value is value (a reaction's key on an entry), or null. */
     public static <K, V> K keyFor(Map<K, V> map, V value) {
         for (Map.Entry<K, V> entry : map.entrySet()) {

@@ -25,6 +25,11 @@ public final class ObjectsUtil {
         return Intrinsics.areEqual(a, b);
     }
 
+    /** App member: the text a failed support upload shows (ErrorMessages.describe). */
+    public static String message(Throwable e) {
+        return ErrorMessages.describe(e);
+    }
+
     public static boolean o(Object a, Object b) {
         return Intrinsics.areEqual(a, b);
     }

@@ -165,6 +165,9 @@ open class AppConfig() {
     /** The session's id: changes on every sign-in and sign-out, so work started under another session can be dropped. */
     fun currentId(): Int = version.get().toInt()
 
+    /** currentId under the name the support upload reads. */
+    fun id(): Int = currentId()
+
     /** The session's state as the screens read it (its currentVersion is currentId). */
     fun getStateHolder(): Dispatcher = session
 

@@ -337,6 +337,16 @@ class CampusApi(
         return result
     }
 
+    /** A support picture (POST /api/v2/support/attachments {submissionId, mime, contentBase64}): its id is the attachment's key. */
+    suspend fun uploadImage(file: CancelToken, operationId: String?): UploadResult {
+        val body = buildJsonObject {
+            put("submissionId", operationId)
+            put("mime", file.mimeType)
+            put("contentBase64", java.util.Base64.getEncoder().encodeToString(file.bytes))
+        }
+        return json.decodeFromString(UploadResult.serializer(), request("/api/v2/support/attachments", "POST", body, operationId))
+    }
+
     suspend fun changeGatheringMembership(
         entry: CampusPost,
         action: String,

@@ -89,6 +89,12 @@ abstract class EmptyStateView {
         @JvmField
         var main: MainHolder? = null
 
+        /** Marks the support form's photo picking (or submitting) as running or done. */
+        @JvmStatic
+        fun setSubmitting(holder: MutableState2<Any?>, value: Boolean) {
+            holder.value = value
+        }
+
         /** CustomerServiceCard under the class the settings row (SettingsScreenLambda case 2) calls it by. */
         @JvmStatic
         fun CustomerServiceCard(title: String, subtitle: String, modifier: ComposeModifier?, label: String?, value: Long, action: Task,

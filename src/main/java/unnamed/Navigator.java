@@ -47,6 +47,8 @@ public class Navigator extends AppNavigator {
     public final DraftStore questionDrafts = new DraftStore();
     /** The study-goal drafts (PageStateMatcher looks its entry up here by id). */
     public final DraftStore entryStore = new DraftStore();
+    /** 我的工单's open ticket and list reload (SupportRequestCoroutine's reply reads them). */
+    public final SupportThread.Requests requests = new SupportThread.Requests();
     /** The campus API the editor was shown with (PublishCoroutine's steps post through it). */
     public CampusApi campusApi;
     /** The entry the campus editor is editing (its action bar's 编辑), or null for a new entry or a draft. */

@@ -149,7 +149,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // ReportCompose: the report form over the navigator's report view model.
             ReportComposeScreen.show(c, navigator);
         } else if (route == DefaultEvent.INSTANCE) {
-            SupportTicketsScreen.show(c, navigator);
+            SupportTicketsScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)));
         } else if (route == GuestRoute.INSTANCE) {
             // The guest home: the intro with 登录 / 注册 (CourseHubLambda 6), then the feature rows (5; 查看已发布课程 opens the
             // guest catalogue).

@@ -126,3 +126,25 @@ private suspend fun launchSubmission(busyHolder: l65<Any?>, api: SubmissionServi
         LayoutRunner.setBusy(busyHolder, false)
     }
 }
+
+/**
+ * A ticket reply's 添加图片 (我的工单): reads the picked pictures (resolveUris) and uploads them (uploadPhotos) under the
+ * session current now; the reply that follows takes them.
+ */
+suspend fun attachReplyPhotos(uris: ArrayList<Uri>, context: Context, owner: Navigator, api: CampusApi, attached: ProgressFlag,
+                              uploadedKeys: MutableSet<String>, attachedHolder: l65<Any?>, errorHolder: l65<Any?>,
+                              pickingHolder: l65<Any?>, uploadingHolder: l65<Any?>) {
+    var photos = emptyList<CancelToken>()
+    val photosHolder = hj5<Any?>({ picked: List<CancelToken> -> photos = picked }, null)
+    val errorsHolder = hj5<Any?>({ failed: List<Any?> -> errorHolder.value = "${failed.size} 张图片无法读取" }, null)
+    pickingHolder.value = true
+    uploadingHolder.value = true
+    resolveUris(uris, context, null, photosHolder, errorsHolder)
+    uploadPhotos(photos, attached, owner.config.id(), owner, api, uploadedKeys, attachedHolder, errorHolder, pickingHolder, uploadingHolder)
+}
+
+/** A ticket reply (发送回复, 我的工单): sendMessage for the ticket shown, under the session current now. */
+suspend fun sendTicketReply(api: ApiService, ticketId: String, owner: Navigator, submissionId: String, messageHolder: l65<Any?>,
+                            messagesHolder: l65<Any?>, loadingHolder: l65<Any?>, errorHolder: l65<Any?>, sendingHolder: l65<Any?>) =
+    sendMessage(api, ticketId, owner, submissionId, messageHolder, owner.config.id(), ticketId, messagesHolder, loadingHolder,
+        errorHolder, sendingHolder)

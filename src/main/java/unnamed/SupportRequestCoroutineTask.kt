@@ -1,6 +1,6 @@
 // The support form's launch with the picked images (ComposeActionBlock 8: new SupportRequestCoroutine(uris, context, tier, page
-// type, snippet, null)). The first commit's SupportRequestCoroutine.kt holds only private upload and submit functions (out of the
-// build) and no body for this coroutine, so it ends at once, leaving the page type and snippet as they are.
+// type, snippet, null)). The first commit's SupportRequestCoroutine.kt holds only private upload and submit functions (我的工单's
+// reply pictures run through them) and no body for this coroutine, so it ends at once, leaving the page type and snippet as they are.
 package unnamed
 
 class SupportRequestCoroutine(

@@ -2,11 +2,12 @@
 // (GET /api/v2/support/requests, as RemoteDataSource counts them), each row opening its messages (GET .../{id}, the
 // CustomerTicket with its messages). A reply goes out as SupportRequestCoroutine's sendMessage sends it (POST
 // .../{id}/messages {submissionId, body trimmed}); when it is taken the draft is cleared and the messages and tickets
-// reloaded, a refusal (an empty reply, a closed ticket) shows its message as MapUtils/ErrorMessages word it. That file's
-// functions are private and the rest of it (photo picking, the form's submission) misses some twenty names, so the
-// screen makes the same calls itself.
+// reloaded, a refusal (an empty reply, a closed ticket) shows its message as MapUtils/ErrorMessages word it. 添加图片 picks a
+// picture that the file's uploadPhotos uploads (POST /api/v2/support/attachments) and the next reply takes.
 package unnamed
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ object SupportTicketsScreen {
     private const val REQUESTS = "/api/v2/support/requests"
 
     @JvmStatic
-    fun show(c: i83, navigator: Navigator) {
+    fun show(c: i83, navigator: Navigator, api: CampusApi) {
         @Suppress("UNCHECKED_CAST")
         val tickets = StandInEffects.remember(c, null) { hj5<List<JsonObject>?>(null, null) } as hj5<List<JsonObject>?>
         @Suppress("UNCHECKED_CAST")
@@ -36,6 +37,11 @@ object SupportTicketsScreen {
         val sending = StandInEffects.remember(c, null) { hj5<Boolean>(false, null) } as hj5<Boolean>
         @Suppress("UNCHECKED_CAST")
         val submissionId = StandInEffects.remember(c, null) { hj5<String>(UuidGenerator.newId().toString(), null) } as hj5<String>
+        val attached = StandInEffects.remember(c, null) { ProgressFlag() } as ProgressFlag
+        @Suppress("UNCHECKED_CAST")
+        val uploadedKeys = StandInEffects.remember(c, null) { mutableSetOf<String>() } as MutableSet<String>
+        @Suppress("UNCHECKED_CAST")
+        val flags = StandInEffects.remember(c, null) { List(4) { hj5<Any?>(false, null) } } as List<hj5<Any?>>
         val scope = StandInEffects.rememberCoroutineScope(c)
         val load: suspend CoroutineScope.() -> Unit = {
             try {
@@ -49,6 +55,7 @@ object SupportTicketsScreen {
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), load)
+        navigator.requests.onRefresh = { scope.launch(block = load) }
         val openTicket = open.value
         if (openTicket == null) {
             MaterialNodes.text(c, "我的工单", null)
@@ -63,6 +70,7 @@ object SupportTicketsScreen {
                         try {
                             error.value = null
                             open.value = Json.parseToJsonElement(get(navigator, "$REQUESTS/$id")).jsonObject
+                            navigator.requests.openId = id
                         } catch (e: CancellationException) {
                             throw e
                         } catch (e: Exception) {
@@ -87,6 +95,7 @@ object SupportTicketsScreen {
             MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->
                 MaterialNodes.text(inner, if (field(message, "author") == "USER") "我" else "客服", null)
                 MaterialNodes.text(inner, field(message, "body"), null)
+                message["attachments"]?.jsonArray?.takeIf { it.isNotEmpty() }?.let { MaterialNodes.text(inner, "图片 ${it.size} 张", null) }
                 Unit
             })
             c.endGroup()
@@ -94,24 +103,18 @@ object SupportTicketsScreen {
         error.value?.let { MaterialNodes.text(c, it, null) }
         val onInput: (String) -> Unit = { draft.value = it }
         Surface2.textField(draft.value, onInput, "回复客服", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        photos(c, navigator, api, id, attached, uploadedKeys, flags, error, scope)
         MaterialNodes.button(c, {
             sending.value = true
             error.value = null
             scope.launch {
-                try {
-                    val body = JsonObject(mapOf("submissionId" to JsonPrimitive(submissionId.value),
-                        "body" to JsonPrimitive(draft.value.trim())))
-                    HttpErrors.bodyOrThrow(http(navigator).send("POST", "$REQUESTS/$id/messages", body.toString(), null))
-                    draft.value = ""
+                @Suppress("UNCHECKED_CAST")
+                sendTicketReply(navigator.api!!, id, navigator, submissionId.value, draft as l65<Any?>, open as l65<Any?>, flags[3],
+                    error as l65<Any?>, sending as l65<Any?>)
+                if (draft.value.isEmpty()) {
                     submissionId.value = UuidGenerator.newId().toString()
-                    open.value = Json.parseToJsonElement(get(navigator, "$REQUESTS/$id")).jsonObject
-                    load()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    error.value = ErrorMessages.describe(e)
-                } finally {
-                    sending.value = false
+                    attached.clear()
+                    uploadedKeys.clear()
                 }
             }
             Unit
@@ -119,8 +122,38 @@ object SupportTicketsScreen {
             MaterialNodes.text(inner, "发送回复", null)
             Unit
         })
-        MaterialNodes.button(c, { open.value = null; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
+        MaterialNodes.button(c, { open.value = null; navigator.requests.openId = null; Unit }, null, true, { _: Any?, inner: Any?, _: Any? ->
             MaterialNodes.text(inner, "返回工单列表", null)
+            Unit
+        })
+    }
+
+    /** 添加图片 under a ticket's reply: the picked picture is uploaded through uploadPhotos; the count shows until a reply takes them. */
+    private fun photos(c: i83, navigator: Navigator, api: CampusApi, id: String, attached: ProgressFlag, uploadedKeys: MutableSet<String>,
+                       flags: List<hj5<Any?>>, error: hj5<String?>, scope: CoroutineScope) {
+        val context = c.j(AndroidLocals.localContext) as Context
+        val registry = (context as BaseActivity).resultRegistry
+        val key = "support-reply#$id"
+        val contract = ResultContract(4)
+        val picked: (Any?) -> Unit = picked@{ uri ->
+            if (uri !is Uri) return@picked
+            scope.launch {
+                @Suppress("UNCHECKED_CAST")
+                attachReplyPhotos(arrayListOf(uri), context, navigator, api, attached, uploadedKeys, flags[0], error as l65<Any?>, flags[1], flags[2])
+            }
+        }
+        StandInEffects.disposableEffect(c, arrayOf<Any?>(key), { _: Any? ->
+            registry.registerKey(key)
+            registry.callbacks[key] = arrayOf<Any?>(picked, contract)
+            val dispose: () -> Unit = { registry.unregister(key) }
+            dispose
+        } as Any)
+        if (attached.size() > 0) MaterialNodes.text(c, "已添加 ${attached.size()} 张图片", null)
+        MaterialNodes.button(c, {
+            registry.launch(key, contract, MiscUtils.buildPickRequest())
+            Unit
+        }, null, flags[2].value != true, { _: Any?, inner: Any?, _: Any? ->
+            MaterialNodes.text(inner, "添加图片", null)
             Unit
         })
     }

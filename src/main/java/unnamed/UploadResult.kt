@@ -11,4 +11,7 @@ data class UploadResult(
     @JvmField val contentType: String = "",
     @JvmField val size: Long = 0L,
     @JvmField val handle: String? = null,
-)
+) {
+    /** The id under the name a support picture's upload is kept by (SupportRequestCoroutine's uploadPhotos). */
+    val key: String get() = id
+}

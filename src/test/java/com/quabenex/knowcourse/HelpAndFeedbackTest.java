@@ -86,6 +86,23 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aTicketReplyTakesThePicturesAddedUnderIt() {
+        app.perform("tap:我的工单");
+        app.perform("wait:1000");
+        app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
+        app.perform("wait:1000");
+        app.perform("tap:添加图片");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("已添加 1 张图片"));
+
+        app.perform("type:回复客服=截图在这里");
+        app.perform("tap:发送回复");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("图片 1 张"));
+        assertFalse(app.shows("已添加 1 张图片"));
+    }
+
+    @Test
     public void legalCentreRecordsAConsentAndFilesOneDeletionRequestOfAType() {
         app.perform("tap:帮助与客服");
         app.perform("tap:协议与隐私");

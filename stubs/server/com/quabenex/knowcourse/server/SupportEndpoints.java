@@ -169,7 +169,8 @@ final class SupportEndpoints {
 
     /**
      * One request of the account with its messages (GET {id}), or a reply added to it (POST {id}/messages {submissionId,
-     * body}: an empty body is refused, a closed request takes none, a known submission id answers its message).
+     * body}: an empty body is refused, a closed request takes none, a known submission id answers its message; a new message
+     * takes the account's pictures that no request has taken yet as its attachments).
      */
     private static void thread(StandInServer server, HttpExchange exchange, String method, String rest, String accountId,
                                String body) throws IOException, JSONException {
@@ -212,6 +213,14 @@ final class SupportEndpoints {
             String now = OffsetDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS).toString();
             JSONObject message = new JSONObject().put("id", UUID.randomUUID().toString()).put("submissionId", submissionId)
                     .put("author", "USER").put("body", text).put("createdAt", now);
+            JSONArray pictures = new JSONArray();
+            for (Map.Entry<String, JSONObject> upload : uploads(server).entrySet()) {
+                if (upload.getValue().getString("accountId").equals(accountId) && !upload.getValue().has("requestId")) {
+                    upload.getValue().put("requestId", id);
+                    pictures.put(upload.getKey());
+                }
+            }
+            message.put("attachments", pictures);
             thread.put(message);
             record.put("updatedAt", now);
             StandInServer.reply(exchange, 201, message);
