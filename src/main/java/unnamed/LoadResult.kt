@@ -24,6 +24,13 @@ data class LoadResult<T>(
 
     @Transient @JvmField var minSpeedState: l65<Any?>? = null
 
+    /** A retry's request (StateSyncAction's default kind): the state its reply fills. */
+    constructor(state: MutableState, kind: Int) : this() {
+        this.state = state
+    }
+
+    @Transient @JvmField var state: MutableState? = null
+
     fun getItems(): List<T> = items
 
     /** The same page with other items. */

@@ -95,6 +95,11 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             if (signedIn != true) EncryptedSessionStore(activity, Origins.PUSH).clear()
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(signedIn), signedOut)
+        // On each sign-in change: an asked-for sign-out runs (SyncEffect 0), and an entry left to open after sign-in opens (1).
+        val sync: suspend CoroutineScope.() -> Unit = {
+            for (mode in 0..1) suspendCoroutineUninterceptedOrReturn<Any?> { k -> SyncEffect(navigator, router, sp1.of(k), mode).j(unnamed.CoroutineScope.of(this), sp1.of(k)) }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(signedIn), sync)
 
         // Back pops the back stack while there is more than one route; at a root the activity ends.
         BackHandling.handleBack(router.canPop(), { router.pop() }, c, 0)

@@ -82,6 +82,12 @@ public class Navigator extends AppNavigator {
     /** Moves on each time an account signs in from a notes screen (NoteLoadCoroutine.invokeLogin). */
     public final ActionScope loginSignal = new ActionScope(0);
 
+    /** Signs the account out (SyncEffect 0, once a sign-out was asked for through c.A). */
+    public void a() {
+        c.A.setValue(false);
+        DialogHelper.signOut(this);
+    }
+
     /** After a sign-in from a notes screen: the notes list every course's notes again. */
     public void onLoggedIn() {
         if (noteRepository != null) noteRepository.updatePlayerScore(null, RecordKind.NOTE);

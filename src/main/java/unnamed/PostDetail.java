@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The detail screen of a post, optionally scrolled to a comment. */
-public final class PostDetail extends Destination {
+public class PostDetail extends Destination {
     public final String postId;
     public final String commentId;
 

@@ -6,6 +6,8 @@ package unnamed;
  */
 public final class SignOutState {
     public volatile boolean running;
+    /** Whether a sign-out was asked for (SyncEffect 0 then signs out through Navigator.a and pops the back stack). */
+    public final hj5<Boolean> A = new hj5<>(false);
     private final Navigator navigator;
 
     public SignOutState(Navigator navigator) {
