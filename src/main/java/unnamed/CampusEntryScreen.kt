@@ -45,9 +45,9 @@ object CampusEntryScreen {
                 RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
         )
         // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
-        val post = detail.value as CampusPost?
-        if (post != null && api.session.isLoggedIn()) {
-            EntryUi.button(c, "举报") { ActionInvoker(navigator, post.asThread(api), 7).b() }
+        val entry = detail.value as CampusPost?
+        if (entry != null && api.session.isLoggedIn()) {
+            EntryUi.button(c, "举报") { ActionInvoker(navigator, entry.asThread(api), 7).b() }
         }
     }
 }
