@@ -13,6 +13,11 @@ class x65 {
     @JvmField
     val b: a75 = object : a75, Mutex by Mutex() {}
 
+    /** a and b under the names ApkUpdateDownloadLambda.mutateWith uses, and tryMutateOrCancel as claim. */
+    val currentOwner: AtomicReference<v65?> get() = a
+    val mutex: a75 get() = b
+    fun claim(owner: v65) = a(this, owner)
+
     /**
      * mutate: runs [block] as the current mutator at [priority] (an EventType, the MutatePriority under another
      * name), cancelling a running mutation of lower or equal priority, one mutation at a time.

@@ -18,6 +18,20 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
     /** The account's friends the home feed lists (none are kept on this device). */
     val friends: List<RecentEntry> = emptyList()
 
+    /** Whether reading records are kept (checkPending). */
+    val settings = RecordSettings { prefs() }
+
+    private val readingRecords = mutableListOf<ReadingRecord>()
+
+    /** The reading records saved on this device, newest last. */
+    fun records(): List<ReadingRecord> = synchronized(readingRecords) { readingRecords.toList() }
+
+    /** Saves a reading record under its title, replacing the one of the same course, lesson and media. */
+    fun saveRecord(title: String, request: StudyRecordRequest) = synchronized(readingRecords) {
+        readingRecords.removeAll { it.request.courseId == request.courseId && it.request.lessonId == request.lessonId && it.request.mediaId == request.mediaId }
+        readingRecords.add(ReadingRecord(title, request))
+    }
+
     private fun prefs() =
         BitmapTools.appContext?.getSharedPreferences("app-local-settings", Context.MODE_PRIVATE)
 

@@ -513,6 +513,29 @@ class ApiClient : SubtitleParser {
 
     constructor()
 
+    /** The package download's layout (ApkUpdateDownloadLambda.downloadApk): api the connection, transport the asset, sessionStore the partial file, state its resume metadata. */
+    var connection: java.net.HttpURLConnection?
+        get() = api as java.net.HttpURLConnection?
+        set(value) { api = value }
+
+    var update: UpdateMetadata? = null
+        set(value) {
+            field = value
+            transport = value?.let { AssetSpec(it.downloadUrl, it.size, it.sha256) }
+        }
+
+    var partFile: File?
+        get() = sessionStore as File?
+        set(value) { sessionStore = value }
+
+    var resumeMetaFile: File?
+        get() = state as File?
+        set(value) { state = value }
+
+    /** downloadFile in the calling coroutine, whose cancellation stops it between chunks. */
+    suspend fun download(reporter: DownloadProgressListener) =
+        downloadFile(reporter, DownloadSpec(kotlin.coroutines.coroutineContext))
+
     /**
      * Shared by the extras constructor and kind 13, so both leave the same field layout.
      */

@@ -132,7 +132,6 @@ final class DetailOpener { }
 final class FooterLambdaHolder { }
 final class RenderLambdaHolder { }
 final class PostModel { }
-final class ItemList { }
 final class ContentSource { }
 final class TokenValue { }
 

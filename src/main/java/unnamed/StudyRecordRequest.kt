@@ -19,7 +19,14 @@ data class StudyRecordRequest(
     @JvmField val positionSeconds: Int? = null,
     @JvmField val page: Int? = null,
     @JvmField val lessonVersion: String? = null,
+    /** A reading record's seconds actually read (checkPending carries the last record's on). */
+    @JvmField val actualReadSec: Long = 0L,
 ) {
+    /** A reading record (checkPending): status, course, account, lesson (class), media, format, page reached and seconds read. */
+    constructor(status: StudyStatus, courseId: String, accountId: String, mediaId: String, classId: String?, format: String,
+                correctedDurationSec: Int, actualReadSec: Long) :
+        this(courseId, 0L, classId, accountId, null, format, false, status.name, null, mediaId, null, correctedDurationSec, null, actualReadSec)
+
     /**
      * A PDF note or bookmark as the reader's note editor builds it (FileListCoroutine): its kind, course, the file's name,
      * media label and path, format, page, lines, excerpt, title and source; the fields this request has take them.

@@ -43,6 +43,17 @@ public final class UpdateMetadataParser {
         }
     }
 
+    /**
+     * Before a download: the package's checksum is a SHA-256 (64 lower-case hex digits) and the manifest comes from the
+     * update source whose host is the key the packages are published under; else it throws.
+     */
+    public static void checkSignature(String sha256, String publicKey, UpdateConfig config) {
+        if (sha256 == null || !sha256.matches("[0-9a-f]{64}")
+                || !publicKey.equalsIgnoreCase(String.valueOf(URI.create(config.source).getHost()))) {
+            throw new SecurityException("update-signature");
+        }
+    }
+
     /** verify under the name the download code uses. */
     public static void checkVersion(UpdateMetadata metadata, long currentVersion) {
         verify(metadata, currentVersion);
