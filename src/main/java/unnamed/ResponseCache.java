@@ -11,6 +11,30 @@ public final class ResponseCache {
     private final Map<String, CachedEntry> entries = new HashMap<>();
     private long generation;
 
+    private static final Map<String, ContentEntry> CONTENT = new HashMap<>();
+
+    /** A loaded content page kept under its key (ShareCardTask's content load reads it): the value and when it was kept. */
+    public static final class ContentEntry {
+        public final Object data;
+        public final long storedAt;
+
+        public ContentEntry(Object data, long storedAt) {
+            this.data = data;
+            this.storedAt = storedAt;
+        }
+
+        /** Kept within the last minute. */
+        public boolean isFresh() {
+            return System.currentTimeMillis() - storedAt < 60_000L;
+        }
+    }
+
+    public static ContentEntry get(String key) {
+        synchronized (CONTENT) {
+            return CONTENT.get(key);
+        }
+    }
+
     /** Stores entry unless the cache was cleared since token was taken; false when refused. */
     public synchronized boolean store(String url, String cacheKey, CachedEntry entry, CacheToken token) {
         if (!validate(token)) {

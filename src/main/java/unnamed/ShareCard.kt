@@ -1,7 +1,8 @@
 // The share card of a course (分享课程 on its detail screen) or a campus entry (生成分享卡 on its page): the share is asked of
 // the server (a course's through the first-commit CourseLoadTask kind 10, an entry's through ContentRepository.fetchShare:
 // the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
-// code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads). 保存分享卡 saves the
+// code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads); a campus entry also gets
+// the first-commit ShareCardTask's card (分享卡片: header, text, the entry's first picture, the code in its footer). 保存分享卡 saves the
 // poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back;
 // 关闭内容摘要 turns the share's summary off (LinkSummaryUpdater).
 // ShareSettingsContent, the first-commit share screen around such a card, is not in the build (see README).
@@ -19,7 +20,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-object ShareCard {
+/** A share card as ShareCardTask draws it: the link its code holds, theme, title and subtitle, text, whether the shared
+ * content has pictures (imageNumber the one shown, from 1) and the QR code's PNG. */
+class ShareCard(@JvmField val link: String, @JvmField val theme: ShareTheme, @JvmField val title: String,
+                private val subtitleText: String?, @JvmField val text: String, @JvmField val hasImage: Boolean,
+                @JvmField val imageNumber: Int, @JvmField val qrCode: ByteArray?) {
+    fun subtitle(): String? = subtitleText
+
+companion object {
+    /** A share's card: its link, title, author and description, its first picture. */
+    @JvmStatic
+    fun of(record: ShareRecord, qr: ByteArray?): ShareCard = ShareCard(record.shareUrl, ShareTheme.LIGHT, record.title,
+        record.authorName.ifBlank { record.subtitle }, record.description, record.imageUrls.isNotEmpty(), 1, qr)
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun section(c: i83, navigator: Navigator, targetType: String, targetId: String, activity: BaseActivity, label: String) {
@@ -28,6 +41,7 @@ object ShareCard {
         val share = state(null)
         val qr = state(null)
         val poster = state(null)
+        val card = state(null)
         val loading = state(false)
         val message = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c) as CoroutineScope
@@ -37,7 +51,7 @@ object ShareCard {
                 open.value = true
                 message.value = null
                 loading.value = true
-                scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message) }
+                scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message, card) }
             }
             c.endGroup()
             return
@@ -81,6 +95,7 @@ object ShareCard {
                 }
             }
         }
+        group(c, 6, card.value != null) { MaterialNodes.icon(c, null, "分享卡片", null) }
         group(c, 5, message.value != null) { MaterialNodes.text(c, message.value as String, null) }
         button(c, "关闭分享卡") { open.value = false }
         c.endGroup()
@@ -89,7 +104,7 @@ object ShareCard {
     /** The target's share (a course's through CourseLoadTask 10), then the card (SharePosterLoader); null means sharing is off. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun load(repository: ContentRepository, targetType: String, targetId: String, share: hj5<Any?>, qr: hj5<Any?>, poster: hj5<Any?>,
-                             loading: hj5<Any?>, message: hj5<Any?>) {
+                             loading: hj5<Any?>, message: hj5<Any?>, card: hj5<Any?>) {
         try {
             val record = if (targetType == "COURSE") {
                 val task = CourseLoadTask(repository, targetId, null, 10)
@@ -107,12 +122,28 @@ object ShareCard {
                 SharePosterLoader(record, Ref.ObjectRef(), record.shareUrl, if (targetType == "COURSE") "扫码查看课程" else "扫码查看详情", qr as MutableState<ByteArray?>,
                     loading as MutableState<Boolean>, poster as MutableState<ByteArray?>).load(this)
             }
+            if (targetType != "COURSE") {
+                // A campus entry's card besides: ShareCardTask's picture card (header, text, the entry's first picture, the
+                // code in its footer), over the entry's first picture and thumbnail.
+                val image = record.imageUrls.firstOrNull()?.let { picture(it) }
+                val thumbnail = record.thumbnailUrl?.let { picture(it) }
+                card.value = withContext(Dispatchers.IO) { ShareCardTask(of(record, qr.value as ByteArray?), image, thumbnail).invoke(this) }
+            }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             loading.value = false
             message.value = ErrorMessages.describe(e)
         }
+    }
+
+    /** A picture of the share (null when it does not download). */
+    private suspend fun picture(url: String): ByteArray? = try {
+        withContext(Dispatchers.IO) { downloadImage(url, setOf("thumbnail", "preview", "images"), 5242880L) }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     private fun group(c: i83, key: Int, shown: Boolean, content: () -> Unit) {
@@ -124,4 +155,5 @@ object ShareCard {
     private fun button(c: i83, label: String, onClick: () -> Unit) {
         MaterialNodes.button(c, { onClick(); Unit }, null, true, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
     }
+}
 }

@@ -162,4 +162,25 @@ public class UpdateAndShareTest {
         assertTrue(app.screen(), app.showsWithin("关于这门课", 3000));
         assertTrue(app.shows("线性代数"));
     }
+
+    @Test
+    public void aCampusEntrysPosterAndCardAreMadeAndThePosterImportedBack() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        app.perform("tap:生成分享卡");
+        // The poster, then ShareCardTask's card (its link checked, laid out and drawn): 分享卡片.
+        assertTrue(app.screen(), app.showsWithin("分享卡片", 5000));
+        assertTrue(app.shows("分享海报"));
+        app.perform("tap:保存分享卡");
+        assertTrue(app.screen(), app.showsWithin("分享卡已保存到相册", 2000));
+
+        app.perform("back");
+        app.perform("tap:Profile");
+        app.perform("tap:导入知课分享");
+        System.setProperty("knowcourse.pick", "newest");
+        app.perform("tap:选择图片");
+        assertTrue(app.screen(), app.showsWithin("发表评论", 3000));
+    }
 }
