@@ -259,7 +259,9 @@ open class AppConfig() {
         if (forceRefresh) {
             val refresh = tokens?.refreshToken ?: throw IllegalStateException("not signed in")
             val pair = AuthApi.requestRefresh(http, refresh)
-            signIn(userId ?: throw IllegalStateException("not signed in"), pair.accessToken, pair.refreshToken)
+            // A renewal keeps the session (and its version, so loads under way are not dropped): only its tokens change.
+            tokens?.save(pair.accessToken, pair.refreshToken, userId ?: throw IllegalStateException("not signed in"))
+            accessToken = pair.accessToken
             listener.onRefreshed(pair.accessToken)
         }
         val response = http.request(method, url, body.ifEmpty { null }, accessToken, headers["Idempotency-Key"])
