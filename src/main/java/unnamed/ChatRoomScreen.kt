@@ -151,6 +151,8 @@ object ChatRoomScreen {
         val scope = StandInEffects.rememberCoroutineScope(c)
         @Suppress("UNCHECKED_CAST")
         val removing = StandInEffects.remember(c, arrayOf<Any?>(groupId)) { hj5<GroupMember?>(null) } as hj5<GroupMember?>
+        @Suppress("UNCHECKED_CAST")
+        val transferIds = StandInEffects.remember(c, arrayOf<Any?>(groupId)) { LinkedHashMap<String, String>() } as MutableMap<String, String>
         val members = list.value ?: return
         val owner = members.any { it.id == own && it.role == "OWNER" }
         val admin = members.any { it.id == own && it.role == "ADMIN" }
@@ -181,15 +183,24 @@ object ChatRoomScreen {
                     })
                 }
                 if (owner && member.role != "OWNER") {
-                    // 转让群主: the group's management goes to the member (transferGroup at the management's current
-                    // version, GET /groups/{id}/management); the owner becomes an admin.
+                    // 转让群主: the group's management goes to the member (SyncCountsContinuation case 0: transferGroup at the
+                    // management's current version, GET /groups/{id}/management, then GroupSync.syncCounts reloads the
+                    // members); the owner becomes an admin.
                     MaterialNodes.button(inner, {
                         scope.launch {
                             val clock = sync.fetchRemoteValue { sync.remoteSource.getGroupManagement(groupId) }
                             if (clock != null) {
-                                sync.fetchRemoteValue { transferGroup(sync, groupId, AccountRef(member.id), clock, java.util.UUID.randomUUID().toString()) }
+                                val memberList = mutableStateOf<Any?>(null)
+                                val transfer = SyncCountsContinuation(AccountRef(member.id), clock, transferIds, sync, mutableStateOf(0), groupId,
+                                    mutableStateOf(false), mutableStateOf(emptyMap()), mutableStateOf(emptyMap()), mutableStateOf(emptyMap()),
+                                    mutableStateOf(emptyMap()), mutableStateOf(null), mutableStateOf(null), memberList, mutableStateOf(null))
+                                @Suppress("UNCHECKED_CAST")
+                                (transfer as suspend (IterableUtils?) -> Unit).invoke(null)
+                                @Suppress("UNCHECKED_CAST")
+                                list.value = (memberList.value as List<GroupMember>?) ?: list.value
+                            } else {
+                                reload()
                             }
-                            reload()
                         }
                         Unit
                     }, null, true, { _: Any?, b: Any?, _: Any? ->

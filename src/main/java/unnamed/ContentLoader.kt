@@ -28,6 +28,18 @@ object ContentLoader {
     /** The last loaded screen again. */
     fun load(): LoadedContent? = loaded
 
+    /** Each campus type's first page by "type/scope", as SyncRepository.refresh last fetched it (a failure kept as its error). */
+    @JvmField val pages: MutableMap<String, Result<LoadResult<CampusPost>>> = java.util.concurrent.ConcurrentHashMap()
+
+    /** One campus type's page of a scope: its entry count, whether more follow and the next page's cursor. */
+    class TypeCounts(@JvmField val primary: Int, @JvmField val secondary: Boolean, @JvmField val tertiary: String?)
+
+    /** The [type]'s page of the scope [name] that SyncRepository.refresh fetched; its failure is thrown. */
+    fun load(type: String, name: String): TypeCounts {
+        val page = (pages["$type/$name"] ?: throw IllegalStateException("$type/$name not loaded")).getOrThrow()
+        return TypeCounts(page.items.size, page.hasMore, page.nextCursor)
+    }
+
     suspend fun applyRefreshedTokens(repository: SessionRepository, slot: SessionSlot, tokens: TokenPair) {
         repository.mutex.withLock {
             val session = slot.session

@@ -62,3 +62,15 @@ suspend fun transferGroup(
     // caller.
     return true
 }
+
+/** [transferGroup] as the request block GroupSync.execute runs (SyncCountsContinuation's case 0); the continuation is the caller's, unused. */
+class PrivateMessageRequestCoroutine(
+    private val groupSync: GroupSync,
+    private val groupId: String,
+    private val account: AccountRef,
+    private val clock: Clock,
+    private val requestId: String,
+    continuation: Any?
+) : suspend () -> Boolean {
+    override suspend fun invoke(): Boolean = transferGroup(groupSync, groupId, account, clock, requestId)
+}
