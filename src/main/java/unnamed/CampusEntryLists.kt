@@ -1,12 +1,12 @@
 // The MyPosts (我的内容) and Saved (我的收藏) routes' screens: the reader's campus entries of that scope (their own ones
-// refreshed by CategoryRefreshCoroutine, favorites read through CampusApi.getEntries) for each campus type, shown as SavedCampusContent orders its campus
+// refreshed by CategoryRefreshCoroutine, favorites reloaded through SyncCountsContinuation case 1) for each campus type, shown as SavedCampusContent orders its campus
 // sections (a heading per type that has entries, then its rows, each opening the entry); with none, the first-commit
 // empty states (ScreenContentLambda2 19: 发布校园内容 opens the editor through NavActionRunner 20; 16: 浏览校园内容).
 // SavedCampusContent itself and ScreenContentRenderer's 我的内容 scaffold (case 12) are not in the build.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
-import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 
 object CampusEntryLists {
@@ -27,14 +27,15 @@ object CampusEntryLists {
                 CategoryRefreshCoroutine(navigator, refresh).invokeSuspend()
                 sections.value = KINDS.map { (kind, _) -> refresh.entries[kind].orEmpty() }
                 error.value = refresh.currentKind.value
-            } else try {
-                sections.value = KINDS.map { (kind, _) ->
-                    api.getEntries(CampusFeedQueryV2(33, kind, null, null, null, null, scope, null, false, null, false), null, 20).items
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                error.value = ErrorMessages.describe(e)
+            } else {
+                // SyncCountsContinuation case 1: SyncRepository.refresh fetches each type's first page of the scope (forced:
+                // a positive retry limit), ContentLoader.load counts each; a failed type keeps its message.
+                val errors = mutableStateOf<Map<String, Any?>>(emptyMap())
+                val reloadCounts = SyncCountsContinuation(SyncRepository(api), scope, ContentLoader, mutableStateOf(1), mutableStateOf(false),
+                    mutableStateOf(emptyMap()), errors, mutableStateOf(emptyMap()), mutableStateOf(emptyMap()))
+                (reloadCounts as suspend (IterableUtils?) -> Unit).invoke(null)
+                sections.value = KINDS.map { (kind, _) -> ContentLoader.pages["$kind/$scope"]?.getOrNull()?.items.orEmpty() }
+                error.value = errors.value.values.firstOrNull()
             }
         }
         StandInEffects.launchedEffect(c, arrayOf(scope, api), load)
