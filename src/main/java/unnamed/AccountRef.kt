@@ -3,4 +3,5 @@ package unnamed
 
 data class AccountRef(@JvmField val id: String?) {
     val userId: String? get() = id
+    val accountId: String? get() = id
 }

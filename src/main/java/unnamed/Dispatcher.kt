@@ -98,6 +98,25 @@ open class Dispatcher {
         locked = value
     }
 
+    /** Whether a session is held (isLoggedIn under ConsentSyncTask's name). */
+    fun hasSession(): Boolean = isLoggedIn()
+
+    @Volatile
+    private var refreshing = false
+
+    fun isRefreshing(): Boolean = refreshing
+
+    /** refresh(force): reads the stored session again, then reloads the list through [reloader] (force skips any cached page). */
+    suspend fun refresh(force: Boolean) {
+        refreshing = true
+        try {
+            refresh()
+            reloader?.invoke(force)?.let { pager = it }
+        } finally {
+            refreshing = false
+        }
+    }
+
     /** The list this dispatcher reloads; CoroutineTask kind 3 reads it before a reload and returns it. */
     @JvmField
     @Volatile

@@ -80,11 +80,13 @@ object LegalCenterScreen {
                 .associate { (it["document_key"] as JsonPrimitive).content to (it["document_version"] as JsonPrimitive).content }
         }
 
+        /** Records or withdraws a consent through ConsentSyncTask.updateEnabled and the consent view model. */
         override suspend fun setAccepted(document: EditTarget, accepted: Boolean, preview: Boolean) {
-            if (preview) return
-            if (accepted) repository.submitConsent(document.key, java.net.InetAddress.getLoopbackAddress().hostAddress)
-            else repository.submitRequest(document.key)
+            val task = ConsentSyncTask(repository.dispatcher ?: Dispatcher(), hj5<UserProfile?>(null, null), hj5<String?>(null, null))
+            task.updateEnabled(!preview, viewModel, document.key, hj5(accepted, null), hj5(java.net.InetAddress.getLoopbackAddress().hostAddress, null))
         }
+
+        private val viewModel = ConsentViewModel(repository)
 
         override suspend fun open(document: EditTarget): EditTarget =
             repository.getDocument(document.key)?.let { target(it) } ?: document

@@ -9,6 +9,9 @@ data class UserProfile(
     val displayName: String? = null,
     val ageInfo: AgeInfo? = null,
 ) {
+    /** The account this profile belongs to (ConsentSyncTask.runSync syncs only a known one). */
+    val account: AccountRef? get() = AccountRef(id.ifEmpty { null })
+
     @Serializable
     data class AgeInfo(val group: String? = null)
 }

@@ -122,6 +122,21 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aConsentWithdrawnInTheLegalCentreStaysWithdrawnWhenReopened() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:协议与隐私");
+        app.perform("wait:1500");
+        app.perform("tap:legal_accept_privacy");
+        app.perform("wait:1000");
+        app.perform("tap:legal_accept_privacy");
+        app.perform("wait:1000");
+        app.perform("back");
+        app.perform("tap:协议与隐私");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.screen().contains("desc=\"unchecked\" tag=legal_accept_privacy"));
+    }
+
+    @Test
     public void suggestionAndAppealRowsOpenTheFormOfTheirCategory() {
         app.perform("tap:帮助与客服");
         app.perform("tap:功能建议");
