@@ -1,6 +1,6 @@
 // The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
 // opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
-// 8 上传封面 / 替换封面) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
+// 8 上传封面 / 替换封面; 保存草稿 through DraftSaveCoroutine's saveDraft) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
 // 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3), 作者说明 / 提交说明 replying to the review (FileListCoroutine); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
 // The cover is picked through the GetContent contract and checked by the first-commit CourseEditWorker's uploadCover (1 byte to
 // 2 MiB, a PNG or JPEG signature) and sent (DraftCoverUpload);
@@ -181,6 +181,18 @@ object CourseAuthorScreen {
                     saving.value = false
                 }
             }, null, saving.value != true, LessonPanelLambda(saving, 5))
+            // 保存草稿: the first-commit DraftSaveCoroutine's saveDraft (persistDraft: the title and lessons through the course-draft
+            // Transaction, then 草稿已保存), the editor staying on the draft as stored.
+            button(c, "保存草稿", saving.value != true) {
+                scope.launch {
+                    run(message) {
+                        @Suppress("UNCHECKED_CAST")
+                        saveDraft(drafts, drafts, hj5<String>(current.id, null), title as MutableState<String>,
+                            hj5<String?>((lessons.value as List<String>).joinToString("\n"), null), message as MutableState<String>)
+                        open(drafts.loadDraft(current.id, null) as CourseDraft)
+                    }
+                }
+            }
             MaterialNodes.button(c, {
                 message.value = null
                 uploader.error.value = null

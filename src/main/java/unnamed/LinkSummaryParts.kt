@@ -13,4 +13,8 @@ interface ContentParser
 interface ShareRepository {
     /** The account's external-share setting of the target; [enabled] null reads it, else sets it. */
     suspend fun fetchShareList(targetType: String, targetId: String, enabled: Boolean?): ContentResult.Success
+
+    /** fetchShareList under the name the publish coroutine calls it by: the setting as the server answered it. */
+    suspend fun fetchSetting(targetType: String, targetId: String, enabled: Boolean?): ExternalShareSetting =
+        fetchShareList(targetType, targetId, enabled) as ExternalShareSetting
 }

@@ -71,6 +71,19 @@ public class TeachingTest {
     }
 
     @Test
+    public void theAuthorSavesADraftAndKeepsEditingIt() {
+        openDraft("高等数学入门");
+        app.perform("type:课程标题=高等数学入门（上）");
+        app.perform("type:新课时=连续与间断");
+        app.perform("tap:添加课时");
+        app.perform("tap:保存草稿");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("草稿已保存"));
+        assertTrue(app.shows("高等数学入门（上） · 版本 4"));
+        assertTrue(app.shows("3. 连续与间断"));
+    }
+
+    @Test
     public void theAuthorRemovesALessonFromTheStoredDraft() {
         openDraft("高等数学入门");
         app.perform("tap:删除「导数与切线」");
