@@ -36,6 +36,16 @@ public final class DelayedAction implements Runnable, kotlin.jvm.functions.Funct
             target.onTimeout();
             return kotlin.Unit.INSTANCE;
         }
+        if (kind == 18 || kind == 19) {
+            // The share settings screen's poster: a tap opens it (18), 收起海报 closes it (19).
+            ((MutableState) first).setValue(kind == 18);
+            return kotlin.Unit.INSTANCE;
+        }
+        if (kind == 20) {
+            // Its 重试: the retry the state holds.
+            ((kotlin.jvm.functions.Function0<?>) ((MutableState) first).getValue()).invoke();
+            return kotlin.Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 }

@@ -49,6 +49,16 @@ public final class NetworkCapabilities2 {
         MaterialNodes.box(composer, modifier, placeholder);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, content, ...) as the share settings screen calls it; enabled takes its default (true) where defaults' bit 2 says so. */
+    public static void observe(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
+    /** The same with a border argument. */
+    public static void observeWith(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object content, Object composer, int changed, int defaults) {
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
+    }
+
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, enabled, content);
     }

@@ -33,4 +33,10 @@ public final class ResultKt {
             Object composer, int changed, int defaults) {
         MaterialNodes.column(composer, modifier, content);
     }
+
+    /** The same card column with its spacing as two corner specs (the share settings screen's link section). */
+    public static void scaffold(Object modifier, CornerSpec spacing, CornerSpec padding, Object bottomBar, int p4, int p5, Object content,
+            Object composer, int changed, int defaults) {
+        MaterialNodes.column(composer, modifier, content);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material3.SwitchKt (Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors)) under the renamed holder ToggleRows: a toggleable "switch" node; a click calls onCheckedChange with !checked while enabled.
+// Stand-in for androidx.compose.material3.SwitchKt (Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors)) under the renamed holder ToggleRows: a toggleable "switch" node; a click calls onCheckedChange with !checked while enabled; its description says its state (开关：开 / 开关：关).
 package unnamed;
 
 public final class ToggleRows {
@@ -9,6 +9,7 @@ public final class ToggleRows {
             int defaults) {
         Modifier2 toggle = UiElement.chain(MaterialNodes.modifier(modifier), "toggleable", "value", checked, "onValueChange", onCheckedChange, "enabled",
                 enabled);
-        MaterialNodes.node(composer, "switch", toggle, null, null, false, "checked", checked, "enabled", enabled);
+        MaterialNodes.node(composer, "switch", toggle, null, null, false, "checked", checked, "enabled", enabled, "contentDescription",
+                checked ? "开关：开" : "开关：关");
     }
 }

@@ -33,4 +33,40 @@ public final class BitmapTools {
     public static Modifier2 onGesture(ComposeModifier modifier, Action1 onTap) {
         return UiElement.chain(modifier, "onGesture", "onTap", onTap);
     }
+
+    /** A button's content: its label. */
+    public static kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> label(String text) {
+        return (c, changed) -> {
+            MaterialNodes.text(c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** The share settings screen's buttons: the header's session (the card again), the hint's persist, retry and the poster's dismiss. */
+    public static final Object primaryButtonContent = label("重新生成分享卡");
+    public static final Object submitButtonContent = label("开启对外分享");
+    public static final Object retryButtonContent = label("重试");
+    public static final Object dismissButtonContent = label("收起海报");
+
+    /** The poster as an image placeholder carrying its bytes. */
+    public static void imagePreview(byte[] image, Modifier2 modifier, Composer composer, int changed) {
+        MaterialNodes.icon(composer, image, "海报预览", modifier);
+    }
+
+    /** 保存海报: writes the image into the app's pictures folder and hands its path to onSaved. */
+    public static void imageActions(byte[] image, kotlin.jvm.functions.Function1 onSaved, Composer composer, int changed) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> save = () -> {
+            java.io.File folder = appContext.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+            folder.mkdirs();
+            java.io.File file = new java.io.File(folder, "knowcourse-poster-" + System.currentTimeMillis() + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                out.write(image);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            onSaved.invoke(file.getPath());
+            return kotlin.Unit.INSTANCE;
+        };
+        MaterialNodes.button(composer, save, null, true, label("保存海报"));
+    }
 }

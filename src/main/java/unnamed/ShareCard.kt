@@ -5,7 +5,8 @@
 // the first-commit ShareCardTask's card (分享卡片: header, text, the entry's first picture, the code in its footer). 保存分享卡 saves the
 // poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back;
 // 关闭内容摘要 turns the share's summary off (LinkSummaryUpdater).
-// ShareSettingsContent, the first-commit share screen around such a card, is not in the build (see README).
+// Under the card, the first-commit ShareSettingsContent: the share's header, 允许对外分享 (the target's external-share setting,
+// read when the card opens and set by the switch through ShareViewModel) and the share's card with its poster.
 package unnamed
 
 import android.os.Environment
@@ -45,6 +46,12 @@ companion object {
         val loading = state(false)
         val message = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c) as CoroutineScope
+        val viewModel = StandInEffects.remember(c, null) { ShareViewModel(navigator.repository, targetType, targetId, scope) } as ShareViewModel
+        val setting = state(null)
+        val busy = state(false)
+        val hint = state(null)
+        val line = state(null)
+        val reload = state({ scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message, card) }; Unit })
         if (open.value != true) {
             c.startGroup(0x5c01)
             button(c, label) {
@@ -52,6 +59,7 @@ companion object {
                 message.value = null
                 loading.value = true
                 scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message, card) }
+                viewModel.setting(null, setting, busy, hint, null)
             }
             c.endGroup()
             return
@@ -97,6 +105,10 @@ companion object {
         }
         group(c, 6, card.value != null) { MaterialNodes.icon(c, null, "分享卡片", null) }
         group(c, 5, message.value != null) { MaterialNodes.text(c, message.value as String, null) }
+        viewModel.share = record?.let { ShareStatus(it.id) }
+        ShareSettingsContent(true, record?.let { ShareInfo.of(it) }, state(null), poster, state(null), state(null), state(null), setting, state(null),
+            record?.title ?: label, reload, busy, state(false), hint, state(true), line, navigator, viewModel, null, record?.shareUrl ?: "",
+            record?.id ?: "", state(null), state(null), loading, ShareHost(activity, record?.shareUrl ?: "")).invoke(MaterialNodes.SCOPE, c, 0)
         button(c, "关闭分享卡") { open.value = false }
         c.endGroup()
     }

@@ -39,6 +39,7 @@ public final class ThemeColors {
     public final long hint = color(0xFF8A9099L);
     public final long primary = color(0xFF1E62D0L);
     public final long primaryColor = primary;
+    public final long avatarBackground = color(0xFFE3ECFAL);
     public final long accent = primary;
     public final long accentColor = primary;
     public final long highlight = primary;

@@ -183,4 +183,26 @@ public class UpdateAndShareTest {
         app.perform("tap:选择图片");
         assertTrue(app.screen(), app.showsWithin("发表评论", 3000));
     }
+
+    @Test
+    public void turningExternalSharingOffAndOnInTheShareSettingsReachesTheLink() throws Exception {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:分享课程");
+        assertTrue(app.screen(), app.showsWithin("开关：开", 5000));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
+        assertTrue(link.find());
+        URL page = new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
+        app.perform("tap:开关：开");
+        assertTrue(app.screen(), app.showsWithin("已关闭对外分享", 2000));
+        assertTrue(app.shows("开关：关"));
+        assertFalse(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
+        app.perform("tap:开关：关");
+        assertTrue(app.screen(), app.showsWithin("已允许对外分享", 2000));
+        assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
+    }
 }
