@@ -140,3 +140,40 @@ object EntryRefresh {
         }
     }
 }
+
+// The pager as TimedTaskCoroutine drives it: one forward page at the pager's cursor, for a generation.
+
+/** The pager's loader: the page of the current sort that continues from a cursor. */
+class PagerLoader(private val pager: CursorPager) {
+    suspend fun load(cursor: String?): PagerSlice = pager.fetchSlice(pager.getSort(), cursor)
+}
+
+val CursorPager.api: PagerLoader get() = PagerLoader(this)
+
+/** Where the next forward page starts. */
+val CursorPager.cursor: String? get() = forwardCursor.value
+
+/** A page with no cursor after it is the last one. */
+val PagerSlice.isComplete: Boolean get() = nextCursor == null
+
+fun CursorPager.isCurrent(gen: Int): Boolean = isCurrentGeneration(gen)
+
+/** No further forward page. */
+fun CursorPager.markComplete() {
+    forwardCursor.value = null
+}
+
+fun interface PagerPageListener {
+    fun onLoaded(result: PagerSlice)
+}
+
+/** Appends a loaded page's new items and moves the cursor on. */
+val CursorPager.listener: PagerPageListener?
+    get() = PagerPageListener { slice ->
+        val shown = getItems().map { it.entry.id }.toSet()
+        setItems(getItems() + slice.items.filter { it.entry.id !in shown })
+        forwardCursor.value = slice.nextCursor
+        saveSnapshot()
+    }
+
+fun CursorPager.onError(e: Exception, gen: Int, forward: Boolean?) = handleError(e, gen, forward)

@@ -26,7 +26,7 @@ open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
     open suspend fun scrollToItem(index: Int, scrollOffset: Int) = moveTo(index)
 
     /** scrollToItem under the name the answering coroutine calls. */
-    suspend fun scrollToIndex(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
+    suspend fun scrollToIndex(index: Int, scrollOffset: Int = 0) = scrollToItem(index, scrollOffset)
 
     /** LazyListState.layoutInfo: nothing is laid out or measured here, so no items and no viewport. */
     open fun getLayoutInfo(): ListLayout = ListLayout(0, 0)
