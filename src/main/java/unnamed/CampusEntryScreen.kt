@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object CampusEntryScreen {
     @JvmStatic
@@ -44,6 +45,10 @@ object CampusEntryScreen {
             ListingDetailContent(postId, detail, error, navigator, null, pager, 20, 0, api, null, participants, Permissions(),
                 RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
         )
+        // While the comments have a further page, 加载更多评论: TimedTaskCoroutine loads it through the pager for its generation.
+        if (pager.cursor != null && !pager.loadingMain.value) {
+            EntryUi.button(c, "加载更多评论") { scope.launch { TimedTaskCoroutine(pager, pager.generation, pager.loadingForward).invokeHandler() } }
+        }
         // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
         val entry = detail.value as CampusPost?
         if (entry != null && api.session.isLoggedIn()) {

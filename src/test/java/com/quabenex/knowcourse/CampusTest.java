@@ -4,6 +4,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.UUID;
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,6 +60,38 @@ public class CampusTest {
         app.perform("tap:只看有空位的活动");
         app.perform("wait:800");
         assertFalse(app.screen(), app.shows("关"));
+    }
+
+    @Test
+    public void anEntrysCommentsLoadTheirNextPage() throws Exception {
+        // 20 more root comments make 21: the first page holds the 20 newest, the seed's one is on the next.
+        String token = post("/api/v2/auth/login", null, new JSONObject().put("contact", "13900000000").put("password", "secret-pass-3"))
+                .getString("accessToken");
+        for (int i = 1; i <= 20; i++) {
+            post("/api/v2/campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60/comments", token, new JSONObject().put("body", "第 " + i + " 条")
+                    .put("replyToId", JSONObject.NULL).put("imageIds", new JSONArray()).put("externalShareEnabled", JSONObject.NULL));
+        }
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.screen().contains("第 1 条") && !app.screen().contains("周六上午我也去"));
+        app.perform("tap:加载更多评论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains("周六上午我也去") && !app.shows("加载更多评论"));
+    }
+
+    private JSONObject post(String path, String token, JSONObject body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.origin() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Idempotency-Key", UUID.randomUUID().toString());
+        if (token != null) connection.setRequestProperty("Authorization", "Bearer " + token);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
