@@ -143,8 +143,7 @@ object SupportTicketsScreen {
             }
         }
         StandInEffects.disposableEffect(c, arrayOf<Any?>(key), { _: Any? ->
-            registry.registerKey(key)
-            registry.callbacks[key] = arrayOf<Any?>(picked, contract)
+            registry.register(key, contract, picked)
             val dispose: () -> Unit = { registry.unregister(key) }
             dispose
         } as Any)

@@ -119,17 +119,7 @@ public class UpdateAndShareTest {
 
     @Test
     public void turningTheSummaryOffLeavesTheLinkWithoutIt() throws Exception {
-        app = new AppDriver();
-        app.signIn("student@example.com", "secret-pass-1");
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1500");
-        app.perform("tap:分享课程");
-        assertTrue(app.screen(), app.showsWithin("分享海报", 5000));
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
-        assertTrue(link.find());
-        URL page = new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
+        URL page = shareLinkOfLinearAlgebra("分享海报");
         assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
         app.perform("tap:关闭内容摘要");
         assertTrue(app.screen(), app.showsWithin("已关闭，原有链接不再提供内容摘要", 2000));
@@ -186,17 +176,7 @@ public class UpdateAndShareTest {
 
     @Test
     public void turningExternalSharingOffAndOnInTheShareSettingsReachesTheLink() throws Exception {
-        app = new AppDriver();
-        app.signIn("student@example.com", "secret-pass-1");
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1500");
-        app.perform("tap:分享课程");
-        assertTrue(app.screen(), app.showsWithin("开关：开", 5000));
-        java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
-        assertTrue(link.find());
-        URL page = new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
+        URL page = shareLinkOfLinearAlgebra("开关：开");
         app.perform("tap:开关：开");
         assertTrue(app.screen(), app.showsWithin("已关闭对外分享", 2000));
         assertTrue(app.shows("开关：关"));
@@ -204,5 +184,20 @@ public class UpdateAndShareTest {
         app.perform("tap:开关：关");
         assertTrue(app.screen(), app.showsWithin("已允许对外分享", 2000));
         assertTrue(new String(page.openStream().readAllBytes(), StandardCharsets.UTF_8).contains("description"));
+    }
+
+    /** Signs in, opens 线性代数's 分享课程 until {@code shown} shows, and gives the public page of the share's link. */
+    private URL shareLinkOfLinearAlgebra(String shown) throws Exception {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("tap:分享课程");
+        assertTrue(app.screen(), app.showsWithin(shown, 5000));
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
+        assertTrue(link.find());
+        return new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
     }
 }
