@@ -144,11 +144,7 @@ public class UpdateAndShareTest {
         android.graphics.Bitmap poster = android.graphics.BitmapFactory.decodeFile(saved[0].getPath());
         assertTrue(poster.getHeight() == 1608 && poster.getPixel(540, 300) != android.graphics.Color.WHITE);
 
-        app.perform("back");
-        app.perform("tap:Profile");
-        app.perform("tap:导入知课分享");
-        System.setProperty("knowcourse.pick", "newest");
-        app.perform("tap:选择图片");
+        importNewestShare();
         assertTrue(app.screen(), app.showsWithin("关于这门课", 3000));
         assertTrue(app.shows("线性代数"));
     }
@@ -166,11 +162,7 @@ public class UpdateAndShareTest {
         app.perform("tap:保存分享卡");
         assertTrue(app.screen(), app.showsWithin("分享卡已保存到相册", 2000));
 
-        app.perform("back");
-        app.perform("tap:Profile");
-        app.perform("tap:导入知课分享");
-        System.setProperty("knowcourse.pick", "newest");
-        app.perform("tap:选择图片");
+        importNewestShare();
         assertTrue(app.screen(), app.showsWithin("发表评论", 3000));
     }
 
@@ -199,5 +191,14 @@ public class UpdateAndShareTest {
         java.util.regex.Matcher link = java.util.regex.Pattern.compile("share\\.knowcourse\\.example/s/([^\"\\s]+)").matcher(app.screen());
         assertTrue(link.find());
         return new URL(server.origin() + "/api/v2/public/shares/" + link.group(1));
+    }
+
+    /** Back from the share, then Profile's 导入知课分享 reads the newest picture (the card just saved). */
+    private void importNewestShare() {
+        app.perform("back");
+        app.perform("tap:Profile");
+        app.perform("tap:导入知课分享");
+        System.setProperty("knowcourse.pick", "newest");
+        app.perform("tap:选择图片");
     }
 }
