@@ -16,34 +16,24 @@ class AppSettings(@JvmField val store: SharedPreferences)
 
 /**
  * A settings/session collector's body: when run it marks loadingFlow, shows the value cached under tag in
- * stateFlow, and clears loadingFlow again. Its three constructors take the values in the orders
- * FlowCollectorJob's three variants hand them on; the last argument is the caller's continuation (null).
+ * stateFlow, and clears loadingFlow again. Its three public constructors take the values in the orders
+ * FlowCollectorJob's three variants hand them on, and keep the four the body reads; the last argument is the
+ * caller's continuation (null).
  */
-class FlowCollectorAction(
-    val client: ApiClient,
-    val stateFlow: ValueState,
-    val errorFlow: ValueState,
-    val cache: Map<*, *>,
-    val loadingFlow: ValueState,
-    val enabled: Boolean,
-    val dispatcher: TaskDispatcher,
-    val tag: String,
-    val settings: AppSettings,
-    val sender: UserSession,
-    val count: Int,
-    val timer: TickTimer,
-    val retryFlow: ValueState,
-    val cancelFlow: ValueState,
-    val resultFlow: ValueState,
-    val progressFlow: ValueState,
-    val successFlow: ValueState,
-    val failureFlow: ValueState,
-    val pendingFlow: ValueState,
-    val idleFlow: ValueState,
-    val resetFlow: ValueState,
-    val syncFlow: ValueState,
-    val completion: Continuation<*>?
+class FlowCollectorAction private constructor(
+    private val stateFlow: ValueState,
+    private val cache: Map<*, *>,
+    private val loadingFlow: ValueState,
+    private val tag: String
 ) : suspend () -> Unit {
+
+    constructor(
+        client: ApiClient, stateFlow: ValueState, errorFlow: ValueState, cache: Map<*, *>, loadingFlow: ValueState,
+        enabled: Boolean, dispatcher: TaskDispatcher, tag: String, settings: AppSettings, sender: UserSession,
+        count: Int, timer: TickTimer, retryFlow: ValueState, cancelFlow: ValueState, resultFlow: ValueState,
+        progressFlow: ValueState, successFlow: ValueState, failureFlow: ValueState, pendingFlow: ValueState,
+        idleFlow: ValueState, resetFlow: ValueState, syncFlow: ValueState, completion: Continuation<*>?
+    ) : this(stateFlow, cache, loadingFlow, tag)
 
     constructor(
         client: ApiClient, enabled: Boolean, stateFlow: ValueState, dispatcher: TaskDispatcher, errorFlow: ValueState,
@@ -51,11 +41,7 @@ class FlowCollectorAction(
         sender: UserSession, count: Int, timer: TickTimer, cancelFlow: ValueState, resultFlow: ValueState,
         progressFlow: ValueState, successFlow: ValueState, failureFlow: ValueState, pendingFlow: ValueState,
         idleFlow: ValueState, resetFlow: ValueState, syncFlow: ValueState, completion: Continuation<*>?
-    ) : this(
-        client, stateFlow, errorFlow, cache, loadingFlow, enabled, dispatcher, tag, settings, sender, count, timer,
-        retryFlow, cancelFlow, resultFlow, progressFlow, successFlow, failureFlow, pendingFlow, idleFlow,
-        resetFlow, syncFlow, completion
-    )
+    ) : this(stateFlow, cache, loadingFlow, tag)
 
     constructor(
         client: ApiClient, stateFlow: ValueState, errorFlow: ValueState, cache: Map<*, *>, enabled: Boolean,
@@ -64,11 +50,7 @@ class FlowCollectorAction(
         resultFlow: ValueState, progressFlow: ValueState, successFlow: ValueState, failureFlow: ValueState,
         pendingFlow: ValueState, idleFlow: ValueState, resetFlow: ValueState, syncFlow: ValueState,
         completion: Continuation<*>?
-    ) : this(
-        client, stateFlow, errorFlow, cache, loadingFlow, enabled, dispatcher, tag, settings, sender, count, timer,
-        retryFlow, cancelFlow, resultFlow, progressFlow, successFlow, failureFlow, pendingFlow, idleFlow,
-        resetFlow, syncFlow, completion
-    )
+    ) : this(stateFlow, cache, loadingFlow, tag)
 
     override suspend fun invoke() {
         loadingFlow.setValue(true)

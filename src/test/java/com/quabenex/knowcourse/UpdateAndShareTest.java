@@ -127,15 +127,8 @@ public class UpdateAndShareTest {
     }
 
     @Test
-    public void aCoursesShareCardIsMadeSavedAndItsCodeImportedBack() {
-        app = new AppDriver();
-        app.signIn("student@example.com", "secret-pass-1");
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1500");
-        app.perform("tap:分享课程");
-        assertTrue(app.screen(), app.showsWithin("分享海报", 5000));
+    public void aCoursesShareCardIsMadeSavedAndItsCodeImportedBack() throws Exception {
+        shareLinkOfLinearAlgebra("分享海报");
         assertTrue(app.shows("分享二维码"));
         app.perform("tap:保存分享卡");
         assertTrue(app.screen(), app.showsWithin("分享卡已保存到相册", 2000));
