@@ -19,6 +19,10 @@ public final class Errors {
     }
 
     /** The message a failure shows (ErrorMessages.describe). */
+    public static String describe(Throwable e) {
+        return ErrorMessages.describe(e);
+    }
+
     public static String messageOf(Throwable e) {
         return ErrorMessages.describe(e);
     }

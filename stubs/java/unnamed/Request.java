@@ -10,6 +10,17 @@ public class Request extends HttpRequest {
         super(real);
     }
 
+    /** The request's cache key (its URL), as ViewActionTask 16 reads it. */
+    public final Config config = new Config(url());
+
+    public static final class Config {
+        public final String key;
+
+        Config(String key) {
+            this.key = key;
+        }
+    }
+
     /** okhttp3.Request.Builder under this name. */
     public static class Builder extends okhttp3.Request.Builder {
         public Builder() {

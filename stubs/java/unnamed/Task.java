@@ -23,6 +23,11 @@ public interface Task extends r63 {
         return get();
     }
 
+    /** The value a task waits to hand on (FetchDataUrl.applyAttachment); none unless a task keeps one. */
+    default Object getPending() {
+        return null;
+    }
+
     default Object get() {
         return start();
     }

@@ -44,6 +44,11 @@ public abstract class i83 {
     public long keyHash;
     public long compositionKey;
     public long composerKey;
+    /** The recompose-scope context, current invalidation holder, group offsets and change list (ViewActionTask 26 swaps them). */
+    public ScopeContext M = new ScopeContext();
+    public InputHolder G;
+    public int[] o;
+    public ChangeList v;
 
     final StandInComposition composition;
     private final ArrayList<Frame> stack = new ArrayList<>();

@@ -64,6 +64,12 @@ suspend fun loadAndReload(
 /** What loadWithRetry and reloadItems run. */
 fun interface Loader {
     suspend fun load()
+
+    companion object {
+        /** The loaders' local store (ViewActionTask 16 queries it). */
+        @JvmField
+        val store = DataStore()
+    }
 }
 
 fun setQualificationRequired(state: MutableState<Boolean>, value: Boolean) {

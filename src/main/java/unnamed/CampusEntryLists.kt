@@ -18,6 +18,7 @@ object CampusEntryLists {
         val sections = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
         val error = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
         val refresh = StandInEffects.remember(c, arrayOf(scope, api)) { RefreshState() } as RefreshState
+        val menuFor = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
         val load: suspend CoroutineScope.() -> Unit = {
             if (scope == "authored") {
                 // The account's own entries come through the first-commit CategoryRefreshCoroutine (each type's
@@ -56,7 +57,24 @@ object CampusEntryLists {
             c.startReplaceGroup(0x5300 + i)
             if (posts.isNotEmpty()) {
                 MaterialNodes.text(c, "${KINDS[i].second}（${posts.size}）", null)
-                for (post in posts) FeedComposables.campusRow(c, navigator, post)
+                for (post in posts) {
+                    FeedComposables.campusRow(c, navigator, post)
+                    // A saved entry's menu (更多): its 举报 closes the menu, then opens the report form on the entry
+                    // (the first-commit ViewActionTask 28).
+                    if (scope != "authored") {
+                        if (menuFor.value == post.id) {
+                            val close = object : Task {
+                                override fun run(): Any? {
+                                    menuFor.value = null
+                                    return Unit
+                                }
+                            }
+                            FeedComposables.row(c, "举报", null) { ViewActionTask(close, ScreenModel(navigator), CampusEntry(post.id, post.title), 28).run() }
+                        } else {
+                            FeedComposables.row(c, "更多", null) { menuFor.value = post.id }
+                        }
+                    }
+                }
             }
             c.endGroup()
         }

@@ -15,6 +15,8 @@ public class DraftEntry {
     public String category;
     public DraftTarget target;
     public String e;
+    /** The draft's attachments (FetchDataUrl.applyAttachment). */
+    public final DraftAttachments updater = new DraftAttachments();
 
     public DraftEntry() {
         this.body = "";

@@ -79,6 +79,21 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return id == null ? null : drafts.get(id);
     }
 
+    /** One field ("title" or "content") of a draft as a record: the field's name and its text. */
+    public synchronized DraftRecord get(String id, String field) {
+        String[] draft = get(id);
+        return new DraftRecord(field, draft == null ? "" : draft["title".equals(field) ? 1 : 2]);
+    }
+
+    /** Writes a field's record back into the draft. */
+    public void put(String id, DraftRecord record) {
+        String[] draft = get(id);
+        if (draft != null) {
+            boolean title = "title".equals(record.getKey());
+            save(id, draft[0], title ? record.getPayload() : draft[1], title ? draft[2] : record.getPayload());
+        }
+    }
+
     /** The drafts as entries, in the order saved: each with its id, title and text. */
     public synchronized java.util.List<DraftEntry> entries() {
         java.util.List<DraftEntry> list = new java.util.ArrayList<>();

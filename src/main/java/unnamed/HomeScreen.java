@@ -70,6 +70,10 @@ final class HomeScreen {
             navigator.eventBus.post(Announcements.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, null, true, CommonUi.textSlot("公告"));
+        // 讨论's question search (DiscussionSearch over the first-commit FetchDataUrl).
+        if ("discussion".equals(tab.getValue())) {
+            DiscussionSearch.show(c, navigator);
+        }
         Lists.lazyColumn(null, listState, null, null, null, null, true, null, content, c, 0, 0);
     }
 

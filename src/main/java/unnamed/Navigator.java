@@ -137,6 +137,48 @@ public class Navigator extends AppNavigator {
     /** The sign-in's captcha challenges (CaptchaResolveCoroutine). */
     public final CaptchaService captchaService = new CaptchaService();
 
+    /** The Home tab's question search (DiscussionSearch, the first-commit FetchDataUrl's debounce and paging): its request
+     *  generation, the query waiting for its debounce, the last applied state, the running request, the screen's scope. */
+    public long generation;
+    public String pendingQuery;
+    public SearchState committedState;
+    public kotlinx.coroutines.Job searchJob;
+    public kotlinx.coroutines.CoroutineScope searchScope;
+    public final hj5<Object> lastUpdated = new hj5<>(0L);
+    public final hj5<Object> error = new hj5<>(null);
+    public final hj5<Object> searchLoading = new hj5<>(false);
+    private final hj5<Object> searchState = new hj5<>(new SearchState());
+
+    public SearchState state() {
+        return (SearchState) searchState.getValue();
+    }
+
+    public void setState(SearchState state) {
+        searchState.setValue(state);
+    }
+
+    /** Whether the search is shown (its section gave its scope). */
+    public boolean isSearching() {
+        return searchScope != null;
+    }
+
+    public void setLoading(boolean loading) {
+        searchLoading.setValue(loading);
+    }
+
+    public long clock() {
+        return System.currentTimeMillis();
+    }
+
+    public void submit() {
+        DiscussionSearch.submit(this);
+    }
+
+    /** A search request's result applies while the search is shown and no newer search started. */
+    public static boolean isCurrent(Navigator navigator, long generation, SearchRequest request) {
+        return navigator.isSearching() && navigator.generation == generation;
+    }
+
     /** The client the session's requests go through (the collaboration search, SearchResultLoader). */
     public HttpApiClient getTransport() {
         return (HttpApiClient) session.getRepository().getApiClient();

@@ -4,7 +4,7 @@
 package unnamed
 
 /** A failed notes request as the list reads it. */
-class ErrorInfo(@JvmField val message: String)
+class ErrorInfo @JvmOverloads constructor(@JvmField val message: String, @JvmField val status: Int = 0, @JvmField val code: String? = null, @JvmField val traceId: String? = null)
 
 /** The note being typed under 我的笔记 and not yet saved (the 快速笔记 field's text). */
 class NoteHost {

@@ -11,4 +11,20 @@ public final class ScreenModel {
         this.settings = settings;
         this.preferences = preferences;
     }
+
+    /** ViewActionTask's kinds read the report opener and the navigator's events here. */
+    public ViewActionRouter router;
+    public EventBus events;
+    /** Set by onRefresh until kind 1's RefreshJob has run. */
+    public final hj5<Object> refreshing = new hj5<>(false);
+
+    public ScreenModel(Navigator navigator) {
+        this(navigator.repository, navigator.config.settings(), navigator.config.preferences());
+        this.router = new ViewActionRouter(navigator);
+        this.events = navigator.events;
+    }
+
+    public void onRefresh() {
+        refreshing.setValue(true);
+    }
 }

@@ -11,6 +11,11 @@ public final class Selection {
         this.handlesCrossed = handlesCrossed;
     }
 
+    /** The selection's two ends, as ViewActionTask 16 queries by them. */
+    public java.util.List<ts6> items() {
+        return java.util.Arrays.asList(start, end);
+    }
+
     /**
      * Mask bits 1, 2 and 4 keep the existing start, end and handlesCrossed. For example, mask 6
      * replaces only start with the given value.

@@ -11,7 +11,7 @@ public final class StateCallback implements kotlin.jvm.functions.Function1<Objec
     }
 
     /** The same over a Compose state (PageLoader's scroll target); l65, which is both, takes the one below. */
-    public StateCallback(androidx.compose.runtime.MutableState<?> state, int kind) {
+    public StateCallback(androidx.compose.runtime.MutableState state, int kind) {
         this((MutableState) state, kind);
     }
 

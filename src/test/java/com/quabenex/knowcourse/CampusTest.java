@@ -231,6 +231,18 @@ public class CampusTest {
     }
 
     @Test
+    public void aSavedEntrysMenuReportsIt() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:收藏的校园内容、课程问答和学习书签会保存在这里。");
+        app.perform("wait:1500");
+        app.perform("tap:更多");
+        // 举报 (ViewActionTask 28) closes the menu and opens the report form on the saved entry.
+        app.perform("tap:举报");
+        assertTrue(app.screen(), app.shows("求大学物理期中复习资料") && app.shows("请填写举报说明（1–4000 字）"));
+    }
+
+    @Test
     public void anEntryIsPublishedWithAPickedImageButNotAGif() {
         app.perform("tap:Campus");
         app.perform("wait:1000");

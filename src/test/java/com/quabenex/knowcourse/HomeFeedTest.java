@@ -68,6 +68,26 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDiscussionSearchPagesItsQuestionsAndShowsAnAnswersLookup() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:讨论");
+        // FetchDataUrl: the query is searched once it rests (350 ms), trimmed; two questions a page.
+        app.perform("type:搜索课程问题=？");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("找到 2 个问题"));
+        app.perform("tap:加载更多问题");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("找到 3 个问题") && !app.shows("加载更多问题"));
+        app.perform("type:搜索课程问题= 特征值 ");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("找到 1 个问题"));
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("回答：特征值为 0 等价于行列式为 0，所以矩阵不可逆。"));
+    }
+
+    @Test
     public void aCategoryRowsLikeSwapsTheLikedEntryIntoTheList() {
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");

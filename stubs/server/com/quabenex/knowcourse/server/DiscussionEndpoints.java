@@ -133,10 +133,17 @@ final class DiscussionEndpoints {
                     && !it.optBoolean("deleted") && matches(it, answersOf(items, it.getString("id")).size(), query)) posts.add(it);
         }
         posts.sort((a, b) -> b.optString("createdAt").compareTo(a.optString("createdAt")));
+        int total = posts.size();
+        // With a page (from 1): that page of pageSize posts, and whether more follow.
+        int page = query.containsKey("page") ? Integer.parseInt(query.get("page")) : 0;
+        int size = query.containsKey("pageSize") ? Integer.parseInt(query.get("pageSize")) : 20;
+        if (page > 0) posts = posts.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size));
         JSONArray out = new JSONArray();
         for (JSONObject post : posts) out.put(view(server, items, post, accountId).put("answerCount", answersOf(items, post.getString("id")).size())
                 .put("status", post.optString("status", "OPEN")));
-        StandInServer.reply(exchange, 200, new JSONObject().put("items", out).put("total", posts.size()).put("nextCursor", JSONObject.NULL));
+        JSONObject reply = new JSONObject().put("items", out).put("total", total).put("nextCursor", JSONObject.NULL);
+        if (page > 0) reply.put("page", page).put("hasMore", page * size < total);
+        StandInServer.reply(exchange, 200, reply);
     }
 
     /** A question's answers (sort "latest": newest first, else oldest first) with their total and the question's status. */
