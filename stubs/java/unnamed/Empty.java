@@ -23,6 +23,10 @@ public final class Empty implements r63, t63, h73, i73 {
 
     @Override
     public Object c(Object obj) {
+        // ReleaseEditorContent's row keys (18 uploads, 19 pending uploads, 20 entries, 21 status rows): the row itself.
+        if (kind >= 18 && kind <= 21) {
+            return obj;
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 

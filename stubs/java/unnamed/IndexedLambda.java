@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group IndexedLambda (kind, captured...): kind 28 is a withFrameNanos callback that ignores the frame (as FrameCallback(28)); kind 4 is a composable list item (ReleaseEditorContent's footer item), whose body the callers do not show.
+// Stand-in for the R8 lambda group IndexedLambda (kind, captured...): kind 28 is a withFrameNanos callback that ignores the frame (as FrameCallback(28)); kind 4 is a composable list item (ReleaseEditorContent's footer item), whose body the callers do not show, so it shows nothing.
 package unnamed;
 
 import kotlin.Unit;
@@ -28,6 +28,9 @@ public final class IndexedLambda implements Function1<Object, Object>, Function3
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        if (kind == 4) {
+            return Unit.INSTANCE;
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public class ListState extends ScrollController {
+    /** ReleaseEditorContent reads its status state as a loaded list: the rows and the load's error. */
+    public java.util.List items = java.util.Collections.emptyList();
+    public Object error;
 }

@@ -2,13 +2,14 @@ package unnamed;
 import kotlin.Unit; import kotlin.jvm.functions.Function2;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
  * One class backs many two-argument lambdas, and id selects the body. Each body casts its
  * arguments to fixed types, so passing other types throws ClassCastException.
  */
-public final class ContentLambda implements Function2, kotlin.jvm.functions.Function3 {
+public final class ContentLambda implements Function2, kotlin.jvm.functions.Function3, kotlin.jvm.functions.Function4 {
     public final int id;
 
     public ContentLambda(int i) {
@@ -50,6 +51,18 @@ public final class ContentLambda implements Function2, kotlin.jvm.functions.Func
         this.interactionSource = interactionSource;
         this.colors = colors;
         this.border = border;
+    }
+
+    /** The release editor's item rows (ReleaseEditorContent, id -3): the status list's items, each shown as its text. */
+    public ContentLambda(List items, boolean showFooter, Repository releaseState, ContentProvider2 feedback, boolean isPreview, String feedbackTag, ActionScope uri, l65 dialogState, l65 mediaState, l65 extraState, Navigator navigator, int count, Transaction journal, TeacherCollaborationApi dialog, l65 summaryState, l65 linkState, l65 notesState, l65 uploadsState, l65 footerState, l65 selectedState, l65 sliderState, l65 linksState, l65 tagState, l65 statusState, l65 consentState, l65 commitState, l65 isFirst, l65 pickerState, l65 previewState) {
+        this.id = -3;
+        this.captured = new Object[]{items};
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        MaterialNodes.text(composer, String.valueOf(((List) this.captured[0]).get(((Number) index).intValue())), null);
+        return Unit.INSTANCE;
     }
 
     /** As a sheet's item block (scope, composer, changed): the search, post and campus course sheets' field rows (ids 2, 6, 21,

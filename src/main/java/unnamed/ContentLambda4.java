@@ -1070,6 +1070,10 @@ public final class ContentLambda4 implements TriFunction {
             case 29: {
                 return ((WorkbenchHeader) captured).invoke(object0, object1, object2);
             }
+            case 30: {
+                MaterialNodes.text(object1, "作者反馈：" + ((ItemState) captured).message, null);
+                return unit;
+            }
             default: {
                 CoverUploader uploader = (CoverUploader)captured;
                 CardColumnScope columnScope = (CardColumnScope)object0;
@@ -1213,6 +1217,11 @@ public final class ContentLambda4 implements TriFunction {
     /** A lesson question's card (the learning player's 问答 tab): the question with its lesson. */
     public ContentLambda4(int kind, Object captured, Object lesson) {
         this(kind, captured);
+    }
+
+    /** The release editor's author-feedback section (kind 30): the footer item's feedback message. */
+    public ContentLambda4(l65 draftState, Transaction journal, ItemState feedbackItem, Navigator navigator, boolean isPreview, String feedbackTag, ActionScope uri, l65 dialogState, l65 mediaState, l65 extraState, int count, TeacherCollaborationApi dialog, l65 summaryState, Repository releaseState, l65 consentState, l65 previewState, l65 selectedState, l65 uploadsState, l65 footerState, l65 sliderState, l65 linksState) {
+        this(30, feedbackItem);
     }
 
     /** The question workbench's header (kind 29, see WorkbenchHeader). */

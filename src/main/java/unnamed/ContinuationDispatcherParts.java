@@ -71,12 +71,15 @@ final class GroupLambda implements kotlin.jvm.functions.Function4<Object, Object
         return UnitValue.INSTANCE;
     }
 }
-final class NoticeLambda extends HeldBlock { NoticeLambda(String notice, TaskScope scope, CourseSearchViewModel viewModel, StateHolder state) { super(notice, scope, viewModel, state); } }
-final class HeaderLambda extends HeldBlock { HeaderLambda(PostModel post, String text, int kind) { super(post, text, kind); } }
+final class NoticeLambda extends HeldBlock { NoticeLambda(String notice, TaskScope scope, CourseSearchViewModel viewModel, StateHolder state) { super(notice, scope, viewModel, state); }
+    NoticeLambda(boolean show, l65 sliderState, l65 consentState, int kind) { super(show, sliderState, consentState, kind); } }
+final class HeaderLambda extends HeldBlock { HeaderLambda(PostModel post, String text, int kind) { super(post, text, kind); }
+    HeaderLambda(int kind, ReleaseValue uploaded, Navigator navigator) { super(kind, uploaded, navigator); } }
 final class BodyLambda extends HeldBlock { BodyLambda(RenderLambdaHolder renderer, PostModel post, int kind) { super(renderer, post, kind); } }
 final class HintLambda extends HeldBlock { HintLambda(String hint, int kind) { super(hint, kind); } }
 final class FooterLambda extends HeldBlock { FooterLambda(AppNavigator navigator, RenderLambdaHolder renderer, PostModel post, int kind) { super(navigator, renderer, post, kind); } }
-final class ConsentLambda extends HeldBlock { ConsentLambda(LegalDocumentRepository repository, Set set, StateHolder selection, int kind) { super(repository, set, selection, kind); } }
+final class ConsentLambda extends HeldBlock { ConsentLambda(LegalDocumentRepository repository, Set set, StateHolder selection, int kind) { super(repository, set, selection, kind); }
+    ConsentLambda(boolean showNotice, l65 first, l65 second, l65 third, int kind) { super(showNotice, first, second, third, kind); } }
 final class TextLambda extends HeldBlock { TextLambda(String text, StateHolder target, int kind) { super(text, target, kind); } }
 final class ItemJob extends HeldBlock { ItemJob(CampusCourseViewModel viewModel, int kind) { super(viewModel, kind); } }
 final class ItemAction extends HeldBlock { ItemAction(CampusCourseViewModel viewModel, TaskScope scope, DetailOpener opener, FooterLambdaHolder footer, int kind) { super(viewModel, scope, opener, footer, kind); } }

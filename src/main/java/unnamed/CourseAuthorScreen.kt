@@ -6,7 +6,7 @@
 // 2 MiB, a PNG or JPEG signature) and sent (DraftCoverUpload);
 // 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
 // first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback); 撤回 runs
-// the first-commit WithdrawReviseJob.
+// the first-commit WithdrawReviseJob. Under the editor, the first-commit release editor (ReleaseEditorContent) over the draft.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -231,6 +231,20 @@ object CourseAuthorScreen {
                 }
             }
         }
+        // The first-commit release editor (ReleaseEditorContent) over the open draft: the lessons as its status list's rows,
+        // the review's feedback as the footer item's author feedback, the cover as its file.
+        val footer = ItemState(0, 0L, current.id, current.id, current.status, null, feedback?.text, null)
+        footer.id = current.id
+        footer.files = listOfNotNull(current.cover)
+        val rows = ListState()
+        @Suppress("UNCHECKED_CAST")
+        rows.items = lessons.value as List<String>
+        rows.error = loadError.value
+        Lists.lazyColumn(null, null, null, null, null, null, true, null, ReleaseEditorContent(false, drafts, s(), navigator, s(), s(),
+            null, "course-drafts", ActionScope(0), s(), hj5<Any?>(false, null), s(), 0, drafts, api, s(), hj5<Any?>(footer, null),
+            hj5<Any?>(EntriesState(emptyList<Any?>()), null), hj5<Any?>(emptyList<Any?>(), null), s(), s(), s(), s(), s(),
+            hj5<Any?>(rows, null), s(), s(), true, s(), s(), s(), null, hj5<Any?>(false, null), draft, emptyMap<Any?, Any?>(), null,
+            null, null, s(), s(), s(), s()), c, 0, 0)
         button(c, "返回草稿列表", true) {
             open(null)
             reloads.value = reloads.value as Int + 1

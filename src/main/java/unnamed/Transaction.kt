@@ -14,15 +14,18 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
-class Transaction(private val client: HttpApiClient, private val token: () -> String?) {
+class Transaction(private val client: HttpApiClient, private val token: () -> String?) : Repository {
     private val json = Json { ignoreUnknownKeys = true }
+    override var current: Any? = null
+    private var running = 0
+    override val isLoading: Boolean get() = running > 0
 
     /** The account's drafts, newest first. */
     suspend fun drafts(): List<CourseDraft> =
         json.parseToJsonElement(send("GET", PATH, null)).jsonObject["items"]!!.jsonArray.map { draft(it.jsonObject) }
 
     /** Saves the draft's title and lessons; answers the draft as stored. */
-    suspend fun save(id: String, title: String, lessons: List<String>): CourseDraft {
+    override suspend fun save(id: String, title: String, lessons: List<String>): CourseDraft {
         val body = JsonObject(mapOf("title" to JsonPrimitive(title), "lessons" to JsonArray(lessons.map { JsonPrimitive(it) })))
         return draft(json.parseToJsonElement(send("PUT", "$PATH/$id", body.toString())).jsonObject)
     }
@@ -41,7 +44,7 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
 
     /** The draft as stored; a cursor asks for its authors' next page. */
     suspend fun loadDraft(id: String, cursor: String?): DraftData =
-        draft(json.parseToJsonElement(send("GET", "$PATH/$id" + (cursor?.let { "?cursor=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""), null)).jsonObject)
+        (draft(json.parseToJsonElement(send("GET", "$PATH/$id" + (cursor?.let { "?cursor=" + java.net.URLEncoder.encode(it, "UTF-8") } ?: ""), null)).jsonObject)).also { current = it }
 
     /** loadDraft(key, label) under the name fetchPair calls it by: the draft [key] from the page its source's [label] names. */
     suspend fun fetch(key: String, label: String?): DraftData = loadDraft(key, label)
@@ -76,19 +79,26 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
 
     /** Takes the lesson [name] out of the draft [key] (SaveDraftAction kinds 0 and 1); [requestKey] names the request. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun cancel(key: String, name: String, requestKey: String) {
+    override suspend fun cancel(key: String, name: String, requestKey: String) {
         val stored = loadDraft(key, null)
         save(key, stored.title, stored.lessons - name)
     }
 
     /** The draft [key] as stored now, held as the value the editor switches to. */
-    suspend fun switchId(key: String): ItemHolder = ItemHolder(loadDraft(key, null))
+    override suspend fun switchId(key: String): ItemHolder = ItemHolder(loadDraft(key, null))
 
     /** The repository keeps nothing between requests, so a load starting over has nothing to drop. */
-    fun reset() {
+    override fun reset() {
     }
 
-    private suspend fun send(method: String, path: String, body: String?): String = checked(client.request(method, path, body, token()))
+    private suspend fun send(method: String, path: String, body: String?): String {
+        running++
+        try {
+            return checked(client.request(method, path, body, token()))
+        } finally {
+            running--
+        }
+    }
 
     private fun checked(response: ApiResponse): String {
         if (response.status !in 200..299) {

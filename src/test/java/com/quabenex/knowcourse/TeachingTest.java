@@ -203,6 +203,20 @@ public class TeachingTest {
         assertTrue(app.screen(), app.shows("判断函数是否连续，需要同时检查函数在该点有定义、极限存在，并且极限值等于函数值。"));
     }
 
+    @Test
+    public void theReleaseEditorShowsEachDraftsLessonsAndItsReviewersFeedback() {
+        openDraft("高等数学入门");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("作者反馈：请为每个课时补充学习目标后再提交"));
+        assertTrue(app.shows("导数与切线"));
+        app.perform("tap:返回草稿列表");
+        app.perform("wait:1000");
+        app.perform("tap:Python 编程基础");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("作者反馈：已进入审核队列，预计 3 个工作日内完成"));
+        assertTrue(app.shows("变量与类型"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");
