@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion under its renamed name Empty (INSTANCE, a, MARKER... are the Empty marker); also an R8 lambda group (new Empty(kind)) whose bodies the callers do not show.
+// Stand-in for androidx.compose.runtime.Composer.Companion under its renamed name Empty (INSTANCE, a, MARKER... are the Empty marker); also an R8 lambda group (new Empty(kind)) whose bodies the callers do not show; kinds 18 to 21 are ReleaseEditorContent's row keys (the row itself).
 package unnamed;
 
 public final class Empty implements r63, t63, h73, i73 {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState under its renamed name ListState: a ScrollController (first visible index and offset).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its renamed name ListState: a ScrollController (first visible index and offset); ReleaseEditorContent reads it as a loaded list too (items, error).
 package unnamed;
 
 public class ListState extends ScrollController {

@@ -9,7 +9,7 @@ interface Repository {
     suspend fun switchId(key: String): ItemHolder
     fun reset()
 
-    /** The draft last loaded or saved (ReleaseEditorContent's selected section shows while there is one). */
+    /** The draft last loaded (ReleaseEditorContent's selected section shows while there is one). */
     val current: Any?
 
     /** Whether a request is running (ReleaseEditorContent's notice waits for it). */
