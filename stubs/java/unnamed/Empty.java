@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.Composer.Companion under its renamed name Empty (INSTANCE, a, MARKER... are the Empty marker); also an R8 lambda group (new Empty(kind)) whose bodies the callers do not show.
+// Stand-in for androidx.compose.runtime.Composer.Companion under its renamed name Empty (INSTANCE, a, MARKER... are the Empty marker); also an R8 lambda group (new Empty(kind)) whose bodies the callers do not show; kinds 18 to 21 are ReleaseEditorContent's row keys (the row itself).
 package unnamed;
 
 public final class Empty implements r63, t63, h73, i73 {
@@ -23,6 +23,10 @@ public final class Empty implements r63, t63, h73, i73 {
 
     @Override
     public Object c(Object obj) {
+        // ReleaseEditorContent's row keys (18 uploads, 19 pending uploads, 20 entries, 21 status rows): the row itself.
+        if (kind >= 18 && kind <= 21) {
+            return obj;
+        }
         throw new UnsupportedOperationException("kind " + kind);
     }
 

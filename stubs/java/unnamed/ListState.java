@@ -1,5 +1,8 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListState under its renamed name ListState: a ScrollController (first visible index and offset).
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under its renamed name ListState: a ScrollController (first visible index and offset); ReleaseEditorContent reads it as a loaded list too (items, error).
 package unnamed;
 
 public class ListState extends ScrollController {
+    /** ReleaseEditorContent reads its status state as a loaded list: the rows and the load's error. */
+    public java.util.List items = java.util.Collections.emptyList();
+    public Object error;
 }
