@@ -159,7 +159,6 @@ final class SessionBuilder {
     String detail;
     TokenValue token;
 }
-final class ScrollTracker { }
 final class SessionKeys { static final Object TOKEN = "token"; }
 
 final class ObserverRegistry {

@@ -1,6 +1,6 @@
 // The EditProfile route (编辑资料 on the Profile tab's header): the own profile as ProfileRepository.loadProfile reads it,
 // its cover (LayoutHelper.profileCover) and avatar with their paths, 更换头像 / 更换封面 (picked through the GetContent
-// contract, uploaded by ImageUploadCoroutine), the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
+// contract, uploaded through ImageUploadManager / ProfileImageOperation), 删除头像 / 删除封面, the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
 // patchSelfProfile (PATCH /api/v2/profile/self). The nickname is checked as ProfileValidator checks it (1-20
 // characters) before anything is sent; the server's refusal shows as a message.
 package unnamed
@@ -47,7 +47,7 @@ object EditProfileScreen {
         MaterialNodes.icon(c, null, loaded?.displayName ?: "\u5934\u50cf", null)
         MaterialNodes.text(c, "\u5934\u50cf\uff1a" + (loaded?.avatarPath ?: "\u672a\u8bbe\u7f6e"), null)
         MaterialNodes.text(c, "\u5c01\u9762\uff1a" + (loaded?.coverPath ?: "\u672a\u8bbe\u7f6e"), null)
-        // 更换头像 / 更换封面 open the image picker (GetContent); the picked image goes up through ImageUploadCoroutine.
+        // 更换头像 / 更换封面 open the image picker (GetContent); the picked image goes up through ImageUploadManager.
         val context = c.j(AndroidLocals.localContext) as android.content.Context
         val picking = state(null)
         StandInEffects.remember(c, null) {
@@ -61,6 +61,12 @@ object EditProfileScreen {
                 picking.value = kind
                 (context as BaseActivity).resultRegistry.launch("profile_picture", ResultContract(1), "image/*")
             }, null, loaded != null, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
+        }
+        // 删除头像 / 删除封面 send ProfileImageOperation's deletes (variants 2 and 3) at the profile's version.
+        for ((label, cover) in listOf("\u5220\u9664\u5934\u50cf" to false, "\u5220\u9664\u5c01\u9762" to true)) {
+            MaterialNodes.button(c, {
+                scope.launch { delete(context, navigator, cover, message, reloads) }
+            }, null, (if (cover) loaded?.coverPath else loaded?.avatarPath) != null, { bc: Any?, _: Any? -> MaterialNodes.text(bc, label, null); Unit })
         }
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         if (loaded == null) return
@@ -85,35 +91,49 @@ object EditProfileScreen {
     }
 
     /**
-     * Uploads the picked image as the avatar or cover: the file read as a CancelToken (its MIME type and bytes), sent by
-     * the first-commit ImageUploadCoroutine (variant 1 the avatar, 2 the cover) at the profile's current version; the
-     * profile is then loaded again. A file the upload refuses (not JPEG/PNG, empty or over 1 MiB) or a server refusal
-     * shows 图片上传失败，请重试。
+     * Uploads the picked image as the avatar or cover through an ImageUploadManager (ProfileImageOperation variant 0):
+     * the file read as an ImagePayload (its MIME type and bytes), sent by PictureUploader; the profile is then loaded
+     * again. A file the upload refuses (not JPEG/PNG, empty or over 1 MiB) or a server refusal shows the item's error,
+     * 图片上传失败，请重试。
      */
     private suspend fun upload(context: android.content.Context, navigator: Navigator, uri: android.net.Uri, cover: Boolean,
                                message: hj5<Any?>, reloads: hj5<Any?>) {
-        val repository = navigator.registration ?: return
-        val token = navigator.session?.token() ?: return
+        if (navigator.registration == null || navigator.session?.token() == null) return
         message.value = null
         try {
-            val client = ApiClient2(navigator.baseUrl, false, context, 4)
-            val uploaded = withContext(Dispatchers.IO) {
+            val image = withContext(Dispatchers.IO) {
                 val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
                 val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
-                val image = CancelToken(type, if (cover) "\u5c01\u9762" else "\u5934\u50cf", bytes)
-                val self = repository.parseResponse(repository.client.send("GET", "/api/v2/profile/self", null, token)) as String
-                val version = Json.parseToJsonElement(self).jsonObject["version"]!!.jsonPrimitive.long
-                val source: Any = if (cover) ProfileCoverUpload(client) else AvatarUploader(client)
-                ImageUploadCoroutine(if (cover) 2 else 1, null, UUID.randomUUID().toString(), null, version, null, source, image, token)
-                    .invoke()
+                ImagePayload(type, if (cover) "\u5c01\u9762" else "\u5934\u50cf", bytes)
             }
-            message.value = if (uploaded == null) "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"
+            val item = ImageUploadManager(PictureUploader(navigator, context, cover)).upload(if (cover) "cover" else "avatar", uri.toString(), image)
+            message.value = if (item?.status != "DONE") item?.errorMessage
                 else if (cover) "\u5c01\u9762\u5df2\u66f4\u65b0" else "\u5934\u50cf\u5df2\u66f4\u65b0"
             reloads.value = (reloads.value as Int) + 1
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             message.value = "\u56fe\u7247\u4e0a\u4f20\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5\u3002"
+        }
+    }
+
+    /** Deletes the avatar or cover (ProfileImageOperation variant 2 or 3) at the profile's current version. */
+    private suspend fun delete(context: android.content.Context, navigator: Navigator, cover: Boolean, message: hj5<Any?>, reloads: hj5<Any?>) {
+        val repository = navigator.registration ?: return
+        val token = navigator.session?.token() ?: return
+        message.value = null
+        try {
+            val self = withContext(Dispatchers.IO) { repository.parseResponse(repository.client.send("GET", "/api/v2/profile/self", null, token)) as String }
+            val version = Json.parseToJsonElement(self).jsonObject["version"]!!.jsonPrimitive.long
+            val transport = HttpApiTransport(ApiClient2(navigator.baseUrl, false, context, 4))
+            val target: Any = if (cover) CoverRepository(transport) else AvatarRepository(transport)
+            ProfileImageOperation(target, version, UUID.randomUUID().toString(), if (cover) 3 else 2).invoke(token)
+            message.value = if (cover) "\u5c01\u9762\u5df2\u5220\u9664" else "\u5934\u50cf\u5df2\u5220\u9664"
+            reloads.value = (reloads.value as Int) + 1
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = "\u5220\u9664\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5"
         }
     }
 

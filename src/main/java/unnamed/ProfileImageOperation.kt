@@ -5,6 +5,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import okhttp3.Request
 import java.util.concurrent.CancellationException
+import unnamed.ProfileUploadItem as UploadItem
 
 /**
  * Each constructor packs a different operation into the same seven fields, and `variant` picks the
@@ -74,7 +75,7 @@ class ProfileImageOperation private constructor(
         val items = manager.uploadItems
         val generations = manager.uploadGenerations
         // 上传使用副本，结束后清除
-        val image = ImagePayload(source.fileName, source.mimeType, source.bytes.copyOf())
+        val image = ImagePayload(source.mimeType, source.fileName, source.bytes.copyOf())
         try {
             val uploaded = manager.uploader.upload(image, item.sourceUri)
             // A finished upload is applied only if nothing newer replaced it: the manager is

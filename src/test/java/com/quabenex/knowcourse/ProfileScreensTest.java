@@ -84,6 +84,24 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void uploadedAvatarAndCoverAreDeleted() {
+        app.perform("tap:编辑资料");
+        app.perform("wait:800");
+        app.perform("tap:更换头像");
+        app.perform("wait:1000");
+        app.perform("tap:更换封面");
+        app.perform("wait:1000");
+        app.perform("tap:删除头像");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("头像已删除"));
+        assertTrue(app.screen(), app.shows("头像：未设置"));
+        app.perform("tap:删除封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面已删除"));
+        assertTrue(app.screen(), app.shows("封面：未设置"));
+    }
+
+    @Test
     public void moreServicesListsTheStudentsEntriesAndOpensThem() {
         app.perform("tap:更多服务");
         app.perform("wait:1000");

@@ -1,4 +1,4 @@
-// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), its avatar and cover uploads (POST /api/v2/profile/{avatar,cover}/self, the stored pictures at /api/v2/profile/images/{id}/content), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
+// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), its avatar and cover uploads and deletes (POST / DELETE /api/v2/profile/{avatar,cover}/self, the stored pictures at /api/v2/profile/images/{id}/content), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -35,7 +35,7 @@ final class ProfileEndpoints {
         boolean me = path.equals("/api/v2/me/profile") && method.equals("GET");
         boolean follow = path.matches("/api/v2/profiles/[^/]+/follow") && (method.equals("GET") || method.equals("PUT"));
         boolean summary = method.equals("GET") && path.matches("/api/v2/users/[^/]+/summary");
-        boolean picture = method.equals("POST") && path.matches("/api/v2/profile/(avatar|cover)/self");
+        boolean picture = (method.equals("POST") || method.equals("DELETE")) && path.matches("/api/v2/profile/(avatar|cover)/self");
         if (method.equals("GET") && path.matches("/api/v2/profile/images/[^/]+/content")) {
             image(server, exchange, parts[5]);
             return true;
@@ -55,7 +55,9 @@ final class ProfileEndpoints {
         }
         JSONObject profile = profile(server, accountId);
         JSONObject account = StandInServer.find(server.accounts, accountId);
-        if (picture) {
+        if (picture && method.equals("DELETE")) {
+            remove(exchange, profile, account, parts[4].equals("avatar") ? "picture" : "coverUrl", query.get("expectedVersion"));
+        } else if (picture) {
             upload(server, exchange, profile, account, parts[4].equals("avatar") ? "picture" : "coverUrl");
         } else if (self && method.equals("PATCH")) {
             patch(exchange, profile, account, new JSONObject(body.isEmpty() ? "{}" : body));
@@ -177,6 +179,20 @@ final class ProfileEndpoints {
             String id = UUID.randomUUID().toString();
             server.images.put(id, new Object[] {fileType, file});
             profile.put(field, "/api/v2/profile/images/" + id + "/content");
+            profile.put("version", profile.optLong("version", 1) + 1);
+            StandInServer.reply(exchange, 200, self(profile, account));
+        }
+    }
+
+    /** A picture delete (DELETE ...?expectedVersion=) at the profile's current version: the avatar or cover is unset, the profile moving to the next version. */
+    private static void remove(HttpExchange exchange, JSONObject profile, JSONObject account, String field, String version)
+            throws IOException, JSONException {
+        if (version == null || !version.matches("\\d{1,18}")) {
+            StandInServer.error(exchange, 400, "BAD_REQUEST");
+        } else if (Long.parseLong(version) != profile.optLong("version", 1)) {
+            StandInServer.error(exchange, 409, "VERSION_CONFLICT");
+        } else {
+            profile.remove(field);
             profile.put("version", profile.optLong("version", 1) + 1);
             StandInServer.reply(exchange, 200, self(profile, account));
         }
