@@ -12,4 +12,10 @@ public final class ArrayOps {
     public static <T> List<T> asList(T... elements) {
         return ArraysKt.asList(elements);
     }
+
+    /** listOf(elements). */
+    @SafeVarargs
+    public static <T> List<T> listOf(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
 }

@@ -32,6 +32,12 @@ public final class LayoutRunner {
         stateTwo.setValue(mode);
     }
 
+    /** App member (SubmitHandler, after its send): the sent value is cleared from its holder; the other states keep theirs. */
+    public static void refresh(ApiService sender, String tag, int maxRetries, cz3 navigation, l65<Object> first, l65<Object> second,
+            l65<Object> third, l65<Object> fourth, l65<Object> held, l65<Object> fifth) {
+        held.setValue(null);
+    }
+
     /** App member (support form): the form's busy flag. */
     public static void setBusy(l65<Object> busy, boolean value) {
         busy.setValue(value);

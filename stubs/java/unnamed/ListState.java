@@ -2,4 +2,13 @@
 package unnamed;
 
 public class ListState extends ScrollController {
+    /** Whether a scroll is in progress. */
+    public boolean isScrolling() {
+        return false;
+    }
+
+    /** Whether the list has been laid out. */
+    public boolean isReady() {
+        return true;
+    }
 }

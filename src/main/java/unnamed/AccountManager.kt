@@ -15,6 +15,12 @@ open class AccountManager @JvmOverloads constructor(@JvmField val session: AppCo
     /** The signed-in account's id ("" signed out), as the review reply sends it. */
     val accountId: String get() = session?.currentUserId() ?: ""
 
+    /** Whether an account is signed in (UiAction 7 posts only then). */
+    fun isLoggedIn(): Boolean = session?.currentUserId() != null
+
+    /** The account's session: SignedIn (whose user may post) while signed in. */
+    fun currentSession(): SessionState = if (isLoggedIn()) SignedIn(SignedIn.User(true)) else SessionState()
+
     /** The account's friends the home feed lists (none are kept on this device). */
     val friends: List<RecentEntry> = emptyList()
 

@@ -55,6 +55,11 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return key;
     }
 
+    /** UiAction 6: the draft query's text saved as a new draft, its tags as the title. */
+    public String save(java.util.List<?> items, DraftQuery<?> query) {
+        return save(null, "POST", String.valueOf(query.tags), query.text != null ? query.text : "");
+    }
+
     /** DraftSaveJob's sink: the draft saved under id (a new one when null). */
     @Override
     public String put(String id, DraftForms.Draft draft) {

@@ -11,6 +11,10 @@ open class EventBus : EventChannel(), ScreenStateHolder {
 
     fun dispatch(event: Any?, flag: Boolean) = send(event, flag)
 
+    fun navigate(event: Any?, flag: Boolean) = send(event, flag)
+
+    fun show(event: Any?) = send(event, true)
+
     /** Drops the events not yet collected. */
     fun reset() {
         while (channel.tryReceive().isSuccess) {

@@ -12,4 +12,10 @@ object LocalSettings {
 
     @JvmField
     val showCompanion = mutableStateOf(false)
+
+    /** Stores a value in the app-local-settings preferences (UiAction 20's theme values); without an app context nothing is stored. */
+    @JvmStatic
+    fun putString(key: String, value: String) {
+        AppContext.context?.getSharedPreferences("app-local-settings", 0)?.edit()?.putString(key, value)?.apply()
+    }
 }

@@ -83,7 +83,7 @@ class NotificationFetcher(
 }
 
 /** A push session's current account and the stored session it was started from. */
-class SessionState {
+open class SessionState {
     @Volatile
     @JvmField
     var current: Current? = null

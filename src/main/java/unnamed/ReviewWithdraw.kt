@@ -14,7 +14,12 @@ interface ReviewConfig
 
 interface ActionNavigator
 
-interface ActionHost
+interface ActionHost {
+    /** Runs the posted action (UiAction 0's focus request). */
+    fun post(action: Invokable) {
+        action.invoke()
+    }
+}
 
 /** POST /api/v2/course-drafts/{id}/{action} (withdraw or revise) with the payload; the draft as stored. reason is sent when not blank. */
 suspend fun ContentRepository.call(current: StatusInfo, action: String, reason: String, payload: String): StatusInfo {

@@ -462,6 +462,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     private static void settings(i83 c, Navigator navigator) {
         hj5<Object> query = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(""));
         hj5<Object> logout = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(false));
+        hj5<Object> palette = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(false));
         String text = (String) query.getValue();
         boolean searching = !text.trim().isEmpty();
         java.util.ArrayList topics = new java.util.ArrayList(HelpTopicCatalog.topicsByKey.values());
@@ -472,10 +473,16 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             Object route = settingsRoute(((Topic) topic).key);
             items.add(route != null
                     ? new SettingsItem((Topic) topic, () -> navigator.navigate(route, true))
+                    : "pref.palette".equals(((Topic) topic).key)
+                    ? new SettingsItem((Topic) topic, () -> palette.setValue(!Boolean.TRUE.equals(palette.getValue())))
                     : new SettingsItem((Topic) topic));
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
                 new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);
+        // 主题色板 opens the theme palette under the list.
+        if (Boolean.TRUE.equals(palette.getValue())) {
+            ThemePaletteSection.show(c);
+        }
         if (Boolean.TRUE.equals(logout.getValue())) {
             StandInEffects.sideEffect(c, () -> {
                 logout.setValue(false);

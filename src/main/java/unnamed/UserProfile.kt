@@ -12,6 +12,9 @@ data class UserProfile(
     /** The account this profile belongs to (ConsentSyncTask.runSync syncs only a known one). */
     val account: AccountRef? get() = AccountRef(id.ifEmpty { null })
 
+    /** The shown name, as UiAction 14 reads it. */
+    fun displayName(): String? = displayName
+
     @Serializable
     data class AgeInfo(val group: String? = null)
 }

@@ -184,6 +184,19 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void paletteRowPicksAPresetAdjustsItAndAppliesTheTheme() {
+        app.perform("tap:外观与偏好");
+        app.perform("tap:主题色板");
+        assertTrue(app.screen(), app.shows("当前主题：Default · H0 S0 L0"));
+        app.perform("tap:Ocean");
+        app.perform("tap:色相 +10（0）");
+        app.perform("tap:应用");
+        assertTrue(app.screen(), app.shows("主题已应用"));
+        assertTrue(app.screen(), app.shows("当前主题：Ocean · H10 S0 L0"));
+        assertTrue(app.top().getSharedPreferences("app-local-settings", 0).getString("app-local-settings.v1.theme-preset", "").equals("Ocean"));
+    }
+
+    @Test
     public void followCountsOpenTheFollowLists() {
         openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         app.perform("tap:1 粉丝");
