@@ -84,6 +84,24 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void uploadedAvatarAndCoverAreDeleted() {
+        app.perform("tap:编辑资料");
+        app.perform("wait:800");
+        app.perform("tap:更换头像");
+        app.perform("wait:1000");
+        app.perform("tap:更换封面");
+        app.perform("wait:1000");
+        app.perform("tap:删除头像");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("头像已删除"));
+        assertTrue(app.screen(), app.shows("头像：未设置"));
+        app.perform("tap:删除封面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("封面已删除"));
+        assertTrue(app.screen(), app.shows("封面：未设置"));
+    }
+
+    @Test
     public void moreServicesListsTheStudentsEntriesAndOpensThem() {
         app.perform("tap:更多服务");
         app.perform("wait:1000");
@@ -163,6 +181,19 @@ public class ProfileScreensTest {
         app.perform("back");
         app.perform("tap:通知设置");
         assertTrue(app.screen(), app.shows("课程、讨论和系统通知") && !app.shows("外观主题"));
+    }
+
+    @Test
+    public void paletteRowPicksAPresetAdjustsItAndAppliesTheTheme() {
+        app.perform("tap:外观与偏好");
+        app.perform("tap:主题色板");
+        assertTrue(app.screen(), app.shows("当前主题：Default · H0 S0 L0"));
+        app.perform("tap:Ocean");
+        app.perform("tap:色相 +10（0）");
+        app.perform("tap:应用");
+        assertTrue(app.screen(), app.shows("主题已应用"));
+        assertTrue(app.screen(), app.shows("当前主题：Ocean · H10 S0 L0"));
+        assertTrue(app.top().getSharedPreferences("app-local-settings", 0).getString("app-local-settings.v1.theme-preset", "").equals("Ocean"));
     }
 
     @Test
