@@ -1,5 +1,5 @@
 // The course questions' search on the Home tab's 讨论 (the first-commit FetchDataUrl's debounce and paging over the
-// navigator's search state): what it reads (SearchState, the requests, the pages the content repository's search and
+// navigator's search state): what it reads (DiscussionSearchState, the requests, the pages the content repository's search and
 // related calls give over GET /api/v2/discussion/posts?q=&page= and a question's answers) and the section that shows it.
 // Also the other names FetchDataUrl's helpers read (Base64Encoder, PointerPosition, Attachment2, DraftAttachments).
 package unnamed
@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 
 /** The search: the typed query, the questions found for searchedQuery (page by page), and the answers of one looked up. */
-data class SearchState(
+data class DiscussionSearchState(
     val query: String = "",
     val items: List<ContentItem> = emptyList(),
     val page: Int = 0,

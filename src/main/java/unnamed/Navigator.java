@@ -141,19 +141,19 @@ public class Navigator extends AppNavigator {
      *  generation, the query waiting for its debounce, the last applied state, the running request, the screen's scope. */
     public long generation;
     public String pendingQuery;
-    public SearchState committedState;
+    public DiscussionSearchState committedState;
     public kotlinx.coroutines.Job searchJob;
     public kotlinx.coroutines.CoroutineScope searchScope;
     public final hj5<Object> lastUpdated = new hj5<>(0L);
     public final hj5<Object> error = new hj5<>(null);
     public final hj5<Object> searchLoading = new hj5<>(false);
-    private final hj5<Object> searchState = new hj5<>(new SearchState());
+    private final hj5<Object> searchState = new hj5<>(new DiscussionSearchState());
 
-    public SearchState state() {
-        return (SearchState) searchState.getValue();
+    public DiscussionSearchState state() {
+        return (DiscussionSearchState) searchState.getValue();
     }
 
-    public void setState(SearchState state) {
+    public void setState(DiscussionSearchState state) {
         searchState.setValue(state);
     }
 
