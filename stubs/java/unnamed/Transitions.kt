@@ -9,4 +9,8 @@ object Transitions {
     @JvmStatic
     fun animate(animatable: AnimatedValue, target: Float, from: TransitionKey?, to: TransitionKey?, continuation: Any?): Any? =
         animatable.snapTo(continuation, DpValue(target))
+
+    /** kotlinx.coroutines.delay(millis) from a renamed frame. */
+    @JvmStatic
+    fun delay(millis: Long, continuation: Any?): Any? = Delays.delay(millis, continuation)
 }

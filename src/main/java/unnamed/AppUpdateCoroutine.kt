@@ -80,7 +80,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                     // Every index outside 0 to 15 lands here and is rebuilt by create as body 16.
                     create(o1 as SuspendContinuation<Any?>, o as String)
                 }
-            } as AppUpdateCoroutine).invokeSuspend(UnitValue)
+            } as AppUpdateCoroutine).invokeSuspend(UnitValue.INSTANCE)
         }
     }
     /**
@@ -106,14 +106,14 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                 10 -> AppUpdateCoroutine(receiver as Loader, s as Refresher, sp,10)
                 // Cases 11, 13 and 16 put the invoke argument into receiver after construction,
                 // because the single-value constructor leaves it unset.
-                11 -> AppUpdateCoroutine( s as ValueConsumer, sp,11).apply { receiver = r }
+                11 -> AppUpdateCoroutine( s as ValueConsumer, sp,11).also { it.receiver = r }
                 12 -> AppUpdateCoroutine(receiver as UpdateActivity, s as ReleaseInfo, sp,12)
-                13 -> AppUpdateCoroutine(capturedArg as UpdateActivity, sp,13).apply { this.receiver = r }
+                13 -> AppUpdateCoroutine(capturedArg as UpdateActivity, sp,13).also { it.receiver = r }
                 14 -> AppUpdateCoroutine(receiver as AnimatedValue, s as AnimatedValue, sp,14)
                 15 -> AppUpdateCoroutine(receiver as CompositionParent, s as View, sp,15)
                 else -> {
                     // Any other index becomes body 16, so the copy's caseIndex is 16 from here on.
-                    AppUpdateCoroutine(s as ProfileRepository, sp, 16).apply { this.receiver = r }
+                    AppUpdateCoroutine(s as ProfileRepository, sp, 16).also { it.receiver = r }
                 }
             }
         }
@@ -144,7 +144,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             // A null message has nothing to time or dismiss, so the body ends at
                             // once.
                             if (t == null) {
-                                return UnitValue
+                                return UnitValue.INSTANCE
                             }
 
                             val visuals = t.visuals
@@ -242,7 +242,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                     // Reached only after the full wait, either directly or on resume. t is
                     // non-null here because the null case returned earlier.
                     t?.dismiss()
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Animates the holder's value to 0 with the given motion spec, finishing when the
                 // animation call returns or resumes.
@@ -271,7 +271,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Clears the node's pressed, dragged and hovered flags, then collects the gesture
                 // source's events into a TrackingCollector that shares the flags and three fresh
@@ -311,7 +311,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Performs a share when the controller is idle. The holder's flag is set to false
                 // at every exit: success, failure or cancellation.
@@ -333,10 +333,10 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                                         // A non-suspended result is replaced with Unit, since only
                                         // suspension matters to the code below.
                                         if (result !== suspended) {
-                                            result = UnitValue
+                                            result = UnitValue.INSTANCE
                                         }
                                     } else {
-                                        result = UnitValue
+                                        result = UnitValue.INSTANCE
                                     }
                                     if (result === suspended) {
                                         return suspended
@@ -363,7 +363,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         }
                     }
                     s.value = false
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Marks the controller busy while its mutator runs the block at user-input
                 // priority. busyState is true only for the span of runScoped.
@@ -415,7 +415,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         }
                     }
                     u.value = false
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Downloads the source through BoundedDownload and returns the bytes. It returns
                 // null when the target string is null or when any non-cancellation exception
@@ -501,7 +501,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         }
                     }
                     ((capturedArg as ValueHolder).value as StringCallback).onResult(text as String)
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Scrolls the node's scroller by the offset, passing -1 to OffsetMath.times for a
                 // reversed direction and 1 otherwise.
@@ -537,7 +537,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Converts the raw event with EventMapping and sends it to the sink. The body then
                 // completes right after send returns.
@@ -559,7 +559,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Runs load and then refresh in sequence, using labels 1 and 2 for their two
                 // possible suspensions. refresh starts only after load has completed.
@@ -581,7 +581,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         // Resumed after refresh suspended, so nothing remains to do.
                         2 -> {
                             ResultChecks.throwOnFailure(o)
-                            return UnitValue
+                            return UnitValue.INSTANCE
                         }
                         else -> {
                             Logger2.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -595,7 +595,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                     label = 2
                     if ((capturedArg as Refresher).refresh( this) !== suspended) {
 
-                        return UnitValue
+                        return UnitValue.INSTANCE
                     }
                     return suspended
                 }
@@ -628,7 +628,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Emits the invoke argument to the consumer. receiver is cleared before emitting,
                 // so this coroutine no longer references the value while suspended.
@@ -654,7 +654,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Downloads and checks the release on IoDispatcher, with an ActivityCallback built
                 // from the activity and release. It then renders an UpdateAvailableState whose
@@ -701,7 +701,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                                 "下载完成，已校验安装包。"
                             )
                         )
-                        return UnitValue
+                        return UnitValue.INSTANCE
                     } catch (e: CancellationException) {
                         t.render(
                             UpdateAvailableState(
@@ -711,7 +711,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                                 "下载已取消。"
                             )
                         )
-                        return UnitValue
+                        return UnitValue.INSTANCE
                     } catch (e: Exception) {
                         t.render(
                             UpdateAvailableState(
@@ -721,7 +721,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                                 "下载或校验失败，请重试。"
                             )
                         )
-                        return UnitValue
+                        return UnitValue.INSTANCE
                     }
                 }
                 // Loads any cached download on IoDispatcher, then reads a release manifest from
@@ -799,7 +799,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                                         versionName, null
                                     )
                                 )
-                                return UnitValue
+                                return UnitValue.INSTANCE
                             }
                         }
                     }
@@ -810,7 +810,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                         LifecycleScopes.of(t), null, null,
                         IndexedBlock(t, null, 25), 3
                     )
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Waits for the parent's state to satisfy StatePredicate, then removes the
                 // composition-context tag from the view if this parent is still the one stored
@@ -858,7 +858,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                     if (CompositionTags.contextOf(v) === t) {
                         v.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 // Runs an IndexedBlock built over the two animated values through
                 // ObjectsUtil.runScoped, and ends when it completes.
@@ -886,7 +886,7 @@ class AppUpdateCoroutine : BaseSuspendLambda, TwoArgFunction {
                             return null
                         }
                     }
-                    return UnitValue
+                    return UnitValue.INSTANCE
                 }
                 else -> {
                     // Requests the work-capabilities profile with a GET. A non-2xx status raises

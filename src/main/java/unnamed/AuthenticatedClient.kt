@@ -9,6 +9,9 @@ import okhttp3.Request
 
 class AuthenticatedClient(@JvmField val http: HttpApiClient) {
     /** request(method, path, body, token, requestId) from a frame: token (or the current one) as Bearer, requestId as Idempotency-Key. */
+    fun request(method: String, path: String, body: String?, token: String?, continuation: Continuation<Any?>): Any? =
+        request(method, path, body, token, null, continuation)
+
     fun request(method: String, path: String, body: String?, token: String?, requestId: String?, continuation: Continuation<Any?>): Any? {
         val block: suspend () -> Any? = {
             http.request(method, path, body, token ?: http.tokenProvider?.invoke(), requestId)

@@ -28,6 +28,10 @@ open class ProfileRepository(@JvmField val client: AuthenticatedClient) {
     /** The client the profile calls go through. */
     val syncService: AuthenticatedClient get() = client
 
+    /** syncService under the name the work-capabilities request uses, and the JSON it reads replies with. */
+    val apiClient: AuthenticatedClient get() = client
+    val json: JsonCodec get() = JsonCodec.DEFAULT
+
     /** The profile loader's calls: the signed-in account and its editable profile (GET /api/v2/profile/self). */
     inner class Api {
         suspend fun account(): Account {

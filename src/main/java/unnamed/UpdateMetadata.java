@@ -1,8 +1,8 @@
-// A release of the app offered as an APK update: version, download URL, size and SHA-256 of the APK. Read from JSON by UpdateMetadataParser.
+// A release of the app offered as an APK update: version, download URL, size and SHA-256 of the APK, and the release
+// (ReleaseInfo) the update screen shows. Read from JSON by UpdateMetadataParser.
 package unnamed;
 
-public final class UpdateMetadata {
-    public final long versionCode;
+public final class UpdateMetadata extends ReleaseInfo {
     public final String versionName;
     public final String downloadUrl;
     public final long size;
@@ -10,7 +10,11 @@ public final class UpdateMetadata {
     public final String sha256;
 
     public UpdateMetadata(long versionCode, String versionName, String downloadUrl, long size, String sha256) {
-        this.versionCode = versionCode;
+        this(versionCode, versionName, downloadUrl, size, sha256, null, null);
+    }
+
+    public UpdateMetadata(long versionCode, String versionName, String downloadUrl, long size, String sha256, String publishedAt, String notes) {
+        super(versionCode, versionName, size, publishedAt, notes);
         this.versionName = versionName;
         this.downloadUrl = downloadUrl;
         this.size = size;

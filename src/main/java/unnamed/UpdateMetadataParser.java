@@ -33,7 +33,7 @@ public final class UpdateMetadataParser {
                 || !download.getHost().equalsIgnoreCase(manifestHost) || download.getRawUserInfo() != null) {
             throw new IllegalArgumentException("update-metadata");
         }
-        return new UpdateMetadata(versionCode, versionName, downloadUrl, size, sha256);
+        return new UpdateMetadata(versionCode, versionName, downloadUrl, size, sha256, object.optString("publishedAt"), object.optString("notes"));
     }
 
     /** Only a strictly higher version code than the installed one is an update. */

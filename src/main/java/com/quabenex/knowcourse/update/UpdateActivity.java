@@ -10,8 +10,11 @@ import unnamed.DownloadSession;
 import unnamed.ProgressSource;
 import unnamed.SnapshotValue;
 import unnamed.StateChecking;
+import unnamed.StateDownloading;
 import unnamed.UpdateFlow;
-import unnamed.UpdateMetadata;
+import unnamed.AppUpdateCoroutine;
+import unnamed.ReleaseInfo;
+import unnamed.SuspendBlockAdapter;
 import unnamed.yv3;
 
 public final class UpdateActivity extends BaseActivity {
@@ -25,8 +28,6 @@ public final class UpdateActivity extends BaseActivity {
     public kotlinx.coroutines.Job updateJob;
     /** What UpdateScreen shows: checking, current, unavailable, available, downloading, verifying or failed. */
     public final SnapshotValue<ProgressSource> uiState = new SnapshotValue<>(StateChecking.INSTANCE, null);
-    /** The release the manifest offers, as the download reads it (null until the check found one). */
-    public UpdateMetadata metadata;
     public final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
 
     @Override
@@ -34,7 +35,22 @@ public final class UpdateActivity extends BaseActivity {
         super.onCreate(bundle);
         manager = new DownloadSession(this);
         UpdateFlow.show(this);
-        UpdateFlow.check(this);
+        check();
+    }
+
+    /** The manifest check (AppUpdateCoroutine 13): a newer release is offered, with a package already cached for it. */
+    public void check() {
+        render(StateChecking.INSTANCE);
+        updateJob = SuspendBlockAdapter.launch(scope, null, null, new AppUpdateCoroutine(this, null, 13), 3).job;
+    }
+
+    /** Downloads and verifies the offered package (AppUpdateCoroutine 12), unless a check or download still runs. */
+    public void download(ReleaseInfo release) {
+        if (updateJob != null && updateJob.isActive()) {
+            return;
+        }
+        render(new StateDownloading(release, 0L, release.size));
+        updateJob = SuspendBlockAdapter.launch(scope, null, null, new AppUpdateCoroutine(this, release, null, 12), 3).job;
     }
 
     @Override
