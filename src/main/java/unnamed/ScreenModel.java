@@ -5,6 +5,8 @@ public final class ScreenModel {
     public final ContentRepository repository;
     public final Object settings;
     public final Object preferences;
+    /** Runs the model's keyed tasks (StateSyncCoroutine 1). */
+    public final ScreenTaskRunner taskRunner = new ScreenTaskRunner();
 
     public ScreenModel(ContentRepository repository, Object settings, Object preferences) {
         this.repository = repository;

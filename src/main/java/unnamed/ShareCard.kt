@@ -122,12 +122,15 @@ companion object {
                 val task = CourseLoadTask(repository, targetId, null, 10)
                 suspendCoroutineUninterceptedOrReturn<Any?> { c -> task.invoke(null, c) } as ShareRecord?
             } else {
-                repository.fetchShareConfig()?.takeIf { it.enabled }?.let { repository.fetchShare(targetType, targetId, it) }
+                // The share config through the share model (StateSyncCoroutine 6), which tells a signed-in user when sharing is off.
+                val model = ShareModel(repository)
+                model.sync(message as MutableValue)
+                model.shareConfig()?.takeIf { it.enabled }?.let { repository.fetchShare(targetType, targetId, it) }
             }
             share.value = record
             if (record == null) {
                 loading.value = false
-                message.value = "分享暂未开放"
+                message.value = message.value ?: "分享暂未开放"
                 return
             }
             kotlinx.coroutines.coroutineScope {
