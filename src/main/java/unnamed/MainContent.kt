@@ -30,6 +30,8 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                 // The account state the screens key by (signed in from the stored session; DialogHelper.signOut signs it out).
                 config = AppConfig(session.authSession.tokenStore).also { it.client = session.apiClient as HttpApiClient }
                 config.navigator = this
+                // The process-wide current session (SessionStore.INSTANCE, which the share model's sync reads).
+                SessionStore.INSTANCE.session = config
                 courseRepository = CourseRepository(session.apiClient)
                 courseLoader = CourseSearchViewModel(courseRepository)
                 pagingState = courseLoader

@@ -143,6 +143,22 @@ public class UpdateAndShareTest {
     }
 
     @Test
+    public void aCampusEntrysShareSaysSharingIsClosedWhenTheConfigTurnsItOff() {
+        System.setProperty("knowcourse.sharing", "off");
+        try {
+            app = new AppDriver();
+            app.signIn("student@example.com", "secret-pass-1");
+            app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+            app.perform("wait:1500");
+            app.perform("tap:生成分享卡");
+            assertTrue(app.screen(), app.showsWithin("对外分享暂未开放", 3000));
+            assertFalse(app.shows("分享海报"));
+        } finally {
+            System.clearProperty("knowcourse.sharing");
+        }
+    }
+
+    @Test
     public void aCampusEntrysPosterAndCardAreMadeAndThePosterImportedBack() {
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");

@@ -28,7 +28,7 @@ final class ShareEndpoints {
     /** The account's external-share setting of a target: GET ?targetType&targetId reads it, PUT {targetType, targetId, enabled}
      * sets it on the account's shares of the target ({enabled}); a share set off gives its public readers no summary. */
     private static final String SETTINGS = "/api/v2/shares/settings";
-    /** Whether sharing is on, and the public site share links point at (https, no trailing slash). */
+    /** Whether sharing is on (the setting knowcourse.sharing=off turns the config off), and the public site share links point at (https, no trailing slash). */
     static final boolean ENABLED = true;
     static final String PUBLIC_BASE_URL = "https://share.knowcourse.example";
     private static final Set<String> KINDS = Set.of("COURSE", "LESSON", "NOTE", "CAMPUS_ENTRY", "DISCUSSION");
@@ -46,7 +46,8 @@ final class ShareEndpoints {
         if (!method.equals(path.equals(SHARES) ? "POST" : "GET")) {
             StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
         } else if (path.equals(CONFIG)) {
-            StandInServer.reply(exchange, 200, new JSONObject().put("enabled", ENABLED).put("publicBaseUrl", PUBLIC_BASE_URL));
+            StandInServer.reply(exchange, 200, new JSONObject().put("enabled", ENABLED && !"off".equals(System.getProperty("knowcourse.sharing")))
+                    .put("publicBaseUrl", PUBLIC_BASE_URL));
         } else if (publicShare) {
             read(server, exchange, path.substring(PUBLIC.length()));
         } else if (thumbnail) {
