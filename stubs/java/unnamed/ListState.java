@@ -2,6 +2,4 @@
 package unnamed;
 
 public class ListState extends ScrollController {
-    /** The last layout's info (its density), read by the scroll-to-item frames. */
-    public final SnapshotValue<ListLayoutInfo> layoutInfoState = new SnapshotValue<>(new ListLayoutInfo(1.0F), null);
 }

@@ -67,6 +67,9 @@ class ListScrollScope(@JvmField val scope: ScrollScope, @JvmField val state: Lis
 
 class ListLayoutInfo(@JvmField val density: Float)
 
+/** The list's last layout info (its density): the stand-in lays nothing out, so it is the default density's. */
+val ListState.layoutInfoState: SnapshotValue<ListLayoutInfo> get() = SnapshotValue(ListLayoutInfo(1.0f), null)
+
 class AnimationConfig(@JvmField val spec: Any?)
 
 class QueueEvent(@JvmField val item: QueueItem?)
