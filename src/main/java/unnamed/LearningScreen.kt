@@ -94,7 +94,8 @@ object LearningScreen {
         notes.source = selectedMedia?.let { SourceSelection(lesson.courseId, lesson.version, it.id, lesson.id, it.type,
             if (it.type == "VIDEO") viewModel.playbackPosition.value as Int else null, if (it.type == "PDF") 1 else null) }
         val mine = StandInEffects.remember(c, arrayOf(route)) { List(5) { hj5<Any?>(null) } } as List<hj5<Any?>>
-        val (notesShown, notesLoading, notesMessage, noteIds, _) = mine
+        val (notesShown, notesLoading, notesMessage, noteIds, refreshing) = mine
+        val editorStates = StandInEffects.remember(c, arrayOf(route)) { List(16) { hj5<Any?>(null) } } as List<hj5<Any?>>
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             val col = inner as i83
             button(col, "我的笔记") {
@@ -124,6 +125,18 @@ object LearningScreen {
                         }
                     }
                 }
+                // 刷新笔记: the list's note and label editor states start over (ProgressTrackingRunner), then the notes load again.
+                button(col, if (refreshing.value == true) "刷新中…" else "刷新笔记") {
+                    if (refreshing.value != true) scope.launch {
+                        val s = editorStates as List<l65<Any>>
+                        ProgressTrackingRunner(refreshing as l65<Boolean>, (noteIds.value as List<Any>?).orEmpty(), appConfig, s[0], s[1], s[2],
+                            s[3], 0, s[4], noteIds as l65<Any>, s[5], s[6], s[7], s[8], s[9], s[10], s[11], s[12], s[13], s[14], s[15],
+                            notesLoading as l65<Any>).run()
+                        NoteLoadCoroutine(navigator, notesLoading as androidx.compose.runtime.MutableState<Boolean>,
+                            notesMessage as androidx.compose.runtime.MutableState<String?>,
+                            noteIds as androidx.compose.runtime.MutableState<List<String>?>).invoke()
+                    }
+                }
                 (notesMessage.value as String?)?.let { MaterialNodes.text(col, it, null) }
                 // The first-commit personal notes list over the loaded notes: its header, each note's row (opening its
                 // source), the empty state while none, and the pending note's notice.
@@ -138,6 +151,8 @@ object LearningScreen {
         })
 
         // 学习记录: the course's learning records (not the notes), each deleted at its version; 加载更多记录 pages on.
+        val recordQueue = StandInEffects.remember(c, arrayOf(route)) { TaskQueue() } as TaskQueue
+        val deleting = StandInEffects.remember(c, arrayOf(route)) { List(3) { ChapterStatusMap() } } as List<ChapterStatusMap>
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             val col = inner as i83
             MaterialNodes.text(col, "学习记录", null)
@@ -146,7 +161,14 @@ object LearningScreen {
             for (record in studied) {
                 MaterialNodes.text(col, record.title + (if (record.mediaType() == "PDF") " · 课件" else " · 视频") +
                     (if (record.completed) " · 已完成" else " · 学习中"), null)
-                button(col, "删除记录") { viewModel.deleteRecord(scope, record) }
+                // The delete runs on the records' queue (CleanupLambda): the record's pending delete, then its entries dropped.
+                button(col, if (deleting[0][record.id] == true) "删除中…" else "删除记录") {
+                    if (deleting[0][record.id] != true) {
+                        deleting[0][record.id] = true
+                        deleting[1][record.id] = Runnable { viewModel.deleteRecord(scope, record) }
+                        scope.launch { CleanupLambda(recordQueue, record.id, deleting[0], deleting[1], deleting[2], 0).run() }
+                    }
+                }
             }
             if (viewModel.recordsCursor.value != null) {
                 button(col, "加载更多记录") { scope.launch { viewModel.loadRecords(lesson.courseId, true) } }

@@ -12,11 +12,15 @@ object QuestionComposer {
     @Suppress("UNCHECKED_CAST")
     fun show(c: i83, navigator: Navigator, client: HttpApiClient, courseId: String, onAsked: () -> Unit) {
         val drafts = navigator.questionDrafts
-        val s = StandInEffects.remember(c, arrayOf<Any?>(courseId)) {
-            val draft = drafts.get(courseId)
-            States(draft?.get(1) ?: "", draft?.get(2) ?: "", if (draft != null) System.currentTimeMillis() else 0L)
-        } as States
+        val s = StandInEffects.remember(c, arrayOf<Any?>(courseId)) { States("", "", 0L) } as States
         val scope = StandInEffects.rememberCoroutineScope(c)
+        // The course's kept draft is read back into the fields by the first-commit PlayerStateCoroutine (DraftLoader.restore).
+        val restore: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            tl4.D(this, null, null, PlayerStateCoroutine(CourseDraft(drafts, courseId), s.titleText, s.bodyText, hj5<Any?>(null),
+                s.restoring, s.restoreError, null, 0), 3).join()
+            if (drafts.get(courseId) != null) s.lastSavedAt.value = System.currentTimeMillis()
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(courseId), restore)
         val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { ApiService(client) } as ApiService
         val uploadSync = StandInEffects.remember(c, arrayOf<Any?>(courseId)) {
             EditorUploadSync(0L, null, null, api, courseId, null, null, null)
@@ -25,7 +29,8 @@ object QuestionComposer {
         val body = s.bodyText.value as String
         // Each typed change is the course's draft; both fields cleared after a send (no error) drops it and reloads the list.
         val keep: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
-            if (title.isBlank() && body.isBlank()) {
+            if (s.restoring.value == true) {
+            } else if (title.isBlank() && body.isBlank()) {
                 if (drafts.get(courseId) != null) {
                     drafts.remove(courseId)
                     s.lastSavedAt.value = 0L
@@ -76,5 +81,20 @@ object QuestionComposer {
         val submitResult = hj5<Any?>(null)
         val pickedImages = y37()
         val options = OptionSource()
+        /** Whether the kept draft is still being read back (nothing is saved meanwhile), and why it could not be. */
+        val restoring = hj5<Any?>(true)
+        val restoreError = hj5<Any?>(null)
+    }
+
+    /** The course's kept question as DraftLoader reads it (its "DRAFT"): the title and description the drafts hold under the course. */
+    private class CourseDraft(private val drafts: DraftStore, private val courseId: String) : DraftRepository {
+        override suspend fun request(id: String, kind: String): Any? =
+            drafts.get(courseId)?.let { ContentItem(courseId, kind, title = it[1], body = it[2]) }
+
+        override suspend fun process(entry: CommentEntry, request: Any?, requestId: Any?): Any? = throw UnsupportedOperationException()
+
+        override suspend fun itemsByKey(courseId: String?, image: CancelToken, idempotencyKey: String): Any? = throw UnsupportedOperationException()
+
+        override suspend fun save(draft: AuthorDraft, content: AuthorContent): AuthorDraft = throw UnsupportedOperationException()
     }
 }

@@ -144,6 +144,22 @@ public class LearningTest {
     }
 
     @Test
+    public void aNoteSavedAtTheVideoIsListedInMyNotesOnceRefreshed() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        app.perform("tap:笔记");
+        app.perform("tap:记下此刻的想法");
+        app.perform("type:笔记内容=初等变换不改变秩");
+        app.perform("tap:保存笔记");
+        app.perform("wait:800");
+        assertFalse(app.screen(), app.shows("打开笔记来源：初等变换不改变秩"));
+        app.perform("tap:刷新笔记");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("打开笔记来源：初等变换不改变秩"));
+    }
+
+    @Test
     public void theAiTutorAnswersFromTheLessonsMaterials() {
         openLesson("1. 第1讲 矩阵与行列式");
         app.perform("tap:问答");
