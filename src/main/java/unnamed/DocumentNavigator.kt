@@ -5,7 +5,12 @@ package unnamed
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-open class DocumentNavigator(router: Router, events: EventBus, dialogs: DialogHost) : Navigator(router, events, dialogs) {
+open class DocumentNavigator : Navigator {
+    constructor(router: Router, events: EventBus, dialogs: DialogHost) : super(router, events, dialogs)
+
+    /** The app's navigator (MainContent): its back stack starts at startRoute. */
+    constructor(startRoute: Any?) : super(startRoute)
+
     @JvmField val store = GuardedDraftStore()
 }
 

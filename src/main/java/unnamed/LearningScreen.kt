@@ -46,13 +46,31 @@ object LearningScreen {
             Unit
         })
         if (lesson == null) return
-        // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second.
+        // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second. What is typed
+        // is kept as the lesson's note draft (PersistBlobTask: written only while the field is still open) and opens the field again.
+        val documents = navigator as DocumentNavigator
+        val draftKey = "note:" + lesson.id
+        val opened = noteText.value != null
+        val reopen: suspend CoroutineScope.() -> Unit = {
+            if (opened && noteText.value == "") (documents.store.values[draftKey] as String?)?.let { noteText.value = it }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(route, opened), reopen)
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             (noteText.value as String?)?.let { text ->
-                Surface2.textField(text, { value: String -> noteText.value = value }, "笔记内容", null, false, 4, null, 1, null, true, null,
-                    inner, 0, 0, 0)
+                Surface2.textField(text, { value: String ->
+                    noteText.value = value
+                    scope.launch {
+                        PersistBlobTask(documents, documents.pager.currentPage(), "note", null, lesson.id)
+                            .invoke(WriteScope().apply { values[draftKey] = value }) { noteText.value != null }
+                    }
+                }, "笔记内容", null, false, 4, null, 1, null, true, null, inner, 0, 0, 0)
                 button(inner as i83, "保存笔记") {
-                    scope.launch { if (viewModel.saveNote(noteText.value as String, selectedMedia)) noteText.value = null }
+                    scope.launch {
+                        if (viewModel.saveNote(noteText.value as String, selectedMedia)) {
+                            noteText.value = null
+                            documents.store.values.remove(draftKey)
+                        }
+                    }
                 }
             }
             Unit

@@ -23,7 +23,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val c = composer as i83
         val session = appSessionViewModel.sessionHolder.value as AppSession
         val navigator = StandInEffects.remember(c, null) {
-            Navigator(routeFor(startRoute(activity, session))).apply {
+            DocumentNavigator(routeFor(startRoute(activity, session))).apply {
                 this.session = session.authSession
                 account = session.authSession
                 api = ApiService(session.apiClient as HttpApiClient)

@@ -9,7 +9,7 @@ internal class PersistBlobTask(
 ) {
     suspend fun invoke(
         draft: WriteScope,
-        task: () -> Unit
+        task: () -> Boolean
     ): Any? {
         // Returns whatever store.transact returns for this draft.
         return navigator.store.transact(draft, ActionTask3(task, kind, navigator, tag, version, path))

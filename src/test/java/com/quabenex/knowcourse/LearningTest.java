@@ -160,6 +160,20 @@ public class LearningTest {
     }
 
     @Test
+    public void aNoteLeftUnsavedIsKeptForTheLessonsNoteField() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:笔记");
+        app.perform("tap:记下此刻的想法");
+        app.perform("type:笔记内容=克拉默法则的条件");
+        app.perform("back");
+        app.perform("tap:1. 第1讲 矩阵与行列式");
+        app.perform("wait:1500");
+        app.perform("tap:笔记");
+        app.perform("tap:记下此刻的想法");
+        assertTrue(app.screen(), app.shows("克拉默法则的条件"));
+    }
+
+    @Test
     public void theAiTutorAnswersFromTheLessonsMaterials() {
         openLesson("1. 第1讲 矩阵与行列式");
         app.perform("tap:问答");
