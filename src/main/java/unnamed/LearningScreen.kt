@@ -47,21 +47,26 @@ object LearningScreen {
         })
         if (lesson == null) return
         // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second. What is typed
-        // is kept as the lesson's note draft (PersistBlobTask: written only while the field is still open) and opens the field again.
+        // is kept as the lesson's note draft (PersistBlobTask: written only while the field is still open), which the 笔记 tab
+        // offers as the first-commit 继续编辑 row (the view model's drafts: a 学习笔记 draft of this lesson).
         val documents = navigator as DocumentNavigator
         val draftKey = "note:" + lesson.id
-        val opened = noteText.value != null
-        val reopen: suspend CoroutineScope.() -> Unit = {
-            if (opened && noteText.value == "") (documents.store.values[draftKey] as String?)?.let { noteText.value = it }
+        val keptDrafts = {
+            listOfNotNull((documents.store.values[draftKey] as String?)?.takeIf { it.isNotEmpty() }?.let {
+                DraftEntry(it, lesson.title, LessonDraftTarget(route.courseId, route.lessonId)).apply { id = draftKey; category = "学习笔记" }
+            })
         }
-        StandInEffects.launchedEffect(c, arrayOf<Any?>(route, opened), reopen)
+        val showKept: suspend CoroutineScope.() -> Unit = { viewModel.drafts.value = keptDrafts() }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(route, lesson.id), showKept)
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             (noteText.value as String?)?.let { text ->
                 Surface2.textField(text, { value: String ->
                     noteText.value = value
                     scope.launch {
-                        PersistBlobTask(documents, documents.pager.currentPage(), "note", null, lesson.id)
-                            .invoke(WriteScope().apply { values[draftKey] = value }) { noteText.value != null }
+                        if (PersistBlobTask(documents, documents.pager.currentPage(), "note", null, lesson.id)
+                            .invoke(WriteScope().apply { values[draftKey] = value }) { noteText.value != null } == true) {
+                            viewModel.drafts.value = keptDrafts()
+                        }
                     }
                 }, "笔记内容", null, false, 4, null, 1, null, true, null, inner, 0, 0, 0)
                 button(inner as i83, "保存笔记") {
@@ -69,6 +74,7 @@ object LearningScreen {
                         if (viewModel.saveNote(noteText.value as String, selectedMedia)) {
                             noteText.value = null
                             documents.store.values.remove(draftKey)
+                            viewModel.drafts.value = emptyList<Any?>()
                         }
                     }
                 }

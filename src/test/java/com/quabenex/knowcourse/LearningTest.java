@@ -169,7 +169,7 @@ public class LearningTest {
         app.perform("tap:1. 第1讲 矩阵与行列式");
         app.perform("wait:1500");
         app.perform("tap:笔记");
-        app.perform("tap:记下此刻的想法");
+        app.perform("tap:继续编辑：克拉默法则的条件");
         assertTrue(app.screen(), app.shows("克拉默法则的条件"));
     }
 
