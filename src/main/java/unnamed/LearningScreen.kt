@@ -169,7 +169,7 @@ object LearningScreen {
                 val waiting = notesLoading.value == true || loaded == null
                 o34.emitAll(col, NoteDraftListContent(unnamed.CoroutineScope.of(scope), navigator, hj5<Any?>(list), hj5<Any?>(waiting),
                     hj5<Any?>(false), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(null), hj5<Any?>(false),
-                    hj5<Any?>(waiting), hj5<Any?>(waiting), hj5<Any?>(null), PageLoadUi(false, waiting, false, false), ArrayList<Any?>()))
+                    hj5<Any?>(waiting), hj5<Any?>(waiting), hj5<Any?>(null), PageLoadUi(false, waiting, false, false), ArrayList<Any?>(viewModel.pendingDrafts())))
             }
             Unit
         })

@@ -168,6 +168,9 @@ public class LearningTest {
         app.perform("back");
         app.perform("tap:1. 第1讲 矩阵与行列式");
         app.perform("wait:1500");
+        app.perform("tap:我的笔记");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式：克拉默法则的条件"));
         app.perform("tap:笔记");
         app.perform("tap:继续编辑：克拉默法则的条件");
         assertTrue(app.screen(), app.shows("克拉默法则的条件"));
