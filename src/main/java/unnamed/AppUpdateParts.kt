@@ -114,7 +114,10 @@ fun interface NodeScroller {
     fun scrollBy(delta: Long, animate: Boolean, continuation: Any?): Any?
 }
 
-class ScrollNode(@JvmField val scroller: NodeScroller)
+/** A scrollable node: its scroller and its offset. */
+class ScrollNode(@JvmField val scroller: NodeScroller, @JvmField var offset: Float = 0f) {
+    fun initialOffset(target: ScrollTarget, start: Long): Float = if (start < 0) offset else start.toFloat()
+}
 
 object OffsetMath {
     /** The packed (x, y) float offset scaled by f. */

@@ -138,11 +138,6 @@ class ScrollTracker {
     }
 }
 
-/** A scrollable node's offset. */
-class ScrollNode(@JvmField var offset: Float) {
-    fun initialOffset(target: ScrollTarget, start: Long): Float = if (start < 0) offset else start.toFloat()
-}
-
 class ScrollTarget(@JvmField val offset: Float)
 
 fun interface ScrollListener {
