@@ -10,6 +10,10 @@ public final class ComposeUtils {
         return ComposableLambda.composableLambda(key, block, composer);
     }
 
+    /** The app's busy list item (a lazy item content, merged in): a progress indicator, which the stand-in does not draw. */
+    public static final ComposableBlock BUSY_ITEM = new ComposableBlock(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> n18.a);
+
     public static Modifier2 materializeModifier(i83 composer, ComposeModifier modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -8,4 +8,9 @@ public final class KotlinUtils {
     public static void throwOnFailure(Object result) {
         ResultChecks.throwOnFailure(result);
     }
+
+    /** Whether a Boolean state holds true (the share switch's busy guard). */
+    public static boolean isSet(ObservableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -25,6 +25,11 @@ public final class DialogState extends ErrorMapper {
         showContent$default(dialogState, obj, function3, i);
     }
 
+    /** showContent$default under the name the list screen (ListScreenContent) calls. */
+    public static void item(DialogState dialogState, Object obj, Function3 function3, int i) {
+        showContent$default(dialogState, obj, function3, i);
+    }
+
     public static void showBody$default(DialogState dialogState, int i, ComposableLambdaImpl composableLambdaImpl) {
         Function1 lambdas = Lambdas.NONE;
         dialogState.emitGroup(i, null, lambdas, composableLambdaImpl);
@@ -67,6 +72,11 @@ public final class DialogState extends ErrorMapper {
 
     /** items(count, key, contentType, itemContent) under the name the question workbench and the campus switcher call. */
     public final void addItems(int count, Function1 key, Function1 contentType, ij1 itemContent) {
+        emitGroup(count, key, contentType, itemContent);
+    }
+
+    /** The same under the name the list screen (ListScreenContent) calls. */
+    public final void items(int count, Function1 key, Function1 contentType, ij1 itemContent) {
         emitGroup(count, key, contentType, itemContent);
     }
 }

@@ -108,6 +108,16 @@ public interface DrawScope extends gc2 {
                 (mask & 64) != 0 ? 3 : 0);
     }
 
+    /** k0 under the name the checkbox drawing (ContentLambda2 0) calls. */
+    static void drawRoundRect(DrawScope scope, long color, long offset, long size, long cornerRadius, qn2 style, int mask) {
+        k0(scope, color, offset, size, cornerRadius, style, mask);
+    }
+
+    /** w0 under the name the checkbox drawing (ContentLambda2 0) calls. */
+    static void drawPath(DrawScope scope, ph path, long color, qn2 style, int mask) {
+        w0(scope, path, color, style, mask);
+    }
+
     static void w0(DrawScope scope, ph path, long color, qn2 style, int mask) {
         qn2 styleValue = (mask & 8) != 0 ? ry2.a : style;
         scope.i0(path, color, styleValue);

@@ -49,6 +49,10 @@ object GroupDiscoverScreen {
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(course.value), onChosen)
         sync.stateFor("").error?.let { MaterialNodes.text(c, it, null) }
+        MaterialNodes.button(c, {
+            navigator.eventBus.post(GroupApplications)
+            Unit
+        }, null, true, { _: Any?, b: Any?, _: Any? -> MaterialNodes.text(b, "我的建群申请", null); Unit })
         // The course-context card (ChatRoomContent): 选择课程上下文, a chip per course (a tap chooses it), the chosen
         // course and how many groups it has.
         val found = groups.value

@@ -19,8 +19,20 @@ public final class ItemContentLambda implements Function4<Object, Object, Object
         this.kind = kind;
     }
 
+    /** The group-request list's rows (ContentLambda2 1): each item's label, which the row function gives. */
+    public ItemContentLambda(int kind, kotlin.jvm.functions.Function1 row, List items) {
+        this(items, null, null, null, kind);
+        this.row = row;
+    }
+
+    private kotlin.jvm.functions.Function1 row;
+
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        if (row != null) {
+            MaterialNodes.text(composer, (String) row.invoke(items.get(((Number) index).intValue())), null);
+            return n18.a;
+        }
         Object item = items.get(((Number) index).intValue());
         handler.item(item, selected != null && selected.contains(item), onClick, composer);
         return n18.a;

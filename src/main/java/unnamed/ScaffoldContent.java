@@ -174,6 +174,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             OfficialGroupsScreen.show(c, navigator);
         } else if (route == ShowDialogEvent.INSTANCE) {
             GroupDiscoverScreen.show(c, navigator);
+        } else if (route == GroupApplications.INSTANCE) {
+            GroupApplicationsScreen.show(c, navigator);
         } else if (route == SettingsRoute.INSTANCE) {
             // The notification settings (通知设置's row): SettingsScreenLambda case 0 over SettingsRoute.content.
             new SettingsScreenLambda(new SettingsNavHost(navigator), EmptyModifier.INSTANCE, 0L, 0).invoke(c, 0);

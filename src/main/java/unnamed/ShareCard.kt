@@ -51,6 +51,12 @@ companion object {
         val busy = state(false)
         val hint = state(null)
         val line = state(null)
+        // The 允许对外分享 switch turned on (ListScreenContent 2 sets the state): the setting is set on.
+        val allow = state(null)
+        if (allow.value == true) {
+            allow.value = false
+            viewModel.setting(true, setting, busy, hint, line)
+        }
         val reload = state({ scope.launch { load(navigator.repository, targetType, targetId, share, qr, poster, loading, message, card) }; Unit })
         if (open.value != true) {
             c.startGroup(0x5c01)
@@ -107,8 +113,8 @@ companion object {
         group(c, 5, message.value != null) { MaterialNodes.text(c, message.value as String, null) }
         viewModel.share = record?.let { ShareStatus(it.id) }
         ShareSettingsContent(true, record?.let { ShareInfo.of(it) }, state(null), poster, state(null), state(null), state(null), setting, state(null),
-            record?.title ?: label, reload, busy, state(false), hint, state(true), line, navigator, viewModel, null, record?.shareUrl ?: "",
-            record?.id ?: "", state(null), state(null), loading, ShareHost(activity, record?.shareUrl ?: "")).invoke(MaterialNodes.SCOPE, c, 0)
+            record?.title ?: label, reload, busy, state(false), hint, state(true), line, navigator, viewModel, scope as ContentProvider2, record?.shareUrl ?: "",
+            record?.id ?: "", allow, state(null), loading, ShareHost(activity, record?.shareUrl ?: "")).invoke(MaterialNodes.SCOPE, c, 0)
         button(c, "关闭分享卡") { open.value = false }
         c.endGroup()
     }

@@ -541,19 +541,19 @@ public final class ShareSettingsContent implements Function3 {
                 // composition.
                 if (toggleChanged || toggleAction == ComposerValues.EMPTY) {
                     toggleAction = new ListScreenContent(
-                            this.inviteState,
+                            (ObservableState) this.inviteState,
                             viewModel,
                             shareLink,
                             shareCode,
-                            linkState,
-                            tagState,
-                            summaryState,
-                            recordState,
+                            (ObservableState) linkState,
+                            (ObservableState) tagState,
+                            (ObservableState) summaryState,
+                            (ObservableState) recordState,
                             navigator,
-                            allowShareState,
-                            hintState,
-                            isPublicState,
-                            posterState);
+                            (ObservableState) allowShareState,
+                            (ObservableState) hintState,
+                            (ObservableState) isPublicState,
+                            (ObservableState) posterState);
                     composer.updateRemembered(toggleAction);
                 }
 

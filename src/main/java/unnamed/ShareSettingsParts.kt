@@ -7,6 +7,8 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The shared content: its author (name and role), title, summary, highlights and the note under the card. */
 class ShareInfo(@JvmField val authorName: String?, @JvmField val authorRole: String?, @JvmField val title: String,
@@ -31,8 +33,10 @@ class ShareHost(private val activity: BaseActivity, @JvmField val link: String) 
 
 /** The target's external-share setting, read and set through the repository; [share] is the share the card shows. */
 class ShareViewModel(private val repository: ShareRepository, private val targetType: String, private val targetId: String,
-                     private val scope: CoroutineScope) {
+                     private val scope: CoroutineScope) : Document(0) {
     @JvmField var share: ShareStatus? = null
+
+    suspend fun set(enabled: Boolean?) = repository.fetchShareList(targetType, targetId, enabled) as ExternalShareSetting
 
     fun currentDraft(): ShareStatus? = share
 
@@ -106,13 +110,34 @@ class PersistTask(private val theme: Navigator?, private val viewModel: ShareVie
     override fun invoke() = viewModel.setting(true, linkState, busy, hintState, recordState)
 }
 
-/** The 允许对外分享 switch's handler: sets the setting to the switch's new value. */
-class ListScreenContent(private val inviteState: MutableState, private val viewModel: ShareViewModel, private val shareLink: String,
-                        private val shareCode: String, private val linkState: MutableState, private val tagState: MutableState,
-                        private val summaryState: MutableState, private val recordState: MutableState,
-                        private val navigator: ContentProvider2?, private val busy: MutableState, private val hintState: MutableState,
-                        private val isPublicState: MutableState, private val posterState: MutableState) : Function1<Any?, Unit> {
-    override fun invoke(checked: Any?) = viewModel.setting(checked == true, linkState, busy, hintState, recordState)
+/** The 允许对外分享 switch's off path (ListScreenContent 2): the target's setting turned off into [setting], the record line saying so. */
+class LinkExpiryValidator(private val document: Document, shareLink: String?, shareCode: String?, private val setting: MutableState,
+                          tagState: MutableState, summaryState: MutableState, private val recordState: MutableState, completion: Any?) {
+    suspend fun run() {
+        setting.value = (document as ShareViewModel).set(false)
+        recordState.value = "已关闭对外分享"
+    }
+}
+
+/** Runs the switch's [validator] with [busy] on meanwhile; a failure goes to [hint]. */
+class GuardedTask(private val validator: LinkExpiryValidator, private val busy: MutableState, private val hint: MutableState,
+                  isPublicState: MutableState, recordState: MutableState, completion: Any?) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (this::run).startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+    private suspend fun run() {
+        busy.value = true
+        try {
+            validator.run()
+            hint.value = null
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            hint.value = ErrorMessages.describe(e)
+        } finally {
+            busy.value = false
+        }
+    }
 }
 
 /** The poster's save action's result: the record line says where it went. */

@@ -244,6 +244,29 @@ public class MessagesTest {
     }
 
     @Test
+    public void theAccountsGroupRequestsAreListedUnderMyGroupRequests() {
+        openMessages();
+        app.perform("tap:官方群聊");
+        app.perform("wait:1000");
+        app.perform("tap:去发现群");
+        app.perform("wait:1000");
+        app.perform("tap:我的建群申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("暂无建群申请"));
+
+        app.perform("back");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("type:群名称=线性代数期末冲刺群");
+        app.perform("tap:提交建群申请");
+        app.perform("wait:1500");
+        app.perform("tap:我的建群申请");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数期末冲刺群 · 审核中"));
+        assertFalse(app.shows("暂无建群申请"));
+    }
+
+    @Test
     public void theOwnerInvitesAContactToTheGroup() {
         openMessages("13800000000", "secret-pass-2");
         app.perform("tap:线性代数互助群");

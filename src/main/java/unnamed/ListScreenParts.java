@@ -1,0 +1,94 @@
+package unnamed;
+
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+// The names ListScreenContent's variants 0 (the conversation list's headers and rows) and 1 (the password-reset
+// hint's body) build, written from those calls. No screen builds those two variants (the Messages tab shows
+// NoteListLambda's list, the reset form its own fields), so their blocks are plain holders of what they capture
+// (HeldBlock shows nothing); variant 2, the share settings' 允许对外分享 handler, runs.
+
+/** The list screen's switches: whether the push-education and the category-status headers show. */
+final class ListScreenFlags {
+    boolean showPushEducation;
+    boolean showCategoryStatus;
+}
+
+/** The list screen's actions (the conversation list's taps). */
+final class ScreenActions {
+}
+
+/** The list screen's state (loading, error). */
+final class ListUiState {
+}
+
+/** The group entry's state. */
+final class GroupState {
+}
+
+/** A key of a list item: the item itself. */
+final class ItemKeySelector implements Function1<Object, Object> {
+    ItemKeySelector(int kind) {
+    }
+
+    @Override
+    public Object invoke(Object item) {
+        return item;
+    }
+}
+
+/** The key of the item at an index, through its selector. */
+final class IndexedKeyLambda implements Function1<Object, Object> {
+    private final Function1<Object, Object> selector;
+    private final List items;
+
+    IndexedKeyLambda(int kind, ItemKeySelector selector, List items) {
+        this.selector = selector;
+        this.items = items;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return selector.invoke(items.get(((Number) index).intValue()));
+    }
+}
+
+final class PushEducationContent extends HeldBlock { PushEducationContent(ObservableState toggle, int kind) { super(toggle, kind); } }
+final class ListFeedbackContent extends HeldBlock {
+    ListFeedbackContent(ScreenActions actions, ListUiState state, ContentProvider2 scope, ObservableState text, int kind) { super(actions, state, scope, text, kind); }
+}
+final class ScreenSectionContent extends HeldBlock { ScreenSectionContent(int kind, ScreenActions actions) { super(kind, actions); } }
+final class SegmentSelectorContent extends HeldBlock { SegmentSelectorContent(ListUiState state, ObservableState index, int kind) { super(state, index, kind); } }
+final class GroupEntryContent extends HeldBlock { GroupEntryContent(GroupState group, ScreenActions actions, int kind) { super(group, actions, kind); } }
+final class EmptyRowContent extends HeldBlock { EmptyRowContent(ListUiState state, ScreenActions actions, int kind) { super(state, actions, kind); } }
+final class CategoryEmptyContent extends HeldBlock { CategoryEmptyContent(ListUiState state, int kind) { super(state, kind); } }
+final class DirectRowContent extends HeldBlock {
+    DirectRowContent(List items, ListUiState state, ScreenActions actions, ContentProvider2 scope, ObservableState aux) { super(items, state, actions, scope, aux); }
+}
+final class CategoryRowContent extends HeldBlock { CategoryRowContent(int kind, UnaryCallback callback, List items) { super(kind, callback, items); } }
+final class GroupRowContent extends HeldBlock {
+    GroupRowContent(List items, ListUiState state, ScreenActions actions, GroupState group, ContentProvider2 scope, ObservableState aux, int kind) {
+        super(items, state, actions, group, scope, aux, kind);
+    }
+}
+final class ActionContent extends HeldBlock { ActionContent(int kind, ContentProvider2 scope, ScreenActions actions) { super(kind, scope, actions); } }
+final class MultiStateContent extends HeldBlock { MultiStateContent(Object a, Object b, Object c, Object d, Object e, int kind) { super(a, b, c, d, e, kind); } }
+final class FormContent extends HeldBlock {
+    FormContent(ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c, ObservableState d,
+                ObservableState e, ObservableState f, ObservableState g, ObservableState h, int kind) {
+        super(scope, actions, a, b, c, d, e, f, g, h, kind);
+    }
+}
+final class FormFooterContent extends HeldBlock {
+    FormFooterContent(ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c, ObservableState d,
+                      ObservableState e, ObservableState f, ObservableState g) {
+        super(scope, actions, a, b, c, d, e, f, g);
+    }
+}
+final class SelectedValueContent extends HeldBlock {
+    SelectedValueContent(String value, ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c,
+                         ObservableState d, ObservableState e) {
+        super(value, scope, actions, a, b, c, d, e);
+    }
+}
+final class BottomActionContent extends HeldBlock { BottomActionContent(ScreenActions actions, ObservableState panel, int kind) { super(actions, panel, kind); } }
