@@ -72,4 +72,11 @@ public final class CharUtils {
                 MaterialNodes.text(composer, "\u7533\u8bf7\u5efa\u7fa4", null);
                 return kotlin.Unit.INSTANCE;
             });
+
+    /** Composable lambdas merged here: AnnouncementListContent's thread header, list header, empty thread and expired notice, built only for a loaded detail (none where it is built), so they show nothing. */
+    public static final ComposableLambdaImpl threadHeader = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ComposableLambdaImpl threadListHeader = threadHeader;
+    public static final ComposableLambdaImpl emptyThread = threadHeader;
+    public static final ComposableLambdaImpl expiredNotice = threadHeader;
 }

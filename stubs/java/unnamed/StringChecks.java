@@ -7,6 +7,16 @@ public final class StringChecks {
     private StringChecks() {
     }
 
+    /** App member (AnnouncementListContent): whether a detail's label has a reply thread; any label does. */
+    public static boolean allowsThread(String label) {
+        return label != null && !label.isEmpty();
+    }
+
+    /** App member (AnnouncementListContent): whether a detail's label shows its banner; any label does. */
+    public static boolean allowsBanner(String label) {
+        return label != null && !label.isEmpty();
+    }
+
     public static boolean isBlank(CharSequence s) {
         return StringsKt.isBlank(s);
     }

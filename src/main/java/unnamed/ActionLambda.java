@@ -13,6 +13,13 @@ public final class ActionLambda implements t63 {
    public final Object target;
    public final Object item;
 
+   /** AnnouncementListContent's thread actions (a loaded detail's replies footer); held, as no detail loads where it is built. */
+   public ActionLambda(ContentProvider2 scope, ChatMessageQueue queue, StateValue detail, StateValue replies, StateValue comments, StateValue ratings,
+                       StateValue liked, StateValue items, StateValue selection, StateValue flag, StateValue reaction, StateValue loading,
+                       StateValue error, String courseId) {
+      this(-1, queue, courseId);
+   }
+
    public ActionLambda(int caseIndex, Object target, Object item) {
       this.caseIndex = caseIndex;
       this.target = target;

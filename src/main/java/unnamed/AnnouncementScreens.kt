@@ -61,6 +61,15 @@ object AnnouncementScreens {
             MaterialNodes.button(c, { scope.launch(block = load) }, null, true,
                 { bc: Any?, _: Any? -> ComposeKindRenderer(23).i(MaterialNodes.SCOPE, bc, 0) })
         }
+        // The first-commit thread list (AnnouncementListContent) over the chat repository and the list's error; no thread
+        // detail loads here, so it shows its error section only.
+        val queue = navigator.groupSync as? ChatMessageQueue ?: return
+        @Suppress("UNCHECKED_CAST")
+        val states = StandInEffects.remember(c, null) { Array(14) { hj5<Any?>(null, null) } } as Array<hj5<Any?>>
+        Lists.lazyColumn(null, null, null, null, null, null, true, null,
+            AnnouncementListContent(queue, error as StateValue, navigator, NavigatorHost(navigator), states[0], "", states[1], states[2], states[3],
+                scope as ContentProvider2, emptyMap<Any?, Any?>(), states[4], states[5], states[6], states[7], states[8], states[9], states[10],
+                states[11], states[12], states[13], states[0]), c, 0, 0)
     }
 
     @JvmStatic

@@ -75,7 +75,9 @@ final class NoticeLambda extends HeldBlock { NoticeLambda(String notice, TaskSco
 final class HeaderLambda extends HeldBlock { HeaderLambda(PostModel post, String text, int kind) { super(post, text, kind); } }
 final class BodyLambda extends HeldBlock { BodyLambda(RenderLambdaHolder renderer, PostModel post, int kind) { super(renderer, post, kind); } }
 final class HintLambda extends HeldBlock { HintLambda(String hint, int kind) { super(hint, kind); } }
-final class FooterLambda extends HeldBlock { FooterLambda(AppNavigator navigator, RenderLambdaHolder renderer, PostModel post, int kind) { super(navigator, renderer, post, kind); } }
+final class FooterLambda extends HeldBlock { FooterLambda(AppNavigator navigator, RenderLambdaHolder renderer, PostModel post, int kind) { super(navigator, renderer, post, kind); }
+    /** AnnouncementListContent's thread footer. */
+    FooterLambda(StateValue thread, DetailUiState detail, StateValue loading) { super(thread, detail, loading); } }
 final class ConsentLambda extends HeldBlock { ConsentLambda(LegalDocumentRepository repository, Set set, StateHolder selection, int kind) { super(repository, set, selection, kind); } }
 final class TextLambda extends HeldBlock { TextLambda(String text, StateHolder target, int kind) { super(text, target, kind); } }
 final class ItemJob extends HeldBlock { ItemJob(CampusCourseViewModel viewModel, int kind) { super(viewModel, kind); } }

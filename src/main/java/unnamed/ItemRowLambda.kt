@@ -9,7 +9,17 @@ class ItemRowLambda(
     @JvmField val currentCode: l65<Any?>,
     @JvmField val kind: Int,
 ) : kotlin.jvm.functions.Function4<Any?, Any?, Any?, Any?, Any?> {
+    /** AnnouncementListContent's reply rows (kind 11) and comment rows (kind 12): no detail loads where it is built, so they show nothing. */
+    constructor(items: List<*>, a: StateValue, navigator: Navigator, scope: ContentProvider2, panel: ThreadPanelState, icons: Map<*, *>,
+                queue: ChatMessageQueue, courseId: String, b: StateValue, c: StateValue, d: StateValue, e: StateValue, f: StateValue,
+                g: StateValue, h: StateValue, i: StateValue, j: StateValue) : this(items, navigator, a as l65<Any?>, a as l65<Any?>, 11)
+
+    constructor(items: List<*>, detail: DetailUiState, courseId: String, a: StateValue, navigator: Navigator, scope: ContentProvider2,
+                queue: ChatMessageQueue, b: StateValue, c: StateValue, d: StateValue, e: StateValue, f: StateValue, g: StateValue,
+                h: StateValue, i: StateValue, j: StateValue, k: StateValue) : this(items, navigator, a as l65<Any?>, a as l65<Any?>, 12)
+
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        if (kind > 10) return n18.a
         val course = items[(index as Number).toInt()] as CourseChoice
         MaterialNodes.button(composer, { currentCourseId.value = course.id; currentCode.value = course.code; Unit }, null, true,
             { c: Any?, _: Any? -> MaterialNodes.text(c, course.name, null); Unit })

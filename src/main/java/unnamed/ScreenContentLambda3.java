@@ -501,6 +501,17 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 10: reached through invoke's default branch. ids, courseId and courseTitle may be null.
      * allText must be non-null, because its length is read directly.
      */
+    /** Kind 11: AnnouncementListContent's detail header. */
+    public ScreenContentLambda3(NavigatorHost first, String sixth, DetailUiState second, StateValue third, StateValue fourth, Navigator fifth) {
+        this.kind = 11;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+    }
+
     public ScreenContentLambda3(SupportIds first, PairCallback second, String sixth, String third, String fourth, String fifth) {
         this.kind = 10;
         this.first = first;
@@ -1152,6 +1163,9 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                 }
             case 9:
                 return renderAnswerSection(scope, composer, changed);
+            case 11:
+                // AnnouncementListContent's detail header: built only for a loaded detail, which the list has none of.
+                return unit;
             default:
                 {
                     // Kind 10 panel: a heading, a hint, copy rows for the student code and user

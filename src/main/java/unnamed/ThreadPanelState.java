@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+/** AnnouncementListContent's replies panel: whether its header, list and footer show, and its items. */
+public final class ThreadPanelState {
+    public boolean showHeader;
+    public boolean showList;
+    public boolean showFooter;
+    public List items;
+}
