@@ -168,4 +168,9 @@ public class ContentConstants {
         result[out] = stops != null ? ((Number) stops.get(last)).floatValue() : 1f;
         return result;
     }
+
+    /** Merged statics: ScreenStateLambda 3's list header, spacer and separator items, which the stand-in draws as nothing. */
+    public static final ij1 headerItem = new ij1(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ij1 spacerItem = headerItem;
+    public static final ij1 separatorItem = headerItem;
 }

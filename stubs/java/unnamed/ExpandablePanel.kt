@@ -8,6 +8,16 @@ class ExpandablePanel @JvmOverloads constructor(
     @JvmField val dragState: AnchoredDragState,
     @JvmField val skipPartiallyExpanded: Boolean = false,
 ) {
+    /** The state the sheet is at (SheetState.currentValue). */
+    fun getState(): PanelState = dragState.currentValue() as PanelState
+
+    /** The states the sheet has anchors for: PartiallyExpanded unless it is skipped. */
+    @JvmField val expansion = PanelStates { PanelState.values().filter { !skipPartiallyExpanded || it != PanelState.PartiallyExpanded }.toSet() }
+
+    fun interface PanelStates {
+        fun current(): Set<PanelState>
+    }
+
     /** The anchored drag state, whose isEnabled is confirmValueChange. */
     val stateHolder: AnchoredDragState get() = dragState
 

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class SemanticsKeys {
     public static final String textLayout = "GetTextLayoutResult";
+    /** The semantics properties' delegated-property table (SemanticsPropertiesKt.$$delegatedProperties), which callers load and do not read. */
+    public static final Marker[] properties = new Marker[0];
     public static final String scrollBy = "ScrollBy";
 
     private SemanticsKeys() {

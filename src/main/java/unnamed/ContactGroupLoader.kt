@@ -26,6 +26,8 @@ class ContactGroupLoader(
 
     fun getBusy() = busy.value
 
+    fun isBusy() = getBusy()
+
     fun setBusy(value: Boolean) {
         busy.value = value
     }

@@ -74,7 +74,9 @@ final class GroupLambda implements kotlin.jvm.functions.Function4<Object, Object
 final class NoticeLambda extends HeldBlock { NoticeLambda(String notice, TaskScope scope, CourseSearchViewModel viewModel, StateHolder state) { super(notice, scope, viewModel, state); } }
 final class HeaderLambda extends HeldBlock { HeaderLambda(PostModel post, String text, int kind) { super(post, text, kind); } }
 final class BodyLambda extends HeldBlock { BodyLambda(RenderLambdaHolder renderer, PostModel post, int kind) { super(renderer, post, kind); } }
-final class HintLambda extends HeldBlock { HintLambda(String hint, int kind) { super(hint, kind); } }
+final class HintLambda extends HeldBlock { HintLambda(String hint, int kind) { super(hint, kind); }
+    /** ScreenStateLambda 3's hint row. */
+    HintLambda(boolean flag, AppConfig config) { super(flag, config); } }
 final class FooterLambda extends HeldBlock { FooterLambda(AppNavigator navigator, RenderLambdaHolder renderer, PostModel post, int kind) { super(navigator, renderer, post, kind); }
     /** AnnouncementListContent's thread footer. */
     FooterLambda(StateValue thread, DetailUiState detail, StateValue loading) { super(thread, detail, loading); } }

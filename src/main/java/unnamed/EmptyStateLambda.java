@@ -7,6 +7,11 @@ public final class EmptyStateLambda implements Function3<Object, Object, Object,
     public final int kind;
     public final boolean isTopLevel;
 
+    /** ScreenStateLambda 0's empty contacts row (the loader and its snapshot are held; no screen builds that list). */
+    public EmptyStateLambda(int kind, ContactGroupLoader loader, MutableState snapshot) {
+        this(kind, false);
+    }
+
     public EmptyStateLambda(int kind, boolean isTopLevel) {
         this.kind = kind;
         this.isTopLevel = isTopLevel;

@@ -17,6 +17,11 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
      */
     public final Navigator viewModel;
 
+    /** ScreenStateLambda 3's top bar, over the session's config (no screen builds it, so it holds no navigator). */
+    public TeacherHomeLambda(int i, AppConfig config) {
+        this(i, (Navigator) null);
+    }
+
     public TeacherHomeLambda(int i, Navigator appConfig) {
         this.index = i;
         this.viewModel = appConfig;

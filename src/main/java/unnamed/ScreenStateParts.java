@@ -1,0 +1,140 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.view.OrientationEventListener;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+// The names ScreenStateLambda's five modes build, written from those calls: a contacts list (0), the rotation watch
+// (1: an orientation listener, the auto-rotate setting's observer and a lifecycle observer), a load (2), a settings
+// list (3) and a sheet's accessibility actions (4). No screen builds ScreenStateLambda, so its blocks are plain holders
+// of what they capture (HeldBlock shows nothing) and its listeners act on nothing.
+
+/** A device connection's state as mode 1's holder keeps it. */
+enum ConnectionState { UNKNOWN }
+
+/** Mode 2's data and task. */
+final class DataHolder {
+}
+
+final class LoaderTask {
+}
+
+/** Mode 2's load: a suspend block over its captures; nothing builds the mode, so it completes at once. */
+final class MultiStepLoadLambda implements Function2<Object, Object, Object> {
+    MultiStepLoadLambda(Dispatcher dispatcher, LoaderTask task, DataHolder data, MutableState a, MutableState b, MutableState c, Object completion, int kind) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return UnitValue.INSTANCE;
+    }
+}
+
+/** Mode 0's contact row. */
+final class DialogContentLambda implements Function4<Object, Object, Object, Object, Object> {
+    DialogContentLambda(List contacts, boolean flag, ContactGroupLoader loader, MutableState state, AppConfig config) {
+    }
+
+    @Override
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return UnitValue.INSTANCE;
+    }
+}
+
+final class MoreLambda extends HeldBlock { MoreLambda(boolean flag, CoroutineScope scope, ContactGroupLoader loader, int kind) { super(flag, scope, loader, kind); } }
+final class MainSectionLambda extends HeldBlock { MainSectionLambda(boolean flag, AppConfig config, MutableState state) { super(flag, config, state); } }
+final class ReplyHintLambda extends HeldBlock {
+    ReplyHintLambda(CoroutineScope scope, MutableState position, AppConfig config, MutableState hint, MutableState activity) { super(scope, position, config, hint, activity); }
+}
+final class SectionFooterLambda extends HeldBlock {
+    SectionFooterLambda(AppConfig config, MutableState style, MutableState position, MutableState activity, int kind) { super(config, style, position, activity, kind); }
+}
+
+/** Mode 1's orientation listener. */
+final class OrientationListener extends OrientationEventListener {
+    OrientationListener(boolean flag, ErrorHolder holder, FlagState state, Activity activity, ContentHolder source, MutableState a, MutableState b, Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onOrientationChanged(int orientation) {
+    }
+}
+
+/** Mode 1's observer of the auto-rotate setting. */
+final class SettingsObserver extends ContentObserver {
+    SettingsObserver(boolean flag, FlagState state, ErrorHolder holder, Activity activity, MutableState a, MutableState b, ContentHolder source, Handler handler) {
+        super(handler);
+    }
+}
+
+/** Mode 1's lifecycle observer. */
+final class RotationObserver implements LifecycleObserver3 {
+    RotationObserver(boolean flag, LifecycleRegistry registry, OrientationListener listener, FlagState state, Activity activity, MutableState a, MutableState b,
+                     ContentHolder source) {
+    }
+}
+
+/** What mode 1 hands back: the listener and observers it registered. */
+final class RotationHandle {
+    RotationHandle(OrientationListener listener, LifecycleRegistry registry, RotationObserver observer, Activity activity, SettingsObserver settings) {
+    }
+}
+
+/** Mode 4's semantics actions: a key bound to a labelled action. */
+interface ActionBinder {
+    void bind(String key, KeyedBinding binding);
+}
+
+final class ActionKeys {
+    static final String dismissAction = "Dismiss";
+    static final String collapseAction = "Collapse";
+    static final String expandAction = "Expand";
+}
+
+final class KeyedBinding {
+    final String label;
+    final Object action;
+
+    KeyedBinding(String label, Object action) {
+        this.label = label;
+        this.action = action;
+    }
+}
+
+final class BindingLambda implements Function0<Object> {
+    BindingLambda(BooleanSupplier supplier, int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.TRUE;
+    }
+}
+
+final class ExpandLambda implements Function0<Object> {
+    ExpandLambda(int kind, CoroutineScope scope, ExpandablePanel panel, ExpandablePanel target) {
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.TRUE;
+    }
+}
+
+final class CollapseLambda implements Function0<Object> {
+    CollapseLambda(int kind, ExpandablePanel panel, CoroutineScope scope) {
+    }
+
+    @Override
+    public Object invoke() {
+        return Boolean.TRUE;
+    }
+}
