@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its renamed name LoadPair (fields first/second): the pair ti5 under another name, not generic because most Kotlin callers name it without type arguments.
 package unnamed;
 
-public class LoadPair extends ti5<Object, Object> {
+public class LoadPair extends ti5 {
     public final Object first;
     public final Object second;
 

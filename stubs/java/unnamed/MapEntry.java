@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its renamed name MapEntry (fields key/value = first/second): the pair ti5 under another name.
 package unnamed;
 
-public class MapEntry<A, B> extends ti5<A, B> {
+public class MapEntry<A, B> extends ti5 {
     public final A key;
     public final B value;
 

@@ -38,7 +38,7 @@ public final class MapUtils {
     public static <K, V> Map<K, V> toMap(Iterable<?> pairs) {
         ArrayList<kotlin.Pair<K, V>> real = new ArrayList<>();
         for (Object pair : pairs) {
-            real.add(pair instanceof ti5 ? ((ti5<K, V>) pair).toPair() : (kotlin.Pair<K, V>) pair);
+            real.add(pair instanceof ti5 ? (kotlin.Pair<K, V>) (kotlin.Pair) ((ti5) pair).toPair() : (kotlin.Pair<K, V>) pair);
         }
         return MapsKt.toMap(real);
     }

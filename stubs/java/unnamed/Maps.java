@@ -9,7 +9,7 @@ public final class Maps {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Map mapOf(ti5<?, ?>[] pairs) {
+    public static Map mapOf(ti5[] pairs) {
         kotlin.Pair[] real = new kotlin.Pair[pairs.length];
         for (int i = 0; i < pairs.length; i++) {
             real[i] = pairs[i].toPair();

@@ -1,7 +1,7 @@
 // Stand-in for kotlin.Pair under its renamed name ValuePair (key()/value(), left/right = first/second): the pair ti5 under another name.
 package unnamed;
 
-public class ValuePair extends ti5<Object, Object> {
+public class ValuePair extends ti5 {
     public final Object left;
     public final Object right;
 

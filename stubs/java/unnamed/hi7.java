@@ -5,8 +5,8 @@ public final class hi7 {
     private hi7() {
     }
 
-    public static <A, B> ti5<A, B> m(A first, B second) {
-        return new ti5<>(first, second);
+    public static ti5 m(Object first, Object second) {
+        return new ti5(first, second);
     }
 
     /** A new random UUID (callers take its toString()). */

@@ -22,4 +22,7 @@ public final class jz7 {
                          Object content, Object composer, int changed, int defaults) {
         MaterialNodes.button(composer, onClick, modifier, (defaults & 4) != 0 || enabled, content);
     }
+
+    /** The comment-thread list's closing line (ThreadContentLambda 0, a ComposableSingletons lambda merged here). */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> p = ImageCompressor.label("没有更多回复了");
 }

@@ -53,4 +53,12 @@ public final class ru3 {
     public static Object D(Object node, Object local) {
         return ((cb7) local).getCurrent();
     }
+
+    /** The "my posts" feed's fixed lines (ThreadContentLambda 4, ComposableSingletons merged here): U and V lead it, X while it is refreshed, Y with no pinned entry, a0 and b0 before all posts. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> U = ImageCompressor.label("我的发布");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> V = ImageCompressor.label("置顶");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> X = ImageCompressor.label("正在刷新…");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> Y = ImageCompressor.label("暂无置顶内容");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> a0 = ImageCompressor.label("全部发布");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> b0 = ImageCompressor.label("按发布时间排列");
 }

@@ -62,4 +62,8 @@ public final class tf1 {
     public static Modifier2 M(ComposeModifier modifier, sp6 state) {
         return UiElement.chain(modifier, "horizontalScroll", "state", state, "enabled", true);
     }
+
+    /** A paged campus list's fixed lines (ThreadContentLambda 1, ComposableSingletons merged here): G while it is refreshed, H on its first load. */
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> G = ImageCompressor.label("正在刷新…");
+    public static final kotlin.jvm.functions.Function3<Object, Object, Object, Object> H = ImageCompressor.label("正在加载…");
 }

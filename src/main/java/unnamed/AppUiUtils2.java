@@ -47,4 +47,16 @@ public final class AppUiUtils2 {
         }
         return creatorIcon;
     }
+
+    /** Uploads the photos a pick accepted (EmptyStateView's uploadPhotos) in scope; busy is set until the batch ends. */
+    public static void startUploads(UploadSession session, ir1 scope, MutableState busy, MutableState focused, MutableState error, y37 queued,
+            Navigator navigator, int generation, y37 uploaded, y02 payload, java.util.List uploads) {
+        busy.setValue(true);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, k) ->
+                        EmptyStateViewKt.uploadPhotos(session, (androidx.compose.runtime.snapshots.SnapshotStateList) queued, payload.screen, generation,
+                                (androidx.compose.runtime.snapshots.SnapshotStateList) uploaded, new RemoteDataSource(navigator),
+                                (androidx.compose.runtime.MutableState) focused, (androidx.compose.runtime.MutableState) error,
+                                (androidx.compose.runtime.MutableState) busy, uploads, k));
+    }
 }

@@ -50,6 +50,13 @@ class CursorPager(
     val backwardError = MiscUtils.createMutableState<String?>(null)
     val forwardError = MiscUtils.createMutableState<String?>(null)
     val retryState = MiscUtils.createMutableState<Boolean?>(null)
+    /** A comment thread's root comment and its notices and messages before and after the replies (ThreadContentLambda 0). */
+    @JvmField val root = MiscUtils.createMutableState<ThreadRoot?>(null)
+    @JvmField val leadingNotice = MiscUtils.createMutableState<String?>(null)
+    @JvmField val leadingMessage = MiscUtils.createMutableState<String?>(null)
+    @JvmField val trailingNotice = MiscUtils.createMutableState<String?>(null)
+    @JvmField val trailingMessage = MiscUtils.createMutableState<String?>(null)
+    fun getRoot(): ThreadRoot? = root.value
     var request = SearchRequest(query = initialSort, sort = null)
     var pendingCount = 0
     val entryCache = ChapterStatusMap()

@@ -8,5 +8,5 @@ class ImageEntry(
     @JvmField val source: ImageData?,
     @JvmField val bitmap: ol4?,
     @JvmField val failed: Boolean = false,
-    @JvmField val details: ti5<Int, Int>? = null,
+    @JvmField val details: ti5? = null,
 )

@@ -14,6 +14,12 @@ public final class LoadMoreLambda implements Function3<Object, Object, Object, O
         this.kind = kind;
     }
 
+    /** The load-more item of a paged campus list (ThreadContentLambda 1); it emits nothing, as the tabs' one. */
+    public LoadMoreLambda(ir1 scope, MutableState extra, MutableState error, MutableState key, y02 payload, MutableState page, int index,
+            Navigator navigator, String label, MutableState loading) {
+        this(scope, null, index);
+    }
+
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         return n18.a;

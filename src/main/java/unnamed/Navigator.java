@@ -45,6 +45,8 @@ public class Navigator extends AppNavigator {
     public ReplyDraftStore draftStore = new ReplyDraftStore();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
     public final DraftStore campusDrafts = config.draftStore;
+    /** The photo picker's launcher state the campus upload picks are checked against (ThreadContentLambda 2). */
+    public final u7 state = new u7();
     /** The course Q&A composer's drafts: each course's unsent question (its title and description), under the course's id. */
     public final DraftStore questionDrafts = new DraftStore();
     /** The study-goal drafts (PageStateMatcher looks its entry up here by id). */

@@ -191,6 +191,11 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route == MyPostsRoute.INSTANCE || route == SavedRoute.INSTANCE) {
             CampusEntryLists.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)),
                     route == MyPostsRoute.INSTANCE ? "authored" : "favorites");
+            if (route == MyPostsRoute.INSTANCE) {
+                MyPostsFeed.show(c, navigator, appContainer(c, navigator, config));
+            } else {
+                SavedEntryList.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)));
+            }
         } else if (route == Drafts.INSTANCE) {
             MiscUtils.INSTANCE.draftsScreen(appContainer(c, navigator, config), (ComposerHandle) c, 0);
         } else if (route instanceof CourseDetail) {

@@ -19,7 +19,7 @@ class TokenSyncCoroutine(
     val first: Any?,
     val second: Any?,
 ) : Function2<Any?, Any?, Any?> {
-    constructor(value: Long, service: Protocol2TokenSyncJobService, parameters: JobParameters, endpoint: ti5<*, *>, completion: Any?) : this(3, value, 0, parameters, LoadPair(endpoint.l, endpoint.m)) { receiver = service }
+    constructor(value: Long, service: Protocol2TokenSyncJobService, parameters: JobParameters, endpoint: ti5, completion: Any?) : this(3, value, 0, parameters, LoadPair(endpoint.l, endpoint.m)) { receiver = service }
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     // The lambda's receiver, or the captured owner for variants 3 and 6.
     var receiver: Any? = null
