@@ -39,7 +39,8 @@ public class CampusListsTest {
         assertTrue(app.screen(), app.shows("我的发布"));
         assertTrue(app.shows("暂无置顶内容"));
         assertTrue(app.shows("全部发布"));
-        assertTrue(app.shows("周六羽毛球约球"));
+        // Once in its type's section, once in the feed.
+        assertTrue(app.screen(), app.screen().split("周六羽毛球约球", -1).length > 2);
     }
 
     @Test
@@ -49,6 +50,7 @@ public class CampusListsTest {
         app.perform("tap:收藏的校园内容、课程问答和学习书签会保存在这里。");
         app.perform("wait:2000");
         assertTrue(app.screen(), app.shows("全部内容"));
-        assertTrue(app.shows("求大学物理期中复习资料"));
+        // Once in its type's section, once in the paged list.
+        assertTrue(app.screen(), app.screen().split("求大学物理期中复习资料", -1).length > 2);
     }
 }
