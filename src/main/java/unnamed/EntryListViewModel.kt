@@ -38,7 +38,7 @@ class EntryListViewModel(@JvmField val repository: Repository) {
         }
     }
 
-    /** The campus entries of one scope (kind POST): the header is the latest one, a page the 20 after the cursor. */
+    /** The campus entries of one scope (kind POST): the header is the latest one, a page the 2 after the cursor. */
     class Repository(@JvmField val api: CampusApi, private val scope: String) {
         private fun query() = CampusFeedQueryV2(33, "POST", null, null, null, null, scope, null, false, null, false)
 
@@ -49,7 +49,7 @@ class EntryListViewModel(@JvmField val repository: Repository) {
         fun loadHeader(continuation: Any?): Any? = run(continuation) { EntryHeader(api.getEntries(query(), null, 1).items.firstOrNull()) }
 
         fun loadEntries(cursor: String?, continuation: Any?): Any? = run(continuation) {
-            val page = api.getEntries(query(), cursor, 20)
+            val page = api.getEntries(query(), cursor, 2)
             EntryPage(page.items.map { CampusEntryItem(it) }, page.nextCursor)
         }
     }

@@ -1,5 +1,5 @@
 // Under the Saved route's sections, the favourite posts as one paged list (ThreadContentLambda 1 over an
-// EntryListViewModel: its header, then the entries EntryMerger loaded, each row opening its entry; the load's failure after them).
+// EntryListViewModel: its header, then the entries EntryMerger loaded, each row opening its entry; the load's failure after them, then 加载更多 while a next page remains).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -15,6 +15,6 @@ object SavedEntryList {
         StandInEffects.launchedEffect(c, arrayOf(api), load)
         val refreshing = model.loading.value == true && model.currentEntries().entries.isNotEmpty()
         o34.emitAll(c, ThreadContentLambda(IndicatorState(refreshing), model.loading, model.error, model.entriesState, navigator, scope,
-            model.headerState, key, null, 0, "favorites"))
+            model.headerState, key, y02(model), 0, "favorites"))
     }
 }

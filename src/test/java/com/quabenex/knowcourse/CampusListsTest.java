@@ -52,5 +52,11 @@ public class CampusListsTest {
         assertTrue(app.screen(), app.shows("全部内容"));
         // Once in its type's section, once in the paged list.
         assertTrue(app.screen(), app.screen().split("求大学物理期中复习资料", -1).length > 2);
+        int before = app.screen().split("寒假拼车回南京", -1).length;
+        app.perform("tap:加载更多");
+        app.perform("wait:2000");
+        // The page after the first two favourites joins the list, the first ones kept.
+        assertTrue(app.screen(), app.screen().split("寒假拼车回南京", -1).length > before);
+        assertTrue(app.screen().split("求大学物理期中复习资料", -1).length > 2);
     }
 }
