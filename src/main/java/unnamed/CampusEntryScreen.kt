@@ -49,11 +49,43 @@ object CampusEntryScreen {
         if (pager.cursor != null && !pager.loadingMain.value) {
             EntryUi.button(c, "加载更多评论") { scope.launch { TimedTaskCoroutine(pager, pager.generation, pager.loadingForward).invokeHandler() } }
         }
+        // 查看回复（N） under a comment with replies opens its thread (ThreadContentLambda 0) below the comments.
+        val opened = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Any?>
+        for (item in pager.items.value) {
+            val thread = item as? CommentThread ?: continue
+            if (thread.replyCount > 0 && opened.value != thread.root) EntryUi.button(c, "查看回复（${thread.replyCount}）") { opened.value = thread.root }
+        }
+        (opened.value as CampusComment?)?.let { root -> thread(c, navigator, api, postId, root, scope) }
         // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
         val entry = detail.value as CampusPost?
         if (entry != null && api.session.isLoggedIn()) {
             EntryUi.button(c, "举报") { ActionInvoker(navigator, entry.asThread(api), 7).b() }
         }
+    }
+
+    /** One comment's thread (ThreadContentLambda 0): the root comment, then its replies (oldest first) in a pager of their own. */
+    @Suppress("UNCHECKED_CAST")
+    private fun thread(c: i83, navigator: Navigator, api: CampusApi, postId: String, root: CampusComment, scope: ir1) {
+        val replies = StandInEffects.remember(c, arrayOf(root.id)) { CursorPager(api, scope, postId, "oldest", "oldest") } as CursorPager
+        val (loading, details, error, replyTarget) = StandInEffects.remember(c, arrayOf(root.id)) { List(4) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val load: suspend CoroutineScope.() -> Unit = {
+            loading.value = true
+            try {
+                val snapshot = { it: CampusComment -> ItemSnapshot(it.id, authorId = it.authorId, authorName = it.authorName, body = it.body) }
+                val page = api.getReplies(50, postId, root.id, "oldest")
+                replies.root.value = ThreadRoot(snapshot(root))
+                (replies.items as hj5<Any?>).value = page.replies.map(snapshot)
+                details.value = ThreadInfo(postId, page.replies.size)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                error.value = EntryUi.describe(e)
+            } finally {
+                loading.value = false
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf(root.id), load)
+        o34.emitAll(c, ThreadContentLambda(replies, loading, 0, navigator, scope, "${root.authorName} 的评论", details, error, replyTarget, ArrayList<Any?>(), root.id))
     }
 }
 

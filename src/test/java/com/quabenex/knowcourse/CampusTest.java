@@ -131,6 +131,21 @@ public class CampusTest {
     }
 
     @Test
+    public void aCommentsRepliesOpenAsItsThread() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        app.perform("tap:出二手《数据结构》教材");
+        app.perform("wait:1500");
+        app.perform("tap:查看回复（1）");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学 的评论"));
+        assertTrue(app.shows("全部回复（1）"));
+        assertFalse(app.shows("查看回复（1）"));
+    }
+
+    @Test
     public void joiningAGatheringListsTheReaderAmongItsParticipants() {
         // Opened as a user finds it: the home feed's 校园活动 tab, then its row.
         app.perform("tap:校园活动");
