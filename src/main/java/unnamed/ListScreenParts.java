@@ -26,33 +26,6 @@ final class ListUiState {
 final class GroupState {
 }
 
-/** A key of a list item: the item itself. */
-final class ItemKeySelector implements Function1<Object, Object> {
-    ItemKeySelector(int kind) {
-    }
-
-    @Override
-    public Object invoke(Object item) {
-        return item;
-    }
-}
-
-/** The key of the item at an index, through its selector. */
-final class IndexedKeyLambda implements Function1<Object, Object> {
-    private final Function1<Object, Object> selector;
-    private final List items;
-
-    IndexedKeyLambda(int kind, ItemKeySelector selector, List items) {
-        this.selector = selector;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return selector.invoke(items.get(((Number) index).intValue()));
-    }
-}
-
 final class PushEducationContent extends HeldBlock { PushEducationContent(ObservableState toggle, int kind) { super(toggle, kind); } }
 final class ListFeedbackContent extends HeldBlock {
     ListFeedbackContent(ScreenActions actions, ListUiState state, ContentProvider2 scope, ObservableState text, int kind) { super(actions, state, scope, text, kind); }
