@@ -9,8 +9,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object AccountScreens {
 
@@ -79,10 +78,11 @@ object AccountScreens {
                 val left = navigator.smsCooldown.remainingFor(phone.value.trim())
                 button(c, if (left > 0) "重新获取（${left}s）" else "获取验证码", !busy.value && phone.value.isNotBlank() && left == 0L) {
                     step {
-                        val reply = ApiClient.post(navigator.config, "/api/v2/user/check/sms", buildJsonObject {
-                            put("phone", phone.value.trim())
-                            put("type", "password_reset")
-                        })
+                        // Posted through PostRequestBuilder: the descriptor's copy takes the phone typed, the label is the code's type.
+                        @Suppress("UNCHECKED_CAST")
+                        val reply = (suspendCoroutineUninterceptedOrReturn<Any?> {
+                            PostRequestBuilder(navigator.api, phone as l65<Any?>, navigator, null, null).i(AitDescriptor("/api/v2/user/check/sms", 0), "password_reset", sp1.of(it))
+                        } as PostResult).body()
                         captchaId.value = (reply["captchaId"] as? JsonPrimitive)?.content ?: throw InvalidResponseException()
                         // As SuspendTaskContinuation 9: the server's retryAfterSeconds, else 60 seconds.
                         val seconds = (reply["retryAfterSeconds"] as? JsonPrimitive)?.content?.toLongOrNull() ?: 60L

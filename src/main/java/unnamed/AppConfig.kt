@@ -257,18 +257,34 @@ open class AppConfig() {
                              listener: RefreshListener, retry: Boolean): ApiResponse {
         val http = client ?: throw IllegalStateException("no API client")
         if (forceRefresh) {
-            val refresh = tokens?.refreshToken ?: throw IllegalStateException("not signed in")
-            val pair = AuthApi.requestRefresh(http, refresh)
-            // A renewal keeps the session (and its version, so loads under way are not dropped): only its tokens change.
-            tokens?.save(pair.accessToken, pair.refreshToken, userId ?: throw IllegalStateException("not signed in"))
-            accessToken = pair.accessToken
-            listener.onRefreshed(pair.accessToken)
+            // One renewal at a time (JobRegistry's job under the key); each caller awaits the new access token it keeps.
+            JobRegistry.startJob(RENEWAL, renewals, TaskAction {
+                runCatching {
+                    val refresh = tokens?.refreshToken ?: throw IllegalStateException("not signed in")
+                    val pair = AuthApi.requestRefresh(http, refresh)
+                    // A renewal keeps the session (and its version, so loads under way are not dropped): only its tokens change.
+                    tokens?.save(pair.accessToken, pair.refreshToken, userId ?: throw IllegalStateException("not signed in"))
+                    accessToken = pair.accessToken
+                    pair.accessToken
+                }
+            }, null)
+            listener.onRefreshed((awaitRenewal() as Result<*>).getOrThrow() as String)
         }
         val response = http.request(method, url, body.ifEmpty { null }, accessToken, headers["Idempotency-Key"])
         if (response.status == 401 && retry && !forceRefresh) {
             return refreshToken(url, method, body, true, headers, listener, false)
         }
         return response
+    }
+
+    private val renewals = ScopeAdapter(kotlinx.coroutines.Dispatchers.IO)
+    private val RENEWAL = "auth/refresh"
+
+    /** JobRegistry.awaitResult for the renewal, its frame passing the result on to this call (AccountManager.loadPage). */
+    private suspend fun awaitRenewal(): Any? = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { cont ->
+        JobRegistry.awaitResult(RENEWAL, 30_000L, ContinuationFrame(if (::navigator.isInitialized) navigator.accountManager else AccountManager(), object : up1(cont) {
+            override fun t(result: Any?): Any? = result.also { ResultChecks.throwOnFailure(it) }
+        }))
     }
 
     private val exclusive = SerialTaskRunner()

@@ -23,6 +23,13 @@ open class SessionStore private constructor(private val store: EncryptedSessionS
         fun submit(batch: ItemBatch, sessionKey: String) {
             submitted[sessionKey] = batch
         }
+
+        /** The last result of JobRegistry's job under each key (TaskContinuation keeps it). */
+        @JvmField
+        val results: MutableMap<String, Any?> = java.util.Collections.synchronizedMap(HashMap())
+
+        @JvmStatic
+        fun resultFor(key: String): Any? = results[key]
     }
 
     class Current : SessionStore(null) {

@@ -18,7 +18,14 @@ class TokenSyncCoroutine(
     val count: Int,
     val first: Any?,
     val second: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?>, kotlin.coroutines.Continuation<Any?> {
+    /** JobRegistry.awaitResult's frame (first the owner, second the caller's continuation): resumed by the wait, it ends as the call's second branch does. */
+    constructor(owner: JobRegistry, completion: ContinuationFrame) : this(-1, 0L, 0, owner, completion)
+    @JvmField var label = 0
+    @JvmField var key: Any? = null
+    @JvmField var result: Any? = null
+    override val context get() = (second as kotlin.coroutines.Continuation<*>).context
+    override fun resumeWith(result: Result<Any?>) = (second as ContinuationFrame).resumeWith(result.map { SessionStore.resultFor(key as String) })
     constructor(value: Long, service: Protocol2TokenSyncJobService, parameters: JobParameters, endpoint: ti5<*, *>, completion: Any?) : this(3, value, 0, parameters, LoadPair(endpoint.l, endpoint.m)) { receiver = service }
     override fun invoke(scope: Any?, completion: Any?): Any? = suspend { run() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Any?>)
     // The lambda's receiver, or the captured owner for variants 3 and 6.
