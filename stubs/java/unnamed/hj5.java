@@ -5,7 +5,7 @@ import androidx.compose.runtime.StandInComposition;
 import java.util.Objects;
 
 @SuppressWarnings("unchecked")
-public class hj5<T> implements l65<T> {
+public class hj5<T> implements s37<T> {
     private volatile Object value;
     /** SnapshotMutationPolicy; null or anything else means structural equality. */
     public final Object policy;
@@ -13,6 +13,12 @@ public class hj5<T> implements l65<T> {
     public hj5(Object value, Object policy) {
         this.value = value;
         this.policy = policy;
+    }
+
+    /** The policy as SnapshotMutableState's (s37.e). */
+    @Override
+    public u37 e() {
+        return policy instanceof u37 ? (u37) policy : null;
     }
 
     public hj5(Object value) {

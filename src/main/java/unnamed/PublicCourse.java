@@ -24,6 +24,8 @@ public final class PublicCourse {
     public final Long priceCents;
     public final String subject;
     public final String provider;
+    /** The id under the name the search list's key (ByteEncoder 13) reads. */
+    public final String id;
 
     /**
      * Bit n of i marks the nth field: id 1, name 2, nameZhcn 4, code 8, majorId 16, semesterId 32,
@@ -39,6 +41,7 @@ public final class PublicCourse {
             throw null;
         }
         this.courseId = id;
+        this.id = id;
         this.name = name;
         // An absent optional field stays null even when a non-null argument was passed.
         if ((i & 4) == 0) {
