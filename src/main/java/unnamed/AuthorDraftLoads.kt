@@ -21,9 +21,10 @@ enum class DraftStatus { SAVED }
 /** A lesson of the open draft, by its name. */
 class Fetcher(@JvmField val name: String)
 
-/** Told which lesson was taken out of which draft. */
+/** Told which lesson was taken out of which draft; UiAction's kind 1 submits posted text to it. */
 fun interface DataSource {
     fun invoke(key: String, name: String)
+    fun submit(text: String): Any? = throw UnsupportedOperationException("no posted text is taken here")
 }
 
 /** The request key of an action on a draft: its name and the screen's request id (a fresh one when it has none). */

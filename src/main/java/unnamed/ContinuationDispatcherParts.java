@@ -120,8 +120,6 @@ final class BackIcon {
     static final ComposableBlock FOOTER_SPACER = new ComposableBlock(762629746, false, new HeldBlock() { });
 }
 
-enum ViewMode { Campus, Course, All }
-
 /** The campus course picker's model (case 14): its mode, the courses and campus items, each list's loading, error and more. */
 final class CampusCourseViewModel {
     final ValueFlow campusError = new MutableStateFlow(null);

@@ -107,7 +107,8 @@ data class ScheduleDraft(val source: DraftSource?, val extra: Any?, val details:
 
 data class DraftDetails(val rangeStart: Long?, val rangeEnd: Long?, val label: String?, val note: String?)
 
-enum class ViewMode { Lessons, Schedule }
+/** The course editor's mode (Lessons, Schedule); the campus course picker's (Campus, Course, All). */
+enum class ViewMode { Lessons, Schedule, Campus, Course, All }
 
 fun toNullIfBlank(text: String?): String? = text?.takeIf { it.isNotBlank() }
 

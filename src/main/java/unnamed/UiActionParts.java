@@ -97,11 +97,6 @@ interface MessageHost {
     void showMessage(String text);
 }
 
-/** Where posted text goes (kind 1's submit). */
-interface DataSource {
-    Object submit(String text);
-}
-
 /** Uploads text (kind 16). */
 interface Uploader {
     Object upload(String text);
