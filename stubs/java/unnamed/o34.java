@@ -40,13 +40,18 @@ public abstract class o34 extends g14 {
 
     /** Builds a DialogState from content (a Function1 of the scope) and runs every item of every interval in order, keyed by its key. */
     public static void emitAll(i83 composer, Object content) {
+        emitAll(composer, content, MaterialNodes.SCOPE);
+    }
+
+    /** The same with the items' receiver given (the reset form's items take it as a Modifier). */
+    public static void emitAll(i83 composer, Object content, Object receiver) {
         DialogState list = new DialogState((Function1) content);
         int index = 0;
         for (SlotTable.Interval interval : list.getSlotTable().intervals) {
             SlotEntry entry = interval.value;
             for (int i = 0; i < interval.size; i++) {
                 composer.startMovableGroup(index++, entry.key != null ? entry.key.invoke(i) : null);
-                entry.item.invoke(MaterialNodes.SCOPE, i, composer, 0);
+                entry.item.invoke(receiver, i, composer, 0);
                 composer.endMovableGroup();
             }
         }

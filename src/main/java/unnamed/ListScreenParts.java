@@ -4,18 +4,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 // The names ListScreenContent's variants 0 (the conversation list's headers and rows) and 1 (the password-reset
-// hint's body) build, written from those calls. No screen builds those two variants (the Messages tab shows
-// NoteListLambda's list, the reset form its own fields), so their blocks are plain holders of what they capture
-// (HeldBlock shows nothing); variant 2, the share settings' 允许对外分享 handler, runs.
+// hint's body) build, written from those calls. No screen builds variant 0 (the Messages tab shows NoteListLambda's
+// list), so its blocks are plain holders of what they capture (HeldBlock shows nothing); variant 1 is the recovery
+// screen's body (its form pieces and ScreenActions are in AccountScreens.kt); variant 2, the share settings' 允许对外分享 handler, runs.
 
 /** The list screen's switches: whether the push-education and the category-status headers show. */
 final class ListScreenFlags {
     boolean showPushEducation;
     boolean showCategoryStatus;
-}
-
-/** The list screen's actions (the conversation list's taps). */
-final class ScreenActions {
 }
 
 /** The list screen's state (loading, error). */
@@ -44,24 +40,3 @@ final class GroupRowContent extends HeldBlock {
         super(items, state, actions, group, scope, aux, kind);
     }
 }
-final class ActionContent extends HeldBlock { ActionContent(int kind, ContentProvider2 scope, ScreenActions actions) { super(kind, scope, actions); } }
-final class MultiStateContent extends HeldBlock { MultiStateContent(Object a, Object b, Object c, Object d, Object e, int kind) { super(a, b, c, d, e, kind); } }
-final class FormContent extends HeldBlock {
-    FormContent(ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c, ObservableState d,
-                ObservableState e, ObservableState f, ObservableState g, ObservableState h, int kind) {
-        super(scope, actions, a, b, c, d, e, f, g, h, kind);
-    }
-}
-final class FormFooterContent extends HeldBlock {
-    FormFooterContent(ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c, ObservableState d,
-                      ObservableState e, ObservableState f, ObservableState g) {
-        super(scope, actions, a, b, c, d, e, f, g);
-    }
-}
-final class SelectedValueContent extends HeldBlock {
-    SelectedValueContent(String value, ContentProvider2 scope, ScreenActions actions, ObservableState a, ObservableState b, ObservableState c,
-                         ObservableState d, ObservableState e) {
-        super(value, scope, actions, a, b, c, d, e);
-    }
-}
-final class BottomActionContent extends HeldBlock { BottomActionContent(ScreenActions actions, ObservableState panel, int kind) { super(actions, panel, kind); } }
