@@ -1,7 +1,7 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name vi7 (root of the renamed suspend-lambda names): a Continuation2 frame with an arity; r(completion, value) is create, t(result) is invokeSuspend.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name vi7 (root of the renamed suspend-lambda names): a Continuation2 frame with an arity and no Function type of its own (subclasses name theirs raw or generic); r(completion, value) is create, t(result) is invokeSuspend.
 package unnamed;
 
-public abstract class vi7 extends Continuation2 implements kotlin.jvm.internal.FunctionBase<Object>, kotlin.coroutines.jvm.internal.SuspendFunction {
+public abstract class vi7 extends Continuation2 implements kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity$;
     /** The context (ContinuationImpl's context field under its renamed name m). */
     public final zq1 m;
@@ -16,7 +16,6 @@ public abstract class vi7 extends Continuation2 implements kotlin.jvm.internal.F
         this(-1, completion);
     }
 
-    @Override
     public int getArity() {
         return arity$;
     }
