@@ -28,6 +28,20 @@ public final class CloseableHelper {
         MaterialNodes.row(composer, modifier, content);
     }
 
+    /** The in-app gallery's close button content (app member merged in): its icon. */
+    public static final ComposableBlock closeIcon = new ComposableBlock(13, true,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.icon(composer, null, "\u5173\u95ed", null);
+                return n18.a;
+            });
+
+    /** The in-app gallery footer's other-files button content (app member merged in): its icon. */
+    public static final ComposableBlock otherFilesIcon = new ComposableBlock(14, true,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.icon(composer, null, "\u5176\u4ed6\u6587\u4ef6", null);
+                return n18.a;
+            });
+
     /** The app's loading placeholder item (a lazy item content, merged in); the stand-in's placeholder shimmer shows nothing. */
     public static final ComposableBlock placeholderContent = new ComposableBlock(12, true,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> n18.a);

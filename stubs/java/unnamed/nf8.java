@@ -5,6 +5,11 @@ public final class nf8 {
     private nf8() {
     }
 
+    /** A modifier extension on the fill element (an inset padding the stand-in does not draw): the element itself. */
+    public static f25 X(sy2 fill) {
+        return fill;
+    }
+
     public static yn3 D() {
         return VectorImage.named("Filled.Favorite");
     }

@@ -46,4 +46,43 @@ public final class sd8 {
             return kotlin.Unit.INSTANCE;
         });
     }
+    /** The app's loading box (merged here): a progress placeholder. */
+    public static void h(int changed, i83 composer) {
+        MaterialNodes.icon(composer, null, "\u52a0\u8f7d\u4e2d", null);
+    }
+
+    /** The app's message with one action (merged here): title, message, the action's label as a button when both are given, then the secondary action. */
+    public static void i(String title, String message, String actionLabel, r63 action, StateAction secondary, i83 composer, int changed, int defaults) {
+        MaterialNodes.column(composer, null, (i73) (scope, c, ch) -> {
+            MaterialNodes.text(c, title, null);
+            MaterialNodes.text(c, message, null);
+            if (actionLabel != null && action != null) {
+                MaterialNodes.button(c, action, null, true, (i73) (s, b, f) -> MaterialNodes.text(b, actionLabel, null));
+            }
+            if (secondary != null) {
+                MaterialNodes.button(c, secondary, null, secondary.enabled, (i73) (s, b, f) -> MaterialNodes.text(b, secondary.label, null));
+            }
+            return n18.a;
+        });
+    }
+
+    /** The app's image grid (merged here): rows of gridConfig's count; each image a toggle (onToggle) showing whether it is selected. */
+    public static void g(java.util.List items, bd2 gridConfig, y37 selected, t63 onToggle, i83 composer, int changed) {
+        MaterialNodes.column(composer, null, (i73) (scope, c, ch) -> {
+            for (int start = 0; start < items.size(); start += gridConfig.a) {
+                java.util.List row = items.subList(start, Math.min(items.size(), start + gridConfig.a));
+                int first = start;
+                MaterialNodes.row(c, null, (i73) (s, r, f) -> {
+                    for (int k = 0; k < row.size(); k++) {
+                        Object item = row.get(k);
+                        int at = selected.indexOf(item);
+                        String label = "\u56fe\u7247 " + (first + k + 1) + (at < 0 ? "" : " \u5df2\u9009 " + (at + 1));
+                        MaterialNodes.button(r, (r63) () -> onToggle.c(item), null, true, (i73) (s2, b, f2) -> MaterialNodes.icon(b, null, label, null));
+                    }
+                    return n18.a;
+                });
+            }
+            return n18.a;
+        });
+    }
 }

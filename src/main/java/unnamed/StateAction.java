@@ -25,8 +25,25 @@ public final class StateAction implements Task {
 
     public EditorUploadSync sync;
 
+    /** A message's secondary action (sd8.i): its label, icon and whether it is enabled; a tap runs action. */
+    public StateAction(String label, r63 action, ActionIcon icon, boolean enabled) {
+        this(null, null, 0);
+        this.label = label;
+        this.action = action;
+        this.icon = icon;
+        this.enabled = enabled;
+    }
+
+    public String label;
+    public r63 action;
+    public ActionIcon icon;
+    public boolean enabled;
+
     @Override
     public Object invoke() {
+        if (action != null) {
+            return action.b();
+        }
         if (sync != null) {
             if (kind == 1) {
                 sync.restoreSnapshot();

@@ -148,13 +148,26 @@ object SupportTicketsScreen {
             dispose
         } as Any)
         if (attached.size() > 0) MaterialNodes.text(c, "已添加 ${attached.size()} 张图片", null)
+        // 添加图片 opens the in-app gallery (GalleryPicker); its 其他文件… is the system picker.
+        val gallery = StandInEffects.remember(c, arrayOf<Any?>(key)) { hj5<Any?>(false) } as hj5<Any?>
         MaterialNodes.button(c, {
-            registry.launch(key, contract, MiscUtils.buildPickRequest())
+            gallery.value = true
             Unit
         }, null, flags[2].value != true, { _: Any?, inner: Any?, _: Any? ->
             MaterialNodes.text(inner, "添加图片", null)
             Unit
         })
+        if (gallery.value == true) {
+            GalleryPicker.show(c, 9, r63 { gallery.value = false; registry.launch(key, contract, MiscUtils.buildPickRequest()); n18.a },
+                r63 { gallery.value = false; n18.a }, t63 { uris ->
+                    gallery.value = false
+                    scope.launch {
+                        @Suppress("UNCHECKED_CAST")
+                        attachReplyPhotos(ArrayList(uris as List<Uri>), context, navigator, api, attached, uploadedKeys, flags[0], error as l65<Any?>, flags[1], flags[2])
+                    }
+                    n18.a
+                })
+        }
     }
 
     private fun http(navigator: Navigator): RemoteTransport =

@@ -92,8 +92,10 @@ public class HelpAndFeedbackTest {
         app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
         app.perform("wait:1000");
         app.perform("tap:添加图片");
+        assertTrue(app.screen(), app.shows("该平台暂不支持内置相册") && app.shows("选择图片"));
+        app.perform("tap:其他文件…");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("已添加 1 张图片"));
+        assertTrue(app.screen(), app.shows("已添加 1 张图片") && !app.shows("选择图片"));
 
         app.perform("type:回复客服=截图在这里");
         app.perform("tap:发送回复");
