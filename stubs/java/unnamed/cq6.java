@@ -14,8 +14,16 @@ public final class cq6 implements Function2<Object, Object, Object> {
         this.c = kind;
     }
 
+    /** Kind 11: the context collector's emitRef, { downstream.emit(it) } (downstream a c13). */
+    public cq6(Object downstream, Object continuation, int kind) {
+        this(downstream, null, continuation, kind);
+    }
+
     @Override
     public Object invoke(Object scope, Object continuation) {
+        if (c == 11) {
+            return ((c13) a).m(scope, sp1.of(continuation));
+        }
         ((me1) a).b((po) b);
         return n18.a;
     }

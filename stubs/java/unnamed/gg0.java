@@ -16,6 +16,14 @@ public final class gg0 {
         return ComposeUtils.background(modifier, color, shape);
     }
 
+    /** kotlinx.coroutines.flow.internal.withContextUndispatched(context, value, countOrElement, block) (merged here): block(value) in context. */
+    @SuppressWarnings("unchecked")
+    public static Object L(kotlin.coroutines.CoroutineContext context, Object value, Object countOrElement, Object block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(value, cont),
+                (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+
     public static ComposableBlock F(int key, Object block, i83 composer) {
         Object cached = composer.rememberedValue();
         ComposableBlock lambda;

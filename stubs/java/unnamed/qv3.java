@@ -12,6 +12,11 @@ public interface qv3 extends kotlinx.coroutines.Job {
         cancel(cause);
     }
 
+    /** join() with the continuation passed by a renamed frame. */
+    default Object L(Object continuation) {
+        return join((kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
+
     default CancellationException u() {
         return getCancellationException();
     }

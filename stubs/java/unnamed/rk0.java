@@ -3,6 +3,11 @@ package unnamed;
 
 public final class rk0 {
     /** A snapshot list's current record (SnapshotStateList.readable under its renamed name s): c holds its elements as they are now. */
+    /** kotlinx.coroutines.internal.threadContextElements(context) (merged here): the count of the context's ThreadContextElements. */
+    public static Object D(kotlin.coroutines.CoroutineContext context) {
+        return context.fold(0, (count, element) -> element instanceof kotlinx.coroutines.ThreadContextElement ? (Integer) count + 1 : count);
+    }
+
     public static ListRecord s(Object list) {
         return new ListRecord(new java.util.ArrayList<Object>((java.util.Collection<?>) list));
     }
