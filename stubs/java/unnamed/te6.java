@@ -6,4 +6,9 @@ public class te6 {
 
     public te6() {
     }
+
+    /** The cell with its first element (the name IntCounter(n) builds it under). */
+    public te6(int l) {
+        this.l = l;
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Looks items up by name for the batch loader (CoroutineAction kind 9, which fetches four names at a
  * time). [lookup] does the request; a name it cannot resolve gives null and is left out.
@@ -30,4 +32,16 @@ open class ItemSource(private val lookup: suspend (String) -> ItemInfo?) {
 
     /** LazyListState.layoutInfo: nothing is laid out or measured here, so no items and no viewport. */
     open fun getLayoutInfo(): ListLayout = ListLayout(0, 0)
+
+    /** scrollToItem and moveTo under the forms a renamed frame calls (its continuation passed). */
+    fun jumpTo(index: Int, scrollOffset: Int, continuation: Continuation2): Any? =
+        (suspend { scrollToItem(index, scrollOffset) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    fun moveTo(index: Int, continuation: Continuation2): Any? = (suspend { moveTo(index) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    companion object {
+        /** A source that looks nothing up (as ListHolder's scroller). */
+        @JvmField
+        val shared = ItemSource { null }
+    }
 }

@@ -15,6 +15,9 @@ import java.util.Collections
 import java.util.concurrent.CancellationException
 
 object MiscUtils {
+    /** snapshotFlow(block) under the name the pager's frame calls. */
+    fun createFlow(block: Function0<Any?>) = ValueUtils.snapshotFlow(block)
+
     /**
      * Answers the question [questionId] with [text] (POST /api/v2/discussion/posts/{id}/answers), or, with [targetId], edits
      * that answer (PUT /api/v2/discussion/answers/{id}); nothing while [loadingState] is set. A sent answer sets
