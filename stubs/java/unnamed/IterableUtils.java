@@ -26,7 +26,7 @@ public final class IterableUtils {
     }
 
     /** PipelineCoroutine's reload (an app member merged into this holder): the author's drafts into loadingState (AuthorDraftLoads.reloadAll). */
-    public static Object reloadAll(String tag, Transaction scope, TeacherCollaborationApi config, Transaction retryPolicy, AppConfig dispatcher,
+    public static Object reloadAll(String tag, Transaction scope, TeacherCollaborationApi config, Repository retryPolicy, AppConfig dispatcher,
             int timeoutMs, ItemHolder options, MutableState primaryState, MutableState secondaryState, MutableState countState,
             MutableState loadingState, MutableState pendingState, MutableState initialState, MutableState nextState, MutableState errorState,
             MutableState progressState, boolean refresh, kotlin.coroutines.Continuation continuation) {
@@ -34,7 +34,7 @@ public final class IterableUtils {
     }
 
     /** PipelineCoroutine's launch of action (an app member merged into this holder): AuthorDraftLoads.launchLoad over busyState and errorState. */
-    public static Object launchLoad(boolean enabled, Transaction retryPolicy, MutableState busyState, MutableState errorState, String tag,
+    public static Object launchLoad(boolean enabled, Repository retryPolicy, MutableState busyState, MutableState errorState, String tag,
             Transaction scope, TeacherCollaborationApi config, AppConfig dispatcher, int timeoutMs, ItemHolder options, MutableState primaryState,
             MutableState secondaryState, MutableState countState, MutableState nextState, MutableState pendingState, MutableState initialState,
             MutableState progressState, MutableState resultState, MutableState lastState, MutableState cacheState, MutableState sessionState,

@@ -2,7 +2,7 @@
 // together with the report view model the screens report through.
 package unnamed;
 
-public class Navigator extends AppNavigator {
+public class Navigator extends AppNavigator implements ScreenNavigator {
     public ReportAppealViewModel reportViewModel;
     /** The report view model under the name ActionInvoker reads (f.b: beginReport); MainContent sets both. */
     public ReportAppealViewModel f;

@@ -1,6 +1,6 @@
 // The TeachingWorkspace route's screen (教学工作台): the first-commit teacher home list ScreenContent2 in a lazy column over
-// the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it 发布为公开课程
-// (TeachingPublish) and 查找协作 (CollaborationSearch).
+// the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it
+// 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish) and 查找协作 (CollaborationSearch).
 package unnamed;
 
 import androidx.compose.runtime.StandInEffects;
@@ -45,6 +45,8 @@ final class TeachingWorkspaceScreen {
                 new ScreenContent2(navigator, pageLoadUi, query, null, options, api, courseState, groupState, postState, tagState, hintState,
                         passwordState, responseState, flagState, listState, titleState, saveState, errorState, busyState, draftState,
                         appConfig, 0, null, client, options, null), c, 0, 0);
+        // 草稿概况: the first-commit ScopeLauncher over the account's drafts and workspace.
+        TeachingOverview.section(c, navigator, client, api);
         // 发布为公开课程: each taught course published through the first-commit CoursePublishContinuation.
         TeachingPublish.section(c, navigator, appConfig, options.a());
         // 查找协作: the first-commit SearchResultLoader over the account's collaborations.

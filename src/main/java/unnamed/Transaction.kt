@@ -14,7 +14,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.longOrNull
 
-class Transaction(private val client: HttpApiClient, private val token: () -> String?) {
+class Transaction(private val client: HttpApiClient, private val token: () -> String?) : Repository {
     private val json = Json { ignoreUnknownKeys = true }
 
     /** The account's drafts, newest first. */
@@ -22,7 +22,7 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
         json.parseToJsonElement(send("GET", PATH, null)).jsonObject["items"]!!.jsonArray.map { draft(it.jsonObject) }
 
     /** Saves the draft's title and lessons; answers the draft as stored. */
-    suspend fun save(id: String, title: String, lessons: List<String>): CourseDraft {
+    override suspend fun save(id: String, title: String, lessons: List<String>): CourseDraft {
         val body = JsonObject(mapOf("title" to JsonPrimitive(title), "lessons" to JsonArray(lessons.map { JsonPrimitive(it) })))
         return draft(json.parseToJsonElement(send("PUT", "$PATH/$id", body.toString())).jsonObject)
     }
@@ -76,16 +76,16 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
 
     /** Takes the lesson [name] out of the draft [key] (SaveDraftAction kinds 0 and 1); [requestKey] names the request. */
     @Suppress("UNUSED_PARAMETER")
-    suspend fun cancel(key: String, name: String, requestKey: String) {
+    override suspend fun cancel(key: String, name: String, requestKey: String) {
         val stored = loadDraft(key, null)
         save(key, stored.title, stored.lessons - name)
     }
 
     /** The draft [key] as stored now, held as the value the editor switches to. */
-    suspend fun switchId(key: String): ItemHolder = ItemHolder(loadDraft(key, null))
+    override suspend fun switchId(key: String): ItemHolder = ItemHolder(loadDraft(key, null))
 
     /** The repository keeps nothing between requests, so a load starting over has nothing to drop. */
-    fun reset() {
+    override fun reset() {
     }
 
     private suspend fun send(method: String, path: String, body: String?): String = checked(client.request(method, path, body, token()))

@@ -46,6 +46,17 @@ public class TeachingTest {
     }
 
     @Test
+    public void theTeachingWorkspaceSumsUpTheAuthorsDrafts() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("tap:草稿概况");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("概况：任教 2 门 · 审核中 1 份"));
+        assertTrue(app.shows("草稿：高等数学入门"));
+    }
+
+    @Test
     public void theTeacherPublishesATaughtCourseAsAPublicCourse() {
         app.perform("tap:Profile");
         app.perform("tap:教学工作台");
