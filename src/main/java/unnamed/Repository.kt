@@ -1,6 +1,6 @@
 // The course-draft repository (Transaction) under the name the teaching editor's files take it by (ResolveStreamCoroutine,
 // SaveDraftAction, PipelineCoroutine, ReleaseEditorContent, ScopeLauncher): PipelineCoroutine hands its Transaction to
-// SaveDraftAction's Repository. An interface, so that the Java files (ReleaseEditorContent, ScopeLauncher) see the name too.
+// SaveDraftAction's Repository. An interface, so that the Java files (ReleaseEditorContent, ScopeLauncher) see the name too; Transaction is the one implementation.
 package unnamed
 
 interface Repository {
