@@ -47,6 +47,9 @@ class ApiClient2(
 
     fun url(path: String): String = buildUrl(path)
 
+    @JvmField
+    var handler = ApiClientHandler { httpClient.real.connectionPool.evictAll() }
+
     /** The account whose bearer token the campus contact and status requests carry (the campus entry page sets it). */
     @JvmField
     var session: AppConfig? = null

@@ -9,6 +9,19 @@ public final class BitmapTools {
     private BitmapTools() {
     }
 
+    /** The encoded image decoded at a power-of-two scale whose longer side is at most maxSide (null when it can't be decoded). */
+    public static android.graphics.Bitmap compress(int maxSide, byte[] data) {
+        android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, options);
+        options.inJustDecodeBounds = false;
+        options.inSampleSize = 1;
+        while (Math.max(options.outWidth, options.outHeight) / options.inSampleSize > maxSide) {
+            options.inSampleSize *= 2;
+        }
+        return android.graphics.BitmapFactory.decodeByteArray(data, 0, data.length, options);
+    }
+
     /** The state's value as a boolean; null reads as false. */
     public static boolean getBoolean(l65 state) {
         return Boolean.TRUE.equals(state.getValue());

@@ -5,8 +5,8 @@ import android.media.ExifInterface;
 
 import java.io.ByteArrayInputStream;
 
-public final class JpegEncoder {
-    private JpegEncoder() {
+public class JpegEncoder {
+    JpegEncoder() {
     }
 
     /** The EXIF orientation (1 when the tag is absent), or null when the metadata cannot be read. */

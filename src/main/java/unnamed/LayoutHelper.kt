@@ -18,6 +18,10 @@ abstract class LayoutHelper {
     abstract fun onEvent(event: CallbackEvent)
 
     companion object {
+        /** An immutable copy of the bitmap (BackgroundTask 9 recycles the original). */
+        @JvmStatic
+        fun copy(bitmap: Bitmap): Bitmap = bitmap.copy(bitmap.config ?: Bitmap.Config.ARGB_8888, false)
+
         /** The layout switch's icon (ContentLambda case 21). */
         @JvmStatic
         fun defaultLayout(): ImageVector = VectorImage.named("Rounded.ViewQuilt")
