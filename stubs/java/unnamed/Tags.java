@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Tags {
+    /** The player's log tag (DispatchRunnable 3 reads it). */
+    public static final String TAG = "ExoPlayerImpl";
+
     private Tags() {
     }
 

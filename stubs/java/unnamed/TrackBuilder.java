@@ -1,4 +1,4 @@
-// Stand-in for media3 MediaItem.SubtitleConfiguration.Builder under its renamed name TrackBuilder: b label, c uri, d MIME type, e language, f selection flags, g role flags (kind is the R8-merged variant, kept); also the alignment-line map PlaceableMeasurer records into (keys, values, flags, size).
+// Stand-in for media3 MediaItem.SubtitleConfiguration.Builder under its renamed name TrackBuilder: b label, c uri, d MIME type, e language, f selection flags, g role flags (kind is the R8-merged variant, kept); also the alignment-line map PlaceableMeasurer records into (keys, values, flags, size); and the player's event dispatcher (events).
 package unnamed;
 
 import android.net.Uri;
@@ -17,6 +17,26 @@ public final class TrackBuilder {
     public Object values;
     public Object flags;
     public int size;
+
+    /** The player's event dispatcher form: its HandlerHolder, the events posted and not yet delivered, the last one delivered and the last value flushed. */
+    public Object handler;
+    public int pending;
+    public AnimatablePath lastEvent;
+    public Object result;
+
+    public static TrackBuilder events(HandlerHolder handler) {
+        TrackBuilder dispatcher = new TrackBuilder(0);
+        dispatcher.handler = handler;
+        return dispatcher;
+    }
+
+    public void post(Runnable event) {
+        ((HandlerHolder) handler).handler.post(event);
+    }
+
+    public void flush(int value) {
+        result = value;
+    }
 
     public TrackBuilder(int kind) {
         this.kind = kind;

@@ -14,6 +14,9 @@ open class Document @JvmOverloads constructor(
     /** The share holder's repository (LinkSummaryUpdater reads it as a ShareRepository). */
     @JvmField var shareApi: Any? = null
 
+    /** The player holder's listener (DispatchRunnable 3 reads it as an EventHost). */
+    @JvmField var content: Any? = null
+
     /** The share holder's repository under the name the publish coroutine reads it by (a ShareApi). */
     val api: Any? get() = shareApi
 }
