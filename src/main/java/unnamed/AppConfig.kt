@@ -275,4 +275,26 @@ open class AppConfig() {
 
     /** Runs a task on the config (ActionRouter 2's ConfigTask) one at a time; returns its result, or COROUTINE_SUSPENDED. */
     fun runExclusive(task: Any?, continuation: Any?): Any? = exclusive.run(task, continuation)
+
+    /** The keyed load (sourceCaseZero): its source, the index and key asked for now, and what loaded, for which index and when. */
+    lateinit var source: KeyedSource
+    @JvmField var requestedIndex = 0
+    @JvmField var requestedKey: Any? = null
+    @JvmField var loadState: Any? = null
+    @JvmField var loadedDetails: Any? = null
+    @JvmField var loadedIndex = -1
+    @JvmField var loadedAt = 0L
+    @JvmField var clock = AccountSession.Clock { System.currentTimeMillis() }
+
+    fun currentIndex() = requestedIndex
+
+    fun currentKey() = requestedKey
+
+    fun setState(state: Any?) {
+        loadState = state
+    }
+
+    fun setDetails(details: Any?) {
+        loadedDetails = details
+    }
 }

@@ -5,6 +5,9 @@ package unnamed;
  * restart lambda is ContentInvoker.
  */
 public class NavigationHelper {
+    /** The document whose pages loadBitmap draws (MultiSourceParts.kt). */
+    public DocumentLoader documents;
+
     /** The delegated state properties' KProperty array ($$delegatedProperties) the campus contact and status functions read; the states are held by value, so it is empty. */
     public static final Marker[] markers = new Marker[0];
 
