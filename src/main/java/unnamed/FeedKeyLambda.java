@@ -1,22 +1,11 @@
-// A lazy list's key by index (R8 lambda group): the selector's key of the item at that index.
+// A lazy list's key by index (R8 lambda group): the selector's key of the item at that index, as IndexedKeyLambda gives it.
 package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class FeedKeyLambda implements Function1<Object, Object> {
-    public final int kind;
-    public final Function1 selector;
-    public final List items;
-
+public final class FeedKeyLambda extends IndexedKeyLambda {
     public FeedKeyLambda(int kind, Function1 selector, List items) {
-        this.kind = kind;
-        this.selector = selector;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Object index) {
-        return selector.invoke(items.get(((Number) index).intValue()));
+        super(kind, selector, items);
     }
 }

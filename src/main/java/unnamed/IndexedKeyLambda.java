@@ -4,7 +4,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-public final class IndexedKeyLambda implements Function1<Object, Object> {
+public class IndexedKeyLambda implements Function1<Object, Object> {
     public final int kind;
     public final Function1 selector;
     public final List items;

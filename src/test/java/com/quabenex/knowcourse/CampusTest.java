@@ -377,4 +377,34 @@ public class CampusTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("该对象已有待处理举报，请查看举报记录"));
     }
+
+    @Test
+    public void myPostsShowTheFeedOfTheAccountsPosts() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:在单独页面管理全部内容");
+        app.perform("wait:2000");
+        assertTrue(app.screen(), app.shows("我的发布"));
+        assertTrue(app.shows("暂无置顶内容"));
+        assertTrue(app.shows("全部发布"));
+        // Once in its type's section, once in the feed.
+        assertTrue(app.screen(), app.screen().split("周六羽毛球约球", -1).length > 2);
+    }
+
+    @Test
+    public void savedShowsTheFavouritesAsOnePagedList() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:收藏的校园内容、课程问答和学习书签会保存在这里。");
+        app.perform("wait:2000");
+        assertTrue(app.screen(), app.shows("全部内容"));
+        // Once in its type's section, once in the paged list.
+        assertTrue(app.screen(), app.screen().split("求大学物理期中复习资料", -1).length > 2);
+        int before = app.screen().split("寒假拼车回南京", -1).length;
+        app.perform("tap:加载更多");
+        app.perform("wait:2000");
+        // The page after the first two favourites joins the list, the first ones kept.
+        assertTrue(app.screen(), app.screen().split("寒假拼车回南京", -1).length > before);
+        assertTrue(app.screen().split("求大学物理期中复习资料", -1).length > 2);
+    }
 }
