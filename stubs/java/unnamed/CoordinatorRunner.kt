@@ -14,6 +14,19 @@ object CoordinatorRunner {
         tags: MutableState, images: MutableState, saving: MutableState, error: MutableState,
     ) = DraftLoad.loadDraft(repository, itemId, position, config, title, body, tags, images, saving, error)
 
+    /** saveDraft(...) (an app function R8 merged here): DraftSaveTask's save of the campus editor's form (category is its kind)
+     *  into the drafts under the draft id draftState keeps, which then holds the saved id. */
+    @JvmStatic
+    fun saveDraft(source: OptionSource, sync: EditorUploadSync, attachments: ProgressFlag, tags: Set<String>, page: LoadingState,
+            title: String, body: String, summary: String, entry: CommentEntry, format: JsonFormat, category: String, config: AppConfig,
+            itemId: String, position: Int, draftState: MutableState, vararg rest: Any?) {
+        draftState.value = config.draftStore.save(draftState.value as String?, category, title, body)
+    }
+
+    /** Whether a save's message still belongs here: the same account (position, its version when the save began) edits the drafts. */
+    @JvmStatic
+    fun matchesTarget(config: AppConfig, itemId: String, position: Int): Boolean = config.version() == position
+
     /** capacity(key) (an app helper R8 merged here): how many images one editor document of this key may hold, 10 for every key. */
     @JvmStatic
     fun capacity(key: String?): Int = 10

@@ -12,6 +12,13 @@ import kotlinx.serialization.json.Json
 open class AccountManager @JvmOverloads constructor(@JvmField val session: AppConfig? = null) {
     private val json = Json { ignoreUnknownKeys = true }
 
+    /** Held while a draft continuation writes its target (DraftSaveTask). */
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    suspend fun lock() = mutex.lock()
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+
     /** The signed-in account's id ("" signed out), as the review reply sends it. */
     val accountId: String get() = session?.currentUserId() ?: ""
 

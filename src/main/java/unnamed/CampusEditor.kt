@@ -109,18 +109,33 @@ object CampusEditor {
             busy.value = true
             message.value = null
             if (images.source.value != null && editing == null) {
-                val draftId = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
-                savedId.value = draftId
-                images.listener.value = { outcome: PublishOutcome ->
-                    if (outcome.entryId != null) {
-                        drafts.remove(draftId)
-                        navigator.pop()
-                    } else {
-                        message.value = outcome.message
+                // The form is kept as a draft by the first-commit DraftSaveTask (CoordinatorRunner.saveDraft into savedId).
+                val config = navigator.config
+                val page = LoadingState(0L)
+                val none = hj5<Any?>(null)
+                val keep = DraftSaveTask(OptionSource(), page, EditorUploadSync(0L, null, null, null, null, null, null, null), ProgressFlag(),
+                    emptySet(), title.value as String, text.value as String, "", CommentEntry(kind), JsonCodec.DEFAULT, kind, config, kind,
+                    config.version(), savedId, "", "", null, "", "", "", null, "", none, none, none, none, none, none, none, none, none, none,
+                    none, none, 0)
+                scope.launch {
+                    keep()
+                    val draftId = savedId.value as String?
+                    if (draftId == null) {
+                        message.value = page.message.value
+                        busy.value = false
+                        return@launch
                     }
+                    images.listener.value = { outcome: PublishOutcome ->
+                        if (outcome.entryId != null) {
+                            drafts.remove(draftId)
+                            navigator.pop()
+                        } else {
+                            message.value = outcome.message
+                        }
+                    }
+                    (images.run(navigator, drafts, draftId, title.value as String, text.value as String, message, busy)
+                        as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
-                scope.launch(block = images.run(navigator, drafts, draftId, title.value as String, text.value as String,
-                    message, busy) as suspend CoroutineScope.() -> Unit)
                 return@button
             }
             scope.launch {

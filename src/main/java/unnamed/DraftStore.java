@@ -142,6 +142,136 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return state;
     }
 
+    /** DraftSaveTask2's save (an app function R8 merged here): the Q&A composer's title and description kept as the course's
+     *  (source's) draft among the navigator's question drafts, the time kept in savedState. */
+    public static void saveDraft(DraftRepository repository, hj5 page, hj5 title, hj5 content, l65 sourceState, l65 images, l65 labels,
+            int seen, AppConfig holder, String source, CourseEvent publish, l65 savedState, Object... rest) {
+        holder.navigator.questionDrafts.save(source, "QUESTION", (String) title.getValue(), (String) content.getValue());
+        savedState.setValue(System.currentTimeMillis());
+    }
+
+    /** DraftSaveTask2's failed save: its message shown in result (the composer's notice). */
+    public static void publishIfReady(l65 labels, int seen, AppConfig holder, String source, CourseEvent publish, l65 savedState,
+            l65 typeState, l65 toolbar, l65 result, String message) {
+        result.setValue(message);
+    }
+
+    /** DraftSaveTask's continuation of a campus entry (app functions R8 merged here): the draft read from the editor's states
+     *  (the entry continued, the revision and version it started from, title, text and attachments now and at the start). */
+    public static DraftRecord createRecord(String key, String userId, ProgressFlag attachments, ProgressFlag baseAttachments,
+            ProgressFlag picked, MutableState source, MutableState title, MutableState content, MutableState baseTitle,
+            MutableState baseContent, MutableState revision, MutableState version, MutableState discarded, Object... rest) {
+        SourceEntry entry = (SourceEntry) source.getValue();
+        return new DraftRecord(key, "", entry == null ? null : entry.id(), (Long) revision.getValue(), (Long) version.getValue(),
+                Boolean.TRUE.equals(discarded.getValue()), text(title), text(content), texts(attachments), text(baseTitle),
+                text(baseContent), texts(baseAttachments), entry, null);
+    }
+
+    private static String text(MutableState s) {
+        return s.getValue() == null ? "" : s.getValue().toString();
+    }
+
+    private static java.util.List<String> texts(ProgressFlag list) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (Object o : list) out.add(String.valueOf(o));
+        return out;
+    }
+
+    public static boolean isActive(MutableState s) {
+        return Boolean.TRUE.equals(s.getValue());
+    }
+
+    /** Whether the editor still continues this draft: its owner is the campus drafts and its continuation number is caseIndex. */
+    public static boolean isContinuing(MutableState current, int caseIndex, Navigator navigator, String entryId, EntryOwner owner,
+            MutableState targetId, MutableState targetVersion) {
+        return owner == navigator.campusDrafts && Integer.valueOf(caseIndex).equals(current.getValue());
+    }
+
+    public static DraftRecord mergeDraft(String key, String userId, MutableState kept, DraftRecord draft) {
+        return DraftCodec.normalize(draft);
+    }
+
+    public static Long readTargetVersion(MutableState s) {
+        return (Long) s.getValue();
+    }
+
+    public static String readTargetId(MutableState s) {
+        return (String) s.getValue();
+    }
+
+    /** The current target rewritten with the draft, its version moved on. */
+    public static void updateTarget(Navigator navigator, int caseIndex, String entryId, EntryOwner owner, MutableState targetId,
+            MutableState targetVersion, MutableState d, MutableState e, MutableState syncCount, MutableState kept, String key, String userId,
+            ProgressFlag p1, ProgressFlag p2, ProgressFlag p3, MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7, MutableState s8, MutableState s9, MutableState s10, MutableState s11, MutableState s12, DraftRecord normalized, String id, DraftRecord draft) {
+        navigator.draftStore.insertIfCurrent(toStoredDraft(normalized, id), () -> true);
+        nextVersion(targetVersion);
+    }
+
+    private static void nextVersion(MutableState s) {
+        s.setValue(s.getValue() == null ? 1L : (Long) s.getValue() + 1);
+    }
+
+    /** The stored form of a draft under its target id: its JSON, keyed by its source. */
+    public static DraftRecord toStoredDraft(DraftRecord d, String targetId) {
+        return new DraftRecord(targetId, DraftCodec.json.encodeToString(DraftRecord.Companion.serializer(), d), null, null, null, false,
+                "", "", java.util.Collections.emptyList(), "", "", java.util.Collections.emptyList(), null,
+                new SourceKey(d.getKey(), d.getSourceId(), d.getRevision()));
+    }
+
+    /** The inserted target made current while current() holds; else the continuation fails. */
+    public static void commitTarget(Navigator navigator, String key, String userId, ProgressFlag p1, ProgressFlag p2, ProgressFlag p3,
+            MutableState s1, MutableState s2, MutableState s3, MutableState s4, MutableState s5, MutableState s6, MutableState s7, MutableState s8, MutableState s9, MutableState s10, MutableState s11, MutableState s12, MutableState items, int caseIndex, String entryId, EntryOwner owner, MutableState targetId,
+            MutableState targetVersion, MutableState d, MutableState kept, MutableState syncCount, MutableState e, MutableState f,
+            MutableState g, MutableState h, DraftRecord draft, kotlin.jvm.functions.Function0<Boolean> current) {
+        if (!current.invoke()) throw new IllegalStateException("The continued draft changed meanwhile");
+        targetId.setValue(DraftCodec.targetId(key, draft.getSourceId(), draft.getSource().getRevision()));
+        nextVersion(targetVersion);
+    }
+
+    public static void setConflictDraft(MutableState s, DraftRecord draft) {
+        s.setValue(draft);
+    }
+
+    public static void setPendingAction(MutableState s, String action) {
+        s.setValue(action);
+    }
+
+    public static void resetFlag(MutableState s) {
+        s.setValue(false);
+    }
+
+    public static void setFlag(MutableState s, boolean value) {
+        s.setValue(value);
+    }
+
+    public static void setPendingFlag(MutableState s, boolean value) {
+        s.setValue(value);
+    }
+
+    public static void setProgress(MutableState s, boolean value) {
+        s.setValue(value);
+    }
+
+    public static DraftChecker controllerOf(MutableState s) {
+        return (DraftChecker) s.getValue();
+    }
+
+    /** A failed continuation's message, while the editor still continues it. */
+    public static void showError(MutableState current, int caseIndex, Navigator navigator, String entryId, EntryOwner owner,
+            MutableState targetId, MutableState targetVersion, MutableState message, MutableState failed, String text) {
+        if (isContinuing(current, caseIndex, navigator, entryId, owner, targetId, targetVersion)) {
+            message.setValue(text);
+            failed.setValue(true);
+        }
+    }
+
+    /** The continued entry's target draft kept as the entry's campus draft. */
+    @Override
+    public void openTarget(String entryId, String targetId, kotlin.jvm.functions.Function0<DraftRecord> draft) {
+        DraftRecord d = draft.invoke();
+        save(entryId, "POST", d.getTitle(), d.getContent());
+    }
+
     public synchronized void remove(String id) {
         if (drafts.remove(id) != null) publishList();
     }

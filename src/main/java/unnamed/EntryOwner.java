@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface EntryOwner {
+    /** Opens the continued entry's target draft (DraftSaveTask). */
+    default void openTarget(String entryId, String targetId, kotlin.jvm.functions.Function0<DraftRecord> draft) {
+    }
 }

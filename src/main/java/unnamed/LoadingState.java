@@ -11,6 +11,10 @@ public final class LoadingState {
 		this.message = MiscUtils.createMutableState(null);
 	}
 
+	public final void showMessage(String str) {
+		setMessage(str);
+	}
+
 	public final void setMessage(String str) {
 		this.message.setValue(str);
 	}

@@ -43,6 +43,7 @@ public class Navigator extends AppNavigator {
     }
     /** The reply drafts the reply editors save and preview. */
     public ReplyDraftStore draftStore = new ReplyDraftStore();
+    public final SourceFlags sourceFlags = new SourceFlags();
     /** The campus editor's drafts (the drafts screen's 草稿箱). */
     public final DraftStore campusDrafts = config.draftStore;
     /** The photo picker's launcher state the campus upload picks are checked against (ThreadContentLambda 2). */

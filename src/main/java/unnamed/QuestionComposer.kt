@@ -39,8 +39,13 @@ object QuestionComposer {
             } else {
                 val kept = drafts.get(courseId)
                 if (kept == null || kept[1] != title || kept[2] != body) {
-                    drafts.save(courseId, "QUESTION", title, body)
-                    s.lastSavedAt.value = System.currentTimeMillis()
+                    // The first-commit DraftSaveTask2 saves it (DraftStore.saveDraft); a failed save's message is the notice.
+                    val n = { v: Any -> hj5<Any>(v) }
+                    val page = hj5<Any?>(null)
+                    DraftSaveTask2(CourseDraft(drafts, courseId), page, s.titleText, s.bodyText, hj5(courseId), n(0), n(0), 0,
+                        navigator.config, courseId, PublishOptions(courseId), s.lastSavedAt as l65<Any>, n(0), n(false), "", courseId, page,
+                        n(false), n(false), n(0), n(0), n(false), n(false), n(false), n(false), n(0), n(0), n(0), n(0), n(0),
+                        page, s.noticeText, page, n(false)).run(0)
                 }
             }
         }

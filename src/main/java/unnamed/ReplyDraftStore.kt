@@ -11,6 +11,12 @@ class ReplyDraftStore {
         state.value = state.value.filter { it.key != key } + DraftRecord(key, payload)
     }
 
+    fun all(): List<DraftRecord> = records()
+
+    /** Stores [record] under its key when [current] still holds; whether it did. */
+    fun insertIfCurrent(record: DraftRecord, current: () -> Boolean): Boolean =
+        current().also { if (it) state.value = state.value.filter { r -> r.key != record.key } + record }
+
     fun get(key: String): DraftRecord? = state.value.firstOrNull { it.key == key }
 
     fun remove(key: String) {
