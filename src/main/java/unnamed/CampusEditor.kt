@@ -81,6 +81,26 @@ object CampusEditor {
             }
         }
         EntryUi.button(c, "保存草稿", idle) {
+            if (editing != null) {
+                // An entry being edited is kept as a draft continuing it at its version: the first-commit DraftSaveTask's run.
+                val s = { v: Any? -> hj5<Any?>(v) }
+                val source = SourceEntry(editing.id, editing.authorId, editing.version, editing.canEdit, editing.version)
+                val done = object : DraftChecker {
+                    override fun check() = true
+                    override fun errorMessage(): String? = null
+                    override fun finish() { message.value = "草稿已保存" }
+                }
+                val config = navigator.config
+                val userId = config.currentUserId() ?: ""
+                val task = DraftSaveTask(api, userId, AccountManager(config), null, navigator, userId, ProgressFlag(), ProgressFlag(),
+                    ProgressFlag(), s(source), title, text, s(editing.title), s(editing.content), s(editing.version), s(editing.version),
+                    s(false), s(null), s(null), s(null), s(null), s(false), s(0), 0, editing.id, drafts, s(null), s(null), s(null), s(false),
+                    s(false), s(null), s(null), s(null), s(false), s(done), message, s(false), busy)
+                busy.value = true
+                message.value = null
+                scope.launch { task.run(this) }
+                return@button
+            }
             // The first-commit save job over the form's title and text; the other flows stay empty.
             val form = EditorForm(kind, savedId.value as String?)
             val page = LoadingState(0L)
@@ -109,33 +129,18 @@ object CampusEditor {
             busy.value = true
             message.value = null
             if (images.source.value != null && editing == null) {
-                // The form is kept as a draft by the first-commit DraftSaveTask (CoordinatorRunner.saveDraft into savedId).
-                val config = navigator.config
-                val page = LoadingState(0L)
-                val none = hj5<Any?>(null)
-                val keep = DraftSaveTask(OptionSource(), page, EditorUploadSync(0L, null, null, null, null, null, null, null), ProgressFlag(),
-                    emptySet(), title.value as String, text.value as String, "", CommentEntry(kind), JsonCodec.DEFAULT, kind, config, kind,
-                    config.version(), savedId, "", "", null, "", "", "", null, "", none, none, none, none, none, none, none, none, none, none,
-                    none, none, 0)
-                scope.launch {
-                    keep()
-                    val draftId = savedId.value as String?
-                    if (draftId == null) {
-                        message.value = page.message.value
-                        busy.value = false
-                        return@launch
+                val draftId = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
+                savedId.value = draftId
+                images.listener.value = { outcome: PublishOutcome ->
+                    if (outcome.entryId != null) {
+                        drafts.remove(draftId)
+                        navigator.pop()
+                    } else {
+                        message.value = outcome.message
                     }
-                    images.listener.value = { outcome: PublishOutcome ->
-                        if (outcome.entryId != null) {
-                            drafts.remove(draftId)
-                            navigator.pop()
-                        } else {
-                            message.value = outcome.message
-                        }
-                    }
-                    (images.run(navigator, drafts, draftId, title.value as String, text.value as String, message, busy)
-                        as suspend CoroutineScope.() -> Unit).invoke(this)
                 }
+                scope.launch(block = images.run(navigator, drafts, draftId, title.value as String, text.value as String,
+                    message, busy) as suspend CoroutineScope.() -> Unit)
                 return@button
             }
             scope.launch {

@@ -316,6 +316,23 @@ public class CampusTest {
     }
 
     @Test
+    public void anEditedEntryIsKeptAsADraftAtItsVersion() {
+        app.perform("tap:Campus");
+        app.perform("wait:1500");
+        app.perform("tap:闲置");
+        app.perform("wait:1500");
+        app.perform("tap:转让九成新台灯");
+        app.perform("wait:1500");
+        app.perform("tap:编辑");
+        app.perform("wait:800");
+        app.perform("type:正文=台灯九成新，二十元自提");
+        app.perform("tap:保存草稿");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("草稿已保存"));
+        assertFalse(app.shows("后续修改仍保留，继续编辑暂未完成，请重试"));
+    }
+
+    @Test
     public void leavingTheAppKeepsTheEditorsTextAsADraft() {
         app.perform("tap:Campus");
         app.perform("wait:1000");
