@@ -81,6 +81,26 @@ object CampusEditor {
             }
         }
         EntryUi.button(c, "保存草稿", idle) {
+            if (editing != null) {
+                // An entry being edited is kept as a draft continuing it at its version: the first-commit DraftSaveTask's run.
+                val s = { v: Any? -> hj5<Any?>(v) }
+                val source = SourceEntry(editing.id, editing.authorId, editing.version, editing.canEdit, editing.version)
+                val done = object : DraftChecker {
+                    override fun check() = true
+                    override fun errorMessage(): String? = null
+                    override fun finish() { message.value = "草稿已保存" }
+                }
+                val config = navigator.config
+                val userId = config.currentUserId() ?: ""
+                val task = DraftSaveTask(api, userId, AccountManager(config), null, navigator, userId, ProgressFlag(), ProgressFlag(),
+                    ProgressFlag(), s(source), title, text, s(editing.title), s(editing.content), s(editing.version), s(editing.version),
+                    s(false), s(null), s(null), s(null), s(null), s(false), s(0), 0, editing.id, drafts, s(null), s(null), s(null), s(false),
+                    s(false), s(null), s(null), s(null), s(false), s(done), message, s(false), busy)
+                busy.value = true
+                message.value = null
+                scope.launch { task.run(this) }
+                return@button
+            }
             // The first-commit save job over the form's title and text; the other flows stay empty.
             val form = EditorForm(kind, savedId.value as String?)
             val page = LoadingState(0L)
