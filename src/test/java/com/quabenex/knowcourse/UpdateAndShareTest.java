@@ -146,11 +146,7 @@ public class UpdateAndShareTest {
     public void aCampusEntrysShareSaysSharingIsClosedWhenTheConfigTurnsItOff() {
         System.setProperty("knowcourse.sharing", "off");
         try {
-            app = new AppDriver();
-            app.signIn("student@example.com", "secret-pass-1");
-            app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
-            app.perform("wait:1500");
-            app.perform("tap:生成分享卡");
+            shareCampusEntry();
             assertTrue(app.screen(), app.showsWithin("对外分享暂未开放", 3000));
             assertFalse(app.shows("分享海报"));
         } finally {
@@ -160,11 +156,7 @@ public class UpdateAndShareTest {
 
     @Test
     public void aCampusEntrysPosterAndCardAreMadeAndThePosterImportedBack() {
-        app = new AppDriver();
-        app.signIn("student@example.com", "secret-pass-1");
-        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
-        app.perform("wait:1500");
-        app.perform("tap:生成分享卡");
+        shareCampusEntry();
         // The poster, then ShareCardTask's card (its link checked, laid out and drawn): 分享卡片.
         assertTrue(app.screen(), app.showsWithin("分享卡片", 5000));
         assertTrue(app.shows("分享海报"));
@@ -209,5 +201,14 @@ public class UpdateAndShareTest {
         app.perform("tap:导入知课分享");
         System.setProperty("knowcourse.pick", "newest");
         app.perform("tap:选择图片");
+    }
+
+    /** Signed in as the seed's student, the campus entry opened through its link and its 生成分享卡 tapped. */
+    private void shareCampusEntry() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        app.perform("tap:生成分享卡");
     }
 }
