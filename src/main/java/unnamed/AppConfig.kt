@@ -313,4 +313,44 @@ open class AppConfig() {
     fun setDetails(details: Any?) {
         loadedDetails = details
     }
+
+    /**
+     * The session's current copy task (CopyTaskCoroutine): prepare takes the cancel guard and marks the session busy; the
+     * task made current, or its failure, releases the guard and resets the flags below.
+     */
+    @JvmField val busyState: androidx.compose.runtime.MutableState<BusyStatus> = androidx.compose.runtime.mutableStateOf(BusyStatus.IDLE)
+    @JvmField val loadingFlag: androidx.compose.runtime.MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(false)
+    @JvmField val tokenSource = CopyTokenSource(this)
+    @JvmField val cancelGuard = kotlinx.coroutines.sync.Semaphore(1)
+    @JvmField var retryCount = 0
+    @JvmField var currentTask: CopyTask? = null
+    @JvmField var taskError: Any? = null
+    @JvmField var taskActive = false
+    @JvmField var taskPending = false
+    @JvmField var taskComplete = false
+    @JvmField var taskResult: Any? = null
+    @JvmField var taskMessage: Any? = null
+    @JvmField var taskDirty = false
+
+    suspend fun prepare() {
+        cancelGuard.acquire()
+        busyState.value = BusyStatus.BUSY
+        loadingFlag.value = true
+        taskPending = true
+    }
+
+    /** Records the task with the sync service (its count under the task's id). */
+    fun commitTask(task: CopyTask) {
+        syncService.submit(task.id, null)
+    }
+
+    fun setError(error: Any?) { taskError = error }
+    fun setActive(active: Boolean) { taskActive = active }
+    fun setPending(pending: Boolean) { taskPending = pending }
+    fun setComplete(complete: Boolean) { taskComplete = complete }
+    fun setResult(result: Any?) { taskResult = result }
+    fun setMessage(message: Any?) { taskMessage = message }
+    fun setDirty(dirty: Boolean) { taskDirty = dirty }
+
+    fun notifyChanged() = changes.emitValue()
 }

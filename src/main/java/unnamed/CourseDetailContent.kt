@@ -11,6 +11,7 @@ import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object CourseDetailContent {
     @JvmStatic
@@ -97,6 +98,39 @@ object CourseDetailContent {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(course2, appConfig), refreshMembers(course2, navigator.courseRepository, courseId, members))
         attachment.value?.let { MaterialNodes.text(c, "课程附件：${it.title}（${it.pageCount} 页）", null) }
         if (members.value.isNotEmpty()) MaterialNodes.text(c, "课程成员：" + members.value.joinToString("、"), null)
+        // 下载课件: the courseware made the session's copy task, then downloaded as an attachment (CopyTaskCoroutine's two
+        // runs); 同步课件 and 同步课程成员 sync the attachment and the members (ItemSyncTask, variants 1 and 3).
+        val download = StandInEffects.remember(c, null) { hj5<Attachment?>(null) } as hj5<Attachment?>
+        val downloadFailed = StandInEffects.remember(c, null) { hj5<Boolean>(false) } as hj5<Boolean>
+        val sync = StandInEffects.remember(c, null) { List(16) { hj5<Any?>(null) } } as List<hj5<Any?>>
+        val runSync: (ItemSyncTask) -> Unit = { task ->
+            scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { k -> task.invoke(ScopeAdapter(k.context), sp1.of(k)) } }
+        }
+        attachment.value?.let { handle ->
+            button(c, "下载课件") {
+                val loader = CoursewareLoader(PdfRepository(client, appConfig, java.io.File(AppContextHolder.context!!.cacheDir, "learning-pdf")), handle.title)
+                val forced = download.value != null
+                scope.launch {
+                    CopyTaskCoroutine(CopyRequest(handle.id, handle.title, IdGenerator.newId().toString()), appConfig, forced).run()
+                    CopyTaskCoroutine(loader, handle.id, forced, downloadFailed, download).run()
+                }
+            }
+            button(c, "同步课件") {
+                runSync(ItemSyncTask(course2, handle, accounts.currentSession(), sync[0], sync[1], attachment, sync[3], sync[4], sync[5],
+                    sync[6], sync[7], sync[8], sync[9], sync[10], sync[11], sync[12], sync[13], sync[14],
+                    ActionHandle { _, text -> sync[15].value = text }, 0, "课件已同步", navigator.courseRepository, course2, null, 1))
+            }
+        }
+        download.value?.let { MaterialNodes.text(c, "课件已下载：${appConfig.currentTask?.name}（${it.bytes.size} 字节）", null) }
+        if (downloadFailed.value) MaterialNodes.text(c, "课件下载失败", null)
+        if (appConfig.isLoggedIn()) button(c, "同步课程成员") {
+            sync[1].value = true
+            runSync(ItemSyncTask(accounts.currentSession(), sync[0], sync[1], members.value, members, sync[3], sync[4], sync[5], 0,
+                sync[6], sync[7], sync[8], sync[9], sync[10], sync[11], sync[12], sync[13], sync[14],
+                hj5<Any?>(course2), null, null, sync[15], hj5<Any?>(navigator.courseRepository), null))
+        }
+        (sync[15].value as String?)?.let { MaterialNodes.text(c, it, null) }
+        (sync[3].value as String?)?.let { MaterialNodes.text(c, it, null) }
 
         if (appConfig.isLoggedIn()) {
             val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,

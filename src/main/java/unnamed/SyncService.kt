@@ -17,4 +17,11 @@ class SyncService {
     fun lookup(key: String?, continuation: Any?): Any? = fetch(key, continuation)
 
     fun load(key: String?, continuation: Any?): Any? = fetch(key, continuation)
+
+    /** Failed copy tasks (CopyTaskCoroutine), counted. */
+    @Volatile @JvmField var errors = 0
+
+    fun reportError() {
+        errors++
+    }
 }

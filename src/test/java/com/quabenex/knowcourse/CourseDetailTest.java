@@ -99,6 +99,28 @@ public class CourseDetailTest {
         assertTrue(app.screen(), app.shows("课程附件：第1讲 矩阵与行列式（讲义）（3 页）"));
     }
 
+    @Test
+    public void downloadingTheCoursewareMakesItTheSessionsCopyTaskAndLoadsItsPdf() {
+        open("线性代数");
+        app.perform("tap:下载课件");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.screen().contains("课件已下载：第1讲 矩阵与行列式（讲义）（"));
+        assertFalse(app.shows("课件下载失败"));
+    }
+
+    @Test
+    public void theCoursesMembersAndAttachmentAreSynced() {
+        open("线性代数");
+        app.perform("tap:同步课程成员");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.screen().contains("课程成员已同步（"));
+        assertTrue(app.screen().contains("课程成员："));
+        app.perform("tap:同步课件");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("课件已同步"));
+        assertTrue(app.shows("课程附件：第1讲 矩阵与行列式（讲义）（3 页）"));
+    }
+
     /** Opens a course's detail as a user does: its row on the Courses tab. */
     private void open(String title) {
         app.perform("tap:Courses");
