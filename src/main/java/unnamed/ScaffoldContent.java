@@ -234,6 +234,13 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         hj5 unread = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
         Lists.lazyColumn(null, null, null, null, null, null, true, null, new NoteListLambda((ChatMessageQueue) groupSync, navigator, scrollState,
                 selected, (ContentProvider2) StandInEffects.rememberCoroutineScope(c), 0, null, unread), c, 0, 0);
+        // 私信与群聊 shows or hides the conversations by kind (ListScreenContent variant 0).
+        hj5 byKind = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        MaterialNodes.button(c, (Function0<Object>) () -> {
+            byKind.setValue(!Boolean.TRUE.equals(byKind.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, CommonUi.textSlot("私信与群聊"));
+        if (Boolean.TRUE.equals(byKind.getValue())) ConversationKinds.show(c, navigator);
     }
 
     /** A state remembered at this place of the composition (initially null). */

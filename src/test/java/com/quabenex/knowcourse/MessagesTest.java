@@ -1,5 +1,6 @@
 package com.quabenex.knowcourse;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,27 @@ public class MessagesTest {
         openMessages();
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.shows("大学物理学习群"));
+    }
+
+    @Test
+    public void theConversationsByKindShowTheDirectChatsThenTheGroups() {
+        openMessages();
+        int peers = count(app.screen(), "周同学");
+        int groups = count(app.screen(), "大学物理学习群");
+        app.perform("tap:私信与群聊");
+        assertEquals(app.screen(), peers + 1, count(app.screen(), "周同学"));
+        assertEquals(groups, count(app.screen(), "大学物理学习群"));
+
+        app.perform("tap:群组");
+        assertEquals(app.screen(), peers, count(app.screen(), "周同学"));
+        assertEquals(groups + 1, count(app.screen(), "大学物理学习群"));
+        app.perform("tap:去发现群");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数"));
+    }
+
+    private static int count(String screen, String text) {
+        return screen.split(java.util.regex.Pattern.quote("\"" + text + "\""), -1).length - 1;
     }
 
     @Test
