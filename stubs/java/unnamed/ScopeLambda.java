@@ -1,4 +1,4 @@
-// Stand-in for an R8 lambda group under its renamed name ScopeLambda: one Function1 class whose kind picks the body (19: a date picker year's semantics block; 8 to 13: the campus entry page's group keys, the key function first applied to the item of the list second at an index).
+// Stand-in for an R8 lambda group under its renamed name ScopeLambda: one Function1 class whose kind picks the body (19: a date picker year's semantics block; 8 to 13: the campus entry page's group keys, 16: the contact list's keys, the key function first applied to the item of the list second at an index).
 package unnamed;
 
 import java.util.Arrays;
@@ -30,6 +30,9 @@ public final class ScopeLambda implements t63 {
             case 12:
             case 13:
                 return ((t63) first).c(((java.util.List) second).get(((Number) arg).intValue()));
+            case 16:
+                // ScreenStateLambda 0's contact keys: the key function (a Function1) applied to the contact at an index.
+                return ((kotlin.jvm.functions.Function1) first).invoke(((java.util.List) second).get(((Number) arg).intValue()));
             default:
                 throw new UnsupportedOperationException("ScopeLambda kind " + kind);
         }

@@ -7,7 +7,7 @@ public final class EmptyStateLambda implements Function3<Object, Object, Object,
     public final int kind;
     public final boolean isTopLevel;
 
-    /** ScreenStateLambda 0's empty contacts row (the loader and its snapshot are held; no screen builds that list). */
+    /** ScreenStateLambda 0's empty contacts row (暂无联系人和群聊). */
     public EmptyStateLambda(int kind, ContactGroupLoader loader, MutableState snapshot) {
         this(kind, false);
     }
@@ -19,7 +19,8 @@ public final class EmptyStateLambda implements Function3<Object, Object, Object,
 
     @Override
     public Object invoke(Object itemScope, Object composer, Object changed) {
-        MaterialNodes.text(composer, "\u6682\u65e0\u7ae0\u8282", null);
+        // Kind 13 is ScreenStateLambda 0's empty contact list.
+        MaterialNodes.text(composer, kind == 13 ? "暂无联系人和群聊" : "\u6682\u65e0\u7ae0\u8282", null);
         return n18.a;
     }
 }

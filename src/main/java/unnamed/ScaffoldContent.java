@@ -240,7 +240,21 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             byKind.setValue(!Boolean.TRUE.equals(byKind.getValue()));
             return kotlin.Unit.INSTANCE;
         }, null, true, CommonUi.textSlot("私信与群聊"));
-        if (Boolean.TRUE.equals(byKind.getValue())) ConversationKinds.show(c, navigator);
+        // Each part that comes and goes sits in a column of its own, so the stand-in matches what follows it by position.
+        MaterialNodes.column(c, null, (Function2<Object, Object, Object>) (col, ch) -> {
+            if (Boolean.TRUE.equals(byKind.getValue())) ConversationKinds.show((i83) col, navigator);
+            return kotlin.Unit.INSTANCE;
+        });
+        // 联系人和群聊 shows or hides the contact list (ScreenStateLambda mode 0).
+        hj5 contacts = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        MaterialNodes.button(c, (Function0<Object>) () -> {
+            contacts.setValue(!Boolean.TRUE.equals(contacts.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, CommonUi.textSlot("联系人和群聊"));
+        MaterialNodes.column(c, null, (Function2<Object, Object, Object>) (col, ch) -> {
+            if (Boolean.TRUE.equals(contacts.getValue())) ConversationKinds.contacts((i83) col, navigator);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A state remembered at this place of the composition (initially null). */

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function4;
 
 // The names ScreenStateLambda's five modes build, written from those calls: a contacts list (0), the rotation watch
 // (1: an orientation listener, the auto-rotate setting's observer and a lifecycle observer), a load (2), a settings
-// list (3) and a sheet's accessibility actions (4). No screen builds ScreenStateLambda, so its blocks are plain holders
-// of what they capture (HeldBlock shows nothing) and its listeners act on nothing.
+// list (3) and a sheet's accessibility actions (4). Mode 0 is the Messages tab's 联系人和群聊 (ConversationKinds.contacts):
+// its rows and its load-more row run; the other modes are built by no screen, so their blocks are plain holders of what
+// they capture (HeldBlock shows nothing) and their listeners act on nothing.
 
 /** A device connection's state as mode 1's holder keeps it. */
 enum ConnectionState { UNKNOWN }
@@ -37,18 +38,54 @@ final class MultiStepLoadLambda implements Function2<Object, Object, Object> {
     }
 }
 
-/** Mode 0's contact row. */
+/** Mode 0's contact row: the entry's title, its kind (联系人, 群聊…) and detail; a tap selects it and opens its chat room. */
 final class DialogContentLambda implements Function4<Object, Object, Object, Object, Object> {
+    private final List contacts;
+    private final MutableState state;
+    private final AppConfig config;
+
     DialogContentLambda(List contacts, boolean flag, ContactGroupLoader loader, MutableState state, AppConfig config) {
+        this.contacts = contacts;
+        this.state = state;
+        this.config = config;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        ListEntry entry = (ListEntry) contacts.get(((Number) index).intValue());
+        MaterialNodes.button(composer, (Function0<Object>) () -> {
+            state.setValue(entry.id);
+            config.navigator.navigate(new ChatRoute(entry.id), true);
+            return UnitValue.INSTANCE;
+        }, null, true, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, ch) -> {
+            MaterialNodes.text(b, entry.title, null);
+            MaterialNodes.text(b, entry.subtitle, null);
+            if (entry.detail != null) MaterialNodes.text(b, entry.detail, null);
+            return UnitValue.INSTANCE;
+        });
         return UnitValue.INSTANCE;
     }
 }
 
-final class MoreLambda extends HeldBlock { MoreLambda(boolean flag, CoroutineScope scope, ContactGroupLoader loader, int kind) { super(flag, scope, loader, kind); } }
+/** Mode 0's load-more row: ContentLambda4 9's label (加载更多联系人和群聊, or 重试加载 after a failure), loading the next pages. */
+final class MoreLambda extends HeldBlock {
+    private final CoroutineScope scope;
+    private final ContactGroupLoader loader;
+
+    MoreLambda(boolean flag, CoroutineScope scope, ContactGroupLoader loader, int kind) {
+        super(flag, scope, loader, kind);
+        this.scope = scope;
+        this.loader = loader;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        MaterialNodes.button(composer, (Function0<Object>) () -> Coroutines.launch(scope, null, null,
+                (Function2<Object, Object, Object>) (s, continuation) -> loader.refresh((kotlin.coroutines.Continuation) continuation), 3), null, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, b, ch) -> new ContentLambda4(9, loader).invoke(MaterialNodes.SCOPE, b, 0));
+        return UnitValue.INSTANCE;
+    }
+}
 final class MainSectionLambda extends HeldBlock { MainSectionLambda(boolean flag, AppConfig config, MutableState state) { super(flag, config, state); } }
 final class ReplyHintLambda extends HeldBlock {
     ReplyHintLambda(CoroutineScope scope, MutableState position, AppConfig config, MutableState hint, MutableState activity) { super(scope, position, config, hint, activity); }

@@ -2,10 +2,15 @@ package unnamed
 
 class StudentStatusSync(private val config: AppConfig) {
 
-    /** The conversations (direct and group) after [cursor], as the contact list pages through them. */
+    /**
+     * The conversations (direct and group) after [cursor], as the contact list pages through them: it reads a direct
+     * conversation's peer id as its name and the peer's nickname as its contact.
+     */
     suspend fun fetchPage(cursor: String?): SyncPage {
         val page = config.groupSync.remoteSource.getConversations(cursor, null) ?: throw InvalidResponseException()
-        return SyncPage(page.items.filterIsInstance<SyncItem>(), page.nextCursor, page.hasMore)
+        return SyncPage(page.items.filterIsInstance<SyncItem>().map {
+            if (it.peerId == null) it else it.copy(name = it.peerId, contact = SyncContact(it.peerId, it.name))
+        }, page.nextCursor, page.hasMore)
     }
 
     suspend fun runAction(variant: Int, code: String): Any? {

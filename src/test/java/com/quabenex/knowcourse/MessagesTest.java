@@ -66,6 +66,18 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("线性代数"));
     }
 
+    @Test
+    public void theContactListShowsTheAccountsContactAndOpensItsChat() {
+        openMessages();
+        int peers = count(app.screen(), "周同学");
+        app.perform("tap:联系人和群聊");
+        app.perform("wait:1000");
+        assertEquals(app.screen(), peers + 1, count(app.screen(), "周同学"));
+        app.perform("tap:联系人");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？"));
+    }
+
     private static int count(String screen, String text) {
         return screen.split(java.util.regex.Pattern.quote("\"" + text + "\""), -1).length - 1;
     }
