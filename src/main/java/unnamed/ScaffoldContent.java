@@ -234,6 +234,27 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         hj5 unread = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
         Lists.lazyColumn(null, null, null, null, null, null, true, null, new NoteListLambda((ChatMessageQueue) groupSync, navigator, scrollState,
                 selected, (ContentProvider2) StandInEffects.rememberCoroutineScope(c), 0, null, unread), c, 0, 0);
+        // 私信与群聊 shows or hides the conversations by kind (ListScreenContent variant 0).
+        hj5 byKind = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        MaterialNodes.button(c, (Function0<Object>) () -> {
+            byKind.setValue(!Boolean.TRUE.equals(byKind.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, CommonUi.textSlot("私信与群聊"));
+        // Each part that comes and goes sits in a column of its own, so the stand-in matches what follows it by position.
+        MaterialNodes.column(c, null, (Function2<Object, Object, Object>) (col, ch) -> {
+            if (Boolean.TRUE.equals(byKind.getValue())) ConversationKinds.show((i83) col, navigator);
+            return kotlin.Unit.INSTANCE;
+        });
+        // 联系人和群聊 shows or hides the contact list (ScreenStateLambda mode 0).
+        hj5 contacts = (hj5) StandInEffects.remember(c, null, () -> new hj5(false));
+        MaterialNodes.button(c, (Function0<Object>) () -> {
+            contacts.setValue(!Boolean.TRUE.equals(contacts.getValue()));
+            return kotlin.Unit.INSTANCE;
+        }, null, true, CommonUi.textSlot("联系人和群聊"));
+        MaterialNodes.column(c, null, (Function2<Object, Object, Object>) (col, ch) -> {
+            if (Boolean.TRUE.equals(contacts.getValue())) ConversationKinds.contacts((i83) col, navigator);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     /** A state remembered at this place of the composition (initially null). */
