@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function2;
  *   anything else a ViewGroup of its children in order: prop layout ("row", "column", "box") if set, else
  *                 the measurePolicy prop's HostLayout, else "row"/"box" when the kind says so, else "column".
  *                 row/column = LinearLayout, box = FrameLayout. Lazy lists emit every item (no virtualisation).
+ *                 prop containerColor (a packed colour) is its background colour.
  * On every view, from the node's props and from its "modifier" prop (UiElement kinds, see UiElement):
  *   testTag -> view tag; contentDescription / semantics { contentDescription } -> content description;
  *   onClick (Function0) or clickable/selectable -> click listener, enabled (Boolean) -> setEnabled;
@@ -189,6 +190,10 @@ public class ComposeHostView extends PanelOwner {
                     }
                 }
                 renderChildren(g, node.children);
+                // A scaffold's containerColor (a packed colour, ARGB in the high 32 bits) is its background.
+                if (node.get("containerColor") instanceof Long) {
+                    g.setBackgroundColor((int) ((Long) node.get("containerColor") >>> 32));
+                }
                 v = g;
             }
         }

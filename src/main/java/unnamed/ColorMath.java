@@ -8,9 +8,12 @@ public final class ColorMath {
     private ColorMath() {
     }
 
-    /** The seed colour: for the custom seed, the colour of the given hue (degrees), chroma and tone. */
+    /**
+     * The seed colour: the custom seed (hue 282, chroma 48, tone 40, a blue violet) moved by the user's hue (degrees),
+     * chroma and tone adjustments.
+     */
     public static long computeSeedColor(ColorSeed seed, int hue, int chroma, int tone) {
-        return fromLch(Math.max(0, Math.min(100, tone)), Math.max(0, chroma), hue);
+        return fromLch(Math.max(0, Math.min(100, 40 + tone)), Math.max(0, 48 + chroma), 282 + hue);
     }
 
     /**

@@ -118,9 +118,14 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val secondaryScrollHost = StandInEffects.remember(c, null) { ListScrollState() } as ScrollHost
         val scope = StandInEffects.rememberCoroutineScope(c)
         val theme = AppTheme.DEFAULT
+        // The theme: the palette's applied preset and adjustments are read back once, and ChatThemeDefaults.ThemedContent
+        // picks the light or dark scheme and the seed from them; the scaffold takes the scheme's background.
+        StandInEffects.remember(c, null) { ChatThemeSettings.load(activity) }
+        ChatThemeDefaults.ThemedContent(ij1(0x7468, true, { themed: Any?, _: Any? ->
         StandInEffects.provide(
             arrayOf<Any?>(ConfigKey.a.provides(theme), ThemeLocals.CONFIG.provides(theme)),
             { comp: Any?, _: Any? ->
+                val scheme = (comp as i83).j(ThemedContentLambda.COLOR_SCHEME) as gg1
                 MaterialNodes.node(comp, "scaffold", null, HostLayout.COLUMN, { inner: Any?, _: Any? ->
                     (inner as i83).startGroup(0x4d43)
                     UpdatePrompt.show(inner, activity as com.quabenex.knowcourse.MainActivity, navigator.updateChecker)
@@ -129,12 +134,13 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                         config, true, onClose, handler, scope, hj5<Any?>(0), hj5<Any?>(false),
                     ).invoke(inner, 0)
                     inner.endGroup()
-                }, false)
+                }, false, "containerColor", scheme.color(13))
                 Unit
             },
-            c,
+            themed,
             0,
         )
+        }), c, 0)
         return Unit
     }
 

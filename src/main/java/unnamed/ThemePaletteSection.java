@@ -1,4 +1,4 @@
-// 主题色板 (the settings list's pref.palette row, 预设配色与 HSL 微调): the theme presets (UiAction 19 picks one and resets
+// 主题色板 (the settings list's pref.palette row, 预设配色与 HSL 微调): the theme presets, ThemedContent's modes (UiAction 19 picks one and resets
 // the hue, saturation and lightness adjustments), a step for each adjustment, and 应用 (UiAction 20: ThemeManager takes
 // them and the app-local-settings preferences keep them); the current theme is read back from ThemeManager.
 package unnamed;
@@ -18,7 +18,7 @@ final class ThemePaletteSection {
         hj5<Object> message = (hj5<Object>) StandInEffects.remember(c, null, () -> new hj5<Object>(null));
         MaterialNodes.text(c, "\u5f53\u524d\u4e3b\u9898\uff1a" + ThemeManager.preset.getValue().name() + " \u00b7 H" + ThemeManager.hue.getValue()
                 + " S" + ThemeManager.saturation.getValue() + " L" + ThemeManager.lightness.getValue(), null);
-        for (ThemePreset option : ThemePreset.values()) {
+        for (ThemeMode option : ThemeMode.values()) {
             String label = (option == preset.getValue() ? "\u2713 " : "") + option.name();
             MaterialNodes.button(c, new UiAction(19, preset, option, lightness, hue, saturation), null, true,
                     (kotlin.jvm.functions.Function2<Object, Object, Object>) (bc, changed) -> MaterialNodes.text(bc, label, null));

@@ -1,8 +1,9 @@
 // ChatThemeDefaults' themed body (kind 14): the chosen colour scheme (dark or light) with the app's
-// typography and shapes around the content. The Compose stand-in has no MaterialTheme to hand the
-// scheme to (it does not draw), so the scheme is only chosen and the content runs inside.
+// typography and shapes around the content. The Compose stand-in has no MaterialTheme: the scheme is
+// provided to the content as COLOR_SCHEME (MaterialTheme's colour scheme local).
 package unnamed;
 
+import androidx.compose.runtime.StandInEffects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -21,6 +22,9 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
         this.kind = kind;
     }
 
+    /** The colour scheme the themed content reads (MaterialTheme.colorScheme); none outside ThemedContent. */
+    public static final LocalKey COLOR_SCHEME = new LocalKey(() -> null);
+
     /** The scheme the content is themed with. */
     public gg1 colorScheme() {
         return darkTheme ? darkScheme : lightScheme;
@@ -34,7 +38,8 @@ public final class ThemedContentLambda implements Function2<Object, Object, Obje
         i83 composer = (i83) composerArg;
         int changed = ((Number) changedArg).intValue();
         if (composer.U(changed & 1, (changed & 3) != 2)) {
-            content.j(composer, 0);
+            StandInEffects.provide(new Object[]{COLOR_SCHEME.provides(colorScheme())},
+                    (Function2<Object, Object, Object>) (inner, innerChanged) -> content.j(inner, 0), composer, 0);
         } else {
             composer.X();
         }

@@ -10,15 +10,21 @@ import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** The theme's preset; choosing one resets the hue, saturation and lightness adjustments. */
-enum ThemePreset {
-    Default, Ocean, Forest, Sunset
+/**
+ * The theme's preset: one of the theme modes ChatThemeDefaults.ThemedContent picks its scheme by (ThemeMode: follow the
+ * system, light, dark); choosing one resets the hue, saturation and lightness adjustments.
+ */
+interface ThemePreset {
+    String name();
 }
 
-/** The theme as chosen: its preset and the hue, saturation and lightness adjustments on it. */
+/**
+ * The theme as chosen: its preset and the hue, saturation and lightness adjustments on it. These are the theme settings
+ * ThemedContent reads (ChatThemeSettings' mode, hue, chroma and tone), so an applied theme shows in the app's colours.
+ */
 final class ThemeManager {
     static final ThemeManager INSTANCE = new ThemeManager();
-    static final hj5<ThemePreset> preset = StateFactory.mutableStateOf(ThemePreset.Default);
+    static final hj5<ThemePreset> preset = StateFactory.mutableStateOf(ThemeMode.System);
     static final hj5<Integer> hue = StateFactory.mutableStateOf(0);
     static final hj5<Integer> saturation = StateFactory.mutableStateOf(0);
     static final hj5<Integer> lightness = StateFactory.mutableStateOf(0);

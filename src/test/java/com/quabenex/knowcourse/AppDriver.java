@@ -339,6 +339,9 @@ public final class AppDriver {
         if (view.getContentDescription() != null) line.append(" desc=\"").append(view.getContentDescription()).append('"');
         if (view.getTag() != null) line.append(" tag=").append(view.getTag());
         if (!view.isEnabled()) line.append(" disabled");
+        if (view.getBackground() instanceof android.graphics.drawable.ColorDrawable) {
+            line.append(String.format(" bg=#%08X", ((android.graphics.drawable.ColorDrawable) view.getBackground()).getColor()));
+        }
         out.append(line).append('\n');
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -184,16 +184,18 @@ public class ProfileScreensTest {
     }
 
     @Test
-    public void paletteRowPicksAPresetAdjustsItAndAppliesTheTheme() {
+    public void paletteRowAppliesAPresetToTheAppsColoursAndKeepsItAcrossARestart() {
         app.perform("tap:外观与偏好");
         app.perform("tap:主题色板");
-        assertTrue(app.screen(), app.shows("当前主题：Default · H0 S0 L0"));
-        app.perform("tap:Ocean");
+        assertTrue(app.screen(), app.shows("当前主题：System · H0 S0 L0") && app.screen().contains("bg=#FFFFFFFF"));
+        app.perform("tap:Dark");
         app.perform("tap:色相 +10（0）");
         app.perform("tap:应用");
-        assertTrue(app.screen(), app.shows("主题已应用"));
-        assertTrue(app.screen(), app.shows("当前主题：Ocean · H10 S0 L0"));
-        assertTrue(app.top().getSharedPreferences("app-local-settings", 0).getString("app-local-settings.v1.theme-preset", "").equals("Ocean"));
+        assertTrue(app.screen(), app.shows("主题已应用") && app.shows("当前主题：Dark · H10 S0 L0"));
+        assertTrue(app.screen(), app.screen().contains("bg=#FF191B1F") && !app.screen().contains("bg=#FFFFFFFF"));
+        app.close();
+        app = new AppDriver();
+        assertTrue(app.screen(), app.screen().contains("bg=#FF191B1F"));
     }
 
     @Test
