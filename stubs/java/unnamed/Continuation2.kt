@@ -32,6 +32,8 @@ abstract class Continuation2(completion: kotlin.coroutines.Continuation<*>?) : C
 
     open fun invokeSuspend(result: Any?): Any? = t(result)
 
+    /** A frame's step may end the call with its failure, an eq (a Java frame declares it: CoroutineStateMachine). */
+    @Throws(eq::class)
     open fun t(result: Any?): Any? = resume(result)
 
     open fun resume(result: Any?): Any? = step(result)

@@ -1,8 +1,9 @@
-// An API error raised from a checked reply: HTTP status and the server's error code.
+// An API error raised from a checked reply: HTTP status and the server's error code; a failed API call (eq) carrying
+// the status.
 package unnamed
 
 open class ApiException(val statusCode: Int, val errorCode: String? = null) :
-    Exception("API error $statusCode" + (errorCode?.let { " $it" } ?: "")) {
+    eq("API error $statusCode" + (errorCode?.let { " $it" } ?: ""), statusCode) {
     /** The HTTP status under its short name. */
     val code: Int get() = statusCode
     /** The HTTP status under the name the account actions read. */

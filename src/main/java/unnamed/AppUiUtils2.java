@@ -13,6 +13,31 @@ public final class AppUiUtils2 {
                 : androidx.compose.ui.Modifier.Companion);
     }
 
+    /**
+     * EmptyStateView's retryWithBackoff entered through its frame, CoroutineStateMachine: a first call keeps the request, the
+     * retry callback and the wait in a new frame over the caller's continuation and runs it; the frame's t re-enters here
+     * (labelBits' sign bit set) and the kept call runs, completing to that continuation.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object retryWithBackoff(Object request, Object onRetry, Object wait, Object continuation) throws eq {
+        if (continuation instanceof CoroutineStateMachine && (((CoroutineStateMachine) continuation).labelBits & Integer.MIN_VALUE) != 0) {
+            CoroutineStateMachine frame = (CoroutineStateMachine) continuation;
+            frame.labelBits -= Integer.MIN_VALUE;
+            return EmptyStateViewKt.retryWithBackoff((kotlin.jvm.functions.Function1) frame.mapper, (kotlin.jvm.functions.Function0) frame.fontTask,
+                    (kotlin.jvm.functions.Function2) frame.scope, (kotlin.coroutines.Continuation) frame.getCompletion());
+        }
+        CoroutineStateMachine frame = new CoroutineStateMachine(sp1.of(continuation));
+        frame.mapper = k -> ((kotlin.jvm.functions.Function1) request).invoke(k);
+        frame.fontTask = new Task() {
+            @Override
+            public Object invoke() {
+                return ((kotlin.jvm.functions.Function0) onRetry).invoke();
+            }
+        };
+        frame.scope = (delay, k) -> ((kotlin.jvm.functions.Function2) wait).invoke(delay, k);
+        return frame.t(kotlin.Unit.INSTANCE);
+    }
+
     /** The skeleton rows (EmptyStateView's drawSkeletonRows) shown while a list loads. */
     public static void drawSkeletonRows(int changed, i83 composer) {
         EmptyStateViewKt.drawSkeletonRows(changed, composer);

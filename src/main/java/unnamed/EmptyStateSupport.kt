@@ -18,8 +18,10 @@ fun isSameTicket(config: AppConfig, ticketId: String, variant: Int): Boolean =
 
 /**
  * Runs one upload request: [attach] is told the running job so a cancel can stop it (and null when
- * it ends), then [read] turns the reply into its text.
+ * it ends), then [read] turns the reply into its text. The request goes through retryWithBackoff (its
+ * frame, CoroutineStateMachine), which sends it again while the server answers 503 COS_WITNESS_PENDING.
  */
+@Suppress("UNCHECKED_CAST")
 suspend fun <R> executeUpload(
     send: suspend () -> R,
     attach: (kotlinx.coroutines.Job?) -> Unit,
@@ -27,7 +29,11 @@ suspend fun <R> executeUpload(
 ): String {
     attach(kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job])
     try {
-        return read(send())
+        val wait: suspend (Long) -> Unit = { kotlinx.coroutines.delay(it) }
+        val reply = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+            AppUiUtils2.retryWithBackoff(send, {}, wait, k)
+        }
+        return read(reply as R)
     } finally {
         attach(null)
     }

@@ -194,6 +194,8 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("主题已应用") && app.shows("当前主题：Dark · H10 S0 L0"));
         assertTrue(app.screen(), app.screen().contains("bg=#FF191B1F") && !app.screen().contains("bg=#FFFFFFFF"));
         app.close();
+        // A restart is a new process: the theme held in memory is gone, app-local-settings keep it.
+        ((unnamed.hj5) unnamed.ChatThemeSettings.modeState).setValue(unnamed.ThemeMode.System);
         app = new AppDriver();
         assertTrue(app.screen(), app.screen().contains("bg=#FF191B1F"));
     }
