@@ -108,6 +108,36 @@ object DiscussionDetailContent {
             val item = answer as ContentItem
             c.d0(item.id.hashCode())
             MaterialNodes.text(c, "${item.authorName ?: ""}：${item.body ?: "该回答已删除"}", null)
+            // 编辑回答 (the reader's own answer): 保存修改 sends the edited text through the first-commit SubmitHandler (the answer
+            // PUT under its id, the held text then cleared), and the answers are reloaded.
+            if (item.editable) {
+                val edit = StandInEffects.remember(c, arrayOf<Any?>(item.id)) { hj5<Any?>(null) } as hj5<Any?>
+                val held = edit.value as CaptchaToken?
+                if (held == null) {
+                    EntryUi.button(c, "编辑回答", true) {
+                        edit.value = CaptchaToken(item.id, "ANSWER", null).also { it.content = item.body; it.parentId = questionId }
+                    }
+                } else {
+                    Surface2.textField(held.content ?: "", { value: String ->
+                        edit.value = CaptchaToken(item.id, "ANSWER", null).also { it.content = value; it.parentId = questionId }
+                    }, "修改回答", null, false, 4, null, 1, null, true, null, c, 0, 0, 0)
+                    EntryUi.button(c, "保存修改", true) {
+                        val none = { hj5<Any?>(null) }
+                        val handler = SubmitHandler(service, CaptchaToken(item.id, "ANSWER", null), edit as l65<Any?>,
+                            "discussion-answers:$questionId", 0, navigator, none(), none(), none(), none(), none())
+                        scope.launch {
+                            try {
+                                handler.run()
+                                reloads.value = reloads.value as Int + 1
+                            } catch (e: CancellationException) {
+                                throw e
+                            } catch (e: Exception) {
+                                error.value = ErrorMessages.describe(e)
+                            }
+                        }
+                    }
+                }
+            }
             // 有帮助 N: VoteActionTask kind 0 toggles the reader's helpful vote; the answer's new count comes back into its state.
             val count = helpful.getOrPut(item.id) { hj5<Any?>(0) }
             MaterialNodes.button(c, { VoteActionTask(reactions, CaptchaToken(item.id, "ANSWER", null), count, 0).invoke(); Unit }, null, true,

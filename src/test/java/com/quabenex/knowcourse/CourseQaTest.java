@@ -79,6 +79,25 @@ public class CourseQaTest {
     }
 
     @Test
+    public void theReadersOwnAnswerIsEdited() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:行列式按行展开时符号怎么定？");
+        app.perform("wait:1000");
+        app.perform("type:写回答=按 (-1)^(i+j) 定符号。");
+        app.perform("tap:提交回答");
+        app.perform("wait:1000");
+        // 编辑回答 → 保存修改: SubmitHandler sends the edit, and the answers are reloaded with it.
+        app.perform("tap:编辑回答");
+        app.perform("type:修改回答=按 (-1)^(i+j) 定符号，i 行 j 列。");
+        app.perform("tap:保存修改");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("林同学：按 (-1)^(i+j) 定符号，i 行 j 列。") && app.shows("1 个回答") && app.shows("编辑回答"));
+    }
+
+    @Test
     public void aHelpfulVoteCountsOnceAndASecondTapTakesItBack() {
         app.perform("tap:Courses");
         app.perform("wait:800");
