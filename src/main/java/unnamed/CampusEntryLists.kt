@@ -61,18 +61,22 @@ object CampusEntryLists {
                     FeedComposables.campusRow(c, navigator, post)
                     // A saved entry's menu (更多): its 举报 closes the menu, then opens the report form on the entry
                     // (the first-commit ViewActionTask 28).
-                    if (scope != "authored") {
-                        if (menuFor.value == post.id) {
-                            val close = object : Task {
-                                override fun run(): Any? {
-                                    menuFor.value = null
-                                    return Unit
-                                }
+                    // One's own entry's menu: its 编辑 closes the menu, then opens the editor on the entry (ViewActionTask 9 over
+                    // the editor's route).
+                    if (menuFor.value == post.id) {
+                        val close = object : Task {
+                            override fun run(): Any? {
+                                menuFor.value = null
+                                return Unit
                             }
+                        }
+                        if (scope != "authored") {
                             FeedComposables.row(c, "举报", null) { ViewActionTask(close, ScreenModel(navigator), CampusEntry(post.id, post.title), 28).run() }
                         } else {
-                            FeedComposables.row(c, "更多", null) { menuFor.value = post.id }
+                            FeedComposables.row(c, "编辑", null) { ViewActionTask(close, ScreenModel(navigator), SearchFilterEvent(post.kind, post), 9).run() }
                         }
+                    } else {
+                        FeedComposables.row(c, "更多", null) { menuFor.value = post.id }
                     }
                 }
             }

@@ -258,6 +258,19 @@ public class CampusTest {
     }
 
     @Test
+    public void anOwnEntrysMenuOpensItInTheEditor() {
+        app.perform("tap:Campus");
+        app.perform("wait:1000");
+        app.perform("tap:在单独页面管理全部内容");
+        app.perform("wait:1500");
+        app.perform("tap:更多");
+        // 编辑 (ViewActionTask 9) closes the menu and opens the editor on the reader's first post.
+        app.perform("tap:编辑");
+        app.perform("wait:500");
+        assertTrue(app.screen(), app.shows("编辑校园内容") && app.shows("保存草稿"));
+    }
+
+    @Test
     public void anEntryIsPublishedWithAPickedImageButNotAGif() {
         app.perform("tap:Campus");
         app.perform("wait:1000");
