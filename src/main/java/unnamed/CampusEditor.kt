@@ -1,8 +1,8 @@
 // The campus editor (the SearchFilterEvent(kind, draftId) route that 发布校园内容 and a draft's row open): its states, handed
 // through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
 // first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the first-commit image panel, InputPanelLambda), and 发布, which posts the
-// entry through CampusApi.saveEntry and goes back to the feed; with an image picked, 发布 keeps the form as a draft and runs
-// the first-commit PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
+// entry through CampusApi.saveEntry and goes back to the feed; with an image picked, 发布 keeps the form as a draft (the
+// first-commit DraftSaveTask) and launches the first-commit PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -129,18 +129,35 @@ object CampusEditor {
             busy.value = true
             message.value = null
             if (images.source.value != null && editing == null) {
-                val draftId = drafts.save(savedId.value as String?, kind, title.value as String, text.value as String)
-                savedId.value = draftId
-                images.listener.value = { outcome: PublishOutcome ->
-                    if (outcome.entryId != null) {
-                        drafts.remove(draftId)
-                        navigator.pop()
-                    } else {
-                        message.value = outcome.message
+                // The form is kept as a draft by the first-commit DraftSaveTask (CoordinatorRunner.saveDraft into savedId), through
+                // the account state the editor's drafts (campusDrafts) were taken from: stateHolder (navigator.config's store is not them here).
+                val config = navigator.stateHolder
+                val page = LoadingState(0L)
+                val none = hj5<Any?>(null)
+                val keep = DraftSaveTask(OptionSource(), page, EditorUploadSync(0L, null, null, null, null, null, null, null), ProgressFlag(),
+                    emptySet(), title.value as String, text.value as String, "", CommentEntry(kind), JsonCodec.DEFAULT, kind, config, kind,
+                    config.version(), savedId, "", "", null, "", "", "", null, "", none, none, none, none, none, none, none, none, none, none,
+                    none, none, 0)
+                scope.launch {
+                    keep()
+                    val draftId = savedId.value as String?
+                    if (draftId == null) {
+                        message.value = page.message.value
+                        busy.value = false
+                        return@launch
                     }
+                    images.listener.value = { outcome: PublishOutcome ->
+                        if (outcome.entryId != null) {
+                            drafts.remove(draftId)
+                            navigator.pop()
+                        } else {
+                            message.value = outcome.message
+                        }
+                    }
+                    // The publish run is launched in the editor's scope.
+                    scope.launch(block = images.run(navigator, drafts, draftId, title.value as String, text.value as String,
+                        message, busy) as suspend CoroutineScope.() -> Unit)
                 }
-                scope.launch(block = images.run(navigator, drafts, draftId, title.value as String, text.value as String,
-                    message, busy) as suspend CoroutineScope.() -> Unit)
                 return@button
             }
             scope.launch {
