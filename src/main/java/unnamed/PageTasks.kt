@@ -59,4 +59,53 @@ object PageTasks {
             loadingFlag.value = false
         }
     }
+
+    /**
+     * What PageLoadContinuation2 hands a load to: runs [block] while [enabled]. A [guarded] run (a page load) is its own:
+     * skipped while [busyState] is set, which it sets meanwhile, its failure kept in [failureState]; an unguarded one (an
+     * item load through startPageTask) keeps its own flag and error. The states between are the caller's, in its order.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    suspend fun runPageTask(
+        enabled: Boolean,
+        pageFilter: PageFilter,
+        busyState: MutableState2<Any?>,
+        failureState: MutableState2<Any?>,
+        title: String,
+        repository: TaskRepository,
+        retryPolicy: RetryPolicy,
+        workspace: Workspace,
+        pageSize: Int,
+        mode: PageMode,
+        state1: MutableState2<Any?>,
+        state2: MutableState2<Any?>,
+        state3: MutableState2<Any?>,
+        state4: MutableState2<Any?>,
+        state5: MutableState2<Any?>,
+        state6: MutableState2<Any?>,
+        state7: MutableState2<Any?>,
+        state8: MutableState2<Any?>,
+        state9: MutableState2<Any?>,
+        state10: MutableState2<Any?>,
+        state11: MutableState2<Any?>,
+        guarded: Boolean,
+        block: suspend () -> Any?,
+    ) {
+        if (!enabled) return
+        if (!guarded) {
+            block()
+            return
+        }
+        if (busyState.value == true) return
+        busyState.value = true
+        failureState.value = null
+        try {
+            block()
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            failureState.value = e
+        } finally {
+            busyState.value = false
+        }
+    }
 }

@@ -1,6 +1,6 @@
 // The TeachingWorkspace route's screen (教学工作台): the first-commit teacher home list ScreenContent2 in a lazy column over
 // the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it
-// 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish) and 查找协作 (CollaborationSearch).
+// 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish), 查找协作 (CollaborationSearch) and 课程问题 (TeachingQuestionPages).
 package unnamed;
 
 import androidx.compose.runtime.StandInEffects;
@@ -51,6 +51,8 @@ final class TeachingWorkspaceScreen {
         TeachingPublish.section(c, navigator, appConfig, options.a());
         // 查找协作: the first-commit SearchResultLoader over the account's collaborations.
         CollaborationSearch.section(c, navigator, options.a());
+        // 课程问题: the taught courses' questions a page at a time through the first-commit PageLoadContinuation2.
+        TeachingQuestionPages.section(c, navigator, client, options.a());
     }
 
     private static hj5 state(i83 c, Object initial) {

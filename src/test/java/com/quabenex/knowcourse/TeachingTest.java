@@ -57,6 +57,24 @@ public class TeachingTest {
     }
 
     @Test
+    public void theTaughtCoursesQuestionsLoadAPageAtATime() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("tap:加载课程问题");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("特征值为零说明什么？"));
+        assertTrue(app.shows("行列式按行展开时符号怎么定？"));
+        assertFalse(app.shows("斜面上的摩擦力方向怎么判断？"));
+        app.perform("tap:加载更多问题");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已全部加载，共 2 个问题"));
+        app.perform("tap:特征值为零说明什么？");
+        app.perform("wait:1000");
+        assertFalse(app.screen(), app.shows("加载更多问题"));
+    }
+
+    @Test
     public void theTeacherPublishesATaughtCourseAsAPublicCourse() {
         app.perform("tap:Profile");
         app.perform("tap:教学工作台");
