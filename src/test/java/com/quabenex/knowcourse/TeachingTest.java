@@ -71,7 +71,7 @@ public class TeachingTest {
         assertTrue(app.screen(), app.shows("已全部加载，共 2 个问题"));
         app.perform("tap:特征值为零说明什么？");
         app.perform("wait:1000");
-        assertFalse(app.screen(), app.shows("加载更多问题"));
+        assertTrue(app.screen(), app.shows("矩阵有一个特征值为 0，这和矩阵不可逆有什么关系？"));
     }
 
     @Test
