@@ -260,6 +260,7 @@ public class ComposeHostView extends PanelOwner {
         boolean enabled = !(enabledProp instanceof Boolean) || (Boolean) enabledProp;
         Object toggleValue = null;
         Object onToggle = null;
+        Object pointerHandler = null;
         for (Object e : CombinedModifier.elements((ComposeModifier) modifierOf(node))) {
             if (!(e instanceof UiElement)) {
                 continue;
@@ -305,6 +306,9 @@ public class ComposeHostView extends PanelOwner {
                         enabled = (Boolean) el.get("enabled");
                     }
                     break;
+                case "pointerInput":
+                    pointerHandler = el.get("handler");
+                    break;
                 default:
                     break;
             }
@@ -332,6 +336,11 @@ public class ComposeHostView extends PanelOwner {
                     toggle.invoke(!value);
                 }
             });
+        } else if (pointerHandler instanceof androidx.compose.ui.input.pointer.PointerInputEventHandler) {
+            // A pointerInput handler gets a tap for each click (PointerTaps).
+            final androidx.compose.ui.input.pointer.PointerInputEventHandler handler =
+                    (androidx.compose.ui.input.pointer.PointerInputEventHandler) pointerHandler;
+            v.setOnClickListener(x -> PointerTaps.tap(x, handler));
         } else if (!(v instanceof EditText)) {
             // Not clickable itself: a click on it (performClick) clicks the nearest clickable ancestor, as a tap
             // on a row's text clicks the row; clickable stays false, so touches also pass to the parent.

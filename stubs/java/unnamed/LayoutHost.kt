@@ -18,6 +18,10 @@ open class LayoutHost(
     /** Layout size in pixels, packed as two ints (width high, height low). */
     @JvmField var layoutSize: Long = 0L
 
+    /** The layout size (IntSize, packed as layoutSize). */
+    val size: Long
+        get() = layoutSize
+
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Unconfined)
 
     @JvmField var viewConfiguration: ViewConfiguration = ViewConfiguration.Default

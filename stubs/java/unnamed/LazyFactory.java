@@ -69,4 +69,9 @@ public final class LazyFactory {
     public static void appendPair(AnnotatedTextBuilder builder, String id, String alternateText) {
         builder.append(alternateText);
     }
+
+    /** A pointer-input gesture over a lazy list's items (PointerInputHandler 2); what it does is not shown by its callers. */
+    public static Object collect(ew5 scope, LazyItemsProvider provider, LazyItemKey key, sp1 continuation) {
+        throw new UnsupportedOperationException("LazyFactory.collect");
+    }
 }

@@ -193,4 +193,10 @@ public final class ObjectsUtil {
     public static Object lookup(Object owner, Object key) {
         return owner instanceof java.util.Map ? ((java.util.Map) owner).get(key) : null;
     }
+
+    /** kotlinx.coroutines' coroutineScope(block) under a renamed name (a pointer-input block's child scope). */
+    public static Object await(kotlin.jvm.functions.Function2<Object, Object, Object> block, sp1 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(
+                (kotlin.jvm.functions.Function2) block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

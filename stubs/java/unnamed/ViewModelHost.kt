@@ -25,6 +25,10 @@ open class ViewModelHost {
     @JvmField
     var enabled = true
 
+    /** The flag a pointer loop sets when its tracked press is released (ActionSelectionContinuation). */
+    @JvmField
+    var value: Any? = null
+
     fun onEnabled() {
         enabled = true
     }

@@ -51,4 +51,9 @@ public final class ComposeUiUtils {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** awaitPointerEventScope(block) under its renamed name: the block reads the events through the scope (TapScope). */
+    public static Object collectFlow(ew5 scope, kotlin.jvm.functions.Function2<Object, Object, Object> block, sp1 continuation) {
+        return block.invoke(scope, continuation);
+    }
 }

@@ -12,4 +12,8 @@ open class ItemHolder @JvmOverloads constructor(initial: Any? = null) : hj5<Any?
 
     /** A key for the held item, to tell whether two holders hold the same one: its hash code (the number itself for an index). */
     fun key(): Int = value?.hashCode() ?: 0
+
+    /** The held item's id: its key here; a pointer change (PointerChange, held as one by the app's pointer loop) has its pointer id. */
+    open val id: Long
+        get() = key().toLong()
 }

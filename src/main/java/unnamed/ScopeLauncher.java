@@ -96,4 +96,12 @@ public final class ScopeLauncher implements Task {
         CoroutineBuildersKt.launchCoroutine(this.contentProvider, null, null, block, 3);
         return Unit.INSTANCE;
     }
+
+    /**
+     * detectTapGestures over a pointer-input scope under its renamed name (mask 7: the double-tap, long-press and press
+     * handlers left out): onTap gets each tap's position (TapDetection).
+     */
+    public static Object launch(ew5 scope, Object onDoubleTap, Object onLongPress, Object onTap, sp1 continuation, int mask) {
+        return TapDetection.detectTaps(scope, (kotlin.jvm.functions.Function1<Object, Object>) onTap, continuation);
+    }
 }

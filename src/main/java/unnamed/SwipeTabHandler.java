@@ -1,5 +1,5 @@
 // The scaffold's horizontal swipe between main tabs (pointerInput): a swipe past the threshold selects the
-// neighbouring tab of the list. The Compose stand-in sends pointer handlers no events, so it never runs here.
+// neighbouring tab of the list. The Compose stand-in delivers only taps (PointerTaps), so it never swipes here.
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

@@ -1,5 +1,5 @@
 // The learning screen's player frame (LearningScreenContent builds it as x32 in the 16:9 box): the selected video of the
-// lesson in the player stand-in, opened at the saved position, with play, pause and seeking; a pause or a seek saves the
+// lesson in the player stand-in, opened at the saved position, with play, pause (also a tap on the frame) and seeking; a pause or a seek saves the
 // position through the lesson progress endpoint (PlayerViewModel.save).
 package unnamed
 
@@ -44,8 +44,17 @@ class x32(
         if (media.label.isNotBlank() && media.label != lesson.title) MaterialNodes.text(c, media.label, null)
         val position = viewModel.playbackPosition.value as Int
         val duration = viewModel.getProgress().duration
+        // A tap on the frame's status plays or pauses (a pointerInput tap: PointerInputHandler 0 over the playing state).
+        val toggle = object : t63 {
+            override fun c(obj: Any?): Any? {
+                if (obj == true) scope.launch { viewModel.pause() } else viewModel.play()
+                return n18.a
+            }
+        }
+        val tapToToggle = PointerInputs.withHandler(Modifier.Companion.INSTANCE, arrayOf(viewModel.playing),
+            PointerInputHandler(0, viewModel.playing, toggle))
         MaterialNodes.text(c, (if (playing) "播放中 · " else "已暂停 · ") + TimeFormat.formatSeconds(position) + " / " +
-            TimeFormat.formatSeconds(duration), null)
+            TimeFormat.formatSeconds(duration), tapToToggle)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
             button(row as i83, "后退 10 秒") { scope.launch { viewModel.seekBy(-10) } }
             if (playing) button(row, "暂停") { scope.launch { viewModel.pause() } } else button(row, "播放") { viewModel.play() }

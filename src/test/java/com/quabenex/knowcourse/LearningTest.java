@@ -81,6 +81,15 @@ public class LearningTest {
         assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
     }
 
+    @Test
+    public void aTapOnThePlayerFramePlaysAndASecondTapPauses() {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        app.perform("tap:已暂停 · 0:00 / 35:00");
+        assertTrue(app.screen(), app.shows("播放中 · 0:00 / 35:00"));
+        app.perform("tap:播放中 · 0:00 / 35:00");
+        assertTrue(app.screen(), app.shows("已暂停 · 0:00 / 35:00"));
+    }
+
     private static String time(int seconds) {
         return String.format("%d:%02d", seconds / 60, seconds % 60);
     }

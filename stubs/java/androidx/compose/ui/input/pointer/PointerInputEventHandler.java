@@ -8,7 +8,7 @@ import unnamed.sp1;
 
 /**
  * Implementers override one of the two forms; each form hands on to the other. The stand-in keeps the
- * handler in the modifier chain (UiElement "pointerInput") and sends it no events.
+ * handler in the modifier chain (UiElement "pointerInput"); the host view runs it for a tap (PointerTaps).
  */
 public interface PointerInputEventHandler {
     default Object invoke(ew5 scope, sp1 continuation) {

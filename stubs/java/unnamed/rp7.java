@@ -1,0 +1,5 @@
+// Stand-in for a renamed Compose UI type under its short name rp7 (PointerInputHandler 1 hands one to a ScopedBlock): its callers show only the cast.
+package unnamed;
+
+public interface rp7 {
+}
