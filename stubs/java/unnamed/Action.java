@@ -7,4 +7,9 @@ public interface Action extends Function1<Object, Object>, Action1 {
     default Object perform(Object value) {
         return invoke(value);
     }
+
+    /** perform with no value (SaveDraftCoroutine's onSaved and close actions). */
+    default Object perform() {
+        return invoke(null);
+    }
 }

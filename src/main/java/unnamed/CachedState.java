@@ -14,6 +14,11 @@ public final class CachedState {
         return value;
     }
 
+    /** The value as an id (the navigator's current document or draft). */
+    public Object id() {
+        return value;
+    }
+
     public void clear() {
         value = null;
     }

@@ -101,6 +101,51 @@ class DraftEditor(private val submitBlock: suspend (ScheduleDraft) -> Unit) {
     }
 
     fun currentError(): String? = error
+
+    /** SaveDraftCoroutine's editor steps (app functions R8 merged here): the editor's text, its flags, its save's failure. */
+    companion object {
+        @JvmStatic
+        fun snapshot(draftId: String?, message: String?, primary: FieldGroup, secondary: FieldGroup, extra: FieldGroup,
+                textState: MutableState<Any?>, vararg rest: Any?): DraftSnapshot = DraftSnapshot(textState.value as String?)
+
+        @JvmStatic
+        fun setLoaded(state: MutableState<Any?>, loaded: Boolean) {
+            state.value = loaded
+        }
+
+        @JvmStatic
+        fun setBusy(state: MutableState<Any?>, busy: Boolean) {
+            state.value = busy
+        }
+
+        /** Persists the editor's states after a save: the saved copy is the store's already, so nothing is left to write. */
+        @JvmStatic
+        fun persist(host: EditorHost, fields: FieldGroup, repo: DraftStore, vararg rest: Any?): Any? = Unit
+
+        /** Whether the editor that began a save is still editing. */
+        @JvmStatic
+        fun isStillActive(state: MutableState<Any?>, attempt: Int, mode: EditorMode, key: String?, cache: LocalDraftCache,
+                vararg rest: Any?): Boolean = mode == EditorMode.Edit
+
+        @JvmStatic
+        fun isCompleted(state: MutableState<Any?>): Boolean = state.value == true
+
+        @JvmStatic
+        fun isLocked(state: MutableState<Any?>): Boolean = state.value != null
+
+        @JvmStatic
+        fun hasError(state: MutableState<Any?>): Boolean = state.value != null
+
+        @JvmStatic
+        fun reportSaveFailure(activeState: MutableState<Any?>, attempt: Int, mode: EditorMode, draftId: String?, cache: LocalDraftCache,
+                textState: MutableState<Any?>, selectionState: MutableState<Any?>, retryState: MutableState<Any?>,
+                messageState: MutableState<Any?>, message: String) {
+            if (isStillActive(activeState, attempt, mode, draftId, cache)) {
+                retryState.value = true
+                messageState.value = message
+            }
+        }
+    }
 }
 
 data class ScheduleDraft(val source: DraftSource?, val extra: Any?, val details: DraftDetails, val lessonsMode: Boolean)

@@ -79,6 +79,11 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
         return new PollState(items(), saves, false);
     }
 
+    /** SaveDraftCoroutine's editor save: the message kept as the draft under id (a new one when null), as the store saved it. */
+    public Object saveDraft(String id, String message, Object continuation) {
+        return new SavedDraft(save(id, "REPLY", "", message != null ? message : ""), message);
+    }
+
     /** The draft's {kind, title, content, savedAt}, or null. */
     public synchronized String[] get(String id) {
         return id == null ? null : drafts.get(id);

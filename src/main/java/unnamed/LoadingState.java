@@ -15,6 +15,10 @@ public final class LoadingState {
 		setMessage(str);
 	}
 
+	public final void show(String str) {
+		setMessage(str);
+	}
+
 	public final void setMessage(String str) {
 		this.message.setValue(str);
 	}

@@ -19,6 +19,9 @@ object QuestionComposer {
             tl4.D(this, null, null, PlayerStateCoroutine(CourseDraft(drafts, courseId), s.titleText, s.bodyText, hj5<Any?>(null),
                 s.restoring, s.restoreError, null, 0), 3).join()
             if (drafts.get(courseId) != null) s.lastSavedAt.value = System.currentTimeMillis()
+            // This course's composer is the open draft from now on (its id the navigator's current), its saves' session ready.
+            navigator.current.value = courseId.hashCode()
+            s.draftSession.loaded.value = true
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(courseId), restore)
         val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { ApiService(client) } as ApiService
@@ -39,13 +42,18 @@ object QuestionComposer {
             } else {
                 val kept = drafts.get(courseId)
                 if (kept == null || kept[1] != title || kept[2] != body) {
-                    // The first-commit DraftSaveTask2 saves it (DraftStore.saveDraft); a failed save's message is the notice.
-                    val n = { v: Any -> hj5<Any>(v) }
-                    val page = hj5<Any?>(null)
-                    DraftSaveTask2(CourseDraft(drafts, courseId), page, s.titleText, s.bodyText, hj5(courseId), n(0), n(0), 0,
-                        navigator.config, courseId, PublishOptions(courseId), s.lastSavedAt as l65<Any>, n(0), n(false), "", courseId, page,
-                        n(false), n(false), n(0), n(0), n(false), n(false), n(false), n(false), n(0), n(0), n(0), n(0), n(0),
-                        page, s.noticeText, page, n(false)).run(0)
+                    // The first-commit SaveDraftCoroutine's saver keeps it (saveDraft: the course's question draft), busy meanwhile;
+                    // its listener marks the footer's 草稿已保存 while this course's composer is the open draft.
+                    val b = { hj5<Boolean>(false) }
+                    val saved = object : Task {
+                        override fun execute(): Any? {
+                            s.lastSavedAt.value = System.currentTimeMillis()
+                            return n18.a
+                        }
+                    }
+                    SaveDraftCoroutine(courseId.hashCode(), navigator, s.draftSession, saved, s.saveNotice, b(), uploadSync, PageList(), emptySet(),
+                        title, body, null, null, JsonCodec2.instance, null, courseId, hj5(null), null, null, null, null, "QUESTION", null,
+                        null, null, b(), b(), b(), b(), hj5(null), hj5(null), hj5(null), b(), b(), b(), b(), b(), b()).save()
                 }
             }
         }
@@ -89,10 +97,13 @@ object QuestionComposer {
         /** Whether the kept draft is still being read back (nothing is saved meanwhile), and why it could not be. */
         val restoring = hj5<Any?>(true)
         val restoreError = hj5<Any?>(null)
+        /** The saves' session (ready once the kept draft is read back) and their failure notice. */
+        val draftSession = OptionSource()
+        val saveNotice = LoadingState(0L)
     }
 
     /** The course's kept question as DraftLoader reads it (its "DRAFT"): the title and description the drafts hold under the course. */
-    private class CourseDraft(private val drafts: DraftStore, private val courseId: String) : DraftRepository {
+    internal class CourseDraft(private val drafts: DraftStore, private val courseId: String) : DraftRepository {
         override suspend fun request(id: String, kind: String): Any? =
             drafts.get(courseId)?.let { ContentItem(courseId, kind, title = it[1], body = it[2]) }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
  * variants. Each field must be read back with the cast that matches the constructor that filled
  * it.
  */
-class SaveDraftCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class SaveDraftCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var saveDraftId: Int = 0
     private lateinit var store: Navigator
