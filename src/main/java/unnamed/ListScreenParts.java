@@ -10,20 +10,6 @@ import kotlin.jvm.functions.Function1;
 // entries, group entry) are plain holders of what they capture (HeldBlock shows nothing); variant 1 is the recovery
 // screen's body (its form pieces and ScreenActions are in AccountScreens.kt); variant 2, the share settings' 允许对外分享 handler, runs.
 
-/** The list screen's switches: whether the push-education and the category-status headers show. */
-final class ListScreenFlags {
-    boolean showPushEducation;
-    boolean showCategoryStatus;
-}
-
-/** The list screen's state (loading, error). */
-final class ListUiState {
-}
-
-/** The group entry's state. */
-final class GroupState {
-}
-
 final class PushEducationContent extends HeldBlock { PushEducationContent(ObservableState toggle, int kind) { super(toggle, kind); } }
 final class ListFeedbackContent extends HeldBlock {
     ListFeedbackContent(ScreenActions actions, ListUiState state, ContentProvider2 scope, ObservableState text, int kind) { super(actions, state, scope, text, kind); }
