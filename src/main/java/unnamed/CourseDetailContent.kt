@@ -82,6 +82,9 @@ object CourseDetailContent {
 
         (error.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val detail = course.value as PublicCourse? ?: return
+        // Each public course shown goes first in the device's browsing history (the History route lists it).
+        val record: suspend CoroutineScope.() -> Unit = { BrowsingHistory.record(appConfig, detail.name ?: courseId) }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(detail, appConfig), record)
         // The public course's card (ContentLambda4 case 3): major · code, title, author, status, 关于这门课, summary, 学习条件, price.
         ContentLambda4(3, detail).invoke(MaterialNodes.SCOPE, c, 0)
         // 分享课程: the course's share card (ShareCard: the share, its QR code and poster, saved as a picture).

@@ -2,8 +2,9 @@
 // first-commit reader over the document PdfRepository downloads (the courseware's grant, then PdfDownloader): its
 // action row (ReaderScreen, kind 0: 重新加载, 重置缩放, 回到首页, 设为当前课件), the page drawn by the renderer
 // service a DocumentLoader binds (PdfRendererService) through PdfTextLoader's page loading (the page bitmap and its
-// text lines, the page clamped into the document), turned with 上一页 / 下一页, and 阅读设置 opening the first-commit
-// PdfControls (zoom, fit width / page, rotate, continuous, page range, 跳转 to the page typed in 跳转页码).
+// text lines, the page clamped into the document), turned with 上一页 / 下一页 (the first-commit PagerContinuation), and 阅读设置
+// opening the first-commit PdfControls (zoom, fit width / page, rotate, continuous, page range, 跳转 to the page typed in
+// 跳转页码, whose thumbnail shows first).
 package unnamed
 
 import android.content.Context
@@ -37,6 +38,7 @@ object PdfReaderScreen {
         val jumpError = hj5<Any?>(null)
         val lesson = hj5<Any?>(null)
         val pageRecorded = hj5<Any?>(false)
+        val thumbnail = hj5<Any?>(null)
     }
 
     @JvmStatic
@@ -128,19 +130,30 @@ object PdfReaderScreen {
         val count = s.pageCount.get()
         if (count == 0) return
         val current = s.page.get().coerceIn(0, count - 1)
+        // The pages as the first-commit pager's source: 上一页 / 下一页 step it one page (PagerContinuation 4 / 3).
+        val pager = StandInEffects.remember(c, arrayOf(route)) { PdfPages(s.page, s.pageCount) } as ItemSource
         MaterialNodes.text(c, "第 ${current + 1} / $count 页", null)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            button(row, "上一页", current > 0) { s.page.set(current - 1) }
-            button(row, "下一页", current < count - 1) { s.page.set(current + 1) }
+            button(row, "上一页", current > 0) { tl4.D(scope, null, null, PagerContinuation(4, null, pager), 3) }
+            button(row, "下一页", current < count - 1) { tl4.D(scope, null, null, PagerContinuation(3, null, pager), 3) }
             button(row, "阅读设置", true) { s.controlsOpen.value = s.controlsOpen.value != true }
             Unit
         })
+        // The page typed in 跳转页码, previewed before 跳转: its thumbnail drawn 220 px wide (sourceCaseFive over the renderer).
+        val typed = (s.jumpText.value as String).toIntOrNull()?.takeIf { s.controlsOpen.value == true && it in 1..count }
+        val thumbs = StandInEffects.remember(c, arrayOf(route)) { NavigationHelper() } as NavigationHelper
+        thumbs.documents = s.renderer.value as DocumentLoader?
+        val preview: suspend CoroutineScope.() -> Unit = {
+            if (typed != null) sourceCaseFive(thumbs.takeIf { it.documents != null }, typed - 1, s.thumbnail as l65<Any?>) else s.thumbnail.value = null
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(typed, s.renderer.value), preview)
         // PdfControls while 阅读设置 is open (each of its actions closes it), with the page number 跳转 takes.
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             if (s.controlsOpen.value == true) {
                 Surface2.textField(s.jumpText.value as String, { value: String -> s.jumpText.value = value }, "跳转页码", null, false, 4, null, 1, null,
                     true, null, inner, 0, 0, 0)
                 (s.jumpError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
+                (s.thumbnail.value as Bitmap?)?.takeIf { typed != null }?.let { NodeConstructor.emit(inner as i83, "image", null, null, null, "bitmap", it, "contentDescription", "第 $typed 页缩略图") }
                 val bitmap = s.bitmap.value as Bitmap?
                 val fitPage = if (bitmap != null && bitmap.height > 0) bitmap.width.toFloat() / bitmap.height else 1f
                 PdfControls(s.zoom, 1f, s.controlsOpen, fitPage, s.rotation, s.continuous, s.rangeSelecting, s.rangeStart, s.page, s.pageCount,
@@ -161,6 +174,16 @@ object PdfReaderScreen {
             }
             Unit
         })
+    }
+
+    /** The reader's page as a pager source: a move to a page the document doesn't hold is refused (and skipped by the pager). */
+    private class PdfPages(private val page: ActionScope, private val pageCount: ActionScope) : ItemSource({ null }) {
+        override fun currentIndex(): Int = page.get()
+
+        override suspend fun moveTo(index: Int) {
+            require(index in 0 until pageCount.get())
+            page.set(index)
+        }
     }
 
     private fun button(c: Any?, label: String, enabled: Boolean, onClick: () -> Unit) {

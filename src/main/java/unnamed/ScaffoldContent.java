@@ -215,6 +215,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         } else if (route instanceof PdfRoute) {
             PdfReaderScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (PdfRoute) route);
+        } else if (route == HistoryRoute.INSTANCE) {
+            HistoryScreen.show(c, sessionConfig(c, config, navigator));
         }
     }
 

@@ -228,6 +228,7 @@ public class LearningTest {
         app.perform("tap:跳转");
         assertTrue(app.screen(), app.shows("请输入有效页码"));
         app.perform("type:跳转页码=1");
+        assertTrue(app.screen(), app.showsWithin("第 1 页缩略图", 1500));
         app.perform("tap:跳转");
         app.perform("wait:300");
         assertTrue(app.screen(), app.shows("Handout e5f6a7b8 - page 1 of 3"));

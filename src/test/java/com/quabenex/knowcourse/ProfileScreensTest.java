@@ -102,6 +102,22 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aCourseShownIsListedInTheBrowsingHistoryAndClearingEmptiesIt() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("back");
+        app.perform("tap:Profile");
+        app.perform("tap:本机浏览历史");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数"));
+        app.perform("tap:清除浏览历史");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("暂无浏览记录"));
+    }
+
+    @Test
     public void moreServicesListsTheStudentsEntriesAndOpensThem() {
         app.perform("tap:更多服务");
         app.perform("wait:1000");
