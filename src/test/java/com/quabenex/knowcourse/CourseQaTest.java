@@ -55,12 +55,7 @@ public class CourseQaTest {
 
     @Test
     public void anEmptyAnswerIsRefusedAWrittenOneListedAndASecondInsideTheCooldownRefused() {
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1200");
-        app.perform("tap:行列式按行展开时符号怎么定？");
-        app.perform("wait:1000");
+        openUnansweredQuestion();
         assertTrue(app.screen(), app.shows("0 个回答"));
 
         app.perform("tap:提交回答");
@@ -80,12 +75,7 @@ public class CourseQaTest {
 
     @Test
     public void theReadersOwnAnswerIsEdited() {
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1200");
-        app.perform("tap:行列式按行展开时符号怎么定？");
-        app.perform("wait:1000");
+        openUnansweredQuestion();
         app.perform("type:写回答=按 (-1)^(i+j) 定符号。");
         app.perform("tap:提交回答");
         app.perform("wait:1000");
@@ -188,5 +178,15 @@ public class CourseQaTest {
         String screen = app.screen();
         assertTrue(screen, app.shows("林同学 评论：行列式不为零就可逆。") && !app.shows("回复 @周同学")
                 && screen.indexOf("林同学 评论：行列式不为零就可逆。") < screen.indexOf("补充：此时齐次方程组"));
+    }
+
+    /** Courses → 线性代数 → its unanswered question's page. */
+    private void openUnansweredQuestion() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1200");
+        app.perform("tap:行列式按行展开时符号怎么定？");
+        app.perform("wait:1000");
     }
 }
