@@ -8,6 +8,7 @@ import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -82,7 +83,20 @@ object AccountScreens {
         val generation = navigator.account?.generation()
         val check: suspend CoroutineScope.() -> Unit = { checker.check() }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(generation), check)
+        // The account's name as the account service loads it (GET /api/v2/me/profile), loading until it is in.
+        val account = StandInEffects.remember(c, null) { AccountService(navigator.api, navigator.config) } as AccountService
+        val loading = state(c, true)
+        val load: suspend CoroutineScope.() -> Unit = {
+            try {
+                account.loadDetails("/api/v2/me/profile")
+            } finally {
+                loading.value = false
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(generation, account), load)
         MaterialNodes.text(c, "账号安全", null)
+        val details = account.entries["/api/v2/me/profile"]?.let { navigator.api.json.parseToJsonElement(it.body) as? JsonObject }
+        MaterialNodes.text(c, if (loading.value) "正在加载账号…" else "账号：" + ((details?.get("displayName") as? JsonPrimitive)?.content ?: "未加载"), null)
         val verified = checker.state.value
         MaterialNodes.text(c, if (verified != null) "已验证的联系方式：$verified" else "联系方式未验证", null)
         button(c, "修改密码", true) { navigator.navigate(PasswordRecoveryRoute.INSTANCE, true) }

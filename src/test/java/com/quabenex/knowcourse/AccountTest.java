@@ -129,6 +129,15 @@ public class AccountTest {
     }
 
     @Test
+    public void theAccountSecurityScreenShowsTheAccountNameTheAccountServiceLoads() {
+        app.signIn("13800000000", "secret-pass-2");
+        app.perform("tap:Profile");
+        app.perform("tap:外观与偏好");
+        app.perform("tap:账号安全");
+        assertTrue(app.screen(), app.showsWithin("账号：周同学", 3000));
+    }
+
+    @Test
     public void anExpiredAccessTokenIsRenewedThroughTheRefreshTokenAndTheCallGoesOn() {
         app.signIn("student@example.com", "secret-pass-1");
         server.expireAccessTokens();
