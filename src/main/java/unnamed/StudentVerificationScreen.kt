@@ -44,9 +44,10 @@ object StudentVerificationScreen {
         // 选择学生证照片 opens the picker (GetContent); the picked file is the state's student-ID photo, uploaded at once
         // through CardStateLoader (variant 2: ApiClient's student-material upload).
         val context = c.j(AndroidLocals.localContext) as android.content.Context
+        val preview = StandInEffects.remember(c, arrayOf<Any?>(state)) { PreviewStates() } as PreviewStates
         StandInEffects.remember(c, arrayOf<Any?>(state)) {
             (context as BaseActivity).resultRegistry.register("student_id_photo", ResultContract(1)) { uri ->
-                if (uri != null) scope.launch { pick(context, state, uri as android.net.Uri) }
+                if (uri != null) scope.launch { pick(context, state, uri as android.net.Uri, preview, scope) }
                 Unit
             }
         }
@@ -55,6 +56,16 @@ object StudentVerificationScreen {
             state.getStudentIdPhoto() != null -> "已选择"
             else -> "未选择"
         }, null)
+        // The picked file's preview (ValidationRunCoroutine over ContentLoader.loadValidationPreview), or its failure.
+        val bitmap = preview.preview.value
+        when {
+            preview.loading.value == true -> MaterialNodes.text(c, "学生证预览生成中…", null)
+            bitmap != null -> {
+                NodeConstructor.emit(c, "image", null, null, null, "bitmap", bitmap, "contentDescription", "学生证预览")
+                MaterialNodes.text(c, "学生证预览：${bitmap.width}×${bitmap.height}", null)
+            }
+            preview.failed.value == true -> MaterialNodes.text(c, "无法预览所选文件", null)
+        }
         MaterialNodes.button(c, {
             (context as BaseActivity).resultRegistry.launch("student_id_photo", ResultContract(1), "image/*")
         }, null, !state.isSubmitting(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "选择学生证照片", null); Unit })
@@ -70,12 +81,36 @@ object StudentVerificationScreen {
         }, null, !state.isSubmitting(), { _: Any?, inner: Any?, _: Any? -> MaterialNodes.text(inner, "刷新认证状态", null); Unit })
     }
 
-    /** The picked file read as the student-ID photo and uploaded (a refused file leaves the state's error). */
-    private suspend fun pick(context: android.content.Context, state: StudentVerificationState, uri: android.net.Uri) {
+    /** The preview's states: the decoded picture, its failure, the run's loading and the PDF page the decode renders. */
+    private class PreviewStates {
+        val preview = hj5<android.graphics.Bitmap?>(null, null)
+        val failed = hj5<Boolean>(false, null)
+        val loading = hj5<Boolean>(false, null)
+        val pdfPageCount = hj5<Any?>(null, null)
+        val pdfPage = hj5<Any?>(0, null)
+    }
+
+    /**
+     * The picked file read as the student-ID photo, previewed (a ValidationRunCoroutine on the loader's connection, a
+     * newer pick dropping an older run's result) and uploaded (a refused file leaves the state's error).
+     */
+    private suspend fun pick(context: android.content.Context, state: StudentVerificationState, uri: android.net.Uri, states: PreviewStates, scope: CoroutineScope) {
         val photo = withContext(Dispatchers.IO) {
             val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
             val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
             Attachment(type, "学生证", bytes)
+        }
+        val preview = ValidationPreview(PickedFile(uri.toString(), photo.mimeType ?: "application/octet-stream", uri.lastPathSegment, photo.bytes),
+            context, states.preview, states.failed, states.pdfPageCount, states.pdfPage)
+        ContentLoader.connection.service = preview
+        states.loading.value = true
+        val listener = ValidationListener { result, done ->
+            states.preview.value = result as? android.graphics.Bitmap
+            if (done) states.loading.value = false
+        }
+        scope.launch {
+            ValidationRunCoroutine(ContentLoader, EventSender.Recommended, listener, preview.tag, 0, 0L, 0L, RunPolicy.Once, 0L,
+                states.loading, states.failed, states.preview)(this)
         }
         state.getStudentIdPhoto()?.cancel()
         state.studentIdPhoto.value = photo

@@ -185,6 +185,23 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void aPickedStudentIdIsPreviewedAndAnUnreadableOneSaysSo() {
+        app.perform("tap:学生认证");
+        app.perform("wait:1500");
+        System.setProperty("knowcourse.pick", "large");
+        try {
+            app.perform("tap:选择学生证照片");
+            app.perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+        assertTrue(app.screen(), app.showsWithin("无法预览所选文件", 3000));
+        app.perform("tap:选择学生证照片");
+        assertTrue(app.screen(), app.showsWithin("学生证预览：1×1", 3000));
+        assertTrue(app.screen(), !app.shows("无法预览所选文件"));
+    }
+
+    @Test
     public void settingsRowsOpenTheScreensTheyName() {
         app.perform("tap:外观与偏好");
         app.perform("tap:学生认证");
