@@ -45,6 +45,17 @@ object CampusEntryScreen {
             ListingDetailContent(postId, detail, error, navigator, null, pager, 20, 0, api, null, participants, Permissions(),
                 RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
         )
+        // 评论排序: 最热 / 最新 load the comments again in that order (CursorPager.setSort); once the load sets the pager's sort,
+        // the first-commit StateSyncAction 0 copies it into the line that names it.
+        if (api.session.isLoggedIn() && detail.value != null) {
+            val shownSort = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Any?>
+            val copySort: suspend CoroutineScope.() -> Unit = { StateSyncAction(pager, shownSort, 0).invoke() }
+            StandInEffects.launchedEffect(c, arrayOf<Any?>(pager.sort.value), copySort)
+            EntryUi.text(c, "评论排序：" + if (shownSort.value == "hot") "最热" else "最新")
+            for ((sort, label) in listOf("hot" to "最热", "latest" to "最新")) {
+                EntryUi.button(c, label) { pager.setSort(sort) }
+            }
+        }
         // While the comments have a further page, 加载更多评论: TimedTaskCoroutine loads it through the pager for its generation.
         if (pager.cursor != null && !pager.loadingMain.value) {
             EntryUi.button(c, "加载更多评论") { scope.launch { TimedTaskCoroutine(pager, pager.generation, pager.loadingForward).invokeHandler() } }

@@ -208,7 +208,7 @@ class o11(
         val confirm = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(false) } as hj5<Any?>
         val off = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(false) } as hj5<Any?>
         PostActionsComposable(post, callbacks.session, holder, off, off, 0, off, unnamed.CoroutineScope.of(scope), callbacks, null, off, off, off,
-            off, off, null, confirm, true).i(null, c, 0)
+            off, off, commentState, confirm, true).i(null, c, 0)
         if (confirm.value == true) {
             EntryUi.text(c, "删除后无法恢复，确定删除吗？")
             MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->

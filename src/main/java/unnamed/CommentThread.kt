@@ -9,7 +9,7 @@ data class CommentThread(
     @JvmField val root: CampusComment,
     @JvmField val replyCount: Long,
     @JvmField val repliesPreview: List<CampusComment>,
-) : PageItem3 {
+) : PageItem3(ItemSnapshot(root.id, authorId = root.authorId, authorName = root.authorName, body = root.body)) {
     // Deserialization constructor used by CampusCommentThreadSerializer.CommentThreadSerializer:
     // bit 0 is root, bit 1 replyCount, bit 2 repliesPreview.
     constructor(seen: Int, root: CampusComment?, replyCount: Long, repliesPreview: List<CampusComment>?) : this(

@@ -12,7 +12,7 @@ class CursorPager(
     val cacheKey: String,
     sortMode: String?,
     initialSort: String
-) {
+) : RetryPolicy2() {
     /**
      * Session id captured once; after a session change every generation check fails and reset does
      * nothing.
@@ -61,7 +61,6 @@ class CursorPager(
     var pendingCount = 0
     val entryCache = ChapterStatusMap()
     val entryMap = mutableMapOf<String, EntryHolder>()
-    var pendingRequest: LoadResult<*>? = null
     var cachedQuery: CachedQuery? = null
 
     init {
@@ -89,9 +88,9 @@ class CursorPager(
         }
     }
 
-    fun getSort() = sort.value
+    override fun getSort() = sort.value
     fun getItems() = items.value
-    fun getSelected() = selected.value
+    override fun getSelected() = selected.value
     fun getCachedItems() = cachedItems.value
     fun getFilteredItems() = filteredItems.value
 

@@ -29,15 +29,15 @@ class PostStateHolder(@JvmField val detail: StateValue, @JvmField val error: Sta
     private fun EntryUi.launch(scope: ir1, block: suspend () -> Unit) = launch(scope, error, block)
 }
 
-/** Where a failed action is told, beside the page's message; it keeps the list's sort and selected entry, and the request a retry sends (StateSyncAction). */
-open class RetryPolicy2 {
-    var sort: Any? = null
-    var selected: SelectedEntry? = null
+/** The entry page's comment list (CursorPager): its sort and selected entry, and the request a retry sends (StateSyncAction). */
+abstract class RetryPolicy2 {
+    abstract fun getSort(): Any?
+    abstract fun getSelected(): SelectedEntry?
     @JvmField var pendingRequest: LoadResult<*>? = null
 }
 
 /** The entry a list has selected (StateSyncAction 1 copies it once loaded). */
-class SelectedEntry(@JvmField val item: ItemSnapshot?)
+open class SelectedEntry(@JvmField val item: ItemSnapshot?)
 
 /** What offers sharing into a conversation: its state once set (null, not offered, until then). */
 class InternalShareConfig {

@@ -131,6 +131,16 @@ public class CampusTest {
     }
 
     @Test
+    public void theCommentsSortShowsOnceTheyLoadInIt() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("评论排序：最新"));
+        app.perform("tap:最热");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("评论排序：最热"));
+    }
+
+    @Test
     public void aCommentsRepliesOpenAsItsThread() {
         app.perform("tap:Campus");
         app.perform("wait:1500");
