@@ -39,6 +39,20 @@ public class DraftEntry {
         return id;
     }
 
+    /** Two drafts are equal when their id, page, title, text and category are (PageStateMatcher compares a stored entry so). */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof DraftEntry)) return false;
+        DraftEntry o = (DraftEntry) other;
+        return java.util.Objects.equals(id, o.id) && java.util.Objects.equals(pageKey, o.pageKey) && java.util.Objects.equals(title, o.title)
+                && java.util.Objects.equals(body, o.body) && java.util.Objects.equals(category, o.category);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, pageKey, title, body, category);
+    }
+
     /** copy with defaults: bit 1 keeps body, bit 2 title, bit 4 target. */
     public static DraftEntry copy(DraftEntry entry, String body, String title, DraftTarget target, int mask) {
         DraftEntry copy = new DraftEntry((mask & 1) != 0 ? entry.body : body, (mask & 2) != 0 ? entry.title : title,

@@ -199,6 +199,8 @@ object LearningScreen {
             }
             Unit
         })
+        // 学习目标: the course's study goal (PageStateMatcher says whether it is saved as shown).
+        StudyGoalForm.show(c, navigator, lesson.courseId)
     }
 
     private fun button(c: i83, label: String, onClick: () -> Unit) {

@@ -203,6 +203,22 @@ public class LearningTest {
     }
 
     @Test
+    public void theCoursesStudyGoalIsSavedToldUnsavedOnceChangedAndShownAgainOnTheNextLesson() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:每周");
+        app.perform("type:目标分钟数=300");
+        app.perform("type:每次学习分钟数=45");
+        app.perform("tap:保存学习目标");
+        assertTrue(app.screen(), app.shows("学习目标已保存：每周目标 300 分钟，每次 45 分钟"));
+        app.perform("type:目标分钟数=360");
+        assertTrue(app.screen(), app.shows("学习目标有未保存的修改"));
+        app.perform("back");
+        app.perform("tap:2. 第2讲 向量空间与线性相关");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("学习目标已保存：每周目标 300 分钟，每次 45 分钟"));
+    }
+
+    @Test
     public void theCoursesLearningRecordsAreListedAndOneIsDeletedAtItsVersion() {
         openLesson("1. 第1讲 矩阵与行列式");
         assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
