@@ -509,6 +509,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
                 new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);
+        // The local-records list (ScreenStateLambda mode 3): 管理草稿 (the drafts) and 查看浏览历史 (the history), each opening its route.
+        o34.emitAll(c, new ScreenStateLambda(false, navigator.config, state(c), CoroutineScope.of(StandInEffects.rememberCoroutineScope(c)),
+                state(c), state(c), state(c)));
         // 主题色板 opens the theme palette under the list.
         if (Boolean.TRUE.equals(palette.getValue())) {
             ThemePaletteSection.show(c);

@@ -10,9 +10,9 @@ public final class ScreenContentLambda2 implements i73 {
      * checked here. Case 6 reads navigator.backStack, and cases 17 and the default read
      * navigator.repository, so a null navigator fails in those cases.
      */
-    /** ScreenStateLambda 3's sheet content, over the session's config (no screen builds it, so it holds no navigator). */
+    /** ScreenStateLambda 3's drafts row, over the session's config and its navigator. */
     public ScreenContentLambda2(int i, AppConfig config) {
-        this(i, (Navigator) null);
+        this(i, config.navigator);
     }
 
     public ScreenContentLambda2(int i, Navigator navigator) {

@@ -17,9 +17,9 @@ public final class TeacherHomeLambda implements ComposeFunction3 {
      */
     public final Navigator viewModel;
 
-    /** ScreenStateLambda 3's top bar, over the session's config (no screen builds it, so it holds no navigator). */
+    /** ScreenStateLambda 3's history row, over the session's config and its navigator. */
     public TeacherHomeLambda(int i, AppConfig config) {
-        this(i, (Navigator) null);
+        this(i, config.navigator);
     }
 
     public TeacherHomeLambda(int i, Navigator appConfig) {

@@ -118,6 +118,23 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void settingsOpenTheBrowsingHistoryAndTheDrafts() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("back");
+        app.perform("tap:Profile");
+        app.perform("tap:外观与偏好");
+        app.perform("tap:查看浏览历史");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数"));
+        app.perform("back");
+        app.perform("tap:管理草稿");
+        assertTrue(app.screen(), app.shows("草稿箱"));
+    }
+
+    @Test
     public void moreServicesListsTheStudentsEntriesAndOpensThem() {
         app.perform("tap:更多服务");
         app.perform("wait:1000");
