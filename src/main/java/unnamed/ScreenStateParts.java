@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function4;
 // The names ScreenStateLambda's five modes build, written from those calls: a contacts list (0), the rotation watch
 // (1: an orientation listener, the auto-rotate setting's observer and a lifecycle observer), a load (2), a settings
 // list (3) and a sheet's accessibility actions (4). Mode 0 is the Messages tab's 联系人和群聊 (ConversationKinds.contacts):
-// its rows and its load-more row run; the other modes are built by no screen, so their blocks are plain holders of what
-// they capture (HeldBlock shows nothing) and their listeners act on nothing.
+// its rows and its load-more row run; mode 3 is the settings route's 管理草稿 / 查看浏览历史 list, whose own blocks here
+// are plain holders (HeldBlock shows nothing); modes 1, 2 and 4 are built by no screen, so their listeners act on nothing.
 
 /** A device connection's state as mode 1's holder keeps it. */
 enum ConnectionState { UNKNOWN }
