@@ -189,6 +189,10 @@ object CourseDetailContent {
                 scope.launch { questions.value = navigator.repository.courseQuestions(courseId) }
             }
             c.p(false)
+            // 课程文件: the course's files a page at a time (PageLoadContinuation2 case 1).
+            c.d0(9)
+            CourseFilePages.section(c, navigator, client, courseId)
+            c.p(false)
         }
 
         for (review in reviews.reviews) {

@@ -1,6 +1,6 @@
 // The TeachingWorkspace route's screen (教学工作台): the first-commit teacher home list ScreenContent2 in a lazy column over
 // the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it
-// 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish), 查找协作 (CollaborationSearch) and 课程问题 (TeachingQuestionPages).
+// 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish), 查找协作 (CollaborationSearch), 课程问题 (TeachingQuestionPages) and 学员评价 (TeachingReviewPages).
 package unnamed;
 
 import androidx.compose.runtime.StandInEffects;
@@ -53,6 +53,8 @@ final class TeachingWorkspaceScreen {
         CollaborationSearch.section(c, navigator, options.a());
         // 课程问题: the taught courses' questions a page at a time through the first-commit PageLoadContinuation2.
         TeachingQuestionPages.section(c, navigator, client, options.a());
+        // 学员评价: each taught course's reviews, the course by its tab, through the first-commit PageLoadContinuation2 (case 0).
+        TeachingReviewPages.section(c, client, options.a());
     }
 
     private static hj5 state(i83 c, Object initial) {

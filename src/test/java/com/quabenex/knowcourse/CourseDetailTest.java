@@ -121,6 +121,21 @@ public class CourseDetailTest {
         assertTrue(app.shows("课程附件：第1讲 矩阵与行列式（讲义）（3 页）"));
     }
 
+    @Test
+    public void theCoursesFilesLoadAPageAtATimeAndOpenTheirLesson() {
+        open("线性代数");
+        app.perform("tap:加载课程文件");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("第1讲 矩阵与行列式（讲义）"));
+        assertFalse(app.shows("第2讲 向量空间与线性相关"));
+        app.perform("tap:加载更多文件");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已全部加载，共 3 个文件"));
+        app.perform("tap:第2讲 向量空间与线性相关");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("2. 第2讲 向量空间与线性相关 · 当前"));
+    }
+
     /** Opens a course's detail as a user does: its row on the Courses tab. */
     private void open(String title) {
         app.perform("tap:Courses");

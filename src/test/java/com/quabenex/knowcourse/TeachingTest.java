@@ -75,6 +75,26 @@ public class TeachingTest {
     }
 
     @Test
+    public void eachTaughtCoursesReviewsLoadAPageAtATimeUnderItsTab() {
+        app.perform("tap:Profile");
+        app.perform("tap:教学工作台");
+        app.perform("wait:1000");
+        app.perform("tap:加载学员评价");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("第 1 页 · 共 2 条"));
+        app.perform("tap:加载更多评价");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("小赵 ★★★★★：期末复习全靠它，矩阵运算终于弄明白了。"));
+        assertTrue(app.shows("第 2 页 · 共 3 条"));
+        assertTrue(app.shows("已全部加载"));
+        app.perform("tap:评价：数据结构");
+        app.perform("tap:加载学员评价");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("刘同学 ★★★★：讲解清楚，希望再多一些排序算法的练习。"));
+        assertFalse(app.shows("小赵 ★★★★★：期末复习全靠它，矩阵运算终于弄明白了。"));
+    }
+
+    @Test
     public void theTeacherPublishesATaughtCourseAsAPublicCourse() {
         app.perform("tap:Profile");
         app.perform("tap:教学工作台");

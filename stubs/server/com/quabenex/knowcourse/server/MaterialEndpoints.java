@@ -1,4 +1,4 @@
-// Material endpoints of the API server stand-in: a lesson's materials (GET /api/v2/courses/{courseId}/lessons/{lessonId}/materials) for an account enrolled in the course, with the lesson's content version; and the lesson's AI tutor (POST .../tutor {question}), which answers from the lesson's materials.
+// Material endpoints of the API server stand-in: a lesson's materials (GET /api/v2/courses/{courseId}/lessons/{lessonId}/materials) for an account enrolled in the course, with the lesson's content version; the course's files, its lessons' materials a page at a time (GET /api/v2/courses/{courseId}/materials?page=&pageSize=); and the lesson's AI tutor (POST .../tutor {question}), which answers from the lesson's materials.
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -16,6 +16,7 @@ import org.json.JSONObject;
 final class MaterialEndpoints {
     private static final String UUID_RE = "[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}";
     private static final String MATERIALS = "/api/v2/courses/(" + UUID_RE + ")/lessons/(" + UUID_RE + ")/materials";
+    private static final String FILES = "/api/v2/courses/(" + UUID_RE + ")/materials";
     private static final String TUTOR = "/api/v2/courses/(" + UUID_RE + ")/lessons/(" + UUID_RE + ")/tutor";
 
     private MaterialEndpoints() {}
@@ -23,6 +24,7 @@ final class MaterialEndpoints {
     static boolean handle(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
                           String body, String accountId) throws IOException, JSONException {
         if (path.matches(TUTOR)) return tutor(server, exchange, method, path, body, accountId);
+        if (path.matches(FILES)) return files(server, exchange, method, path, query, accountId);
         if (!path.matches(MATERIALS)) return false;
         String[] parts = path.split("/");
         String courseId = parts[4].toLowerCase();
@@ -43,6 +45,43 @@ final class MaterialEndpoints {
             } else {
                 StandInServer.reply(exchange, 200, lesson);
             }
+        }
+        return true;
+    }
+
+    /**
+     * The course's files: its lessons' materials in seed order, each {id, type, title, lessonId}, page (from 1) of pageSize
+     * (1 to 50, default 20): {items, total}. Same access rules as a lesson's materials (401, 404, 403).
+     */
+    private static boolean files(StandInServer server, HttpExchange exchange, String method, String path, Map<String, String> query,
+                                 String accountId) throws IOException, JSONException {
+        JSONObject course = StandInServer.find(server.courses, path.split("/")[4].toLowerCase());
+        if (accountId == null) {
+            StandInServer.error(exchange, 401, "UNAUTHORIZED");
+        } else if (!method.equals("GET")) {
+            StandInServer.error(exchange, 405, "METHOD_NOT_ALLOWED");
+        } else if (course == null) {
+            StandInServer.error(exchange, 404, "NOT_FOUND");
+        } else if (!StandInServer.enrolled(course, accountId)) {
+            StandInServer.error(exchange, 403, "FORBIDDEN");
+        } else {
+            JSONArray all = new JSONArray();
+            JSONArray lessons = server.area("materials");
+            for (int i = 0; i < lessons.length(); i++) {
+                JSONObject lesson = lessons.getJSONObject(i);
+                if (!lesson.getString("courseId").equals(course.getString("id"))) continue;
+                JSONArray materials = lesson.getJSONArray("materials");
+                for (int j = 0; j < materials.length(); j++) {
+                    JSONObject m = materials.getJSONObject(j);
+                    all.put(new JSONObject().put("id", m.getString("id")).put("type", m.getString("type"))
+                            .put("title", m.getString("title")).put("lessonId", lesson.getString("lessonId")));
+                }
+            }
+            int size = Math.max(1, Math.min(50, Integer.parseInt(query.getOrDefault("pageSize", "20"))));
+            int from = (Math.max(1, Integer.parseInt(query.getOrDefault("page", "1"))) - 1) * size;
+            JSONArray items = new JSONArray();
+            for (int i = from; i < Math.min(all.length(), from + size); i++) items.put(all.get(i));
+            StandInServer.reply(exchange, 200, new JSONObject().put("items", items).put("total", all.length()));
         }
         return true;
     }
