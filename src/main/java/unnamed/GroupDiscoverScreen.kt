@@ -3,10 +3,12 @@ package unnamed
 import androidx.compose.runtime.StandInEffects
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The GroupDiscover route (去发现群, from the official groups): the courses of the chat repository's course search
- * (GroupSync.loadPage through SearchPagingCollector) as ChatRoomContent's course-context card, and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
+ * (GroupSync.loadPage through SearchPagingCollector) for the name typed in 按课程名搜索 (ThrottledCollector kind 0: a new
+ * query cancels the search under way) as ChatRoomContent's course-context card, and for the chosen course its groups (ChatApi.discoverGroups) under DialogActionHandler2 15's
  * 搜索结果; a group the account is not in offers DialogActionHandler2 18's 申请加入, which sends an application
  * (ChatApi.applyToGroup, numbered by GroupDiscoverController so only the newest reply for the chosen course counts);
  * a group with a pending application shows 审核中 until a manager decides it. Under the groups, a group for the course
@@ -30,12 +32,26 @@ object GroupDiscoverScreen {
         val paging = StandInEffects.remember(c, null) { arrayOf(hj5(false), hj5(false), hj5<String?>(null), hj5<String?>(null), hj5(0L)) } as Array<hj5<*>>
         // The course search's pages (SearchPagingCollector): loaded from the top (as a refresh) while the home pager's
         // page the run started on is still the current one.
+        // 按课程名搜索: each query typed cancels the search under way and searches the latest (the first-commit
+        // ThrottledCollector kind 0 collecting the query's snapshot flow).
+        @Suppress("UNCHECKED_CAST")
+        val query = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>
+        val search: suspend (String) -> Unit = { q ->
+            kotlinx.coroutines.coroutineScope {
+                @Suppress("UNCHECKED_CAST")
+                SearchPagingCollector(ScrollSnapshot(0, 0, null, emptyList(), 0), sync, q, true, courseList.value.map { it.key }, "group-discover",
+                    ItemSource { null }, paging[0] as hj5<Boolean>, paging[1] as hj5<Boolean>, config.pager.currentPage(), config,
+                    paging[2] as hj5<String?>, paging[3] as hj5<String?>, paging[4] as hj5<Long>)(this)
+            }
+            courseList.value = sync.stateFor(q).items
+        }
         val courses: suspend CoroutineScope.() -> Unit = {
-            @Suppress("UNCHECKED_CAST")
-            SearchPagingCollector(ScrollSnapshot(0, 0, null, emptyList(), 0), sync, "", true, courseList.value.map { it.key }, "group-discover",
-                ItemSource { null }, paging[0] as hj5<Boolean>, paging[1] as hj5<Boolean>, config.pager.currentPage(), config,
-                paging[2] as hj5<String?>, paging[3] as hj5<String?>, paging[4] as hj5<Long>)(this)
-            courseList.value = sync.stateFor("").items
+            val action = object : h73 {
+                @Suppress("UNCHECKED_CAST")
+                override fun j(obj: Any?, obj2: Any?): Any? = (suspend { search(obj as String) })
+                    .startCoroutineUninterceptedOrReturn(obj2 as kotlin.coroutines.Continuation<Unit>)
+            }
+            ValueUtils.snapshotFlow { query.value }.flow.collect(ThrottledCollector(ve6(), ScopeAdapter(coroutineContext), action, 0))
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(sync), courses)
         val scope = StandInEffects.rememberCoroutineScope(c)
@@ -48,7 +64,8 @@ object GroupDiscoverScreen {
             course.value?.let { discover(it) }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(course.value), onChosen)
-        sync.stateFor("").error?.let { MaterialNodes.text(c, it, null) }
+        Surface2.textField(query.value as String, { q: String -> query.value = q }, "按课程名搜索", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
+        sync.stateFor(query.value as String).error?.let { MaterialNodes.text(c, it, null) }
         MaterialNodes.button(c, {
             navigator.eventBus.post(GroupApplications)
             Unit

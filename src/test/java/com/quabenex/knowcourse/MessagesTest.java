@@ -216,6 +216,24 @@ public class MessagesTest {
     }
 
     @Test
+    public void theGroupDiscoverysCourseSearchShowsTheLatestQuerysCourses() {
+        openMessages();
+        app.perform("tap:官方群聊");
+        app.perform("wait:1000");
+        app.perform("tap:去发现群");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("数据结构"));
+        app.perform("type:按课程名搜索=数据");
+        app.perform("type:按课程名搜索=线性");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数"));
+        assertFalse(app.shows("数据结构"));
+        app.perform("tap:线性代数");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("线性代数互助群"));
+    }
+
+    @Test
     public void theOwnerMutesAMemberAndRemovesItOnlyOnceConfirmed() {
         openMessages("13800000000", "secret-pass-2");
         app.perform("tap:大学物理学习群");
