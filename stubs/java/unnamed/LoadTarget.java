@@ -1,8 +1,14 @@
-// Stand-in for androidx.compose.runtime.MutableState/State under its renamed name LoadTarget (callers use it raw): value get/set; l65<T> extends every such name, so hj5 (the one state class) is one.
+// Stand-in for androidx.compose.runtime.ProduceStateScope under its renamed name LoadTarget: the slot a load writes its value into (MultiTaskSuspendLambda 1 sets value; LoadJob reads it).
 package unnamed;
 
-public interface LoadTarget {
-    Object getValue();
+public class LoadTarget {
+    public Object value;
 
-    void setValue(Object value);
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
 }

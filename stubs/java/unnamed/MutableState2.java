@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T>, MutableState, MutableValue, FlagState, ObservableState,
-        ValueCell, StateCell, MutableValueState, LoadTarget, StateHolder, StateValue, State, ReadableValue, ValueState, BooleanState,
+        ValueCell, StateCell, MutableValueState, StateHolder, StateValue, State, ReadableValue, ValueState, BooleanState,
         oa7, ValueHolder, ReadableState, MutableValueHolder, ObservableValue, MutableCell, IntState {
     @Override
     T getValue();

@@ -17,6 +17,11 @@ public class ScrollPosition {
         this.offsetState = new hj5(Integer.valueOf(offset));
     }
 
+    /** Moves the first visible item to index. */
+    public void scrollTo(int index) {
+        indexState.b(index);
+    }
+
     public ScrollPosition(int index, int scrollOffset, Object key) {
         this.fraction = 0.0F;
         this.offset = scrollOffset;

@@ -45,6 +45,11 @@ public class hj5<T> implements s37<T> {
         }
     }
 
+    /** setIntValue under its renamed name b. */
+    public void b(int value) {
+        setValue(Integer.valueOf(value));
+    }
+
     /** Marker for the referential-equality policy. */
     public interface ReferentialPolicy {
     }

@@ -8,6 +8,11 @@ public final class iw6 {
     private iw6() {
     }
 
+    /** ensureActive(context) (JobKt, merged here). */
+    public static void s(zq1 context) {
+        JobChecks.ensureActive(context);
+    }
+
     /** set - element. */
     public static Set G(Set set, Object element) {
         Set result = new LinkedHashSet(set);

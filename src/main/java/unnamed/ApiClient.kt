@@ -94,7 +94,7 @@ class ApiClient : SubtitleParser {
         @JvmField val LARGE_GET_PUT_PATHS = Regex("(?!)")
         @JvmField val LARGE_POST_PATHS = Regex("(?!)")
 
-        private val defaultHttpClient: HttpClient by lazy { HttpClient() }
+        private val defaultHttpClient: yb5 by lazy { yb5(ClientBuilder()) }
 
         /** Logs a failed call at the given stage ("connect-or-headers" or "response-body"). */
         @JvmStatic
@@ -410,7 +410,10 @@ class ApiClient : SubtitleParser {
 
     /** The client the network role's retry builds a fresh-pool client from. */
     @JvmField
-    var httpClient: HttpClient = defaultHttpClient
+    var httpClient: yb5 = defaultHttpClient
+
+    /** The path's address on the API origin of the transport in api (MultiTaskSuspendLambda 2). */
+    fun url(path: String): String = (api as HttpApiClient).buildUrl(path)
 
     /**
      * Kind 7 builds a metadata holder, kind 10 builds PGS parser buffers, and any other kind

@@ -69,6 +69,10 @@ fun interface Loader {
         /** The loaders' local store (ViewActionTask 16 queries it). */
         @JvmField
         val store = DataStore()
+
+        /** The pending load's value: its source run (MultiTaskSuspendLambda 1). */
+        @JvmStatic
+        fun load(source: Any?): Any? = (source as () -> Any?)()
     }
 }
 

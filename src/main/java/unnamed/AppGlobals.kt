@@ -7,4 +7,8 @@ object AppGlobals {
     @JvmStatic
     val context: Context?
         get() = CampusReplyPanel.appContext
+
+    /** The application context as MultiTaskSuspendLambda reads it (MainActivity stores it at start). */
+    @JvmField
+    var appContext: Context? = null
 }

@@ -28,6 +28,10 @@ object ContentLoader {
     /** The last loaded screen again. */
     fun load(): LoadedContent? = loaded
 
+    /** The app file [name]'s text (null when there is none), handed to [callback] too (MultiTaskSuspendLambda 10). */
+    fun load(context: android.content.Context, name: String, callback: (Any?) -> Unit): Any? =
+        java.io.File(context.filesDir, name).takeIf { it.exists() }?.readText().also(callback)
+
     /** Each campus type's first page by "type/scope", as SyncRepository.refresh last fetched it (a failure kept as its error). */
     @JvmField val pages: MutableMap<String, Result<LoadResult<CampusPost>>> = java.util.concurrent.ConcurrentHashMap()
 

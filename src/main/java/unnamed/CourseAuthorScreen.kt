@@ -41,6 +41,7 @@ object CourseAuthorScreen {
         val replyError = state(null)
         val replyCount = state(0)
         val loadError = state(null)
+        val coverImage = state(null)
         val scope = StandInEffects.rememberCoroutineScope(c)
         val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { TeacherCollaborationApi(client) } as TeacherCollaborationApi
         fun s() = hj5<Any?>(null, null)
@@ -106,6 +107,20 @@ object CourseAuthorScreen {
         LessonPanelLambda(draft, 4).invoke(MaterialNodes.SCOPE, c, 0)
         MaterialNodes.text(c, "状态：" + statusLabel(current.status), null)
         MaterialNodes.text(c, "封面：" + (current.cover ?: "未设置"), null)
+        // The stored cover itself: the first-commit MultiTaskSuspendLambda 2 fetches it with the session's token (a JPEG or PNG of
+        // at most 2 MiB) and decodes it; another answer shows none.
+        val loadCover: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+            coverImage.value = null
+            val token = navigator.session?.token()
+            if (current.cover != null && token != null) {
+                val api = ApiClient(0).also { it.api = client }
+                coverImage.value = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
+                    runLambda(MultiTaskSuspendLambda(api, current.id, null, 2), token)
+                }
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(current.id, current.cover), loadCover)
+        coverImage.value?.let { MaterialNodes.icon(c, it, "草稿封面", null) }
         val feedback = (review.value as ReviewResponse?)?.takeIf { it.key == current.id }
         MaterialNodes.text(c, reviewError.value as String? ?: ("审核反馈：" + when {
             feedback == null -> "读取中…"

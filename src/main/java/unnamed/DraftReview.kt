@@ -29,6 +29,12 @@ fun interface KeyResolver {
 /** Fetches an entry afresh by id. */
 fun interface EntryRepository {
     suspend fun fetch(id: String): Entry?
+
+    companion object {
+        /** A stored file as the entry its repository lists (MultiTaskSuspendLambda 11). */
+        @JvmStatic
+        fun wrap(stored: StoredFile): StoredEntry = StoredEntry(stored.file.path, stored.metadata)
+    }
 }
 
 /** Sends a file of the given size for a request. */

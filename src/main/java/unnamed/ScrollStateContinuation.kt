@@ -10,6 +10,6 @@ class ScrollStateContinuation(@JvmField val collector: ThrottledCollector, compl
         this.result = result
         label = label or Int.MIN_VALUE
         // A resumed frame reads only its own fields, not the value.
-        return collector.handleScrollState(Triple(null, null, null), this)
+        return collector.handleScrollState(vy7(null, null, null), this)
     }
 }

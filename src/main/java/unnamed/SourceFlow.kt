@@ -6,6 +6,6 @@ class SourceFlow(private val source: ItemSource, private val kind: Int) : () -> 
     override fun invoke(): Any? {
         val total = source.getLayoutInfo().totalItemsCount
         // The host view shows every item, so the last shown index is the last item's.
-        return Triple(total, if (total > 0) total - 1 else null, total)
+        return vy7(total, if (total > 0) total - 1 else null, total)
     }
 }

@@ -156,6 +156,7 @@ public final class MainActivity
         final Context context = application.getApplicationContext();
         BitmapTools.appContext = context;
         unnamed.AppContext.context = context;
+        unnamed.AppGlobals.appContext = context;
 
         final File cacheDir = new File(application.getCacheDir(), "content-share");
         // 86400000 ms is 24 hours. Files modified before that are swept.

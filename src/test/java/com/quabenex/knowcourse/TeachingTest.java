@@ -138,10 +138,12 @@ public class TeachingTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("封面：/api/v2/course-drafts/d7c0a1b2-3c4d-4e5f-8a9b-0c1d2e3f4001/cover"));
         assertTrue(app.shows("替换封面"));
+        assertTrue(app.showsWithin("草稿封面", 3000));
         app.perform("tap:移除封面");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("封面已从草稿移除"));
         assertTrue(app.shows("封面：未设置"));
+        assertFalse(app.shows("草稿封面"));
     }
 
     @Test
