@@ -185,6 +185,8 @@ public class TeachingTest {
         app.perform("tap:其他文件…");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("讲解语言"));
+        assertTrue(app.shows("课件已导入：70 字节"));
+        assertTrue(app.shows("SHA-256：497790947d4666760ce38f3c00e852c71fdb66cae849bae8e9ede352719e1581"));
         app.perform("tap:确认讲稿");
         assertTrue(app.screen(), app.shows("演示结束，未创建真实课程。"));
         app.perform("tap:返回课程列表");
