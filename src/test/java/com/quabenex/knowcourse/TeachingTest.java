@@ -158,10 +158,12 @@ public class TeachingTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("封面：/api/v2/course-drafts/d7c0a1b2-3c4d-4e5f-8a9b-0c1d2e3f4001/cover"));
         assertTrue(app.shows("替换封面"));
+        assertTrue(app.showsWithin("草稿封面", 3000));
         app.perform("tap:移除封面");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("封面已从草稿移除"));
         assertTrue(app.shows("封面：未设置"));
+        assertFalse(app.shows("草稿封面"));
     }
 
     @Test
@@ -203,6 +205,8 @@ public class TeachingTest {
         app.perform("tap:其他文件…");
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("讲解语言"));
+        assertTrue(app.shows("课件已导入：70 字节"));
+        assertTrue(app.shows("SHA-256：497790947d4666760ce38f3c00e852c71fdb66cae849bae8e9ede352719e1581"));
         app.perform("tap:确认讲稿");
         assertTrue(app.screen(), app.shows("演示结束，未创建真实课程。"));
         app.perform("tap:返回课程列表");
