@@ -73,10 +73,15 @@ public final class CharUtils {
                 return kotlin.Unit.INSTANCE;
             });
 
-    /** Composable lambdas merged here: AnnouncementListContent's thread header, list header, empty thread and expired notice, built only for a loaded detail (none where it is built), so they show nothing. */
+    /** Composable lambdas merged here: AnnouncementListContent's panel header, list header and expired notice (shown nothing: a group's
+     *  detail holds no panel rows and no expired state), and its empty join applications, 暂无入群申请. */
     public static final ComposableLambdaImpl threadHeader = new ComposableLambdaImpl(0, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ComposableLambdaImpl threadListHeader = threadHeader;
-    public static final ComposableLambdaImpl emptyThread = threadHeader;
+    public static final ComposableLambdaImpl emptyThread = new ComposableLambdaImpl(0, false,
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                MaterialNodes.text(composer, "\u6682\u65e0\u5165\u7fa4\u7533\u8bf7", null);
+                return kotlin.Unit.INSTANCE;
+            });
     public static final ComposableLambdaImpl expiredNotice = threadHeader;
 }

@@ -7,7 +7,23 @@ package unnamed;
  */
 public class StandInScope implements tg1, ComposeScope, ColumnScope, RowContentScope, ContentScope, CommonDialogHost, ApplyStepContext, kl0,
         ItemScope, ColumnReceiverScope, WeightedRow, ConstraintsScope, nl0, TargetScope, a24, ContainerScope, CardColumnScope, AlignScope, bm6,
-        ContentHost, ReceiverScope, TagRowScope, DialogScope, LayoutScope {
+        ContentHost, ReceiverScope, TagRowScope, DialogScope, LayoutScope, Modifier {
+    /** As Modifier (the name some list items' lambdas give their item scope, e.g. ScreenContentLambda 17 and 18): the empty modifier. */
+    @Override
+    public Modifier2 then(ComposeModifier other) {
+        return c25.a.then(other);
+    }
+
+    @Override
+    public Object fold(SuspendFunction2 operation, Object initial) {
+        return c25.a.fold(operation, initial);
+    }
+
+    @Override
+    public boolean all(Callback2 predicate) {
+        return c25.a.all(predicate);
+    }
+
     /** As LayoutScope (a BoxWithConstraints content's Density): the display's density, no font scaling, left to right, no lookahead. */
     @Override
     public float getDensity() {

@@ -8,12 +8,12 @@ import java.util.List;
  * Runs one of many callbacks chosen by caseIndex. Most cases treat value as an index into the list
  * held in item and pass that element to target, so an index outside the list throws.
  */
-public final class ActionLambda implements t63 {
+public final class ActionLambda implements t63, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
    public final int caseIndex;
    public final Object target;
    public final Object item;
 
-   /** AnnouncementListContent's thread actions (a loaded detail's replies footer); held, as no detail loads where it is built. */
+   /** AnnouncementListContent's block ahead of a group's join applications (an unlocked detail's footer), shown as a composable; it holds its captures and shows nothing. */
    public ActionLambda(ContentProvider2 scope, ChatMessageQueue queue, StateValue detail, StateValue replies, StateValue comments, StateValue ratings,
                        StateValue liked, StateValue items, StateValue selection, StateValue flag, StateValue reaction, StateValue loading,
                        StateValue error, String courseId) {
@@ -24,6 +24,11 @@ public final class ActionLambda implements t63 {
       this.caseIndex = caseIndex;
       this.target = target;
       this.item = item;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composer, Object changed) {
+      return n18.a;
    }
 
    @Override

@@ -5,10 +5,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-// The names AnnouncementListContent builds, written from those calls. It reads as a thread's detail (a detail with its
-// replies panel, thread rows, comments, banners and footer); the Announcements route builds it over the navigator's
-// chat repository and the list's error with no detail loaded, so only its error and header sections run: the error
-// section shows the error text, the detail's sections are plain holders of what they capture (HeldBlock shows nothing).
+// The names AnnouncementListContent builds, written from those calls. It reads as a group chat's detail (its members,
+// 群成员 N 位, and the join applications, 入群申请); a group chat room's 群资料 builds it with the group loaded
+// (AnnouncementScreens.groupDetail). The error section shows the error text, the application rows the applicant; the
+// header, replies panel, load-more, banner and footer blocks are plain holders of what they capture (HeldBlock shows nothing).
 
 /** A row's key: the item itself. */
 final class KeyMapper implements Function1<Object, Object> {
@@ -80,14 +80,19 @@ final class BannerLambda extends HeldBlock {
     BannerLambda(StateValue banner, ChatMessageQueue queue, StateValue loading, int kind) { super(banner, queue, loading, kind); }
 }
 
-/** A thread row; no detail is loaded where the list is built, so it shows nothing. */
+/** A group's join-application row (the footer's rows): the applicant's name. */
 final class ItemRowLambda2 implements Function4<Object, Object, Object, Object, Object> {
+    private final List items;
+
     ItemRowLambda2(List items, Navigator navigator, ContentProvider2 scope, ChatMessageQueue queue, String courseId, StateValue a, StateValue b,
                    StateValue c, StateValue d, StateValue e, StateValue f, StateValue g, StateValue h, StateValue i, StateValue j, StateValue k) {
+        this.items = items;
     }
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        JoinApplication application = (JoinApplication) items.get(((Number) index).intValue());
+        MaterialNodes.text(composer, (application.nickname.isEmpty() ? application.userId : application.nickname) + " 申请入群", null);
         return UnitValue.INSTANCE;
     }
 }

@@ -61,15 +61,49 @@ object AnnouncementScreens {
             MaterialNodes.button(c, { scope.launch(block = load) }, null, true,
                 { bc: Any?, _: Any? -> ComposeKindRenderer(23).i(MaterialNodes.SCOPE, bc, 0) })
         }
-        // The first-commit thread list (AnnouncementListContent) over the chat repository and the list's error; no thread
-        // detail loads here, so it shows its error section only.
-        val queue = navigator.groupSync as? ChatMessageQueue ?: return
+    }
+
+    /**
+     * A group chat's detail (its room's 群资料): the first-commit AnnouncementListContent over the chat repository with the
+     * group loaded: its name and the reader's role (the detail's label), the members (群成员 N 位, a row each) and, for the
+     * owner and admins, the join applications (入群申请, a row each or 暂无入群申请), a page of each.
+     */
+    @JvmStatic
+    fun groupDetail(c: i83, navigator: Navigator, groupId: String) {
+        val sync = navigator.groupSync
+        val queue = sync as? ChatMessageQueue ?: return
         @Suppress("UNCHECKED_CAST")
-        val states = StandInEffects.remember(c, null) { Array(14) { hj5<Any?>(null, null) } } as Array<hj5<Any?>>
+        val states = StandInEffects.remember(c, arrayOf<Any?>(groupId)) { Array(16) { hj5<Any?>(if (it == 10) "" else null, null) } } as Array<hj5<Any?>>
+        val detail = states[0]; val error = states[1]; val members = states[2]; val membersMore = states[3]; val membersCursor = states[4]
+        val applications = states[5]; val applicationsCursor = states[6]; val applicationsMore = states[7]; val loading = states[8]
+        val panel = states[9]; val note = states[10]
+        val own = navigator.session?.userId
+        val load: suspend CoroutineScope.() -> Unit = {
+            loading.value = true
+            val group = sync.fetchRemoteValue { sync.remoteSource.getGroup(groupId) }
+            val page = sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(groupId, null) }
+            val list = page?.items?.filterIsInstance<GroupMember>().orEmpty()
+            val role = list.firstOrNull { it.id == own }?.role ?: "MEMBER"
+            val manages = role == "OWNER" || role == "ADMIN"
+            val applied = if (manages) sync.fetchRemoteValue { sync.remoteSource.getJoinApplications(groupId, null) } else null
+            members.value = list
+            membersMore.value = page?.hasMore == true
+            membersCursor.value = page?.nextCursor
+            applications.value = applied?.items?.filterIsInstance<JoinApplication>().orEmpty()
+            applicationsMore.value = applied?.hasMore == true
+            applicationsCursor.value = applied?.nextCursor
+            panel.value = ThreadPanelState().apply { items = emptyList<Any?>(); showFooter = manages }
+            error.value = sync.getStatusText()
+            if (group != null) detail.value = DetailUiState().apply { label = role; title = group.name }
+            loading.value = false
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(groupId), load)
+        val scope = StandInEffects.rememberCoroutineScope(c)
+        if (members.value == null) return
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
-            AnnouncementListContent(queue, error as StateValue, navigator, NavigatorHost(navigator), states[0], "", states[1], states[2], states[3],
-                scope as ContentProvider2, emptyMap<Any?, Any?>(), states[4], states[5], states[6], states[7], states[8], states[9], states[10],
-                states[11], states[12], states[13], states[0]), c, 0, 0)
+            AnnouncementListContent(queue, error as StateValue, navigator, NavigatorHost(navigator), detail, groupId, members, membersMore, panel,
+                scope as ContentProvider2, emptyMap<Any?, Any?>(), membersCursor, applications,
+                applicationsCursor, applicationsMore, loading, states[11], note, states[12], states[13], states[14], states[15]), c, 0, 0)
     }
 
     @JvmStatic

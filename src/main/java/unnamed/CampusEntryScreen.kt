@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 object CampusEntryScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun show(c: i83, navigator: Navigator, api: CampusApi, postId: String) {
+    fun show(c: i83, navigator: Navigator, api: CampusApi, postId: String, commentId: String?) {
         val scope = StandInEffects.rememberCoroutineScope(c)
         val states = StandInEffects.remember(c, arrayOf(postId)) { List(10) { hj5<Any?>(null) } } as List<hj5<Any?>>
         val (detail, error, participants, threads, flags, status, reactions, visibility, more, filter) = states
@@ -49,15 +49,28 @@ object CampusEntryScreen {
         if (pager.cursor != null && !pager.loadingMain.value) {
             EntryUi.button(c, "加载更多评论") { scope.launch { TimedTaskCoroutine(pager, pager.generation, pager.loadingForward).invokeHandler() } }
         }
-        // 查看回复（N） under a comment with replies opens its thread (ThreadContentLambda 0) below the comments.
+        // 查看回复（N） under a comment with replies (ViewActionTask 10, the comment as the item) and 在对话中查看 under a previewed
+        // reply (ViewActionTask 11, its thread as the section and the reply as the anchor) open the entry's page at that
+        // comment (OpenDetailEvent, a PostDetail route): the page opened on a comment shows its thread (ThreadContentLambda 0)
+        // below the comments.
         val opened = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Any?>
+        val entry = detail.value as CampusPost?
         for (item in pager.items.value) {
             val thread = item as? CommentThread ?: continue
-            if (thread.replyCount > 0 && opened.value != thread.root) EntryUi.button(c, "查看回复（${thread.replyCount}）") { opened.value = thread.root }
+            if (opened.value == null && thread.root.id == commentId) opened.value = thread.root
+            if (entry == null || thread.replyCount == 0L || opened.value == thread.root) continue
+            val screen = ScreenModel(navigator)
+            EntryUi.button(c, "查看回复（${thread.replyCount}）") {
+                ViewActionTask(screen, CampusEntry(postId, entry.title), EntryItem(thread.root.id, EntryItem.Info(thread.root.id)), 10).run()
+            }
+            for (reply in thread.repliesPreview) {
+                EntryUi.button(c, "在对话中查看（${reply.authorName}）") {
+                    ViewActionTask(screen, CampusEntry(postId, entry.title), SectionRef(thread.root.id, reply.id), 11).run()
+                }
+            }
         }
         (opened.value as CampusComment?)?.let { root -> thread(c, navigator, api, postId, root, scope) }
         // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
-        val entry = detail.value as CampusPost?
         if (entry != null && api.session.isLoggedIn()) {
             EntryUi.button(c, "举报") { ActionInvoker(navigator, entry.asThread(api), 7).b() }
         }

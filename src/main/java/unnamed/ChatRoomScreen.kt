@@ -43,6 +43,15 @@ object ChatRoomScreen {
                 room.highlighted, false), c, 0, 0)
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
         val groupId = chat?.groupId
+        // 群资料: the group's detail (AnnouncementListContent, AnnouncementScreens.groupDetail) here, until tapped again.
+        c.startReplaceGroup(0x67d7)
+        if (chat?.kind == "GROUP" && groupId != null) {
+            @Suppress("UNCHECKED_CAST")
+            val shown = StandInEffects.remember(c, arrayOf<Any?>(groupId, "detail")) { hj5<Boolean>(false) } as hj5<Boolean>
+            MaterialNodes.button(c, { shown.value = !shown.value }, null, true, { _: Any?, b: Any?, _: Any? -> MaterialNodes.text(b, "群资料", null); Unit })
+            if (shown.value) AnnouncementScreens.groupDetail(c, navigator, groupId)
+        }
+        c.endGroup()
         if (chat?.kind == "GROUP" && groupId != null) members(c, sync, groupId, own)
         val onInput: (String) -> Unit = { sync.input.value = it }
         Surface2.textField(sync.input.value, onInput, "输入消息", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)

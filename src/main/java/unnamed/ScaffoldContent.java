@@ -186,7 +186,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
         } else if (route instanceof PostDetail) {
-            CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId);
+            CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId, ((PostDetail) route).commentId);
         } else if (route instanceof SearchFilterEvent) {
             SearchFilterEvent editor = (SearchFilterEvent) route;
             CampusEditor.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), (String) editor.filter, editor.query);

@@ -1164,7 +1164,10 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
             case 9:
                 return renderAnswerSection(scope, composer, changed);
             case 11:
-                // AnnouncementListContent's detail header: built only for a loaded detail, which the list has none of.
+                // AnnouncementListContent's detail header: the group's name and the reader's role in it (the detail's label).
+                DetailUiState detail = (DetailUiState) second;
+                MaterialNodes.text(composer, detail.title, null);
+                MaterialNodes.text(composer, "我的身份：" + ("OWNER".equals(detail.label) ? "群主" : "ADMIN".equals(detail.label) ? "管理员" : "成员"), null);
                 return unit;
             default:
                 {

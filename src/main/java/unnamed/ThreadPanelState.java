@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** AnnouncementListContent's replies panel: whether its header, list and footer show, and its items. */
+/** AnnouncementListContent's replies panel: whether its header, list and footer (the join applications) show, and its items. */
 public final class ThreadPanelState {
     public boolean showHeader;
     public boolean showList;

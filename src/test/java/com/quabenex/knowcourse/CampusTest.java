@@ -130,6 +130,7 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("已赞 1"));
     }
 
+    /** 查看回复 (ViewActionTask 10) opens the entry's page at the comment, which shows its thread. */
     @Test
     public void aCommentsRepliesOpenAsItsThread() {
         app.perform("tap:Campus");
@@ -143,6 +144,18 @@ public class CampusTest {
         assertTrue(app.screen(), app.shows("林同学 的评论"));
         assertTrue(app.shows("全部回复（1）"));
         assertFalse(app.shows("查看回复（1）"));
+    }
+
+    /** A previewed reply's 在对话中查看 (ViewActionTask 11) opens the entry's page at its thread. */
+    @Test
+    public void aPreviewedReplyOpensTheEntryAtItsThread() {
+        app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b63");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("林同学 的评论"));
+        app.perform("tap:在对话中查看（周同学）");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("林同学 的评论"));
+        assertFalse(app.shows("在对话中查看（周同学）"));
     }
 
     @Test

@@ -182,6 +182,20 @@ public class MessagesTest {
     }
 
     @Test
+    public void theGroupsDetailShowsTheOwnersRoleItsMembersAndNoJoinApplications() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        assertFalse(app.shows("我的身份：群主"));
+        app.perform("tap:群资料");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("我的身份：群主"));
+        assertTrue(app.shows("2 位"));
+        assertTrue(app.shows("林同学 · 成员"));
+        assertTrue(app.shows("暂无入群申请"));
+    }
+
+    @Test
     public void theOwnerApprovesAJoinApplicationAndTheApplicantBecomesAMember() throws Exception {
         assertTrue(post("student@example.com", "secret-pass-1", "/api/v2/groups/" + OFFICIAL_GROUP + "/join-applications", new JSONObject()) == 201);
         openMessages("13800000000", "secret-pass-2");
