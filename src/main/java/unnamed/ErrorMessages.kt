@@ -43,12 +43,11 @@ object ErrorMessages {
     fun describe(e: Throwable?, fallback: String, withCode: Boolean): Message {
         val text = when (e) {
             is HttpException -> statusText(e.statusCode, e.errorCode)
-            is ApiException -> statusText(e.statusCode, e.errorCode)
             is InvalidResponseException -> "服务器返回的数据无效，请稍后重试"
             is IOException -> fallback
             else -> null
         } ?: fallback
-        val code = (e as? HttpException)?.errorCode ?: (e as? ApiException)?.errorCode
+        val code = (e as? HttpException)?.errorCode
         return Message(if (withCode && code != null) "$text（$code）" else text)
     }
 
@@ -56,7 +55,6 @@ object ErrorMessages {
     @JvmStatic
     fun detailsOf(e: Throwable?): String? = when (e) {
         is HttpException -> listOfNotNull("HTTP ${e.statusCode}", e.errorCode, e.traceId?.let { "traceId=$it" }).joinToString(" · ")
-        is ApiException -> listOfNotNull("HTTP ${e.statusCode}", e.errorCode).joinToString(" · ")
         else -> null
     }
 

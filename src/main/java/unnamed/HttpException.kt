@@ -16,9 +16,15 @@ open class HttpException(
 
     /** The HTTP status under its short name. */
     val code: Int get() = statusCode
+    /** The HTTP status under the name the account actions read. */
+    val status: Int get() = statusCode
+    /** The server's error code under the name My Courses reads. */
+    val reason: String? get() = errorCode
+    /** The server's retry hint in seconds, when it sent one. */
+    open val retryAfter: Long? get() = null
 
     fun toMessage(): String = ErrorMessages.describe(this)
 }
 
-/** ImageCacheJob's name for it. */
+/** ImageCacheJob's name for it (ApiException is another). */
 typealias HttpStatusException = HttpException

@@ -20,8 +20,8 @@ fun String?.hasText(): Boolean = !isNullOrBlank()
  * others), the user message (fallback for IO and unknown failures) as cause, the raw exception message.
  */
 fun Throwable.toAppFailure(fallback: String, withCode: Boolean): AppFailure {
-    val status = (this as? HttpException)?.statusCode ?: (this as? ApiException)?.statusCode ?: 0
-    val code = (this as? HttpException)?.errorCode ?: (this as? ApiException)?.errorCode
+    val status = (this as? HttpException)?.statusCode ?: 0
+    val code = (this as? HttpException)?.errorCode
     val traceId = (this as? HttpException)?.traceId
     val cause = ErrorMessages.describe(this, fallback, withCode).text
     return AppFailure(status, code, traceId, cause, null, message)
