@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The delivery status of a conversation's last message (its text as the server names it: AVAILABLE, RECALLED). */
+/** A conversation's status (its text as the server names it: ACTIVE). */
 public final class ChatStatus {
     public final String text;
 

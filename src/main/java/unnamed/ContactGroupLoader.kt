@@ -89,7 +89,7 @@ class ContactGroupLoader(
                 }
             groups
                 .filter {
-                    StringUtils.isSame(it.status, "ACTIVE") &&
+                    StringUtils.isSame(it.status?.text, "ACTIVE") &&
                             StringUtils.isSame(it.membership, "ACTIVE") &&
                             !it.archived &&
                             allowList.isAllowed(it.id) &&

@@ -6,9 +6,9 @@ import kotlinx.serialization.Transient
 
 /**
  * A conversation in the message list (GET /conversations, POST /conversations): id, kind
- * (DIRECT|GROUP), shown name and description, the last message preview (`detail`), delivery
- * status, unread count, mute and pin flags and the time of the last activity. `key` is its list
- * key and `value` the draft text kept for it. As the contact list reads it: a direct conversation's
+ * (DIRECT|GROUP), shown name and description, the last message preview (`detail`), the
+ * conversation's status (ACTIVE), unread count, mute and pin flags and the time of the last activity. `key` is the id its
+ * chat opens by and `value` the draft text kept for it. As the contact list reads it: a direct conversation's
  * `contact` (the other person) and `nickname`, whether it is `archived`, and for a group its
  * `membership` status, the activity or course it belongs to and whether it is `official`.
  */
@@ -35,8 +35,8 @@ data class SyncItem(
     @JvmField val courseId: String? = null,
     @JvmField val official: Boolean = false,
 ) {
-    @JvmField val key: String = "conversation-$id"
-    /** The last message's delivery status, as the conversation rows read it. */
+    @JvmField val key: String = id
+    /** The conversation's status (ACTIVE), as the conversation rows and the contact list's groups read it. */
     @Transient @JvmField val status: ChatStatus? = statusText?.let { ChatStatus(it) }
     @JvmField val showBadge: Boolean = unreadCount > 0 && !muted
 

@@ -78,6 +78,17 @@ public class MessagesTest {
         assertTrue(app.screen(), app.shows("林同学，线性代数的笔记能借我看看吗？"));
     }
 
+    @Test
+    public void theContactListShowsTheGroupsTheAccountIsInAndOpensOnesChat() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:联系人和群聊");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("课程群聊"));
+        app.perform("tap:课程群聊");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("周五前交第二次实验报告，记得附数据表。"));
+    }
+
     private static int count(String screen, String text) {
         return screen.split(java.util.regex.Pattern.quote("\"" + text + "\""), -1).length - 1;
     }

@@ -192,10 +192,12 @@ final class ChatEndpoints {
                 .put("muted", member.optBoolean("muted"))
                 .put("pinned", member.optBoolean("pinned"))
                 .put("lastSeq", last == null ? 0 : last.getLong("seq"))
-                .put("readSeq", member.optLong("readSeq"));
+                .put("readSeq", member.optLong("readSeq"))
+                .put("status", conversation.optString("status", "ACTIVE"));
         if (group != null) {
             view.put("groupId", group.getString("id")).put("name", group.getString("name"))
-                    .put("description", group.optString("description"));
+                    .put("description", group.optString("description")).put("membership", member.optString("status", "ACTIVE"))
+                    .put("courseId", group.optString("courseId", null)).put("official", group.optBoolean("official"));
         } else {
             JSONArray members = conversation.getJSONArray("members");
             for (int i = 0; i < members.length(); i++) {
@@ -208,7 +210,6 @@ final class ChatEndpoints {
         if (last != null) {
             view.put("detail", last.optString("status").equals("RECALLED") ? "消息已撤回"
                     : last.optString("text").isEmpty() ? "[图片]" : last.getString("text"));
-            view.put("status", last.getString("status"));
             view.put("timeMillis", Instant.parse(last.getString("timestamp")).toEpochMilli());
         } else {
             view.put("timeMillis", Instant.parse(member.getString("joinedAt")).toEpochMilli());
