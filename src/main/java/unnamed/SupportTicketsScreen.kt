@@ -90,6 +90,7 @@ object SupportTicketsScreen {
         val id = field(openTicket, "id")
         MaterialNodes.text(c, field(openTicket, "body"), null)
         MaterialNodes.text(c, status(field(openTicket, "status")), null)
+        openTicket["attachments"]?.jsonArray?.takeIf { it.isNotEmpty() }?.let { MaterialNodes.text(c, "图片 ${it.size} 张", null) }
         for (message in openTicket["messages"]?.jsonArray.orEmpty().map { it.jsonObject }) {
             c.startReplaceGroup(field(message, "id").hashCode())
             MaterialNodes.row(c, null, { _: Any?, inner: Any?, _: Any? ->

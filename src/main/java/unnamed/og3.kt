@@ -94,6 +94,7 @@ class og3(
                 })
             }
         }
+        item(list, "support-photos") { c -> SupportFormPhotos.show(c as i83, navigator, scope, session, attachments, errorState) }
         val error = errorState.value as String?
         if (error != null) item(list, "support-error") { c -> MaterialNodes.text(c, error, null) }
         item(list, "support-submit") { c ->

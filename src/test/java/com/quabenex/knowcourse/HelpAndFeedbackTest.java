@@ -65,6 +65,25 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aFeedbackPictureIsUploadedAndFiledWithTheTicket() {
+        app.perform("tap:意见反馈");
+        app.perform("tap:添加图片");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("图片 1：已上传"));
+        app.perform("type:support-body=截图里是播放出错的页面");
+        app.perform("tap:提交");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("已提交，我们会尽快回复。"));
+        app.perform("back");
+        app.perform("back");
+        app.perform("tap:我的工单");
+        app.perform("wait:1000");
+        app.perform("tap:截图里是播放出错的页面");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("图片 1 张"));
+    }
+
+    @Test
     public void myTicketsListsTheAccountsTicketsAndTakesAReplyButNotAnEmptyOne() {
         app.perform("tap:我的工单");
         app.perform("wait:1000");
