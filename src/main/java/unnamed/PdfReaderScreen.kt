@@ -39,6 +39,7 @@ object PdfReaderScreen {
         val lesson = hj5<Any?>(null)
         val pageRecorded = hj5<Any?>(false)
         val thumbnail = hj5<Any?>(null)
+        val line = hj5<Any?>(null)
     }
 
     @JvmStatic
@@ -167,7 +168,20 @@ object PdfReaderScreen {
                 NodeConstructor.emit(inner as i83, "image", null, null, null, "bitmap", bitmap, "contentDescription",
                     "课件第 ${current + 1} 页 · ${(s.zoom.h() * 100).toInt()}% · ${s.rotation.get()}°")
             }
-            for (item in s.items.value as List<PageItem>) MaterialNodes.text(inner, item.text, null)
+            // Each text line opens the page-line dialog on it (ThreadContentLambda 3, PageDialogSpec.show making it the line).
+            val open = ThreadContentLambda(current, s.line, s.page, s.items, s.itemsCache, s.textError, s.pageCount, s.renderer, s.bitmap,
+                s.controlsOpen, s.continuous)
+            for ((i, item) in (s.items.value as List<PageItem>).withIndex()) {
+                val line = PageLine("$current:$i", item.text)
+                button(inner, item.text, true) { open.invoke(line) }
+            }
+            // The dialog on the line picked: its page and place, its text, 关闭.
+            (s.line.value as PageLine?)?.let { line ->
+                val (page, index) = line.id.split(":").map { it.toInt() + 1 }
+                MaterialNodes.text(inner, "第 $page 页第 $index 行", null)
+                MaterialNodes.text(inner, "“${line.text}”", null)
+                button(inner, "关闭", true) { s.line.value = null }
+            }
             if (s.rangeSelecting.value == true) {
                 val start = (s.rangeStart.value as Int?) ?: current
                 MaterialNodes.text(inner, "已选择第 ${minOf(start, current) + 1}–${maxOf(start, current) + 1} 页", null)

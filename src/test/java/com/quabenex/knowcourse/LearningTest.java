@@ -214,6 +214,20 @@ public class LearningTest {
     }
 
     @Test
+    public void aCoursewarePagesTextLineOpensItsDialog() {
+        openLesson("1. 第1讲 矩阵与行列式");
+        app.perform("tap:课件");
+        app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
+        app.perform("wait:1500");
+        app.perform("tap:下一页");
+        app.perform("wait:300");
+        app.perform("tap:Handout e5f6a7b8 - page 2 of 3");
+        assertTrue(app.screen(), app.shows("第 2 页第 1 行") && app.shows("“Handout e5f6a7b8 - page 2 of 3”"));
+        app.perform("tap:关闭");
+        assertFalse(app.screen(), app.shows("第 2 页第 1 行"));
+    }
+
+    @Test
     public void theLessonsPdfCoursewareOpensFromTheCoursewareTabAndPagesThrough() {
         openLesson("1. 第1讲 矩阵与行列式");
         app.perform("tap:课件");
