@@ -139,6 +139,17 @@ public final class AppDriver {
         settle(300);
     }
 
+    /** Taps TEXT with the picker stand-in answering the given kind (knowcourse.pick), then lets the pick settle. */
+    public void pickWith(String kind, String text) {
+        System.setProperty("knowcourse.pick", kind);
+        try {
+            perform("tap:" + text);
+            perform("wait:1000");
+        } finally {
+            System.clearProperty("knowcourse.pick");
+        }
+    }
+
     /** Lets background work (network, coroutines) run and the main looper catch up, for about ms milliseconds. */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;

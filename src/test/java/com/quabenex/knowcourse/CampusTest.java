@@ -300,13 +300,7 @@ public class CampusTest {
         app.perform("tap:发布校园内容");
         app.perform("type:标题=图书馆的猫");
         app.perform("type:正文=三楼窗台上晒太阳");
-        System.setProperty("knowcourse.pick", "gif");
-        try {
-            app.perform("tap:添加图片 (1)");
-            app.perform("wait:1000");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("gif", "添加图片 (1)");
         assertTrue(app.screen(), app.shows("仅支持 JPG 或 PNG 图片"));
         app.perform("tap:添加图片 (1)");
         app.perform("wait:1000");

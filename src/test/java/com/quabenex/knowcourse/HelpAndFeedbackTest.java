@@ -286,13 +286,7 @@ public class HelpAndFeedbackTest {
         app.perform("tap:处理记录与申诉");
         app.perform("wait:1500");
         app.perform("tap:申诉");
-        System.setProperty("knowcourse.pick", "gif");
-        try {
-            app.perform("tap:添加证据图片");
-            app.perform("wait:800");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("gif", "添加证据图片");
         assertTrue(app.screen(), app.shows("仅支持 JPG、PNG 或 WebP 图片") && !app.shows("证据图片 1 · 已上传"));
         app.perform("tap:添加证据图片");
         app.perform("wait:1000");

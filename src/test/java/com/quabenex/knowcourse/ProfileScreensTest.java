@@ -64,13 +64,7 @@ public class ProfileScreensTest {
     public void pickedAvatarAndCoverAreUploadedAndShownAGifIsRefused() {
         app.perform("tap:编辑资料");
         app.perform("wait:800");
-        System.setProperty("knowcourse.pick", "gif");
-        try {
-            app.perform("tap:更换头像");
-            app.perform("wait:1000");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("gif", "更换头像");
         assertTrue(app.screen(), app.shows("图片上传失败，请重试。"));
         assertTrue(app.screen(), app.shows("头像：未设置"));
         app.perform("tap:更换头像");
@@ -179,13 +173,7 @@ public class ProfileScreensTest {
         assertTrue(app.screen(), app.shows("· 还需上传学生证照片"));
         assertTrue(app.screen(), app.shows("· 请填写申请说明（1–4000 字）"));
         app.perform("type:申请说明=本人为华东师范大学在读学生");
-        System.setProperty("knowcourse.pick", "gif");
-        try {
-            app.perform("tap:选择学生证照片");
-            app.perform("wait:1000");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("gif", "选择学生证照片");
         assertTrue(app.screen(), app.shows("· 学生证已选择，请先上传"));
         assertTrue(app.screen(), app.shows("操作未完成，请联网后重试；不会自动提交申请"));
         app.perform("tap:选择学生证照片");
@@ -205,13 +193,7 @@ public class ProfileScreensTest {
     public void aPickedStudentIdIsPreviewedAndAnUnreadableOneSaysSo() {
         app.perform("tap:学生认证");
         app.perform("wait:1500");
-        System.setProperty("knowcourse.pick", "large");
-        try {
-            app.perform("tap:选择学生证照片");
-            app.perform("wait:1000");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("large", "选择学生证照片");
         assertTrue(app.screen(), app.showsWithin("无法预览所选文件", 3000));
         app.perform("tap:选择学生证照片");
         assertTrue(app.screen(), app.showsWithin("学生证预览：1×1", 3000));

@@ -145,13 +145,7 @@ public class TeachingTest {
     @Test
     public void aCoverOfAnotherTypeIsRefusedAndAPngIsUploadedAndShown() {
         openDraft("高等数学入门");
-        System.setProperty("knowcourse.pick", "gif");
-        try {
-            app.perform("tap:上传封面");
-            app.perform("wait:1000");
-        } finally {
-            System.clearProperty("knowcourse.pick");
-        }
+        app.pickWith("gif", "上传封面");
         assertTrue(app.screen(), app.shows("封面仅支持 JPEG 或 PNG，最大 2 MiB。"));
         assertTrue(app.shows("封面：未设置"));
         app.perform("tap:上传封面");
