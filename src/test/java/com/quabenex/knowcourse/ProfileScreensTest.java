@@ -97,12 +97,7 @@ public class ProfileScreensTest {
 
     @Test
     public void aCourseShownIsListedInTheBrowsingHistoryAndClearingEmptiesIt() {
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1500");
-        app.perform("back");
-        app.perform("tap:Profile");
+        viewLinearAlgebraThenProfile();
         app.perform("tap:本机浏览历史");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("线性代数"));
@@ -113,12 +108,7 @@ public class ProfileScreensTest {
 
     @Test
     public void settingsOpenTheBrowsingHistoryAndTheDrafts() {
-        app.perform("tap:Courses");
-        app.perform("wait:800");
-        app.perform("tap:线性代数");
-        app.perform("wait:1500");
-        app.perform("back");
-        app.perform("tap:Profile");
+        viewLinearAlgebraThenProfile();
         app.perform("tap:外观与偏好");
         app.perform("tap:查看浏览历史");
         app.perform("wait:1000");
@@ -126,6 +116,15 @@ public class ProfileScreensTest {
         app.perform("back");
         app.perform("tap:管理草稿");
         assertTrue(app.screen(), app.shows("草稿箱"));
+    }
+
+    private void viewLinearAlgebraThenProfile() {
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        app.perform("back");
+        app.perform("tap:Profile");
     }
 
     @Test
