@@ -65,11 +65,9 @@ public class CampusTest {
     @Test
     public void anEntrysCommentsLoadTheirNextPage() throws Exception {
         // 20 more root comments make 21: the first page holds the 20 newest, the seed's one is on the next.
-        String token = post("/api/v2/auth/login", null, new JSONObject().put("contact", "13900000000").put("password", "secret-pass-3"))
-                .getString("accessToken");
+        String token = otherReader();
         for (int i = 1; i <= 20; i++) {
-            post("/api/v2/campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60/comments", token, new JSONObject().put("body", "第 " + i + " 条")
-                    .put("replyToId", JSONObject.NULL).put("imageIds", new JSONArray()).put("externalShareEnabled", JSONObject.NULL));
+            comment(token, "第 " + i + " 条");
         }
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
         app.perform("wait:1500");
@@ -77,6 +75,18 @@ public class CampusTest {
         app.perform("tap:加载更多评论");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.screen().contains("周六上午我也去") && !app.shows("加载更多评论"));
+    }
+
+    /** The seed's 王同学 signed in through the stand-in's API: the access token. */
+    private String otherReader() throws Exception {
+        return post("/api/v2/auth/login", null, new JSONObject().put("contact", "13900000000").put("password", "secret-pass-3"))
+                .getString("accessToken");
+    }
+
+    /** A root comment on 周末自习室还有空位 by the token's account. */
+    private void comment(String token, String body) throws Exception {
+        post("/api/v2/campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60/comments", token, new JSONObject().put("body", body)
+                .put("replyToId", JSONObject.NULL).put("imageIds", new JSONArray()).put("externalShareEnabled", JSONObject.NULL));
     }
 
     private JSONObject post(String path, String token, JSONObject body) throws Exception {
@@ -132,13 +142,23 @@ public class CampusTest {
 
     /** 查看回复 (ViewActionTask 10) opens the entry's page at the comment, which shows its thread. */
     @Test
-    public void theCommentsSortShowsOnceTheyLoadInIt() {
+    public void theCommentsSortShowsOnceTheyLoadInIt() throws Exception {
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("评论排序：最新"));
+        // The seed's comment liked, then another reader's newer one: 最热 puts the liked one first, 最新 the newer one.
+        app.perform("tap:赞 0");
+        app.perform("wait:800");
+        comment(otherReader(), "后来的评论");
         app.perform("tap:最热");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("评论排序：最热"));
+        assertTrue(app.screen(), app.screen().indexOf("周六上午我也去") < app.screen().indexOf("后来的评论"));
+        app.perform("tap:最新");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("评论排序：最新"));
+        int newer = app.screen().indexOf("后来的评论");
+        assertTrue(app.screen(), newer >= 0 && newer < app.screen().indexOf("周六上午我也去"));
     }
 
     @Test
