@@ -24,9 +24,14 @@ object ChatRoomScreen {
         @Suppress("UNCHECKED_CAST")
         val latest = StandInEffects.remember(c, arrayOf<Any?>(conversationId)) { hj5<Any?>(null) } as hj5<Any?>
         val open: suspend CoroutineScope.() -> Unit = {
-            sync.selectChat(conversationId, true)
-            launch { listen(sync, conversationId) }
-            sync.observeChat(conversationId).collect { latest.value = it }
+            try {
+                sync.selectChat(conversationId, true)
+                launch { listen(sync, conversationId) }
+                sync.observeChat(conversationId).collect { latest.value = it }
+            } finally {
+                // Leaving the room: no conversation is open, so its row shows unread messages again and no refresh reads them.
+                if (sync.activeChatFlow.value == conversationId) sync.activeChatFlow.value = null
+            }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(conversationId), open)
         val scope = StandInEffects.rememberCoroutineScope(c)

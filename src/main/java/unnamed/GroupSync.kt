@@ -260,6 +260,14 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
 
     private fun latestFlow(id: String) = synchronized(latest) { latest.getOrPut(id) { MutableStateFlow(null) } }
 
+    /** Each listed conversation's last message (its preview and time) as its latest item, unless one as new is held. */
+    private fun putLatest(items: List<SyncItem>) {
+        for (c in items) {
+            if (c.detail == null || (latestFlow(c.id).value?.seq ?: -1L) >= c.lastSeq) continue
+            latestFlow(c.id).value = TimedItem("", null, null, java.time.Instant.ofEpochMilli(c.timeMillis).toString(), c.lastSeq, c.detail, conversationId = c.id)
+        }
+    }
+
     private fun putMessages(id: String, items: List<TimedItem>) {
         val merged = LinkedHashMap<String, TimedItem>()
         for (m in messageFlow(id).value) merged[m.id] = m
@@ -327,6 +335,7 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
         val page = fetchRemoteValue { remoteSource.getConversations(cursor, null) } ?: return
         @Suppress("UNCHECKED_CAST")
         val more = page.items as List<SyncItem>
+        putLatest(more)
         conversations.value = conversations.value + more.filter { n -> conversations.value.none { it.id == n.id } }
         conversationCursor = if (page.hasMore) page.nextCursor else null
         enabledState.value = conversationCursor != null
@@ -412,6 +421,8 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
         try {
             val page = remoteSource.getConversations(null, null)
             if (page != null) {
+                @Suppress("UNCHECKED_CAST")
+                putLatest(page.items as List<SyncItem>)
                 @Suppress("UNCHECKED_CAST")
                 conversations.value = page.items as List<SyncItem>
                 conversationCursor = if (page.hasMore) page.nextCursor else null

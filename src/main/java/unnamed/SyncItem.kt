@@ -6,7 +6,7 @@ import kotlinx.serialization.Transient
 
 /**
  * A conversation in the message list (GET /conversations, POST /conversations): id, kind
- * (DIRECT|GROUP), shown name and description, the last message preview (`detail`), the
+ * (DIRECT|GROUP), shown name and description, the last message preview (`detail`) and its `lastSeq`, the
  * conversation's status (ACTIVE), unread count, mute and pin flags and the time of the last activity. `key` is the id its
  * chat opens by and `value` the draft text kept for it. As the contact list reads it: a direct conversation's
  * `contact` (the other person) and `nickname`, whether it is `archived`, and for a group its
@@ -21,6 +21,7 @@ data class SyncItem(
     @JvmField val peerId: String? = null,
     @JvmField val groupId: String? = null,
     @JvmField val detail: String? = null,
+    @JvmField val lastSeq: Long = 0L,
     @SerialName("status") @JvmField val statusText: String? = null,
     @JvmField val unreadCount: Long = 0L,
     @JvmField val muted: Boolean = false,

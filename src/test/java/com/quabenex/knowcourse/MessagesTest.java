@@ -47,6 +47,7 @@ public class MessagesTest {
         openMessages();
         assertTrue(app.screen(), app.shows("周同学"));
         assertTrue(app.shows("大学物理学习群"));
+        assertTrue(app.shows("第三章特征值那部分我没听懂。"));
     }
 
     @Test
@@ -116,6 +117,19 @@ public class MessagesTest {
         app.perform("wait:1000");
         assertFalse(app.screen(), app.shows("未读"));
         assertTrue(app.shows("好的，我下午发给你"));
+    }
+
+    @Test
+    public void aChatRoomLeftNoLongerReadsItsNewMessagesSoThePeerSeesThemUnread() {
+        openMessages();
+        app.perform("tap:周同学");
+        app.perform("wait:1000");
+        app.perform("type:输入消息=好的，我下午发给你");
+        app.perform("tap:发送");
+        app.perform("wait:1000");
+        for (String step : new String[] {"back", "tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        openMessages("13800000000", "secret-pass-2");
+        assertTrue(app.screen(), app.shows("未读"));
     }
 
     @Test
