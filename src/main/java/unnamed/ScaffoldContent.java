@@ -86,7 +86,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             settings(c, navigator);
         } else if (route == MoreServicesRoute.INSTANCE) {
             services(c, navigator, sessionConfig(c, config, navigator));
-        } else if (route instanceof ProfileEvent) {
+        } else if (route instanceof ProfileEvent || route == CampusIdentityAction.INSTANCE) {
+            // 学生认证 (ProfileEvent) and 学校与学号 (the StudentIdentity route, CampusIdentityAction) open the identity check.
             StudentVerificationScreen.show(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == EditProfile.INSTANCE) {
             EditProfileScreen.show(c, navigator);

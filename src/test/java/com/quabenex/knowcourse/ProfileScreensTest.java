@@ -190,6 +190,13 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void schoolAndStudentNumberOpensTheIdentityCheck() {
+        app.perform("tap:学校与学号");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("认证状态：已驳回") && app.shows("学校：华东师范大学"));
+    }
+
+    @Test
     public void aPickedStudentIdIsPreviewedAndAnUnreadableOneSaysSo() {
         app.perform("tap:学生认证");
         app.perform("wait:1500");
