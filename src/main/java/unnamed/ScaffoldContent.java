@@ -90,6 +90,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             StudentVerificationScreen.show(c, navigator, sessionConfig(c, config, navigator));
         } else if (route == EditProfile.INSTANCE) {
             EditProfileScreen.show(c, navigator);
+        } else if (route == AcademicProfile.INSTANCE) {
+            AcademicProfileScreen.show(c, navigator);
         } else if (route instanceof CommentScreen) {
             PublicProfileScreen.show(c, navigator, ((CommentScreen) route).userId);
         } else if (route == CompleteProfile.INSTANCE) {
@@ -464,6 +466,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         switch (key) {
             case "account.security":
                 return AccountSecurity.INSTANCE;
+            case "identity.academic":
+                return AcademicProfile.INSTANCE;
             case "identity.validation":
                 return new ProfileEvent(null, 7);
             case "identity.entry":

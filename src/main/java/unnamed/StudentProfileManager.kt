@@ -23,6 +23,10 @@ class StudentProfileManager(
 
     private val errorState : hj5<String?> = k62.Z(null)
 
+    /** The options and the message state under the names the form's list reads them by. */
+    val courseInfoState: hj5<RemoteResult?> get() = remoteResultState
+    val messageState: hj5<String?> get() = errorState
+
     val isLoading: Boolean
         get() = loadingState.value
 

@@ -216,6 +216,27 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void academicProfileRefusesAYearOutOfRangeThenSavesStageAndYearTheHeaderShows() {
+        app.perform("tap:外观与偏好");
+        app.perform("tap:学籍信息");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("专业：汉语言文学"));
+        app.perform("tap:硕士");
+        app.perform("type:入学年份=2005");
+        app.perform("tap:保存");
+        app.perform("wait:500");
+        assertTrue(app.screen(), !app.shows("学籍信息已保存"));
+        app.perform("type:入学年份=2024");
+        app.perform("tap:保存");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("学籍信息已保存"));
+        app.perform("back");
+        app.perform("back");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("华东师范大学 · 汉语言文学 · 2024 级"));
+    }
+
+    @Test
     public void paletteRowAppliesAPresetToTheAppsColoursAndKeepsItAcrossARestart() {
         app.perform("tap:外观与偏好");
         app.perform("tap:主题色板");

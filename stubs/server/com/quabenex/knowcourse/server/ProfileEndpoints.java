@@ -1,4 +1,4 @@
-// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), its avatar and cover uploads and deletes (POST / DELETE /api/v2/profile/{avatar,cover}/self, the stored pictures at /api/v2/profile/images/{id}/content), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
+// Profile endpoints of the API server stand-in: the signed-in account's own profile (GET/PATCH /api/v2/profile/self, GET /api/v2/me/profile), its academic fields (GET/PUT /api/v2/profile/academic, the offered GET /api/v2/profile/academic/options), its avatar and cover uploads and deletes (POST / DELETE /api/v2/profile/{avatar,cover}/self, the stored pictures at /api/v2/profile/images/{id}/content), users' public summaries (GET /api/v2/users/{id}/summary) and following (GET/PUT /api/v2/profiles/{id}/follow).
 package com.quabenex.knowcourse.server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -21,6 +21,8 @@ import org.json.JSONObject;
  */
 final class ProfileEndpoints {
     static final List<String> EDUCATION_LEVELS = Arrays.asList("HIGH_SCHOOL", "UNDERGRADUATE", "MASTER", "DOCTORATE");
+    /** The academic profile's stage keys (the app's chips), one for each education level above. */
+    static final List<String> STAGES = Arrays.asList("HIGH_SCHOOL", "UNDERGRADUATE", "MASTERS", "DOCTORAL");
     static final List<String> AGE_GROUPS = Arrays.asList("ADULT", "AGE_14_17");
     /** Fields a completed profile must keep. */
     static final List<String> REQUIRED = Arrays.asList("nickname", "educationLevel", "institution", "major", "ageGroup");
@@ -42,6 +44,11 @@ final class ProfileEndpoints {
         }
         if (method.equals("GET") && path.matches("/api/v2/profiles/[^/]+/(followers|following)")) {
             follows(server, exchange, parts[4], parts[5].equals("followers"));
+            return true;
+        }
+        if (path.matches("/api/v2/profile/academic(/options)?") && (method.equals("GET") || method.equals("PUT") && !path.endsWith("s"))) {
+            if (accountId == null) StandInServer.error(exchange, 401, "UNAUTHORIZED");
+            else academic(server, exchange, method, path, profile(server, accountId), body);
             return true;
         }
         if (!self && !me && !follow && !summary && !picture) return false;
@@ -142,6 +149,41 @@ final class ProfileEndpoints {
         if (complete && text(profile, "completedAt") == null) profile.put("completedAt", now());
         profile.put("version", profile.optLong("version", 1) + 1);
         StandInServer.reply(exchange, 200, self(profile, account));
+    }
+
+    /**
+     * The academic profile (学籍信息): its stage (the education level as the app keys it), major, entry year (the
+     * profile's grade) and age group; the options are the offered stage and major pairs (seed "academicOptions"). A PUT
+     * saves stage, major and year, refusing a pair not offered or a year outside 2006 to next year.
+     */
+    private static void academic(StandInServer server, HttpExchange exchange, String method, String path, JSONObject profile, String body)
+            throws IOException, JSONException {
+        JSONArray options = server.area("academicOptions");
+        if (path.endsWith("/options")) {
+            StandInServer.reply(exchange, 200, new JSONObject().put("options", options));
+            return;
+        }
+        if (method.equals("PUT")) {
+            JSONObject request = new JSONObject(body.isEmpty() ? "{}" : body);
+            String stage = text(request, "stage");
+            String major = text(request, "major");
+            int year = request.optInt("year");
+            boolean offered = false;
+            for (int i = 0; i < options.length(); i++) {
+                offered |= options.getJSONObject(i).getString("stage").equals(stage) && options.getJSONObject(i).getString("major").equals(major);
+            }
+            if (!offered || year < 2006 || year > OffsetDateTime.now(ZoneOffset.UTC).getYear() + 1) {
+                StandInServer.error(exchange, 400, "VALIDATION_FAILED");
+                return;
+            }
+            profile.put("educationLevel", EDUCATION_LEVELS.get(STAGES.indexOf(stage))).put("major", major).put("grade", String.valueOf(year));
+            profile.put("version", profile.optLong("version", 1) + 1);
+        }
+        String level = text(profile, "educationLevel");
+        StandInServer.reply(exchange, 200, new JSONObject().put("profile", new JSONObject()
+                .put("stage", level == null ? JSONObject.NULL : STAGES.get(EDUCATION_LEVELS.indexOf(level)))
+                .put("major", nullable(text(profile, "major"))).put("year", nullable(text(profile, "grade")))
+                .put("ageGroup", nullable(text(profile, "ageGroup")))));
     }
 
     /**
