@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowJobService;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.PrefetchManager;
@@ -275,7 +276,7 @@ public final class AppDriver {
     /** The visible screen, one view a line: class, text, content description, tag, enabled; then the intents started since the last look and the posted notifications. */
     public String screen() {
         StringBuilder out = new StringBuilder();
-        print(top().getWindow().getDecorView(), 0, out);
+        for (View window : windows()) print(window, 0, out);
         // The intents the app has started for other apps since the last look (a mail to write): action and data.
         for (Intent intent; (intent = shadowOf(top()).getNextStartedActivity()) != null; ) {
             out.append("Intent ").append(intent.getAction()).append(' ').append(intent.getData()).append('\n');
@@ -302,9 +303,20 @@ public final class AppDriver {
         return shows(text);
     }
 
+    /** The front activity's window, then each dialog showing over it (a sheet, an alert): what the screen shows. */
+    private List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        windows.add(top().getWindow().getDecorView());
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) windows.add(dialog.getWindow().getDecorView());
+        }
+        return windows;
+    }
+
     private View find(String text, boolean field) {
         List<View> all = new ArrayList<>();
-        collect(top().getWindow().getDecorView(), all);
+        List<View> windows = windows();
+        for (int i = windows.size() - 1; i >= 0; i--) collect(windows.get(i), all);
         for (View view : all) {
             if (field && view instanceof EditText) {
                 CharSequence hint = ((EditText) view).getHint();

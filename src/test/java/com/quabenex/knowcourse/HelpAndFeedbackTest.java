@@ -143,6 +143,18 @@ public class HelpAndFeedbackTest {
     }
 
     @Test
+    public void aLegalDocumentsTitleOpensItsTextInASheet() {
+        app.perform("tap:帮助与客服");
+        app.perform("tap:协议与隐私");
+        app.perform("wait:1500");
+        app.perform("tap:《隐私政策》");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("我们仅为提供学习服务收集必要信息，包括账号、学习记录和设备信息；未经你的同意不会向第三方提供个人信息。你可以随时撤回同意或申请删除数据。"));
+        app.perform("tap:关闭");
+        assertFalse(app.screen(), app.shows("我们仅为提供学习服务收集必要信息，包括账号、学习记录和设备信息；未经你的同意不会向第三方提供个人信息。你可以随时撤回同意或申请删除数据。"));
+    }
+
+    @Test
     public void aConsentWithdrawnInTheLegalCentreStaysWithdrawnWhenReopened() {
         app.perform("tap:帮助与客服");
         app.perform("tap:协议与隐私");
