@@ -3,8 +3,9 @@ package unnamed;
 /**
  * The course hub's actions over the navigator, by kind: the guest home's 登录 / 注册 (11), the catalogue's login (9) and the
  * feature rows (12 opens the guest catalogue 课程目录; 13 saving progress and 14 course discussion need an account, so they
- * open the login), 25 the market rules' 举报 opens the report form. The other kinds (5 a search record, 18 contributing, 23
- * the market rules' publishing) have no route in this tree and throw.
+ * open the login), 18 the editor's 申请投稿授权 opens the creator applications (as 申请成为创作者 does), 25 the market rules'
+ * 举报 opens the report form. The other kinds (5 a search record, 23 the market rules' publishing) have no route in this
+ * tree and throw.
  */
 public final class ActionRecord implements Task {
     public final int kind;
@@ -26,6 +27,9 @@ public final class ActionRecord implements Task {
                 break;
             case 12:
                 navigator.navigate(GuestCatalogRoute.INSTANCE, true);
+                break;
+            case 18:
+                navigator.navigate(CreatorApplications.INSTANCE, true);
                 break;
             case 25:
                 // The market rules' 举报 (可向平台举报) opens the report form, as their 举报与纠纷反馈 row does (NavActionRunner 28).

@@ -264,6 +264,14 @@ public class TeachingTest {
         assertTrue(app.shows("变量与类型"));
     }
 
+    @Test
+    public void theEditorsContributionNoticeOpensTheCreatorApplications() {
+        openDraft("高等数学入门");
+        app.perform("tap:申请投稿授权");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("当前平台暂不支持安全上传申请材料，因此暂不能创建或提交申请。"));
+    }
+
     private void openDraft(String title) {
         app.perform("tap:Profile");
         app.perform("tap:创作工作台");
