@@ -68,6 +68,8 @@ final class ReleaseEndpoints {
             return true;
         }
         byte[] bytes = (byte[]) pkg[0];
+        // knowcourse.release=changed: the package as if uploaded again with one byte changed, no longer the recorded checksum.
+        if ("changed".equals(System.getProperty("knowcourse.release"))) (bytes = bytes.clone())[0] ^= 1;
         exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
