@@ -1,15 +1,10 @@
-// The course discussion destination (AppRoute.Discussion) as ViewModelAction names it (前往课程讨论, kinds 20, 24, 27 and 28);
-// no screen for it is in this tree.
+// The course discussion destination (AppRoute.Discussion) under the name ViewModelAction gives it (前往课程讨论, kinds 20, 24,
+// 27 and 28): its INSTANCE is Discussion, which the destination content shows.
 package unnamed;
 
-public final class OverviewScreen extends Destination {
-    public static final OverviewScreen INSTANCE = new OverviewScreen();
+public final class OverviewScreen {
+    public static final Discussion INSTANCE = Discussion.INSTANCE;
 
     private OverviewScreen() {
-    }
-
-    @Override
-    public String toString() {
-        return "Discussion";
     }
 }

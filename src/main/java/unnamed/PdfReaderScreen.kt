@@ -13,6 +13,7 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.StandInEffects
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 object PdfReaderScreen {
     /** The reader's states, one set per route. */
@@ -40,6 +41,8 @@ object PdfReaderScreen {
         val pageRecorded = hj5<Any?>(false)
         val thumbnail = hj5<Any?>(null)
         val line = hj5<Any?>(null)
+        val saving = hj5<Any?>(false)
+        val recordError = hj5<Any?>(null)
     }
 
     @JvmStatic
@@ -181,7 +184,21 @@ object PdfReaderScreen {
                 MaterialNodes.text(inner, "第 $page 页第 $index 行", null)
                 MaterialNodes.text(inner, "“${line.text}”", null)
                 button(inner, "关闭", true) { s.line.value = null }
+                // 便签 / 书签 keep the line as the lesson's note or bookmark (FileListCoroutine's fetchRemoteValue; a saved note clears the line).
+                if (lesson != null && material != null) {
+                    for ((label, kind) in listOf("便签" to RecordKind.NOTE, "书签" to RecordKind.READING)) {
+                        button(inner, label, s.saving.value != true) {
+                            s.saving.value = true
+                            scope.launch {
+                                FileListCoroutine().saveLineRecord(DraftPublisher(client, appConfig), lesson, material, s.items.value as List<Any?>, line,
+                                    kind, material.id, hj5(null), s.page, hj5(""), s.line as l65<Any?>, hj5(false), s.recordError as l65<Any?>,
+                                    s.saving as l65<Boolean>)
+                            }
+                        }
+                    }
+                }
             }
+            (s.recordError.value as String?)?.let { MaterialNodes.text(inner, it, null) }
             if (s.rangeSelecting.value == true) {
                 val start = (s.rangeStart.value as Int?) ?: current
                 MaterialNodes.text(inner, "已选择第 ${minOf(start, current) + 1}–${maxOf(start, current) + 1} 页", null)

@@ -15,6 +15,13 @@ class FileListCoroutine {
         submitReply(accessChecker, transaction, threadId, target, replyText, account, noteId, task, errorMessage, statusMessage, replyMap,
             counter, resultState, submitting)
 
+    /** A PDF page line kept as the lesson's note or bookmark (fetchRemoteValue, private to this class), as the reader's page-line dialog sends it. */
+    suspend fun saveLineRecord(publisher: DraftPublisher, account: Account2, media: MediaItem2, list: List<Any?>, pageLine: PageLine?, kind: RecordKind,
+                               sourceId: String, editingNote: l65<NoteDraft?>, actionScope: ActionScope, noteText: l65<String>, selection: l65<Any?>,
+                               editorShown: l65<Boolean>, errorState: l65<Any?>, saving: l65<Boolean>) =
+        fetchRemoteValue(publisher, account, media, list, pageLine, kind, sourceId, editingNote, actionScope, noteText, selection, editorShown,
+            errorState, saving)
+
     private suspend fun submitReply(
         accessChecker: AccessChecker,
         transaction: Transaction,

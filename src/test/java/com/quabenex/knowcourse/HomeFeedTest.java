@@ -68,6 +68,18 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void theDiscussionTabsFooterOpensTheCourseDiscussion() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        app.perform("tap:讨论");
+        app.perform("wait:1000");
+        // ViewModelAction 28 pushes the Discussion route: the courses' questions (课程答疑) above the tab.
+        app.perform("tap:前往课程讨论");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("课程答疑") && app.shows("行列式按行展开时符号怎么定？") && !app.shows("Courses"));
+    }
+
+    @Test
     public void theDiscussionSearchPagesItsQuestionsAndShowsAnAnswersLookup() {
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");
