@@ -80,6 +80,15 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void continueLearningsAllCoursesOpensTheCoursesTab() {
+        app = new AppDriver();
+        app.signIn("student@example.com", "secret-pass-1");
+        // ViewModelAction 26 under 继续学习 pushes the Courses tab's root.
+        app.perform("tap:全部课程");
+        assertTrue(app.screen(), app.shows("课程搜索") && app.shows("待开通") && !app.shows("继续学习"));
+    }
+
+    @Test
     public void theDiscussionSearchPagesItsQuestionsAndShowsAnAnswersLookup() {
         app = new AppDriver();
         app.signIn("student@example.com", "secret-pass-1");
