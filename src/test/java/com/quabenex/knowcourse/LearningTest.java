@@ -83,6 +83,21 @@ public class LearningTest {
     }
 
     @Test
+    public void aGrantNotRenewedBeforeItEndsShowsTheErrorCardWhoseBackToCourseOpensTheCourse() {
+        openLesson("2. 第2讲 向量空间与线性相关");
+        app.perform("tap:播放");
+        // The server can no longer be reached: the grant's renewal fails until the 120 s grant has run out.
+        server.stop();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(125));
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("网络连接失败，请检查网络后重试") && app.shows("返回课程"));
+        app.perform("tap:返回课程");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("关于这门课") && app.shows("线性代数"));
+        assertFalse(app.shows("返回课程") || app.shows("重新加载课时"));
+    }
+
+    @Test
     public void aTapOnThePlayerFramePlaysAndASecondTapPauses() {
         openLesson("2. 第2讲 向量空间与线性相关");
         app.perform("tap:已暂停 · 0:00 / 35:00");
