@@ -230,8 +230,7 @@ public class LearningTest {
         assertFalse(app.shows("第1讲 矩阵与行列式（讲义） · 课件 · 学习中"));
     }
 
-    @Test
-    public void aCoursewarePagesTextLineOpensItsDialog() {
+    private void tapTheHandoutsSecondPageLine() {
         openLesson("1. 第1讲 矩阵与行列式");
         app.perform("tap:课件");
         app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
@@ -239,6 +238,11 @@ public class LearningTest {
         app.perform("tap:下一页");
         app.perform("wait:300");
         app.perform("tap:Handout e5f6a7b8 - page 2 of 3");
+    }
+
+    @Test
+    public void aCoursewarePagesTextLineOpensItsDialog() {
+        tapTheHandoutsSecondPageLine();
         assertTrue(app.screen(), app.shows("第 2 页第 1 行") && app.shows("“Handout e5f6a7b8 - page 2 of 3”"));
         app.perform("tap:关闭");
         assertFalse(app.screen(), app.shows("第 2 页第 1 行"));
@@ -246,13 +250,7 @@ public class LearningTest {
 
     @Test
     public void aPageLineIsKeptAsTheLessonsBookmarkAndNote() throws Exception {
-        openLesson("1. 第1讲 矩阵与行列式");
-        app.perform("tap:课件");
-        app.perform("tap:课件 1 第1讲 矩阵与行列式（讲义）");
-        app.perform("wait:1500");
-        app.perform("tap:下一页");
-        app.perform("wait:300");
-        app.perform("tap:Handout e5f6a7b8 - page 2 of 3");
+        tapTheHandoutsSecondPageLine();
         app.perform("tap:书签");
         app.perform("wait:800");
         app.perform("tap:便签");
