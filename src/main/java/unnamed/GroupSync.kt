@@ -422,9 +422,9 @@ open class GroupSync(@JvmField val remoteSource: ChatApi) {
             val page = remoteSource.getConversations(null, null)
             if (page != null) {
                 @Suppress("UNCHECKED_CAST")
-                putLatest(page.items as List<SyncItem>)
-                @Suppress("UNCHECKED_CAST")
-                conversations.value = page.items as List<SyncItem>
+                val items = page.items as List<SyncItem>
+                putLatest(items)
+                conversations.value = items
                 conversationCursor = if (page.hasMore) page.nextCursor else null
                 enabledState.value = conversationCursor != null
                 synced.value = true
