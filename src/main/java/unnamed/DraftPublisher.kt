@@ -92,8 +92,9 @@ open class DraftPublisher(
     suspend fun uploadNote(id: String, request: StudyRecordRequest): ArticleEntry =
         requireNotNull(LearningApi(config, executor).putStudyRecord(id, request, UUID.randomUUID().toString())) { "笔记保存失败" }
 
-    /** uploadNote under the name the PDF note editor calls it by. */
-    suspend fun saveRecord(id: String, request: StudyRecordRequest): ArticleEntry = uploadNote(id, request)
+    /** uploadNote under the name the PDF note editor calls it by; its record names the lesson, whose course it is kept under. */
+    suspend fun saveRecord(id: String, request: StudyRecordRequest): ArticleEntry = uploadNote(id,
+        if (request.courseId.isEmpty()) request.copy(courseId = requireNotNull(LearningApi(config, executor).getLesson(request.lessonId!!)).courseId) else request)
 
     fun listDrafts(): List<DraftEntry>? = drafts.values.toList()
 

@@ -28,10 +28,11 @@ data class StudyRecordRequest(
         this(courseId, 0L, classId, accountId, null, format, false, status.name, null, mediaId, null, correctedDurationSec, null, actualReadSec)
 
     /**
-     * A PDF note or bookmark as the reader's note editor builds it (FileListCoroutine): its kind, course, the file's name,
-     * media label and path, format, page, lines, excerpt, title and source; the fields this request has take them.
+     * A PDF note or bookmark as the reader's note editor builds it (FileListCoroutine): its kind, lesson, the file's name,
+     * media label and path, format, page, lines, excerpt, title and source; the fields this request has take them. The
+     * course is left empty for DraftPublisher.saveRecord to fill in from the lesson.
      */
-    constructor(kind: RecordKind, courseId: String, fileName: String?, mediaLabel: String?, filePath: String?, format: String?,
+    constructor(kind: RecordKind, lessonId: String, fileName: String?, mediaLabel: String?, filePath: String?, format: String?,
                 unused: Any?, page: Int?, lines: List<Any?>?, excerpt: String?, title: String?, sourceId: String, unusedToo: Any?,
-                createdAt: Long) : this(courseId, 0L, null, null, null, format, false, kind.name, excerpt ?: title, sourceId, null, page, null)
+                createdAt: Long) : this("", 0L, lessonId, null, null, format, false, kind.name, excerpt ?: title, sourceId, null, page, null)
 }

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The learning screen (the DetailAction route) opened from a course detail's lesson row, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LearningTest {
+    private static final String LINEAR_ALGEBRA = "c2a1b3d4-5e6f-4a70-8b91-0c1d2e3f2001";
     private static final String LESSON_1 = "b4c5d6e7-2f3a-4b5c-9d6e-7f8a9b0c4001";
     private static final String LESSON_2 = "b4c5d6e7-2f3a-4b5c-9d6e-7f8a9b0c4002";
     private StandInServer server;
@@ -270,13 +271,19 @@ public class LearningTest {
         app.perform("wait:800");
         app.perform("tap:便签");
         app.perform("wait:800");
-        // A saved note clears the line; both records are the lesson's, at the page, with the line.
+        // A saved note clears the line; both records are the lesson's in its course, at the page, with the line.
         assertFalse(app.screen(), app.shows("第 2 页第 1 行") || app.shows("网络连接失败，请检查网络后重试"));
-        HttpURLConnection get = (HttpURLConnection) new URL(server.origin() + "/api/v2/study/records?courseId=" + LESSON_1).openConnection();
+        HttpURLConnection get = (HttpURLConnection) new URL(server.origin() + "/api/v2/study/records?courseId=" + LINEAR_ALGEBRA).openConnection();
         get.setRequestProperty("Authorization", "Bearer " + token());
         String records = read(get.getInputStream());
         assertTrue(records, records.contains("\"recordKind\":\"NOTE\"") && records.contains("\"recordKind\":\"READING\""));
-        assertTrue(records, records.contains("\"content\":\"Handout e5f6a7b8 - page 2 of 3\"") && records.contains("\"page\":2"));
+        assertTrue(records, records.contains("\"content\":\"Handout e5f6a7b8 - page 2 of 3\"") && records.contains("\"page\":2")
+                && records.contains("\"lessonId\":\"" + LESSON_1 + "\""));
+        // The lesson's 笔记 lists the note.
+        app.perform("back");
+        app.perform("wait:1000");
+        app.perform("tap:笔记");
+        assertTrue(app.screen(), app.shows("课件 · 第 2 页") && app.shows("Handout e5f6a7b8 - page 2 of 3"));
     }
 
     @Test

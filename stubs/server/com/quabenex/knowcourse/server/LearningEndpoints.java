@@ -154,15 +154,10 @@ final class LearningEndpoints {
             if (request.isNull(field)) request.remove(field);
         }
         String courseId = request.optString("courseId", "");
-        // The PDF reader's note or bookmark on a page line (FileListCoroutine) sends its lesson's id as the course id: the record
-        // is kept under that id as the lesson's, and checked against the lesson's course.
-        String lessonCourse = request.has("lessonId") ? null : lessonCourse(server, courseId);
-        if (lessonCourse != null) request.put("lessonId", courseId);
         String kind = request.optString("kind", "VIDEO");
         String lessonId = request.has("lessonId") ? request.getString("lessonId") : null;
         long version = request.optLong("version", 0L);
-        JSONObject course = lessonCourse != null ? StandInServer.find(server.courses, lessonCourse)
-                : courseId.matches(UUID_RE) ? StandInServer.find(server.courses, courseId.toLowerCase()) : null;
+        JSONObject course = courseId.matches(UUID_RE) ? StandInServer.find(server.courses, courseId.toLowerCase()) : null;
         if (course == null || version < 0 || !kind.equals("VIDEO") && !kind.equals("PDF")
                 || !optionalUuid(request, "sessionId") || !optionalUuid(request, "parentId")) {
             StandInServer.error(exchange, 400, "BAD_REQUEST");
@@ -202,7 +197,7 @@ final class LearningEndpoints {
             record = new JSONObject().put("id", id).put("accountId", accountId);
             records(server).put(record);
         }
-        record.put("courseId", lessonCourse != null ? courseId : course.getString("id")).put("kind", kind).put("completed", request.optBoolean("completed"))
+        record.put("courseId", course.getString("id")).put("kind", kind).put("completed", request.optBoolean("completed"))
                 .put("version", current + 1).put("deleted", false)
                 .put("title", lessonTitle != null ? lessonTitle + (kind.equals("PDF") ? "（讲义）" : "") : course.getString("title"))
                 .put("updatedAt", Instant.now().truncatedTo(ChronoUnit.MILLIS).atOffset(ZoneOffset.UTC).toString());
@@ -250,16 +245,6 @@ final class LearningEndpoints {
 
     private static boolean optionalUuid(JSONObject request, String field) {
         return !request.has(field) || request.optString(field, "").matches(UUID_RE);
-    }
-
-    /** The course of the lesson whose id this is, from the seed's media entries; null when no lesson has it. */
-    private static String lessonCourse(StandInServer server, String lessonId) throws JSONException {
-        JSONArray media = server.seed.optJSONArray("media");
-        for (int i = 0; media != null && i < media.length(); i++) {
-            JSONObject item = media.getJSONObject(i);
-            if (item.getString("lessonId").equalsIgnoreCase(lessonId)) return item.getString("courseId");
-        }
-        return null;
     }
 
     /** The title of the course's lesson, from the seed's media entries; null when the lesson is not the course's. */
