@@ -391,6 +391,25 @@ public class MessagesTest {
 
     @Test
     public void aDirectMessageToAUserOneDoesNotFollowIsAskedForAndAcceptedByThem() {
+        askLinForADirectMessageAndSwitchToHer();
+        app.perform("tap:同意");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("私信申请 1"));
+        app.perform("tap:王同学");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("你好，想请教汉语言文学的选课"));
+    }
+
+    @Test
+    public void aDirectMessageRequestRefusedOpensNoChat() {
+        askLinForADirectMessageAndSwitchToHer();
+        app.perform("tap:拒绝");
+        app.perform("wait:1500");
+        assertFalse(app.screen(), app.shows("私信申请 1") || app.shows("王同学"));
+    }
+
+    /** 王同学 asks 林同学 for a direct message (a second ask is refused), then 林同学 signs in and sees it under Messages. */
+    private void askLinForADirectMessageAndSwitchToHer() {
         app.signIn("13900000000", "secret-pass-3");
         app.perform("link:knowcourse://campus/entries/5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b63");
         app.perform("wait:1500");
@@ -410,12 +429,6 @@ public class MessagesTest {
         openMessages();
         assertTrue(app.screen(), app.shows("私信申请 1"));
         assertTrue(app.shows("王同学"));
-        app.perform("tap:同意");
-        app.perform("wait:1500");
-        assertFalse(app.screen(), app.shows("私信申请 1"));
-        app.perform("tap:王同学");
-        app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("你好，想请教汉语言文学的选课"));
     }
 
     @Test
