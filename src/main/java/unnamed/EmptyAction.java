@@ -9,4 +9,9 @@ public final class EmptyAction {
         this.onClick = onClick;
         this.label = label;
     }
+
+    /** A navigation step as the tap (the private list's 去发现课程, ActionTask 6). */
+    public EmptyAction(Task onClick, String label) {
+        this(value -> onClick.invoke(), label);
+    }
 }

@@ -950,7 +950,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                                 onClick = new ActionTask(6, navigator);
                                 context.updateRememberedValue(onClick);
                             }
-                            Action discover = (Action) onClick;
+                            Task discover = (Task) onClick;
                             action = new EmptyAction(discover, "\u53bb\u53d1\u73b0\u8bfe\u7a0b");
                             context.endGroup(false);
                         }

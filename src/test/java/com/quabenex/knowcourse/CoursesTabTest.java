@@ -105,4 +105,24 @@ public class CoursesTabTest {
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("线性代数") && app.shows("大学物理") && app.shows("共 2 门课程"));
     }
+
+    @Test
+    public void withEveryCourseJoinedTheNeedsAccessListOffersToDiscoverCourses() {
+        for (String course : new String[] {"数据结构", "概率论与数理统计", "计算机网络"}) {
+            app.perform("tap:" + course);
+            app.perform("wait:1500");
+            app.perform("tap:加入课程");
+            app.perform("wait:1000");
+            app.perform("back");
+        }
+        app.perform("tap:待开通");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("这里暂时没有课程") && app.shows("共 0 门课程"));
+
+        app.perform("tap:去发现课程");
+        app.perform("wait:800");
+        assertFalse(app.screen(), app.shows("待开通的课程"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("Courses"));
+    }
 }
