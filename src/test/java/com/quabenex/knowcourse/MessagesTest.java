@@ -150,6 +150,18 @@ public class MessagesTest {
     }
 
     @Test
+    public void withoutNotificationsTheListOffersTheNotificationPreferences() {
+        openMessages("teacher@example.com", "secret-pass-5");
+        app.perform("tap:站内通知");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("暂无通知"));
+        app.perform("tap:通知偏好");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("通知设置"));
+        assertFalse(app.shows("暂无通知"));
+    }
+
+    @Test
     public void theGroupOwnerSeesTheMembersAndMakesOneAnAdmin() {
         openMessages("13800000000", "secret-pass-2");
         app.perform("tap:大学物理学习群");
