@@ -67,8 +67,7 @@ public class LearningTest {
     @Test
     public void aLessonThatCannotBeLoadedShowsTheErrorCardWhoseRetryLoadsItAgain() {
         // The teacher's 课程播放器 row opens a lesson no course of the stand-in holds.
-        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
-        app.signIn("teacher@example.com", "secret-pass-5");
+        signInAs("teacher@example.com", "secret-pass-5");
         app.perform("tap:Profile");
         app.perform("wait:800");
         app.perform("tap:创作工作台");
@@ -95,6 +94,21 @@ public class LearningTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("关于这门课") && app.shows("线性代数"));
         assertFalse(app.shows("返回课程") || app.shows("重新加载课时"));
+    }
+
+    @Test
+    public void aNoteFromAnEarlierVersionOfAnotherLessonOpensTheUpdatedNoticeWhoseViewCourseOpensTheCourse() {
+        // 王同学's seeded note on lesson 1 at its version 2 (the lesson is now at 3), listed under lesson 2's 笔记.
+        signInAs("13900000000", "secret-pass-3");
+        openLesson("2. 第2讲 向量空间与线性相关");
+        app.perform("tap:笔记");
+        app.perform("tap:回到来源");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("分享的资料版本已更新，暂未打开其他资料。"));
+        app.perform("tap:查看课程");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("关于这门课") && app.shows("线性代数"));
+        assertFalse(app.shows("分享的资料版本已更新，暂未打开其他资料。"));
     }
 
     @Test
@@ -338,6 +352,12 @@ public class LearningTest {
         app.perform("tap:倍速 1.5x");
         app.perform("tap:倍速 2.0x");
         assertTrue(app.screen(), app.shows("倍速 1.0x"));
+    }
+
+    /** Signs the student out (Profile → 外观与偏好 → 退出登录) and another account in. */
+    private void signInAs(String account, String password) {
+        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.signIn(account, password);
     }
 
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
