@@ -214,6 +214,9 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             // The learning screen's 返回课程 (ViewModelActionRunner 5: PagedRoute) and 查看课程 (6: OverlayRoute) name a course.
             CourseDetailContent.show(c, navigator, config, sessionConfig(c, config, navigator),
                     (String) (route instanceof PagedRoute ? ((PagedRoute) route).id : ((OverlayRoute) route).id));
+        } else if (route == OverlayRoute.INSTANCE) {
+            // 去发现课程 (ActionTask 6, under an empty course list) names no course: the published courses, as the guest catalogue lists them.
+            CourseListContent.guestCatalog(c, navigator);
         } else if (route instanceof DetailAction) {
             LearningScreen.show(c, navigator, config, sessionConfig(c, config, navigator), (DetailAction) route);
         } else if (route instanceof PdfRoute) {

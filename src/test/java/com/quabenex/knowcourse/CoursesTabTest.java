@@ -122,6 +122,11 @@ public class CoursesTabTest {
         app.perform("tap:去发现课程");
         app.perform("wait:800");
         assertFalse(app.screen(), app.shows("待开通的课程"));
+        // The published courses, each opening its course.
+        app.perform("tap:线性代数");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("1. 第1讲 矩阵与行列式"));
+        app.perform("back");
         app.perform("back");
         assertTrue(app.screen(), app.shows("Courses"));
     }
