@@ -58,6 +58,8 @@ class og3(
             item(list, "support-result") { c ->
                 MaterialNodes.text(c, "\u5df2\u63d0\u4ea4\uff0c\u6211\u4eec\u4f1a\u5c3d\u5feb\u56de\u590d\u3002", null)
                 if (result.isNotEmpty()) MaterialNodes.text(c, "\u5de5\u5355\u53f7\uff1a$result", null)
+                // CourseHubLambda 15's 查看我的工单 (ViewModelAction 14) puts the tickets in the form's place.
+                ij1(0x5301, true, CourseHubLambda(15, navigator)).i(MaterialNodes.SCOPE, c, 0)
             }
             return Unit
         }

@@ -74,9 +74,7 @@ public class HelpAndFeedbackTest {
         app.perform("tap:提交");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("已提交，我们会尽快回复。"));
-        app.perform("back");
-        app.perform("back");
-        app.perform("tap:我的工单");
+        app.perform("tap:查看我的工单");
         app.perform("wait:1000");
         app.perform("tap:截图里是播放出错的页面");
         app.perform("wait:1000");
