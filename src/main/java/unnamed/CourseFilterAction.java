@@ -4,8 +4,8 @@ package unnamed;
  * The course filter bar's filter chips (an R8 lambda): the tapped chip becomes the selected one
  * (activityState) and the list is loaded again for it. 全部, 免费, 付费 and 未定价 search the public
  * catalogue with the filter's price kind (ANY, FREE, PAID, UNPRICED), keeping its sort; 我的课程 and
- * 待开通 put the signed-in account's request in pageState (scope ENROLLED, or the courses it holds no
- * access to yet), which the course list loads through CourseEnrollViewModel; the catalogue chips clear it.
+ * 待开通 put the signed-in account's request in pageState (the courses it holds access to, or those it holds none
+ * to yet), which the course list loads through CourseEnrollViewModel; the catalogue chips clear it.
  */
 public final class CourseFilterAction implements t63 {
     public final AppConfig appConfig;
@@ -41,8 +41,8 @@ public final class CourseFilterAction implements t63 {
             boolean mine = chip == LayoutRunner.MyCourses;
             CourseFilter sorted = with(new CourseFilter(), CourseFilter.Price.ANY, courseFilter.sort);
             filterState.setValue(sorted);
-            pageState.setValue(new CourseRequest2(keyword, mine ? CourseRequest2.Scope.ENROLLED : CourseRequest2.Scope.ALL,
-                    mine ? CourseRequest2.AccessState.ALL : CourseRequest2.AccessState.NONE, false, sorted));
+            pageState.setValue(new CourseRequest2(keyword, CourseRequest2.Scope.ALL,
+                    mine ? CourseRequest2.AccessState.GRANTED : CourseRequest2.AccessState.NONE, false, sorted));
             return n18.a;
         }
         CourseFilter.Price price = CourseFilter.Price.ANY;

@@ -6,6 +6,9 @@ typealias CourseSearchRequest = CourseRequest2
 /** The request with another keyword (the empty state's 清空关键词). */
 fun CourseRequest2.withKeyword(keyword: String): CourseRequest2 = copy(keyword = keyword)
 
-/** The private list's unfiltered request for a tab: 我的课程 the enrolled courses, 待开通 those the account holds no access to yet. */
+/**
+ * The private list's unfiltered request for a tab (scope ALL, which ScreenContentLambda3 kind 5 reads as unfiltered): 我的课程 the
+ * courses the account holds access to, 待开通 those it holds none to yet.
+ */
 fun forTab(tab: CourseTab?): CourseRequest2 =
-    if (tab == CourseTab.UNLOCK) CourseRequest2(accessState = CourseRequest2.AccessState.NONE) else CourseRequest2(scope = CourseRequest2.Scope.ENROLLED)
+    CourseRequest2(accessState = if (tab == CourseTab.UNLOCK) CourseRequest2.AccessState.NONE else CourseRequest2.AccessState.GRANTED)

@@ -10,8 +10,8 @@ data class CourseRequest2(
 ) {
     enum class Scope { ALL, ENROLLED, SAVED }
 
-    /** The access the account holds to a course: any, free, purchased, or none yet (待开通). */
-    enum class AccessState { ALL, FREE_ACCESS, PURCHASED, NONE }
+    /** The access the account holds to a course: any, free, purchased, none yet (待开通), or any it holds (我的课程). */
+    enum class AccessState { ALL, FREE_ACCESS, PURCHASED, NONE, GRANTED }
 }
 
 /** An id-like filter value, sent as it is. */

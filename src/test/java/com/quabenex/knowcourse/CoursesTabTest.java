@@ -107,6 +107,17 @@ public class CoursesTabTest {
     }
 
     @Test
+    public void anAccountWithoutCoursesIsOfferedToDiscoverThemUnderMyCourses() {
+        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.signIn("teacher@example.com", "secret-pass-5");
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:我的课程");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("这里暂时没有课程") && app.shows("去发现课程"));
+    }
+
+    @Test
     public void withEveryCourseJoinedTheNeedsAccessListOffersToDiscoverCourses() {
         for (String course : new String[] {"数据结构", "概率论与数理统计", "计算机网络"}) {
             app.perform("tap:" + course);

@@ -509,7 +509,7 @@ public final class StandInServer {
 
     /**
      * Courses matching the keyword, price kind (FREE 0 fen, PAID more, UNPRICED none) and, for the signed-in account, scope
-     * ENROLLED and access state (FREE_ACCESS / PURCHASED: enrolled in a free / paid course, NONE: not enrolled), in the
+     * ENROLLED and access state (FREE_ACCESS / PURCHASED: enrolled in a free / paid course, GRANTED: enrolled, NONE: not enrolled), in the
      * sort's order (NAME_ASC, PRICE_ASC / PRICE_DESC with unpriced last, RATING_DESC with unrated last, else seed order).
      */
     private JSONObject coursePage(Map<String, String> query, String accountId) throws JSONException {
@@ -529,7 +529,7 @@ public final class StandInServer {
             if (price.equals("FREE") && !(priced && fen == 0) || price.equals("PAID") && !(priced && fen > 0)
                     || price.equals("UNPRICED") && priced) continue;
             if (access.equals("FREE_ACCESS") && !(enrolled && fen == 0) || access.equals("PURCHASED") && !(enrolled && fen > 0)
-                    || access.equals("NONE") && enrolled) continue;
+                    || access.equals("GRANTED") && !enrolled || access.equals("NONE") && enrolled) continue;
             matched.add(course);
         }
         String sort = query.getOrDefault("sort", "RELEVANCE");
