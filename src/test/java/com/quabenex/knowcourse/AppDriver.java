@@ -91,6 +91,11 @@ public final class AppDriver {
         perform("wait:1500");
     }
 
+    /** Signs out from a tab as a user does: Profile, 外观与偏好, 退出登录 (the guest home follows). */
+    public void signOut() {
+        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) perform(step);
+    }
+
     /**
      * Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS, or sms:FIELD, which
      * types into FIELD the code of the last SMS the stand-in sent, as the phone's owner reads it.

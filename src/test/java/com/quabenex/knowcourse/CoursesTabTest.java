@@ -108,7 +108,7 @@ public class CoursesTabTest {
 
     @Test
     public void anAccountWithoutCoursesIsOfferedToDiscoverThemUnderMyCourses() {
-        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.signOut();
         app.signIn("teacher@example.com", "secret-pass-5");
         app.perform("tap:Courses");
         app.perform("wait:800");

@@ -363,7 +363,7 @@ public class LearningTest {
 
     /** Signs the student out (Profile → 外观与偏好 → 退出登录) and another account in. */
     private void signInAs(String account, String password) {
-        for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.signOut();
         app.signIn(account, password);
     }
 

@@ -127,7 +127,8 @@ public class MessagesTest {
         app.perform("type:输入消息=好的，我下午发给你");
         app.perform("tap:发送");
         app.perform("wait:1000");
-        for (String step : new String[] {"back", "tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        app.perform("back");
+        app.signOut();
         openMessages("13800000000", "secret-pass-2");
         assertTrue(app.screen(), app.shows("未读"));
     }
@@ -437,7 +438,8 @@ public class MessagesTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("已发送过申请，请等待对方处理"));
 
-        for (String step : new String[] {"back", "back", "back", "tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) app.perform(step);
+        for (String step : new String[] {"back", "back", "back"}) app.perform(step);
+        app.signOut();
         openMessages();
         assertTrue(app.screen(), app.shows("私信申请 1"));
         assertTrue(app.shows("王同学"));
