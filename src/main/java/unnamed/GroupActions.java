@@ -1,6 +1,6 @@
-// A group card's actions (ScreenContentLambda3 kind 7's GroupCardClick), a plain holder: the group screens are the chat area's and
-// none in the build builds kind 7.
+// A group card's actions (ScreenContentLambda3 kind 7's GroupCardClick): the official groups' screen opens the group's chat room.
 package unnamed;
 
 public interface GroupActions {
+    void open(String groupId);
 }

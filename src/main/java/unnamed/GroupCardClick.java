@@ -14,7 +14,7 @@ public final class GroupCardClick implements Action, Task {
 
     @Override
     public Object invoke() {
-        // A plain holder: the group screens (chat area) give the tap its body; none in the build builds kind 7.
+        actions.open(groupId);
         return n18.a;
     }
 

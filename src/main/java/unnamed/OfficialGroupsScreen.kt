@@ -6,8 +6,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The OfficialGroups route (官方群聊, from the Messages tab's official groups' row): the official groups
- * (GET /groups/official), each with its description; one the account has joined opens its chat room, another offers
- * DialogActionHandler2 18's 申请加入, which joins it (ChatApi.joinGroup) and reloads the groups and conversations;
+ * (GET /groups/official): one the account has joined shows as the group card, whose tap opens its chat room; another,
+ * with its description, offers DialogActionHandler2 18's 申请加入, which joins it (ChatApi.joinGroup) and reloads the
+ * groups and conversations;
  * 去发现群 opens the group discovery (GroupDiscoverScreen).
  */
 object OfficialGroupsScreen {
@@ -32,7 +33,7 @@ object OfficialGroupsScreen {
             val conversationId = group.conversationId
             // ChatSendAction2 kind 0: the group's chat room, a full sync while its conversation is not known, or sign-in.
             val open: () -> Unit = { ChatSendAction2(navigator.account(), conversationId?.let { ChatTarget(it) }, navigator, scope, 0).b() }
-            MaterialNodes.button(c, open, null, group.joined, { _: Any?, row: Any?, _: Any? ->
+            if (group.joined) card(c, navigator, group, open) else MaterialNodes.button(c, open, null, group.joined, { _: Any?, row: Any?, _: Any? ->
                 MaterialNodes.column(row, null, { _: Any?, col: Any?, _: Any? ->
                     MaterialNodes.text(col, group.name, null)
                     group.description?.let { MaterialNodes.text(col, it, null) }
@@ -53,5 +54,26 @@ object OfficialGroupsScreen {
             })
             c.endGroup()
         }
+    }
+
+    /**
+     * A joined group as the group card (ScreenContentLambda3 kind 7): its name, how many members its first members page
+     * holds (+ when there are more) and 官方群; a tap on the card (GroupCardClick) opens its chat room.
+     */
+    private fun card(c: i83, navigator: Navigator, group: Group, open: () -> Unit) {
+        val sync = navigator.groupSync
+        @Suppress("UNCHECKED_CAST")
+        val members = StandInEffects.remember(c, arrayOf<Any?>(group.id)) { hj5<Any?>(emptyList<Any>()) } as hj5<Any?>
+        @Suppress("UNCHECKED_CAST")
+        val hasMore = StandInEffects.remember(c, arrayOf<Any?>(group.id, "more")) { hj5<Any?>(false) } as hj5<Any?>
+        val load: suspend CoroutineScope.() -> Unit = {
+            sync.fetchRemoteValue { sync.remoteSource.getGroupMembers(group.id, null) }?.let {
+                members.value = it.items
+                hasMore.value = it.hasMore
+            }
+        }
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(group.id), load)
+        val actions = GroupActions { _ -> open() }
+        ScreenContentLambda3(actions, group.id, GroupInfo(group.name, true, false, null), members, hasMore, navigator).invoke(MaterialNodes.SCOPE, c, 0)
     }
 }

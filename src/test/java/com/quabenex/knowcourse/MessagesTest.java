@@ -186,8 +186,11 @@ public class MessagesTest {
         app.perform("tap:申请加入");
         app.perform("wait:1500");
         assertFalse(app.screen(), app.shows("申请加入"));
+        // The joined group is the group card: its members (the owner 周同学 and 林同学) and the hint.
+        assertTrue(app.screen(), app.shows("2 位成员 · 官方群"));
+        assertTrue(app.shows("点击卡片进入群聊"));
 
-        app.perform("tap:知课官方答疑群");
+        app.perform("tap:点击卡片进入群聊");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("欢迎提问，工作日 24 小时内答复。"));
         assertTrue(app.shows("当前身份只能查看成员，管理操作仅群主和管理员可用。"));
