@@ -148,4 +148,38 @@ public class AccountTest {
         app.perform("wait:800");
         assertTrue(app.screen(), app.shows("已赞 2"));
     }
+
+    @Test
+    public void afterTheServerEndsTheSessionMyCoursesOffersToSignInAgain() {
+        endTheSessionOnTheServer();
+        app.perform("tap:Courses");
+        app.perform("wait:800");
+        app.perform("tap:我的课程");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("登录后查看我的课程"));
+        app.perform("tap:登录 / 注册");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("忘记密码"));
+        assertFalse(app.shows("Courses"));
+    }
+
+    @Test
+    public void afterTheServerEndsTheSessionTheHomeDiscussionShowsItsAccessGate() {
+        endTheSessionOnTheServer();
+        app.perform("tap:Home");
+        app.perform("tap:讨论");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("课程问答按权限开放"));
+        app.perform("tap:登录后查看");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("忘记密码"));
+    }
+
+    /** Signs in, then the server ends every session: the Messages tab's calls find the renewal refused and sign out. */
+    private void endTheSessionOnTheServer() {
+        app.signIn("student@example.com", "secret-pass-1");
+        server.endSessions();
+        app.perform("tap:Messages");
+        app.perform("wait:1500");
+    }
 }

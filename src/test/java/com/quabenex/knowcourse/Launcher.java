@@ -7,7 +7,7 @@ import org.junit.runner.notification.Failure;
 /**
  * The start: launches MainActivity under Robolectric (the app's host here) against the server stand-in,
  * performs the actions given as arguments and prints the screen after each step.
- * Actions, separated by |: tap:TEXT, type:FIELD=TEXT, back, link:URI, wait:MS.
+ * Actions, separated by |: tap:TEXT, type:FIELD=TEXT, back, link:URI, wait:MS; server:end-sessions ends the stand-in's sessions.
  */
 public final class Launcher {
     public static void main(String[] args) throws Exception {

@@ -20,7 +20,9 @@ public final class LauncherRun {
         System.out.println("== start\n" + app.screen());
         for (String action : System.getProperty(ACTIONS, "").split("\n")) {
             if (action.isEmpty()) continue;
-            app.perform(action);
+            // The server's side: end every session, as the server signing everyone out does.
+            if (action.equals("server:end-sessions")) server.endSessions();
+            else app.perform(action);
             System.out.println("== " + action + "\n" + app.screen());
         }
         server.stop();

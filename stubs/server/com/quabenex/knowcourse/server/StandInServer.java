@@ -295,6 +295,12 @@ public final class StandInServer {
         sessions.clear();
     }
 
+    /** Ends every session, access and refresh tokens both, as the server signing everyone out does. */
+    public synchronized void endSessions() {
+        sessions.clear();
+        refreshTokens.clear();
+    }
+
     /** New access and refresh tokens for the account. */
     private JSONObject newSession(String accountId) throws JSONException {
         String accessToken = newToken();
