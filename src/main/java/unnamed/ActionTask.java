@@ -32,13 +32,13 @@ public final class ActionTask implements Task {
             case 2:
                 // Kind 2 navigates to this route while kind 4 pushes the same route. The two
                 // differ only in the router call.
-                navigator.router.navigate(new SectionRoute(null, 7), true);
+                navigator.router.navigate(new ProfileEvent(null, 7), true);
                 return unit;
             case 3:
                 navigator.router.navigate(CampusIdentityAction.INSTANCE, true);
                 return unit;
             case 4:
-                navigator.router.push(new SectionRoute(null, 7));
+                navigator.router.push(new ProfileEvent(null, 7));
                 return unit;
             case 5:
                 navigator.router.resetTo(LoginAction.INSTANCE);

@@ -33,7 +33,7 @@ open class AccountStore(private val api: LearningApi) {
     /** Whether an access refresh is under way (the access gate's 刷新学习权限 is off meanwhile). */
     fun isBusy(): Boolean = refreshes.get() > 0
 
-    /** Whether the lesson error card offers 申请学生学习资格: no student application is served here, so it stays false. */
+    /** Whether the lesson error card offers 申请学生学习资格: while the account's student verification may be applied for (LearningScreen). */
     @JvmField val studentApplyAvailable = hj5<Any?>(false)
 
     /** The course access the last refresh read ([refreshAccess]); the course detail reloads when it changes. */

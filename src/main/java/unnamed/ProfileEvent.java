@@ -1,4 +1,5 @@
-// Destination with an optional target, opened with every argument at its default: NavigationAction opens it (case 8, "学生认证", and any id past 28).
+// Destination with an optional target, opened with every argument at its default: the student verification route. NavigationAction
+// opens it (case 8, "学生认证", and any id past 28), and ActionTask (2 and 4, 申请学生学习资格).
 // The int is the mask of the arguments left at their defaults.
 package unnamed;
 

@@ -80,6 +80,10 @@ public class LearningTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("课时没能加载出来"));
         assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
+        // The account may still apply for its student verification, which 申请学生学习资格 opens.
+        app.perform("tap:申请学生学习资格");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("学生认证") && app.shows("提交认证申请"));
     }
 
     @Test
