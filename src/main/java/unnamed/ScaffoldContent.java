@@ -237,6 +237,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         // The message list (NoteListLambda kind 1): its header (站内通知 with the badge, the official groups' row), the
         // direct-message requests, the sync status or the no-conversation placeholder, the conversation rows
         // (ChatListItemContent) and 加载更多 while the server holds more.
+        // The tab's action (ScreenContentLambda2 kind 5): its icon button opens the group discovery (ActionTask 20).
+        new ScreenContentLambda2(5, navigator).invoke(MaterialNodes.SCOPE, c, 0);
         hj5 scrollState = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
         hj5 selected = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
         hj5 unread = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));

@@ -253,6 +253,14 @@ public class MessagesTest {
     }
 
     @Test
+    public void theMessagesTabsActionOpensTheGroupDiscovery() {
+        openMessages();
+        app.perform("tap:发现群聊");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("我的建群申请"));
+    }
+
+    @Test
     public void aGroupFoundForACourseIsAppliedToFromTheGroupDiscovery() {
         openMessages();
         app.perform("tap:官方群聊");
