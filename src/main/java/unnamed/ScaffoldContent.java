@@ -117,7 +117,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                 WorkCenterScreen.show(c, navigator, config, sessionConfig(c, config, navigator));
             }
         } else if (route == CreatorApplications.INSTANCE) {
-            WorkCenterScreen.applications(c, config, sessionConfig(c, config, navigator));
+            WorkCenterScreen.applications(c, navigator, config, sessionConfig(c, config, navigator));
         } else if (route == HelpCenterRoute.INSTANCE) {
             // 帮助与客服: the top bar (back pops the navigator's stack) over the service address content. The
             // changed flags (2) tell the pieces their navigation controller / navigator is the same one, so each

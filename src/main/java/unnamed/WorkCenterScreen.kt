@@ -3,7 +3,8 @@
 // the applicant profile, the items, the latest creator application), shown by the first-commit role cards ProfileRoleContent
 // (1 the role summary, 3 申请成为创作者 with the application's status, which opens CreatorApplications as
 // EventDispatchAction 5 does), and the CreatorApplications route: DialogActionHandler's notices (4 this platform only shows
-// the records, 16 applying is not offered here) over the account's applications (SubmissionsRequest; 17 when none).
+// the records, 16 applying is not offered here, so DiscoverPanelLambda's 开始申请 is off) over the account's applications
+// (SubmissionsRequest; 17 when none).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -35,7 +36,7 @@ object WorkCenterScreen {
 
     /** CreatorApplications: the notices and the account's applications (their status and when they were sent). */
     @JvmStatic
-    fun applications(c: i83, config: ContentConfig, appConfig: AppConfig) {
+    fun applications(c: i83, navigator: Navigator, config: ContentConfig, appConfig: AppConfig) {
         val client = config.session.apiClient as HttpApiClient
         @Suppress("UNCHECKED_CAST")
         val page = StandInEffects.remember(c, null) { hj5<Any?>(null, null) } as hj5<Any?>
@@ -51,6 +52,8 @@ object WorkCenterScreen {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(appConfig), load)
         DialogActionHandler(4).invoke(MaterialNodes.SCOPE, c, 0)
         DialogActionHandler(16).invoke(MaterialNodes.SCOPE, c, 0)
+        // 开始申请 (DiscoverPanelLambda variant 0, ViewModelAction 2's new application): off, as the notice above says.
+        DiscoverPanelLambda(navigator, false, 0).invoke(MaterialNodes.SCOPE, c, 0)
         val loaded = page.value as SubmissionPage?
         if (loaded == null) {
             DialogActionHandler(19).invoke(MaterialNodes.SCOPE, c, 0)

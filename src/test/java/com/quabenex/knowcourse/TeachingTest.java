@@ -188,6 +188,8 @@ public class TeachingTest {
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("当前平台暂不支持安全上传申请材料，因此暂不能创建或提交申请。"));
         assertTrue(app.shows("还没有申请记录。"));
+        // 开始申请 is there, off.
+        assertTrue(app.screen(), app.shows("开始申请") && app.screen().contains("tag=creator_application_start disabled"));
     }
 
     @Test
