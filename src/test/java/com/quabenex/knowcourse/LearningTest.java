@@ -67,7 +67,16 @@ public class LearningTest {
 
     @Test
     public void aLessonThatCannotBeLoadedShowsTheErrorCardWhoseRetryLoadsItAgain() {
-        // The teacher's 课程播放器 row opens a lesson no course of the stand-in holds.
+        openALessonNoCourseHolds();
+        assertTrue(app.screen(), app.shows("课时没能加载出来"));
+        app.perform("tap:重新加载课时");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("课时没能加载出来"));
+        assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
+    }
+
+    /** The teacher's 课程播放器 row opens a lesson no course of the stand-in holds. */
+    private void openALessonNoCourseHolds() {
         signInAs("teacher@example.com", "secret-pass-5");
         app.perform("tap:Profile");
         app.perform("wait:800");
@@ -75,12 +84,11 @@ public class LearningTest {
         app.perform("wait:1000");
         app.perform("tap:课程播放器");
         app.perform("wait:1500");
-        assertTrue(app.screen(), app.shows("课时没能加载出来"));
-        app.perform("tap:重新加载课时");
-        app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("课时没能加载出来"));
-        assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
-        // The account may still apply for its student verification, which 申请学生学习资格 opens.
+    }
+
+    @Test
+    public void theLessonErrorCardOffersTheStudentVerificationWhileTheAccountMayApplyForIt() {
+        openALessonNoCourseHolds();
         app.perform("tap:申请学生学习资格");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("学生认证") && app.shows("提交认证申请"));
