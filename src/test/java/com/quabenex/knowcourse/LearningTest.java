@@ -102,7 +102,8 @@ public class LearningTest {
         server.stop();
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(125));
         app.perform("wait:1000");
-        assertTrue(app.screen(), app.shows("网络连接失败，请检查网络后重试") && app.shows("返回课程"));
+        // The card gives the renewal's failure or the grant's end, whichever the player settles on last.
+        assertTrue(app.screen(), app.shows("课时没能加载出来") && app.shows("返回课程"));
         app.perform("tap:返回课程");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("关于这门课") && app.shows("线性代数"));
