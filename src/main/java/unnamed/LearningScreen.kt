@@ -19,13 +19,16 @@ object LearningScreen {
         val load: suspend CoroutineScope.() -> Unit = { viewModel.load(route.lessonId) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(route, appConfig), load)
         StandInEffects.disposableEffect(c, arrayOf<Any?>(viewModel), { _: Any? -> { viewModel.release() } } as Any)
-        // 申请学生学习资格 on the error card: offered while the account may apply for its student verification.
+        // 申请学生学习资格 on the error card: offered while the account may apply for its student verification, read once the card shows.
         val verification = StudentVerificationScreen.state(c, navigator, appConfig)
+        val failed = viewModel.getErrorMessage() != null
         val eligibility: suspend CoroutineScope.() -> Unit = {
-            verification?.refreshStatus(verification, false, false)
-            viewModel.studentApplyAvailable.value = verification?.getVerificationStatus()?.canSubmit == true
+            if (failed && verification != null) {
+                verification.refreshStatus(verification, false, false)
+                viewModel.studentApplyAvailable.value = verification.getVerificationStatus()?.canSubmit == true
+            }
         }
-        StandInEffects.launchedEffect(c, arrayOf<Any?>(verification), eligibility)
+        StandInEffects.launchedEffect(c, arrayOf<Any?>(verification, failed), eligibility)
 
         val lesson = viewModel.lesson.value as Account2?
         val selectedMedia = lesson?.getMedia()?.let { media ->

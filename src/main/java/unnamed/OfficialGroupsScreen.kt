@@ -33,7 +33,7 @@ object OfficialGroupsScreen {
             val conversationId = group.conversationId
             // ChatSendAction2 kind 0: the group's chat room, a full sync while its conversation is not known, or sign-in.
             val open: () -> Unit = { ChatSendAction2(navigator.account(), conversationId?.let { ChatTarget(it) }, navigator, scope, 0).b() }
-            if (group.joined) card(c, navigator, group, open) else MaterialNodes.button(c, open, null, group.joined, { _: Any?, row: Any?, _: Any? ->
+            if (group.joined) card(c, navigator, group, open) else MaterialNodes.button(c, open, null, false, { _: Any?, row: Any?, _: Any? ->
                 MaterialNodes.column(row, null, { _: Any?, col: Any?, _: Any? ->
                     MaterialNodes.text(col, group.name, null)
                     group.description?.let { MaterialNodes.text(col, it, null) }
