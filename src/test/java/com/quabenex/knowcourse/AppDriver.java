@@ -96,6 +96,12 @@ public final class AppDriver {
         for (String step : new String[] {"tap:Profile", "tap:外观与偏好", "tap:退出登录", "wait:500"}) perform(step);
     }
 
+    /** Signs the account on the tabs out and another account in. */
+    public void signInAs(String account, String password) {
+        signOut();
+        signIn(account, password);
+    }
+
     /**
      * Performs one action: tap:TEXT, type:FIELD=TEXT, back, link:URI, push:KEY=VALUE,..., wait:MS, or sms:FIELD, which
      * types into FIELD the code of the last SMS the stand-in sent, as the phone's owner reads it.

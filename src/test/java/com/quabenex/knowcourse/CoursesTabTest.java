@@ -108,8 +108,7 @@ public class CoursesTabTest {
 
     @Test
     public void anAccountWithoutCoursesIsOfferedToDiscoverThemUnderMyCourses() {
-        app.signOut();
-        app.signIn("teacher@example.com", "secret-pass-5");
+        app.signInAs("teacher@example.com", "secret-pass-5");
         app.perform("tap:Courses");
         app.perform("wait:800");
         app.perform("tap:我的课程");

@@ -77,7 +77,7 @@ public class LearningTest {
 
     /** The teacher's 课程播放器 row opens a lesson no course of the stand-in holds. */
     private void openALessonNoCourseHolds() {
-        signInAs("teacher@example.com", "secret-pass-5");
+        app.signInAs("teacher@example.com", "secret-pass-5");
         app.perform("tap:Profile");
         app.perform("wait:800");
         app.perform("tap:创作工作台");
@@ -113,7 +113,7 @@ public class LearningTest {
     @Test
     public void aNoteFromAnEarlierVersionOfAnotherLessonOpensTheUpdatedNoticeWhoseViewCourseOpensTheCourse() {
         // 王同学's seeded note on lesson 1 at its version 2 (the lesson is now at 3), listed under lesson 2's 笔记.
-        signInAs("13900000000", "secret-pass-3");
+        app.signInAs("13900000000", "secret-pass-3");
         openLesson("2. 第2讲 向量空间与线性相关");
         app.perform("tap:笔记");
         app.perform("tap:回到来源");
@@ -372,12 +372,6 @@ public class LearningTest {
         app.perform("tap:倍速 1.5x");
         app.perform("tap:倍速 2.0x");
         assertTrue(app.screen(), app.shows("倍速 1.0x"));
-    }
-
-    /** Signs the student out (Profile → 外观与偏好 → 退出登录) and another account in. */
-    private void signInAs(String account, String password) {
-        app.signOut();
-        app.signIn(account, password);
     }
 
     /** Opens 线性代数 from the Courses tab, then the lesson's row. */
