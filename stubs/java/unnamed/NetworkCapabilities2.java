@@ -59,8 +59,9 @@ public final class NetworkCapabilities2 {
         MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
+    /** Button(onClick, modifier, enabled, shape, colors, contentPadding, content): enabled takes its default (true) where defaults' bit 2 says so. */
     public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, Object composer, int changed, int defaults) {
-        MaterialNodes.button(composer, onClick, modifier, enabled, content);
+        MaterialNodes.button(composer, onClick, modifier, enabled || (defaults & 4) != 0, content);
     }
 
     /** Button(onClick, modifier, enabled, ...): enabled takes its default (true) where defaults' bit 2 says it is defaulted. */

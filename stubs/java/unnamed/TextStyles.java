@@ -7,14 +7,23 @@ public final class TextStyles {
     public static final RoundShape CARD_SHAPE = new RoundShape(12f);
 
     public static final RoundShape cardShape = CARD_SHAPE;
-    /** The group screens' button and dialog texts and icons (ScreenContentLambda3 kinds 6 and 7), plain holders for the chat area: none in the build builds those kinds, so they show nothing. */
+    /** The group screens' button and dialog texts and icons (ScreenContentLambda3 kinds 6 and 7), the app's ComposableSingletons: the group
+     * chat bar's (kind 6) open button, more button and leave dialog show a word each; the join button and the first dialog, which no
+     * group in the chat area opens, show nothing. */
     public static final ComposableBlock JOIN_BUTTON_TEXT = new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> n18.a);
-    public static final ComposableBlock OPEN_BUTTON_ICON = JOIN_BUTTON_TEXT;
-    public static final ComposableBlock MORE_BUTTON_ICON = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock OPEN_BUTTON_ICON = word("\u7fa4\u8d44\u6599");
+    public static final ComposableBlock MORE_BUTTON_ICON = word("\u66f4\u591a");
     public static final ComposableBlock FIRST_DIALOG_TITLE = JOIN_BUTTON_TEXT;
     public static final ComposableBlock FIRST_DIALOG_TEXT = JOIN_BUTTON_TEXT;
-    public static final ComposableBlock SECOND_DIALOG_TITLE = JOIN_BUTTON_TEXT;
-    public static final ComposableBlock SECOND_DIALOG_TEXT = JOIN_BUTTON_TEXT;
+    public static final ComposableBlock SECOND_DIALOG_TITLE = word("\u9000\u51fa\u7fa4\u804a");
+    public static final ComposableBlock SECOND_DIALOG_TEXT = word("\u9000\u51fa\u540e\u5c06\u4e0d\u518d\u6536\u5230\u8fd9\u4e2a\u7fa4\u7684\u6d88\u606f\u3002");
+
+    private static ComposableBlock word(String text) {
+        return new ComposableBlock(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            MaterialNodes.text(c, text, null);
+            return n18.a;
+        });
+    }
 
     public static final RoundShape defaultShape = new RoundShape(8f);
 

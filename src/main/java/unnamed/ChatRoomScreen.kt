@@ -48,13 +48,11 @@ object ChatRoomScreen {
                 room.highlighted, false), c, 0, 0)
         sync.getStatusText()?.let { MaterialNodes.text(c, it, null) }
         val groupId = chat?.groupId
-        // 群资料: the group's detail (AnnouncementListContent, AnnouncementScreens.groupDetail) here, until tapped again.
+        // The group's bar (ScreenContentLambda3 kind 6): 群资料 (ViewModelActionRunner 9: ItemRoute, the group's detail) and 更多,
+        // whose 退出群聊 asks before leaving the group (LeaveButtons).
         c.startReplaceGroup(0x67d7)
         if (chat?.kind == "GROUP" && groupId != null) {
-            @Suppress("UNCHECKED_CAST")
-            val shown = StandInEffects.remember(c, arrayOf<Any?>(groupId, "detail")) { hj5<Boolean>(false) } as hj5<Boolean>
-            MaterialNodes.button(c, { shown.value = !shown.value }, null, true, { _: Any?, b: Any?, _: Any? -> MaterialNodes.text(b, "群资料", null); Unit })
-            if (shown.value) AnnouncementScreens.groupDetail(c, navigator, groupId)
+            ScreenContentLambda3(chat, navigator, groupId, sync.groups.value, sync, scope as TaskScope).invoke(MaterialNodes.SCOPE, c, 0)
         }
         c.endGroup()
         if (chat?.kind == "GROUP" && groupId != null) members(c, sync, groupId, own)
@@ -68,6 +66,13 @@ object ChatRoomScreen {
             Unit
         })
         images(c, navigator, sync, conversationId, scope)
+    }
+
+    /** 群资料's page (ItemRoute, named by the group conversation's name): that group's detail (AnnouncementScreens.groupDetail). */
+    @JvmStatic
+    fun groupDetail(c: i83, navigator: Navigator, name: String) {
+        val group = navigator.groupSync.conversations.value.firstOrNull { it.kind == "GROUP" && it.name == name }
+        group?.groupId?.let { AnnouncementScreens.groupDetail(c, navigator, it) }
     }
 
     /** The message rows' states (MessageItemRenderer): the expanded and the highlighted message, and the list's place. */

@@ -1,5 +1,5 @@
-// The group overflow menu's items (ScreenContentLambda3 kind 6), a plain holder for the chat area's group screen: none in the build
-// builds kind 6, so it shows no item.
+// The group overflow menu's items (ScreenContentLambda3 kind 6, a group chat room's bar): 退出群聊 closes the menu and opens the leave
+// dialog (LeaveButtons).
 package unnamed;
 
 public final class GroupMenuContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -28,6 +28,11 @@ public final class GroupMenuContent implements kotlin.jvm.functions.Function3<Ob
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
+        BoxStyle.menuItem(CommonUi.textSlot("\u9000\u51fa\u7fa4\u804a"), (kotlin.jvm.functions.Function0<Object>) () -> {
+            menuOpen.setValue(false);
+            leaveOpen.setValue(true);
+            return n18.a;
+        }, null, null, true, null, null, composer, 0, 0);
         return n18.a;
     }
 }

@@ -188,6 +188,8 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             DmRequestScreens.show(c, navigator, ((DmRequestRoute) route).userId);
         } else if (route instanceof ChatRoute) {
             ChatRoomScreen.show(c, navigator, ((ChatRoute) route).conversationId);
+        } else if (route instanceof ItemRoute) {
+            ChatRoomScreen.groupDetail(c, navigator, (String) ((ItemRoute) route).id);
         } else if (route instanceof PostDetail) {
             CampusEntryScreen.show(c, navigator, campusApi(c, config, sessionConfig(c, config, navigator)), ((PostDetail) route).postId, ((PostDetail) route).commentId);
         } else if (route instanceof SearchFilterEvent) {

@@ -995,7 +995,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
                                 onOpen = new ViewModelActionRunner(navigator, groupName, 9);
                                 context.updateRememberedValue(onOpen);
                             }
-                            NetworkCapabilities2.button((Action) onOpen, null, false, null, null, null, TextStyles.OPEN_BUTTON_ICON, context, 805306368, 510);
+                            NetworkCapabilities2.button((Task) onOpen, null, false, null, null, null, TextStyles.OPEN_BUTTON_ICON, context, 805306368, 510);
                             context.endGroup(false);
                         }
                         String groupDescription;

@@ -237,6 +237,33 @@ public class MessagesTest {
     }
 
     @Test
+    public void aMemberLeavesAGroupFromItsRoomsMenuWhileItsOwnerIsRefused() {
+        openMessages("13800000000", "secret-pass-2");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        app.perform("tap:更多");
+        app.perform("tap:退出群聊");
+        app.perform("tap:退出");
+        app.perform("wait:1500");
+        assertTrue(app.screen(), app.shows("没有权限执行此操作"));
+        assertTrue(app.shows("发送"));
+
+        app.perform("back");
+        app.signInAs("student@example.com", "secret-pass-1");
+        app.perform("tap:Messages");
+        app.perform("wait:1500");
+        app.perform("tap:大学物理学习群");
+        app.perform("wait:1500");
+        app.perform("tap:更多");
+        app.perform("tap:退出群聊");
+        assertTrue(app.screen(), app.shows("退出后将不再收到这个群的消息。"));
+        app.perform("tap:退出");
+        app.perform("wait:2000");
+        assertFalse(app.screen(), app.shows("发送"));
+        assertFalse(app.shows("大学物理学习群"));
+    }
+
+    @Test
     public void theOwnerApprovesAJoinApplicationAndTheApplicantBecomesAMember() throws Exception {
         assertTrue(post("student@example.com", "secret-pass-1", "/api/v2/groups/" + OFFICIAL_GROUP + "/join-applications", new JSONObject()) == 201);
         openMessages("13800000000", "secret-pass-2");

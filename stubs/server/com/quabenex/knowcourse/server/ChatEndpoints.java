@@ -527,7 +527,7 @@ final class ChatEndpoints {
             recountUnread(server);
             StandInServer.reply(exchange, 200, new JSONObject().put("id", groupId).put("deleted", true));
         } else if (member.getString("role").equals("OWNER")) {
-            StandInServer.error(exchange, 409, "OWNER_CANNOT_LEAVE");
+            StandInServer.error(exchange, 403, "OWNER_CANNOT_LEAVE");
         } else {
             JSONArray members = conversation.getJSONArray("members");
             for (int i = members.length() - 1; i >= 0; i--) {
