@@ -57,6 +57,8 @@ object SupportTicketsScreen {
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), load)
         navigator.requests.onRefresh = { scope.launch(block = load) }
         val openTicket = open.value
+        // Back from a ticket's messages returns to the list, as 返回工单列表 does.
+        BackHandling.handleBack(openTicket != null, { open.value = null; navigator.requests.openId = null; Unit }, c, 0)
         if (openTicket == null) {
             MaterialNodes.text(c, "我的工单", null)
             error.value?.let { MaterialNodes.text(c, it, null) }

@@ -90,6 +90,10 @@ public class HelpAndFeedbackTest {
         app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
         app.perform("wait:1000");
         assertTrue(app.screen(), app.shows("收到建议，倍速记忆已排入下个版本。"));
+        app.perform("back");
+        assertTrue(app.screen(), app.shows("换了新手机后收不到登录短信验证码，等了十分钟也没有。"));
+        app.perform("tap:希望《线性代数》的视频能记住上次选的倍速。");
+        app.perform("wait:1000");
 
         app.perform("tap:发送回复");
         app.perform("wait:800");
