@@ -13,6 +13,14 @@ object LocalSettings {
     @JvmField
     val showCompanion = mutableStateOf(false)
 
+    /** The values ActionRouter 22/23 kept, read back when the app starts (unset: off). */
+    @JvmStatic
+    fun load(context: android.content.Context) {
+        val preferences = context.getSharedPreferences("app-local-settings", 0)
+        reduceMotion.value = preferences.getString("app-local-settings.v1.reduce-motion", null) == "true"
+        showCompanion.value = preferences.getString("app-local-settings.v1.show-companion", null) == "true"
+    }
+
     /** Stores a value in the app-local-settings preferences (UiAction 20's theme values); without an app context nothing is stored. */
     @JvmStatic
     fun putString(key: String, value: String) {

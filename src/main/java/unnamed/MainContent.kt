@@ -118,9 +118,9 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         val secondaryScrollHost = StandInEffects.remember(c, null) { ListScrollState() } as ScrollHost
         val scope = StandInEffects.rememberCoroutineScope(c)
         val theme = AppTheme.DEFAULT
-        // The theme: the palette's applied preset and adjustments are read back once, and ChatThemeDefaults.ThemedContent
+        // The theme: the palette's applied preset and adjustments (and the local settings) are read back once, and ChatThemeDefaults.ThemedContent
         // picks the light or dark scheme and the seed from them; the scaffold takes the scheme's background.
-        StandInEffects.remember(c, null) { ChatThemeSettings.load(activity) }
+        StandInEffects.remember(c, null) { ChatThemeSettings.load(activity); LocalSettings.load(activity) }
         ChatThemeDefaults.ThemedContent(ij1(0x7468, true, { themed: Any?, _: Any? ->
         StandInEffects.provide(
             arrayOf<Any?>(ConfigKey.a.provides(theme), ThemeLocals.CONFIG.provides(theme)),

@@ -171,7 +171,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
             AnnouncementScreens.list(c, navigator);
         } else if (route instanceof AnnouncementDetail) {
             AnnouncementScreens.detail(c, navigator, ((AnnouncementDetail) route).id);
-        } else if (route == RefreshEvent.INSTANCE) {
+        } else if (RefreshEvent.INSTANCE.equals(route)) {
             NotificationsScreen.show(c, navigator);
         } else if (route == OfficialGroupsRoute.INSTANCE) {
             OfficialGroupsScreen.show(c, navigator);
@@ -510,14 +510,22 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         java.util.ArrayList topics = new java.util.ArrayList(HelpTopicCatalog.topicsByKey.values());
         java.util.List found = searching ? HelpTopicCatalog.search(text, topics) : topics;
         java.util.List<SettingsItem> items = new java.util.ArrayList<>();
-        for (Object topic : found) {
+        for (Object each : found) {
+            Topic topic = (Topic) each;
             // A row opens its topic's screen where the app has one (账号安全, 学生认证, 个人资料, 帮助与客服, …).
-            Object route = settingsRoute(((Topic) topic).key);
+            Object route = settingsRoute(topic.key);
+            // 减少动效 and 显示知禾陪伴 turn their local setting on or off (ActionRouter 22 / 23) and show its state.
+            int setting = "pref.motion".equals(topic.key) ? 22 : "pref.companion".equals(topic.key) ? 23 : 0;
+            boolean on = setting != 0 && Boolean.TRUE.equals((setting == 22 ? LocalSettings.reduceMotion : LocalSettings.showCompanion).getValue());
             items.add(route != null
-                    ? new SettingsItem((Topic) topic, () -> navigator.navigate(route, true))
-                    : "pref.palette".equals(((Topic) topic).key)
-                    ? new SettingsItem((Topic) topic, () -> palette.setValue(!Boolean.TRUE.equals(palette.getValue())))
-                    : new SettingsItem((Topic) topic));
+                    ? new SettingsItem(topic, () -> navigator.navigate(route, true))
+                    : setting != 0
+                    ? new SettingsItem(new Topic(topic.key, topic.title, topic.description + (on ? "（已开启）" : "（已关闭）"), topic.section,
+                            topic.keywords, topic.synonyms), () -> new ActionRouter(setting).c(!on))
+                    // 外观主题's presets are the palette's theme modes (System / Light / Dark).
+                    : "pref.palette".equals(topic.key) || "pref.theme".equals(topic.key)
+                    ? new SettingsItem(topic, () -> palette.setValue(!Boolean.TRUE.equals(palette.getValue())))
+                    : new SettingsItem(topic));
         }
         Lists.lazyColumn(null, null, null, null, null, null, true, null,
                 new SettingsContentLambda(searching, items, query, null, logout, 2), c, 0, 0);

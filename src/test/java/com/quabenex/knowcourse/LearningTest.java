@@ -75,7 +75,7 @@ public class LearningTest {
         assertFalse(app.shows("已暂停 · 0:00 / 35:00"));
     }
 
-    /** The teacher's 课程播放器 row opens a lesson no course of the stand-in holds. */
+    /** The teacher's 课程播放器 row opens the generation demo's lesson, whose id (no UUID) LearningApi refuses. */
     private void openALessonNoCourseHolds() {
         app.signInAs("teacher@example.com", "secret-pass-5");
         app.perform("tap:Profile");

@@ -260,6 +260,29 @@ public class ProfileScreensTest {
     }
 
     @Test
+    public void motionAndCompanionRowsTurnTheirSettingOnAndOffKeptAcrossARestartAndThemeOpensThePalette() {
+        android.content.SharedPreferences stored = org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("app-local-settings", 0);
+        app.perform("tap:外观与偏好");
+        app.perform("tap:减少动效");
+        assertTrue(app.screen(), app.shows("让界面动画更简洁（已开启）"));
+        assertTrue("true".equals(stored.getString("app-local-settings.v1.reduce-motion", null)));
+        app.perform("tap:减少动效");
+        assertTrue(app.screen(), app.shows("让界面动画更简洁（已关闭）"));
+        assertTrue("false".equals(stored.getString("app-local-settings.v1.reduce-motion", null)));
+        app.perform("tap:显示知禾陪伴");
+        app.close();
+        // A restart is a new process: the setting held in memory is gone, app-local-settings keep it.
+        ((unnamed.hj5) unnamed.LocalSettings.showCompanion).setValue(false);
+        app = new AppDriver();
+        app.perform("tap:Profile");
+        app.perform("tap:外观与偏好");
+        assertTrue(app.screen(), app.shows("在支持的页面显示陪伴角色（已开启）") && app.shows("让界面动画更简洁（已关闭）"));
+        app.perform("tap:外观主题");
+        assertTrue(app.screen(), app.shows("当前主题：System · H0 S0 L0"));
+    }
+
+    @Test
     public void followCountsOpenTheFollowLists() {
         openAuthor("5b0e7c1a-3d2f-4e8b-9c6a-1f2e3d4c5b60", "周同学");
         app.perform("tap:1 粉丝");

@@ -210,6 +210,16 @@ public class TeachingTest {
     }
 
     @Test
+    public void theDemosAssistantRowOpensTheRouteItPushesTheNotifications() {
+        app.perform("tap:Profile");
+        app.perform("tap:创作工作台");
+        app.perform("wait:1000");
+        app.perform("tap:AI 助教");
+        app.perform("wait:1000");
+        assertTrue(app.screen(), app.shows("站内通知") && app.shows("通知偏好"));
+    }
+
+    @Test
     public void theCollaborationSearchShowsAWorkspaceOrOpensTheCourse() {
         app.perform("tap:Profile");
         app.perform("tap:教学工作台");
