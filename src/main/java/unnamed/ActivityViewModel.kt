@@ -69,6 +69,7 @@ class ActivityViewModel(
         val feedScope = if (searchQuery != null || scopeKey.isNullOrEmpty()) "all" else scopeKey
         submittedQuery.value = keyword
         searchCount.value = searchCount.value + 1
+        val run = searchCount.value
         job?.cancel()
         loading.value = true
         errorMessage.value = null
@@ -80,7 +81,7 @@ class ActivityViewModel(
             } catch (e: Exception) {
                 errorMessage.value = e.message ?: e.toString()
             } finally {
-                if (submittedQuery.value == keyword) {
+                if (searchCount.value == run) {
                     loading.value = false
                 }
             }
