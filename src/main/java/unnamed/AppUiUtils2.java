@@ -57,7 +57,7 @@ public final class AppUiUtils2 {
             return value < 0.0F ? "-Infinity" : "Infinity";
         }
         float shifted = value * 10.0F;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         float decimal = shifted - whole;
         int rounded = decimal >= 0.5F ? whole + 1 : whole;
         return String.valueOf(rounded / 10.0F);
