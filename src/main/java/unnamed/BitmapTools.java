@@ -70,12 +70,17 @@ public final class BitmapTools {
     public static void imageActions(byte[] image, kotlin.jvm.functions.Function1 onSaved, Composer composer, int changed) {
         kotlin.jvm.functions.Function0<kotlin.Unit> save = () -> {
             java.io.File folder = appContext.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+            if (folder == null) {
+                android.widget.Toast.makeText(appContext, "保存海报失败", android.widget.Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
+            }
             folder.mkdirs();
             java.io.File file = new java.io.File(folder, "knowcourse-poster-" + System.currentTimeMillis() + ".png");
             try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                 out.write(image);
             } catch (java.io.IOException e) {
-                throw new java.io.UncheckedIOException(e);
+                android.widget.Toast.makeText(appContext, "保存海报失败", android.widget.Toast.LENGTH_SHORT).show();
+                return kotlin.Unit.INSTANCE;
             }
             onSaved.invoke(file.getPath());
             return kotlin.Unit.INSTANCE;
