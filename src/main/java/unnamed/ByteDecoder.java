@@ -12,13 +12,13 @@ public interface ByteDecoder {
 
 	}
 
-	// Decodes from the start of the buffer; the offset argument is not used.
+	// Decodes the given slice of the buffer, starting at the offset argument.
 	public default DecodeResult decode(byte[] buffer, int offset, int length) {
 		final OutputBuffer output = BufferFactory.create();
 		final ChunkCallback callback = new ChunkCallback(0x19, output);
 		// Each call starts from DecodeState.INITIAL with a fresh output, so no state carries over
 		// between calls.
-		decodeChunk(buffer, 0, length, DecodeState.INITIAL, callback);
+		decodeChunk(buffer, offset, length, DecodeState.INITIAL, callback);
 		return new DefaultDecodeResult(output.build());
 	}
 
