@@ -95,7 +95,7 @@ class CampusApi(
         val authenticated: suspend () -> LoadResult<CampusPost> = {
             json.decodeFromString(
                 LoadResult.serializer(CampusPost.serializer()),
-                request("/entries?${parameters.entries.joinToString("&") { (key, value) -> "$key=$value" }}"),
+                request("/entries?${parameters.entries.joinToString("&") { (key, value) -> "$key=${encodeQueryValue(value)}" }}"),
             )
         }
         // Personal scopes need the session and have no guest fallback. For "all", the guest path
@@ -127,7 +127,7 @@ class CampusApi(
             }
         }
         val path =
-            "/entries?${parameters.entries.joinToString("&") { (key, value) -> "$key=$value" }}"
+            "/entries?${parameters.entries.joinToString("&") { (key, value) -> "$key=${encodeQueryValue(value)}" }}"
         if (onCached != null) {
             val cached = httpClient.cachedResponse("/api/v2/public/campus$path")
             if (cached != null) {
