@@ -301,7 +301,7 @@ public final class CampusCommentsContent implements ComposeFunction3 {
                             composer4.m0(cachedMoveAction);
                         }
                         t63 moveAction = (t63) cachedMoveAction;
-                        boolean moveEndChanged = composer4.f(mutableState13) | composer4.f(mutableState14) | composer4.h(optionSource);
+                        boolean moveEndChanged = composer4.f(mutableState13) | composer4.f(mutableState14) | composer4.h(optionSource) | composer4.f(this.selectedState);
                         Object cachedMoveEndAction = composer4.R();
                         if (moveEndChanged || cachedMoveEndAction == Empty.INSTANCE) {
                             cachedMoveEndAction = new ImageMoveAction(optionSource, mutableState13, mutableState14, this.selectedState, 2);
