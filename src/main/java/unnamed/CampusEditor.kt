@@ -200,10 +200,15 @@ class PublishImages {
     /** Reads the picked file (its type from the resolver or its name) as the one image to publish with. */
     @Suppress("UNCHECKED_CAST")
     suspend fun pick(context: android.content.Context, uri: android.net.Uri, message: l65<Any?>) {
-        val image = withContext(Dispatchers.IO) {
+        val image = try { withContext(Dispatchers.IO) {
             val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
             val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
             Attachment(type ?: "", uri.lastPathSegment ?: "图片", bytes)
+        } } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            message.value = "无法读取所选图片"
+            return
         }
         if (image.mimeType != "image/jpeg" && image.mimeType != "image/png") {
             message.value = "仅支持 JPG 或 PNG 图片"
