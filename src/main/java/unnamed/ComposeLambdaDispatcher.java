@@ -72,16 +72,20 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     if (pipelineElement instanceof Skippable) {
                         Skippable skippable = (Skippable) pipelineElement;
                         PipelineContext context = pipelineBuffer.context;
-                        Trace.beginSection(null);
-                        Object[] values = pipelineBuffer.values;
-                        int size = pipelineBuffer.size;
-                        // Writes at index size with no bounds check here, so both arrays must
-                        // already have room for one more entry. Unit is stored as the paired
-                        // value.
-                        values[size] = Unit.INSTANCE;
-                        Skippable[] elements = pipelineBuffer.elements;
-                        pipelineBuffer.size = size + 1;
-                        elements[size] = skippable;
+                        Trace.beginSection("ComposeLambdaDispatcher");
+                        try {
+                            Object[] values = pipelineBuffer.values;
+                            int size = pipelineBuffer.size;
+                            // Writes at index size with no bounds check here, so both arrays must
+                            // already have room for one more entry. Unit is stored as the paired
+                            // value.
+                            values[size] = Unit.INSTANCE;
+                            Skippable[] elements = pipelineBuffer.elements;
+                            pipelineBuffer.size = size + 1;
+                            elements[size] = skippable;
+                        } finally {
+                            Trace.endSection();
+                        }
                     }
                     return pipelineBuffer;
                 }
