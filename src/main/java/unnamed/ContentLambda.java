@@ -81,6 +81,9 @@ public final class ContentLambda implements Function2, kotlin.jvm.functions.Func
         if (i == -2) {
             return ((kotlin.jvm.functions.Function3) this.captured[1]).invoke(this.captured[0], obj, 0);
         }
+        if (i == -1) {
+            return unit;
+        }
         switch (i) {
             // Ids 0 to 3 and 7 only check that both strings are non-null, since getClass throws
             // NullPointerException on null. They then return Unit with no other effect.
@@ -449,7 +452,7 @@ public final class ContentLambda implements Function2, kotlin.jvm.functions.Func
                 }
                 return unit;
             }
-            // Ids above 28, and negative ids, render this label.
+            // Ids above 28, and other negative ids, render this label.
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
