@@ -60,7 +60,7 @@ public final class ContentLambda2 implements Function1 {
                 float strokeWidth = borderStroke.width;
                 float halfStroke = strokeWidth / 2.0f;
                 // The high 32 bits of the packed offset hold its x as float bits.
-                float width = Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32));
+                float width = Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * 2.0f;
                 boolean sameColor = ColorValue.valueEquals(boxColor, borderColor);
                 FillStyle fill = FillStyle.INSTANCE;
                 // When box and border colors match, one filled rect is drawn, since a separate
@@ -85,7 +85,7 @@ public final class ContentLambda2 implements Function1 {
                 long checkColor = ((ColorValue) thirdState.getValue()).value;
                 float checkProgress = ((Number) fourthState.getValue()).floatValue();
                 float crossfade = ((Number) crossfadeState.getValue()).floatValue();
-                float size = Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32));
+                float size = Float.intBitsToFloat((int) (drawScope.getCenterOffset() >> 32)) * 2.0f;
                 // At one end of crossfade the points form a check mark: (0.2, 0.5), (0.4, 0.7),
                 // (0.8, 0.3). At the other end all y values are 0.5, giving a straight line.
                 float middleX = CooldownRefresher.lerp(0.4f, 0.5f, crossfade);
