@@ -119,6 +119,7 @@ public class CopyTaskCoroutine {
         failedState.value = false
         try {
             attachmentState.value?.release()
+            attachmentState.value = null
             attachmentState.value = loader.load(attachmentKey, forceRefresh)
         } catch (e: CancellationException) {
             throw e
