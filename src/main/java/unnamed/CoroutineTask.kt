@@ -975,13 +975,13 @@ class CoroutineTask(
                                             if (intersection != existing) {
                                                 val cancellation = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var other = list.size - 1
-                                                if (other <= index) {
+                                                if (other >= index) {
                                                     while (true) {
-                                                        (list.items[index] as ViewRequest).continuation.cancel(cancellation)
+                                                        (list.items[other] as ViewRequest).continuation.cancel(cancellation)
                                                         if (other == index) {
                                                             break
                                                         }
-                                                        other++
+                                                        other--
                                                     }
                                                 }
                                             }
