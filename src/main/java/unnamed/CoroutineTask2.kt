@@ -228,7 +228,7 @@ class CoroutineTask2 : BaseSuspendLambda, Function2<Any?, Continuation<Any?>, An
                 } catch (e: Exception) {
                     null
                 }
-                if (handle != null) {
+                if (mutableState.value !== handle) {
                     val previous = mutableState.value as Handle?
                     if (previous != null && previous !== handle) {
                         previous.release()
