@@ -186,7 +186,15 @@ object CourseDetailContent {
             // Asking: the first-commit QaDiscussionComposer (QuestionComposer); the list reloads after a question is asked.
             c.d0(7)
             QuestionComposer.show(c, navigator, client, courseId) {
-                scope.launch { questions.value = navigator.repository.courseQuestions(courseId) }
+                scope.launch {
+                    try {
+                        questions.value = navigator.repository.courseQuestions(courseId)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        error.value = ErrorMessages.describe(e)
+                    }
+                }
             }
             c.p(false)
             // 课程文件: the course's files a page at a time (PageLoadContinuation2 case 1).
@@ -195,6 +203,7 @@ object CourseDetailContent {
             c.p(false)
         }
 
+        shown.value
         for (review in reviews.reviews) {
             MaterialNodes.text(c, "${review.author.nickname} ${"★".repeat(review.rating)}：${review.content}", null)
         }
