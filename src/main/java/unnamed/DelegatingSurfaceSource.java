@@ -41,7 +41,7 @@ public final class DelegatingSurfaceSource implements VideoOutput {
         if (snapshot.hasCapability(4)) {
             SurfaceOwner owner = this.owner;
             AtomicInteger pendingReleases = owner.pendingCount;
-            pendingReleases.decrementAndGet();
+            int remaining = pendingReleases.decrementAndGet();
             if (!owner.isReleasing()) {
                 if (this.mode == 1 && owner.fallbackEnabled) {
                     Checks.requireTrue(output.isReady());
@@ -49,7 +49,7 @@ public final class DelegatingSurfaceSource implements VideoOutput {
                     snapshot.clear();
                     snapshot.position = 0;
                 }
-                if (pendingReleases.get() == 0) {
+                if (remaining == 0) {
                     owner.dispatcher.dispatch(new SurfaceEvent(4, this));
                 }
                 return true;
@@ -78,10 +78,10 @@ public final class DelegatingSurfaceSource implements VideoOutput {
     public final void release() {
         SurfaceOwner owner = this.owner;
         AtomicInteger pendingReleases = owner.pendingCount;
-        pendingReleases.decrementAndGet();
+        int remaining = pendingReleases.decrementAndGet();
         if (owner.isReleasing()) {
             this.source.release();
-        } else if (pendingReleases.get() == 0) {
+        } else if (remaining == 0) {
             owner.dispatcher.dispatch(new SurfaceEvent(4, this));
         }
     }
