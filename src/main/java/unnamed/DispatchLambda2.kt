@@ -62,7 +62,7 @@ class DispatchLambda2(
                 val windowKeys: Set<Any?> = currentWindow.flatMap { entry ->
                     val page = entry as CampusDetailImageSource
                     page.images.distinctBy { (it as PageItem2).id }.take(3).map { pageListener.keyFor(page.side, (it as PageItem2).id, page.isPublic) }
-                }.take(3).toSet()
+                }.toSet()
 
                 val inflightMap = pageListener.jobs
                 // A job outside the window survives while its use count is non-zero. A key with no
