@@ -58,6 +58,7 @@ public class DraftEntry {
         DraftEntry copy = new DraftEntry((mask & 1) != 0 ? entry.body : body, (mask & 2) != 0 ? entry.title : title,
                 (mask & 4) != 0 ? entry.target : target);
         copy.id = entry.id;
+        copy.pageKey = entry.pageKey;
         copy.summary = entry.summary;
         copy.category = entry.category;
         copy.e = entry.e;
