@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
 /**
@@ -26,7 +27,7 @@ class DraftOptions {
 
     fun revokeToken(kind: String, id: String) {
         val key = CacheKey(kind, id)
-        tokenSource.remove(key)
+        logger.remove(key)
     }
 
     fun releaseIf(kind: String, batchId: String, predicate: (Any?) -> Boolean) {
@@ -79,6 +80,7 @@ class DraftOptions {
                     handler.handle(binding, this@DraftOptions)
                 }
             }
+        } catch (e: TimeoutCancellationException) {
         } catch (e: RetryableException) {
         } catch (e: CancellationException) {
             throw e
@@ -112,6 +114,7 @@ class DraftOptions {
                     callback(kind, batchId, binding)
                 }
             }
+        } catch (e: TimeoutCancellationException) {
         } catch (e: RetryableException) {
         } catch (e: CancellationException) {
             throw e
