@@ -2166,7 +2166,7 @@ fun UploadFailureCardWrapper(
     modifier: Modifier,
 ) {
     Row(
-        modifier = Modifier.fillMaxWidth().padding(start = 14.dp, top = 6.dp, end = 6.dp, bottom = 6.dp),
+        modifier = modifier.fillMaxWidth().padding(start = 14.dp, top = 6.dp, end = 6.dp, bottom = 6.dp),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -2795,7 +2795,9 @@ public fun grantFocus(node: FocusTargetNode): Boolean {
                         if (focusOwner.focusedNode() !== node) {
                             return false
                         }
-                        parent.setFocusState(newParent, deactivateState)
+                        if (!sharedParents.contains(parent)) {
+                            parent.setFocusState(newParent, deactivateState)
+                        }
                         index--
                     }
                 }
