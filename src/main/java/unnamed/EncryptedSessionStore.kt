@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.database.sqlite.SQLiteDatabase
 import android.security.keystore.KeyGenParameterSpec
 import android.security.keystore.KeyProperties
 import android.util.AtomicFile
@@ -244,8 +245,10 @@ class EncryptedSessionStore(
         val version = this.version
         withContext(Dispatchers.IO) {
             // writes started before a clear are dropped
-            if (version == this@EncryptedSessionStore.version) {
-                messageDatabase.delete(conversationId)
+            sessionLock.withLock {
+                if (version == this@EncryptedSessionStore.version) {
+                    messageDatabase.delete(conversationId)
+                }
             }
         }
     }
@@ -269,8 +272,10 @@ class EncryptedSessionStore(
     override suspend fun saveMessage(message: Message) {
         val version = this.version
         withContext(Dispatchers.IO) {
-            if (version == this@EncryptedSessionStore.version) {
-                messageDatabase.insert(message)
+            sessionLock.withLock {
+                if (version == this@EncryptedSessionStore.version) {
+                    messageDatabase.insert(message)
+                }
             }
         }
     }
@@ -333,6 +338,7 @@ class EncryptedSessionStore(
                 cooldownFile.delete()
                 captchaCooldowns = emptyMap()
                 messageDatabase.close()
+                SQLiteDatabase.deleteDatabase(File(sessionFile.baseFile.parentFile, "messages.db"))
                 // The marker is written last, after the session and cooldown files are gone.
                 markerFile.writeText(namespace)
             }
@@ -378,10 +384,12 @@ class EncryptedSessionStore(
         val version = this.version
         return withContext(Dispatchers.IO) {
             // A clear() since the call started yields an empty list, not stale messages.
-            if (version != this@EncryptedSessionStore.version) {
-                emptyList()
-            } else {
-                messageDatabase.messages(conversationId)
+            sessionLock.withLock {
+                if (version != this@EncryptedSessionStore.version) {
+                    emptyList()
+                } else {
+                    messageDatabase.messages(conversationId)
+                }
             }
         }
     }
