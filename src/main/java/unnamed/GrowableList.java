@@ -217,7 +217,7 @@ public final class GrowableList implements RandomAccess {
                 }
             }
         }
-        this.size = i4;
+        this.size = i3 - (i2 - i);
     }
 
     // Grows the backing array to at least the given capacity, doubling when that is larger.
