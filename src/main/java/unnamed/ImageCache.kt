@@ -90,7 +90,7 @@ abstract class ImageCache {
             } catch (e: Exception) {
                 ImageEntry(null, null, failed = true)
             } finally {
-                jobs.remove(key)
+                if (jobs[key] === coroutineContext[Job]) jobs.remove(key)
             }
             // A result for an earlier generation or a detached cache is dropped.
             if (active && startedGeneration == generation && generation == api.generation.v()) {
