@@ -53,6 +53,7 @@ public final class LineBuffer {
             if ((p == null || (next = (Document) p.next) == null) ? false : (Document) next.next != null) {
                 p = (Document) p.next;
             } else if (p != null) {
+                this.totalLength -= ((er7) ((Document) p.next).value).a.m.length();
                 p.next = null;
                 return;
             } else {
