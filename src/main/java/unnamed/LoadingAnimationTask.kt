@@ -12,7 +12,7 @@ class LoadingAnimationTask(
 ) {
     suspend fun run() {
         // Resetting cancels the running job and clears the flags, but leaves doneState set.
-        if (!reset) {
+        if (reset) {
             currentJob.value?.c(null)
 
             currentJob.value = null
