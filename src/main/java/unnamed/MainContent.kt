@@ -131,7 +131,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                     UpdatePrompt.show(inner, activity as com.quabenex.knowcourse.MainActivity, navigator.updateChecker)
                     CourseDetailScreen(
                         gh5(0f, 0f, 0f, 0f), state, Bits.rootOf(MainTab.Home), 0L, navigator, scrollHost, secondaryScrollHost,
-                        config, true, onClose, handler, scope, hj5<Any?>(0), hj5<Any?>(false),
+                        config, true, onClose, handler, scope, StandInEffects.remember(inner, null) { hj5<Any?>(0) } as hj5<Any?>, StandInEffects.remember(inner, null) { hj5<Any?>(false) } as hj5<Any?>,
                     ).invoke(inner, 0)
                     inner.endGroup()
                 }, false, "containerColor", scheme.color(13))
