@@ -1801,7 +1801,7 @@ object MiscUtils {
         if (sdk >= 33 || sdk >= 30 && PickerSupport.extensionVersion() >= 2) {
             MediaStore.getPickImagesMaxLimit()
         }
-        request.mediaType = AnyVisualMedia.INSTANCE
+        request.mediaType = ImageOnlyMedia.INSTANCE
         request.orientation = orientation
         return request
     }
