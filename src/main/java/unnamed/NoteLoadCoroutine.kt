@@ -47,13 +47,16 @@ class NoteLoadCoroutine(
     ) {
         val repository = navigator.noteRepository
         syncing.value = true
-        repository.sync()
-        syncError.value = repository.syncError()
-        // Hide the error display once the sync reports no error
-        if (syncError.value == null) {
-            showSyncError.value = false
+        try {
+            repository.sync()
+            syncError.value = repository.syncError()
+            // Hide the error display once the sync reports no error
+            if (syncError.value == null) {
+                showSyncError.value = false
+            }
+        } finally {
+            syncing.value = false
         }
-        syncing.value = false
     }
 
     suspend fun invokeLogin(
