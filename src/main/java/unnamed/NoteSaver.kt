@@ -67,6 +67,7 @@ internal class NoteSaver(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            loadingState.value = false
             // A 409 gets its own message telling the user to refresh.
             messageState.value = if (e is HttpException && e.statusCode == 409)
                 "笔记已在其他设备更新，请刷新后重试" else FlowBuilder.errorMessage(e)
