@@ -8,6 +8,7 @@ import java.net.URLEncoder
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -69,7 +70,7 @@ class NotificationFetcher(
         val path = "/api/v2/push/events/" + URLEncoder.encode(event.eventId, "UTF-8")
         val reply = api.fetchResponse(path, "GET", primary.session.token, null)
         if (reply.statusCode != 200) return null
-        val body = JSON.parseToJsonElement(reply.body) as? JsonObject ?: return null
+        val body = (try { JSON.parseToJsonElement(reply.body) } catch (e: SerializationException) { null }) as? JsonObject ?: return null
         if (!fallback.check()) return null
         return PushEventContent(event, text(body, "title"), text(body, "body"))
     }
