@@ -62,7 +62,7 @@ class PdfCacheLoader(
                     (cacheDirectory.listFiles().orEmpty().filterNot { it == temporary }.sumOf { it.length() })
                 cacheDirectory.listFiles().orEmpty()
                     .filterNot { it == temporary }
-                    .sortedByDescending(File::lastModified)
+                    .sortedBy(File::lastModified)
                     .forEach { file ->
                         if (retainedBytes + expectedLength > budget) {
                             val size = file.length()
