@@ -121,6 +121,10 @@ public final class PdfDownloader {
             // the expected size must lie between 1 byte and 20 MiB
             if (1L <= n && n < 20971521L) {
                 final long computeWaitUntil = this.computeWaitUntil(remoteUnit);
+                final ParsedUrl sanitizedUrl = this.sanitizeUrl(remoteUnit.url);
+                if (sanitizedUrl == null) {
+                    throw new IllegalArgumentException("Failed requirement.");
+                }
                 file.mkdirs();
                 // The temp file is created inside the given directory before the request starts,
                 // and the cancel handler receives both the call and this file.
@@ -128,7 +132,7 @@ public final class PdfDownloader {
                 final o81 cancellableContinuationImpl = new o81(1, Checks.intercepted(continuation));
                 cancellableContinuationImpl.v();
                 final RequestBuilder requestBuilder = new RequestBuilder(11);
-                requestBuilder.url = this.sanitizeUrl(remoteUnit.url);
+                requestBuilder.url = sanitizedUrl;
                 requestBuilder.method("GET", null);
                 final HttpRequest request = new HttpRequest(requestBuilder);
                 final HttpClient getClient = this.getClient();
