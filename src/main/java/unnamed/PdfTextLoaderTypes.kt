@@ -61,9 +61,9 @@ object CourseLoader {
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
-            errorMessageState.value = ErrorMessages.describe(e)
+            if (generation == session.revision.current()) errorMessageState.value = ErrorMessages.describe(e)
         } finally {
-            loadingState.value = false
+            if (generation == session.revision.current()) loadingState.value = false
         }
     }
 }
