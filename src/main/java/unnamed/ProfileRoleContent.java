@@ -96,9 +96,10 @@ public final class ProfileRoleContent implements i73 {
                     // are listed.
                     if (user != null) {
                         GrowableList roles = Lists.newBuilder();
-                        // The student label is added for every non-null user, without reading
-                        // isStudent the way case 2 does.
-                        roles.add("学生");
+                        // The student label is added only when isStudent is set, as in case 2.
+                        if (user.isStudent) {
+                            roles.add("学生");
+                        }
                         if (user.isTeacher) {
                             roles.add("教师");
                         }
@@ -119,7 +120,7 @@ public final class ProfileRoleContent implements i73 {
                             roles.add("运营");
                         }
 
-                        // Roles are joined with " · ". For example, a teacher with ordinal 4 and
+                        // Roles are joined with " · ". For example, a student and teacher with ordinal 4 and
                         // at least one post gives "学生 · 教师 · 创作者 · 运营".
                         label = TextJoins.join(Lists.build(roles), " · ", null, null, null, 62);
                     } else {
