@@ -175,6 +175,8 @@ class FileListCoroutine {
                 editingNote.value = null
                 CooldownRefresher.setShown(editorShown, false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = ErrorMessages.of(e)
         } finally {
