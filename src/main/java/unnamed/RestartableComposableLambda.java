@@ -176,9 +176,9 @@ public final class RestartableComposableLambda implements Function2, Function3, 
         Object result;
         composer.startRestartGroup(this.key);
         recordScope(composer);
-        int bits = composer.changed(this) ? ComposableLambdaBits.bitsForSlot(2, 6) : ComposableLambdaBits.bitsForSlot(1, 6);
+        int bits = composer.changed(this) ? ComposableLambdaBits.bitsForSlot(2, 5) : ComposableLambdaBits.bitsForSlot(1, 5);
         ComposableFunction composableFunction = this.block;
-        NetworkCapabilities2.requireArity(8, composableFunction);
+        NetworkCapabilities2.requireArity(7, composableFunction);
         result = ((Function7Flagged) composableFunction).invoke(obj, obj2, obj3, obj4, obj5, composer, i | bits);
         RestartScope endScope = composer.endRestartGroup();
         if (endScope != null) {
