@@ -134,6 +134,7 @@ class ReviewDraftViewModel(
         this._loading.value = false
         _error.value = null
         _statusNotice.value = null
+        this._isSubmitting.value = false
         var cached = pageCache[nextId]
         if (cached == null && session.isLoggedIn()) {
             try {
@@ -303,6 +304,7 @@ class ReviewDraftViewModel(
         }
         val version = session.accountVersion()
         val title = draftTitle
+        val wasDirty = isDirty
         // The draft is marked pending before it is synced, so if the submit outcome is never
         // learned, the stored draft brings back the retry notice and the same key.
         _dirty.value = true
@@ -311,6 +313,7 @@ class ReviewDraftViewModel(
         try {
             // Nothing is sent unless the pending draft was stored first.
             if (!syncDraft()) {
+                _dirty.value = wasDirty
                 _statusNotice.value = "本机评价草稿暂未保存，评价尚未发送。请重试保存后再提交。"
                 return false
             }
@@ -325,6 +328,8 @@ class ReviewDraftViewModel(
             _dirty.value = false
             try {
                 remoteApi?.deleteDraft(id)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 // a failed cleanup does not undo the submitted review
             }
