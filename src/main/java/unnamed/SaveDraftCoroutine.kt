@@ -821,7 +821,7 @@ class SaveDraftCoroutine : kotlin.coroutines.jvm.internal.SuspendLambda, Functio
             // The listener runs only if this draft is still the current one and the session is
             // ready, so a late save does not act on another draft.
             if (draftId == store.current.id() && session.isReady()) {
-                savedState.value = false
+                savedState.value = true
                 listener.execute()
             }
         } catch (failure: CancellationException) {
