@@ -331,7 +331,12 @@ public final class SaveImageContinuation extends BaseSuspendLambda implements Su
                         } else {
                             InputStream stream = context.getContentResolver().openInputStream(uri);
                             if (stream != null) {
-                                byte[] bytes = StreamUtils.readAll(stream, type);
+                                byte[] bytes;
+                                try {
+                                    bytes = StreamUtils.readAll(stream, type);
+                                } finally {
+                                    stream.close();
+                                }
                                 ((ErrorHolder) third).value = bytes;
                                 // The 5242880 limit is 5 × 1024 × 1024 bytes and applies only to
                                 // discussion images.
@@ -391,7 +396,12 @@ public final class SaveImageContinuation extends BaseSuspendLambda implements Su
                         if (stream == null) {
                             throw new IllegalArgumentException();
                         }
-                        byte[] bytes = StreamUtils.readAll(stream, type);
+                        byte[] bytes;
+                        try {
+                            bytes = StreamUtils.readAll(stream, type);
+                        } finally {
+                            stream.close();
+                        }
                         if (StringUtils.areEqual(kind, "discussion") && bytes.length > 5242880) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
