@@ -4,6 +4,7 @@ package unnamed
 import android.content.ContentValues
 import android.os.Environment
 import android.provider.MediaStore
+import java.io.IOException
 
 class SaveImageTask(
     private val opener: ImageOpener,
@@ -22,10 +23,17 @@ class SaveImageTask(
         }
         val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return SaveResult(SaveStatus.Failed)
         return try {
-            resolver.openOutputStream(uri)?.use { it.write(image.bytes) } ?: return SaveResult(SaveStatus.Failed)
+            resolver.openOutputStream(uri)?.use { it.write(image.bytes) } ?: run {
+                resolver.delete(uri, null, null)
+                return SaveResult(SaveStatus.Failed)
+            }
             SaveResult(SaveStatus.Saved, uri.toString())
         } catch (e: SecurityException) {
+            resolver.delete(uri, null, null)
             SaveResult(SaveStatus.PermissionDenied)
+        } catch (e: IOException) {
+            resolver.delete(uri, null, null)
+            SaveResult(SaveStatus.Failed)
         }
     }
 }
