@@ -305,10 +305,12 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
         ProfileState ownState = (ProfileState) own.getValue();
         // The account's student verification, loaded for 常用功能's 学生认证 subtitle (the state keeps a load for 60 s).
         StudentVerificationState verification = StudentVerificationScreen.state(c, navigator, authState);
+        c.startGroup(0x5111);
         if (verification != null && signedIn) {
             StandInEffects.launchedEffect(c, new Object[] {verification}, (Function2<Object, Object, Object>) (scope, continuation) ->
                     verification.refreshStatus(verification, false, false, (Continuation<? super kotlin.Unit>) continuation));
         }
+        c.endGroup();
         MaterialNodes.column(c, null, (Function3<Object, Object, Object, Object>) (s, col, ch) -> {
             i83 inner = (i83) col;
             item(inner, 0x50f1, new ProfileHeaderLambda((ProfileData) header.getValue(), authState, navigator, false, null,
