@@ -72,6 +72,7 @@ public final class SettingsListAdapter extends RecyclerAdapter {
             subtitleView.setVisibility(0x8);
         } else {
             subtitleView.setText(subtitle);
+            subtitleView.setVisibility(0x0);
         }
 
         Drawable[] icons = this.icons;
@@ -83,6 +84,8 @@ public final class SettingsListAdapter extends RecyclerAdapter {
             iconView.setVisibility(0x8);
         } else {
             iconView.setImageDrawable(icon);
+            // 0x0 is View.VISIBLE, restoring a view that a previous row may have hidden.
+            iconView.setVisibility(0x0);
         }
     }
 
