@@ -58,16 +58,16 @@ object ShareImport {
 
     private suspend fun import(activity: BaseActivity, navigator: Navigator, picture: Uri, message: SnapshotValue<String?>, open: SnapshotValue<Boolean>) {
         message.value = null
-        val text = withContext(Dispatchers.IO) {
-            val bitmap = activity.contentResolver.openInputStream(picture)?.use { BitmapFactory.decodeStream(it) }
-            bitmap?.let { LayoutHelper.decodeQrCode(it) }
-        }
-        if (text == null) {
-            message.value = "图片中没有识别到二维码"
-            return
-        }
-        val repository = navigator.repository
         try {
+            val text = withContext(Dispatchers.IO) {
+                val bitmap = activity.contentResolver.openInputStream(picture)?.use { BitmapFactory.decodeStream(it) }
+                bitmap?.let { LayoutHelper.decodeQrCode(it) }
+            }
+            if (text == null) {
+                message.value = "图片中没有识别到二维码"
+                return
+            }
+            val repository = navigator.repository
             val config = repository.fetchShareConfig()
             val id = ShareRules.extractShareId(text.trim(), config?.publicBaseUrl)
             val share = if (config != null && id != null) repository.fetchPublicShare(id, config) else null
@@ -75,7 +75,7 @@ object ShareImport {
                 message.value = "这不是知课分享的二维码"
                 return
             }
-            open.value = false
+            if (share.targetType == "COURSE" || share.targetType == "CAMPUS_ENTRY") open.value = false
             when (share.targetType) {
                 "COURSE" -> Comparators.openCourse(navigator, share.targetId)
                 "CAMPUS_ENTRY" -> DeepLinkState.pendingEntryId.flow.value = share.targetId
