@@ -79,7 +79,7 @@ class ShareSubtitle(private val title: String, private val kind: Int) : Function
 class ShareLinkContent(private val shareInfo: ShareInfo?, private val shareTitle: String, private val host: ShareHost,
                        private val recordState: MutableState, private val busy: MutableState) : Function2<Any?, Any?, Unit> {
     override fun invoke(c: Any?, changed: Any?) {
-        MaterialNodes.text(c, host.link, null)
+        MaterialNodes.text(c, shareTitle, null)
         val copy: () -> Unit = { host.copy(); recordState.value = "链接已复制" }
         MaterialNodes.button(c, copy, null, busy.value != true,
             BitmapTools.label("复制链接"))
