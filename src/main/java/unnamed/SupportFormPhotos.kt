@@ -7,6 +7,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -36,9 +37,14 @@ object SupportFormPhotos {
                 return@picked
             }
             scope.launch {
-                val token = withContext(Dispatchers.IO) { loadPhoto(context, null, uri) }
-                pick.invoke(listOfNotNull(token))
-                navigator.state.awaiting = false
+                try {
+                    val token = withContext(Dispatchers.IO) { loadPhoto(context, null, uri) }
+                    pick.invoke(listOfNotNull(token))
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                } finally {
+                    navigator.state.awaiting = false
+                }
             }
         }
         StandInEffects.disposableEffect(c, arrayOf<Any?>(key), { _: Any? ->
