@@ -87,6 +87,10 @@ private suspend fun resolveUris(uris: ArrayList<Uri>, context: Context, captureU
                 } else {
                     errors.add(LazyFactory.create(uri))
                 }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                errors.add(LazyFactory.create(uri))
             } finally {
                 // release a photo that was not handed over
                 loaded?.cancel()
@@ -139,8 +143,17 @@ suspend fun attachReplyPhotos(uris: ArrayList<Uri>, context: Context, owner: Nav
     val errorsHolder = hj5<Any?>({ failed: List<Any?> -> errorHolder.value = "${failed.size} 张图片无法读取" }, null)
     pickingHolder.value = true
     uploadingHolder.value = true
-    resolveUris(uris, context, null, photosHolder, errorsHolder)
-    uploadPhotos(photos, attached, owner.config.id(), owner, api, uploadedKeys, attachedHolder, errorHolder, pickingHolder, uploadingHolder)
+    val generation = owner.config.id()
+    try {
+        resolveUris(uris, context, null, photosHolder, errorsHolder)
+    } catch (e: Throwable) {
+        if (generation == owner.config.id()) {
+            EmptyStateView.setSubmitting(pickingHolder, false)
+        }
+        uploadingHolder.value = false
+        throw e
+    }
+    uploadPhotos(photos, attached, generation, owner, api, uploadedKeys, attachedHolder, errorHolder, pickingHolder, uploadingHolder)
 }
 
 /** A ticket reply (发送回复, 我的工单): sendMessage for the ticket shown, under the session current now. */
