@@ -111,10 +111,11 @@ object SupportTicketsScreen {
             sending.value = true
             error.value = null
             scope.launch {
+                val hadText = draft.value.isNotEmpty()
                 @Suppress("UNCHECKED_CAST")
                 sendTicketReply(navigator.api!!, id, navigator, submissionId.value, draft as l65<Any?>, open as l65<Any?>, flags[3],
                     error as l65<Any?>, sending as l65<Any?>)
-                if (draft.value.isEmpty()) {
+                if (hadText && draft.value.isEmpty()) {
                     submissionId.value = UuidGenerator.newId().toString()
                     attached.clear()
                     uploadedKeys.clear()
