@@ -147,6 +147,7 @@ class SyncCountsContinuation : suspend (IterableUtils) -> Unit {
                 tertiary[type] = result.tertiary
                 errors.remove(type)
             } catch (e: CancellationException) {
+                loading.value = false
                 throw e
             } catch (e: Exception) {
                 // A failed type keeps its previous values and records the error
