@@ -22,6 +22,6 @@ class SyncService {
     @Volatile @JvmField var errors = 0
 
     fun reportError() {
-        errors++
+        synchronized(this) { errors++ }
     }
 }
