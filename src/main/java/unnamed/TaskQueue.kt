@@ -22,7 +22,12 @@ class TaskQueue {
             val next = synchronized(pending) {
                 pending.removeFirstOrNull() ?: run { running = false; null }
             } ?: return
-            next.run()
+            try {
+                next.run()
+            } catch (t: Throwable) {
+                synchronized(pending) { running = false }
+                throw t
+            }
         }
     }
 
