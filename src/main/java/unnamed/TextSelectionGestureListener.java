@@ -40,6 +40,7 @@ public final class TextSelectionGestureListener implements SelectionDragObserver
             draggingHandle.setValue(SwitchKey.SelectionEnd);
             manager.lastDragIndex = -1;
             isSelectingForward = true;
+            this.selectionAnchor = null;
             this.dragDirection = mode;
             manager.prepareSelection();
             LayoutState layoutState = manager.layoutState;
