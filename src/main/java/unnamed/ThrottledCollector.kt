@@ -68,9 +68,9 @@ class ThrottledCollector : c13 {
             count = (scrollState.l as Number).toInt()
             val lastIndex = scrollState.m as Int?
             val total = (scrollState.n as Number).toInt()
-            // Scrolls to the last index only when count is positive and smaller than the previous
+            // Scrolls to the last index only when count is positive and larger than the previous
             // count, the list was at the end, total is positive, and listState.j.c() is false.
-            if (count > 0 && lastCount.l > count && wasAtEnd.l && total > 0 && !listState.j.c()) {
+            if (count > 0 && count > lastCount.l && wasAtEnd.l && total > 0 && !listState.j.c()) {
                 // count is kept in the continuation so that lastCount can be updated after the
                 // scroll resumes.
                 continuation.count = count
