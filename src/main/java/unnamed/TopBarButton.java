@@ -11,7 +11,7 @@ public final class TopBarButton {
 
     public static void show(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed,
             int defaults) {
-        CommonUi.icon(composer, image, contentDescription, modifier, null);
+        em3.a(image, contentDescription, modifier, tint, composer, changed, defaults);
     }
 
     public static void icon(Object image, String contentDescription, Object modifier, long tint, Object composer, int changed,
