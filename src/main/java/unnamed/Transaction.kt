@@ -118,7 +118,7 @@ class Transaction(private val client: HttpApiClient, private val token: () -> St
             o["title"]?.jsonPrimitive?.content.orEmpty(),
             o["version"]?.jsonPrimitive?.longOrNull ?: 1L,
             null,
-            o["coverUrl"]?.jsonPrimitive?.content,
+            o["coverUrl"]?.jsonPrimitive?.contentOrNull,
             o["id"]!!.jsonPrimitive.content,
             o["lessons"]?.jsonArray.orEmpty().map { it.jsonPrimitive.content },
             o["status"]?.jsonPrimitive?.content ?: "DRAFT",
