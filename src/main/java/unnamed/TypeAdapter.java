@@ -298,7 +298,7 @@ public final class TypeAdapter implements t63 {
                 if (startStr == null) {
                     return null;
                 }
-                Integer start = PagerHelper.parseIntOrNull(startStr);
+                Integer start = PagerHelper.parseIntOrNull(StringUtils2.trim(startStr).toString());
                 if (start == null) {
                     return null;
                 }
@@ -309,7 +309,7 @@ public final class TypeAdapter implements t63 {
                 }
                 // Only the first space-separated token after the arrow is parsed as the end, so
                 // trailing settings on that line are ignored.
-                Integer end = PagerHelper.parseIntOrNull(StringUtils2.firstToken(rawEnd, ' '));
+                Integer end = PagerHelper.parseIntOrNull(StringUtils2.firstToken(StringUtils2.trim(rawEnd).toString(), ' '));
                 if (end == null) {
                     return null;
                 }
