@@ -40,6 +40,7 @@ class VerificationChecker(private val navigator: Navigator) {
                 // a failed check still counts for this generation
                 if (e.generation() == requestIndex) {
                     lastCheckedIndex = requestIndex
+                    state.value = null
                 }
             }
         }
