@@ -68,7 +68,7 @@ public final class wm2 extends e25 implements a04 {
                     pendingTarget.setValue(target);
                 }
             }
-            this.C = true;
+            this.C = this.C || t;
         }
         if (!lazyLayoutScope.t() && !this.C) {
             z = false;
