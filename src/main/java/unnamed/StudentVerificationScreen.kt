@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -95,10 +96,15 @@ object StudentVerificationScreen {
      * newer pick dropping an older run's result) and uploaded (a refused file leaves the state's error).
      */
     private suspend fun pick(context: android.content.Context, state: StudentVerificationState, uri: android.net.Uri, states: PreviewStates, scope: CoroutineScope) {
-        val photo = withContext(Dispatchers.IO) {
+        val photo = try { withContext(Dispatchers.IO) {
             val bytes = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
             val type = context.contentResolver.getType(uri) ?: java.net.URLConnection.guessContentTypeFromName(uri.lastPathSegment)
             Attachment(type, "学生证", bytes)
+        } } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            states.failed.value = true
+            return
         }
         val preview = ValidationPreview(PickedFile(uri.toString(), photo.mimeType ?: "application/octet-stream", uri.lastPathSegment, photo.bytes),
             context, states.preview, states.failed, states.pdfPageCount, states.pdfPage)
