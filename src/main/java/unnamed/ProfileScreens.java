@@ -29,22 +29,24 @@ public final class ProfileScreens {
         }
     }
 
-    /** The roles line: 学生, then 教师, 创作者 and 运营 where the user holds them. */
+    /** The roles line: 学生, 教师, 创作者 and 运营 where the user holds them, joined with " · ". */
     public static void roleSummary(WorkRoleState user, i83 composer, int changed) {
-        StringBuilder roles = new StringBuilder();
+        java.util.List<String> roles = new java.util.ArrayList<>();
         if (user != null) {
-            roles.append("学生");
+            if (user.isStudent) {
+                roles.add("学生");
+            }
             if (user.isTeacher) {
-                roles.append(" · 教师");
+                roles.add("教师");
             }
             if (user.creatorStatus.ordinal() == 4) {
-                roles.append(" · 创作者");
+                roles.add("创作者");
             }
             if (!user.operationPosts.isEmpty()) {
-                roles.append(" · 运营");
+                roles.add("运营");
             }
         }
-        MaterialNodes.text(composer, roles.toString(), null);
+        MaterialNodes.text(composer, String.join(" · ", roles), null);
     }
 
     /** The creator card: its title and the application's status. */
