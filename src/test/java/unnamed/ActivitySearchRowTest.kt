@@ -50,6 +50,23 @@ class ActivitySearchRowTest {
         assertEquals(emptyList<String>(), searches)
     }
 
+    @Test
+    fun searchingTheSameTextAgainStaysLoadingUntilTheNewSearchEnds() {
+        val answer = kotlinx.coroutines.CompletableDeferred<Any?>()
+        val slow = ActivityViewModel { _, _, _ -> answer.await() }
+        val main = kotlinx.coroutines.test.StandardTestDispatcher()
+        val scope = kotlinx.coroutines.CoroutineScope(main)
+        slow.searchText.value = "羽毛球"
+        slow.search(scope, "GATHERING", null, null)
+        main.scheduler.runCurrent()
+        slow.search(scope, "GATHERING", null, null)
+        main.scheduler.runCurrent()
+        assertEquals(true, slow.loading.value)
+        answer.complete("page")
+        main.scheduler.runCurrent()
+        assertEquals(false, slow.loading.value)
+    }
+
     private fun show() {
         val context = ActivityContext(FilterOptions(listOf("GATHERING" to "约伴")))
         val gate = VerificationGate { null }

@@ -1,6 +1,7 @@
 package com.quabenex.knowcourse;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.quabenex.knowcourse.server.StandInServer;
@@ -67,6 +68,8 @@ public class HelpAndFeedbackTest {
     @Test
     public void aFeedbackPictureIsUploadedAndFiledWithTheTicket() {
         app.perform("tap:意见反馈");
+        // The photo picker is asked for pictures only.
+        assertSame(unnamed.ImageOnlyMedia.INSTANCE, unnamed.MiscUtils.INSTANCE.buildPickRequest().mediaType);
         app.perform("tap:添加图片");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("图片 1：已上传"));
@@ -117,6 +120,10 @@ public class HelpAndFeedbackTest {
         app.perform("tap:其他文件…");
         app.perform("wait:1500");
         assertTrue(app.screen(), app.shows("已添加 1 张图片") && !app.shows("选择图片"));
+        // A refused empty reply keeps the pictures for the next one.
+        app.perform("tap:发送回复");
+        app.perform("wait:800");
+        assertTrue(app.screen(), app.shows("请求无效，请检查后重试") && app.shows("已添加 1 张图片"));
 
         app.perform("type:回复客服=截图在这里");
         app.perform("tap:发送回复");
