@@ -1,4 +1,4 @@
-// The AcademicProfile route (学籍信息 on 外观与偏好): the first-commit StudentProfileManager over the account's academic
+// The AcademicProfile route (学籍信息 on 外观与偏好): the StudentProfileManager over the account's academic
 // fields on the server (GET /api/v2/profile/academic: stage, major, entry year, age group), the offered stage and major
 // pairs (GET /api/v2/profile/academic/options) and the save (PUT /api/v2/profile/academic). It shows the major notice
 // (ComposeKindRenderer 13), the form's stage chips and year field (ScreenContentLambda4 0 and 1), the loading indicator,

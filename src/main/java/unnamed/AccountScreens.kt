@@ -1,5 +1,5 @@
 // The account screens the first commit lost: password recovery (ListScreenContent variant 1, the reset hint and
-// password fields of ScreenContentLambda, over the first-commit verifyResetPhone / completeReset; its form pieces below) and account security
+// password fields of ScreenContentLambda, over the verifyResetPhone / completeReset; its form pieces below) and account security
 // (VerificationChecker's verified contact).
 package unnamed
 
@@ -27,7 +27,7 @@ object AccountScreens {
         })
     }
 
-    /** A label of the first-commit ContentLambda (a composable of composer and flags), composed in place. */
+    /** A label of the ContentLambda (a composable of composer and flags), composed in place. */
     internal fun label(c: i83, key: Int, content: ContentLambda) {
         ij1(key, true, content).j(c, 0)
     }
@@ -50,7 +50,7 @@ object AccountScreens {
     }
 
     /**
-     * PasswordRecovery: the first-commit body, ListScreenContent variant 1, over the recovery's state: the hint
+     * PasswordRecovery: the body, ListScreenContent variant 1, over the recovery's state: the hint
      * (ScreenContentLambda 21: 验证你的手机号, 设置新密码, 密码已重置); first the phone (手机号) and the SMS code (短信验证码)
      * asked for with 获取验证码, traded for a reset token by verifyResetPhone; then the new password and its confirmation
      * (ScreenContentLambda 22 and 23), set by completeReset; then 返回登录. Its form pieces are below.
@@ -197,7 +197,7 @@ internal class SelectedValueContent(val value: String, val scope: ContentProvide
     }
 }
 
-/** 返回登录: the first-commit guarded back action (ActionLambda2 0), held back while a request is busy. */
+/** 返回登录: the guarded back action (ActionLambda2 0), held back while a request is busy. */
 internal class BottomActionContent(val actions: ScreenActions, val busy: Any?, val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         AccountScreens.button(composer as i83, "返回登录", true) { ActionLambda2(0, actions.navigator, actions.busy, true).b() }

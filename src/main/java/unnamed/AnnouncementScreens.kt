@@ -64,7 +64,7 @@ object AnnouncementScreens {
     }
 
     /**
-     * A group chat's detail (its room's 群资料): the first-commit AnnouncementListContent over the chat repository with the
+     * A group chat's detail (its room's 群资料): the AnnouncementListContent over the chat repository with the
      * group loaded: its name and the reader's role (the detail's label), the members (群成员 N 位, a row each) and, for the
      * owner and admins, the join applications (入群申请, a row each or 暂无入群申请), a page of each.
      */

@@ -7,7 +7,7 @@ object AppCore {
     /**
      * Asks the question: each picked image is read and uploaded first (ApiService.uploadImage, POST
      * /api/v2/discussion/images), then the title (titleText) and body (bodyText) go in the course (courseId) with the
-     * uploaded images' ids through the first-commit UiActions.submitPost (POST /api/v2/discussion/posts, which clears both
+     * uploaded images' ids through the UiActions.submitPost (POST /api/v2/discussion/posts, which clears both
      * on success, and then the picked images); a refusal (an empty question, an image the upload refuses) lands in
      * submitResult. The other values are only handed in.
      */

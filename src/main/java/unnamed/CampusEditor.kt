@@ -1,8 +1,8 @@
 // The campus editor (the SearchFilterEvent(kind, draftId) route that 发布校园内容 and a draft's row open): its states, handed
-// through the first-commit TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
-// first-commit DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the first-commit image panel, InputPanelLambda), and 发布, which posts the
+// through the TextFieldLambda to DraftStore.startDraft, whose body is here: 标题 and 正文, 保存草稿 (the
+// DraftSaveJob over DraftForms) into the drafts (DraftStore), 添加图片 (the image panel, InputPanelLambda), and 发布, which posts the
 // entry through CampusApi.saveEntry and goes back to the feed; with an image picked, 发布 keeps the form as a draft (the
-// first-commit DraftSaveTask) and launches the first-commit PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
+// DraftSaveTask) and launches the PublishCoroutine on it (the image uploaded, the entry posted with it, the draft dropped).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -44,7 +44,7 @@ object CampusEditor {
         val label = HomeUiKt.categoryTabs.firstOrNull { it.key == kind }?.label ?: "校园内容"
         val editing = navigator.campusEditing
         MaterialNodes.text(c, (if (editing != null) "编辑" else "发布") + label, null)
-        // The title goes through the first-commit ListingFormUpdater (kind 6: cut at 120 characters, the form marked
+        // The title goes through the ListingFormUpdater (kind 6: cut at 120 characters, the form marked
         // changed and its title field edited).
         val form = StandInEffects.remember(c, null) { listOf(hj5<Any?>(null), hj5<Any?>(null)) } as List<hj5<Any?>>
         val titleUpdater = ListingFormUpdater(title, form[0], form[1], 6)
@@ -53,7 +53,7 @@ object CampusEditor {
         (message.value as String?)?.let { MaterialNodes.text(c, it, null) }
         val idle = busy.value != true
         val context = (c as i83).j(AndroidLocals.localContext) as android.content.Context
-        // Leaving the app (the activity paused or stopped) keeps what is typed as a draft: the first-commit LifecycleSaveObserver
+        // Leaving the app (the activity paused or stopped) keeps what is typed as a draft: the LifecycleSaveObserver
         // launches its save (PageDraftSaveCoroutine) into the drafts under the saved draft's id.
         StandInEffects.disposableEffect(c, arrayOf<Any?>(drafts), { _: Any? ->
             val lifecycle = (context as BaseActivity).lifecycleRegistry
@@ -65,7 +65,7 @@ object CampusEditor {
             dispose
         } as Any)
         images.source.value?.let { MaterialNodes.text(c, "已选图片：$it", null) }
-        // 添加图片 is the first-commit image panel (InputPanelLambda's image case, one image at most): the picked uri joins
+        // 添加图片 is the image panel (InputPanelLambda's image case, one image at most): the picked uri joins
         // picked, and the newest is read as the image to publish with; one the reader refuses leaves picked again.
         val picked = StandInEffects.remember(c, null) { PageList() } as PageList
         val panel = StandInEffects.remember(c, null) { List(6) { hj5<Any?>(null) } + hj5<Any?>(true) } as List<hj5<Any?>>
@@ -82,7 +82,7 @@ object CampusEditor {
         }
         EntryUi.button(c, "保存草稿", idle) {
             if (editing != null) {
-                // An entry being edited is kept as a draft continuing it at its version: the first-commit DraftSaveTask's run.
+                // An entry being edited is kept as a draft continuing it at its version: the DraftSaveTask's run.
                 val s = { v: Any? -> hj5<Any?>(v) }
                 val source = SourceEntry(editing.id, editing.authorId, editing.version, editing.canEdit, editing.version)
                 val done = object : DraftChecker {
@@ -101,7 +101,7 @@ object CampusEditor {
                 scope.launch { task.run(this) }
                 return@button
             }
-            // The first-commit save job over the form's title and text; the other flows stay empty.
+            // The save job over the form's title and text; the other flows stay empty.
             val form = EditorForm(kind, savedId.value as String?)
             val page = LoadingState(0L)
             val none = hj5<Any?>(null)
@@ -115,7 +115,7 @@ object CampusEditor {
                 message.value = page.message.value as String? ?: if (!form.pending && form.savedId != null) "草稿已保存" else null
             }
         }
-        // 放弃草稿 (a kept draft): the first-commit DraftCoroutine's discard (variant 6) drops it and closes the editor.
+        // 放弃草稿 (a kept draft): the DraftCoroutine's discard (variant 6) drops it and closes the editor.
         val keptId = savedId.value as String?
         if (keptId != null) {
             EntryUi.button(c, "放弃草稿", idle) {
@@ -129,7 +129,7 @@ object CampusEditor {
             busy.value = true
             message.value = null
             if (images.source.value != null && editing == null) {
-                // The form is kept as a draft by the first-commit DraftSaveTask (CoordinatorRunner.saveDraft into savedId), through
+                // The form is kept as a draft by the DraftSaveTask (CoordinatorRunner.saveDraft into savedId), through
                 // the account state the editor's drafts (campusDrafts) were taken from: stateHolder (navigator.config's store is not them here).
                 val config = navigator.stateHolder
                 val page = LoadingState(0L)
@@ -165,7 +165,7 @@ object CampusEditor {
                     val mode = when (kind) { "LISTING" -> "SELL"; "LOST_FOUND" -> "LOST"; else -> null }
                     api.saveEntry(DraftRequest(kind = kind, title = (title.value as String).trim(), content = (text.value as String).trim(),
                         mode = mode, version = editing?.version), editing?.id, EntryUi.operationId())
-                    // The published draft is dropped through the first-commit DispatchTask4 (its guard: still that draft).
+                    // The published draft is dropped through the DispatchTask4 (its guard: still that draft).
                     (savedId.value as String?)?.let { id ->
                         drafts.entries().firstOrNull { it.id == id }?.let { DispatchTask4(0, navigator, id).invoke(it, PendingAction { drafts.remove(id) }) }
                     }
@@ -220,7 +220,7 @@ class PublishImages {
         source.value = image.label
     }
 
-    /** The first-commit publish run over the saved draft draftId; the form's flags it doesn't use stay unset. */
+    /** The publish run over the saved draft draftId; the form's flags it doesn't use stay unset. */
     @Suppress("UNCHECKED_CAST")
     fun run(navigator: Navigator, drafts: DraftStore, draftId: String, title: String, text: String, message: l65<Any?>,
             busy: l65<Any?>): PublishCoroutine {

@@ -1,6 +1,6 @@
 // The MyPosts (我的内容) and Saved (我的收藏) routes' screens: the reader's campus entries of that scope (their own ones
 // refreshed by CategoryRefreshCoroutine, favorites reloaded through SyncCountsContinuation case 1) for each campus type, shown as SavedCampusContent orders its campus
-// sections (a heading per type that has entries, then its rows, each opening the entry); with none, the first-commit
+// sections (a heading per type that has entries, then its rows, each opening the entry); with none, the
 // empty states (ScreenContentLambda2 19: 发布校园内容 opens the editor through NavActionRunner 20; 16: 浏览校园内容).
 // SavedCampusContent itself and ScreenContentRenderer's 我的内容 scaffold (case 12) are not in the build.
 package unnamed
@@ -21,7 +21,7 @@ object CampusEntryLists {
         val menuFor = StandInEffects.remember(c, arrayOf(scope, api)) { hj5<Any?>(null) } as hj5<Any?>
         val load: suspend CoroutineScope.() -> Unit = {
             if (scope == "authored") {
-                // The account's own entries come through the first-commit CategoryRefreshCoroutine (each type's
+                // The account's own entries come through the CategoryRefreshCoroutine (each type's
                 // first page of the "mine" scope; a failed type keeps its message).
                 if (navigator.feed?.api !== api) navigator.feed = CampusFeed(api)
                 refresh.source = navigator.session.accountId()
@@ -60,7 +60,7 @@ object CampusEntryLists {
                 for (post in posts) {
                     FeedComposables.campusRow(c, navigator, post)
                     // A saved entry's menu (更多): its 举报 closes the menu, then opens the report form on the entry
-                    // (the first-commit ViewActionTask 28).
+                    // (the ViewActionTask 28).
                     // One's own entry's menu: its 编辑 closes the menu, then opens the editor on the entry (ViewActionTask 9 over
                     // the editor's route).
                     if (menuFor.value == post.id) {

@@ -1,5 +1,5 @@
 // The PostDetail route's screen (a campus entry, opened from the feed, a campus link or a campus notification): the
-// first-commit entry list ListingDetailContent over the entry (loaded by the first-commit PageLoader.openPost), a gathering's members and the
+// entry list ListingDetailContent over the entry (loaded by the PageLoader.openPost), a gathering's members and the
 // entry's comments (a CursorPager over its comment threads), in a lazy column; the load's or an action's failure above it.
 package unnamed
 
@@ -21,7 +21,7 @@ object CampusEntryScreen {
         val post = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Post?>
         val loading = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(false) } as hj5<Boolean>
         val load: suspend CoroutineScope.() -> Unit = {
-            // The first-commit PageLoader.openPost: the entry into detail; one gone (401/403/404) clears the page.
+            // The PageLoader.openPost: the entry into detail; one gone (401/403/404) clears the page.
             val session = SessionManager(api.session)
             PageLoader.openPost(postId, session, session.currentId(), post, loading, PostApi(api), "campus", LocalPostStore(postId), "link",
                 detail, error as hj5<String?>, { id -> PostCache.put(null, id) }, participants, threads, reactions, flags)
@@ -46,7 +46,7 @@ object CampusEntryScreen {
                 RenderContext(), comments, threads, flags, status, reactions, visibility, more, SortSelector(), filter, hiddenCount),
         )
         // 评论排序: 最热 / 最新 load the comments again in that order (CursorPager.setSort); once the load sets the pager's sort,
-        // the first-commit StateSyncAction 0 copies it into the line that names it.
+        // the StateSyncAction 0 copies it into the line that names it.
         if (api.session.isLoggedIn() && detail.value != null) {
             val shownSort = StandInEffects.remember(c, arrayOf(postId)) { hj5<Any?>(null) } as hj5<Any?>
             val copySort: suspend CoroutineScope.() -> Unit = { StateSyncAction(pager, shownSort, 0).invoke() }
@@ -81,7 +81,7 @@ object CampusEntryScreen {
             }
         }
         (opened.value as CampusComment?)?.let { root -> thread(c, navigator, api, postId, root, scope) }
-        // Under the entry, 举报: the first-commit ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
+        // Under the entry, 举报: the ActionInvoker 7 begins the entry's report (CAMPUS_ENTRY) and opens the report form.
         if (entry != null && api.session.isLoggedIn()) {
             EntryUi.button(c, "举报") { ActionInvoker(navigator, entry.asThread(api), 7).b() }
         }

@@ -202,7 +202,7 @@ class o11(
         // 生成分享卡: the entry's share card (ShareCard: the share, its QR code and poster, saved as a picture).
         ShareCard.section(c, environment, "CAMPUS_ENTRY", post.id, c.j(AndroidLocals.localContext) as BaseActivity, "生成分享卡")
         val scope = EntryUi.scope(c)
-        // The first-commit action bar (PostActionsComposable): a post's or gathering's compact row, else like, favourite,
+        // The action bar (PostActionsComposable): a post's or gathering's compact row, else like, favourite,
         // shares, edit and delete; its delete asks here first (confirm), then deletes the entry and leaves the page.
         val holder = StandInEffects.remember(c, arrayOf(post.id)) { PostStateHolder(detailFlow, errorFlow) } as PostStateHolder
         val confirm = StandInEffects.remember(c, arrayOf(post.id)) { hj5<Any?>(false) } as hj5<Any?>
@@ -239,14 +239,14 @@ class o11(
         if (!gatheringActions) return
         val membership: suspend (String) -> Unit = { action ->
             callbacks.changeGatheringMembership(post, action, EntryUi.operationId(), null)
-            // The entry read again (and its comments) by the first-commit PipelineStep's campus variant.
+            // The entry read again (and its comments) by the PipelineStep's campus variant.
             PipelineStep(callbacks, post.id, 20, environment, commentState, "latest", errorFlow as l65<*>, detailFlow as l65<*>).run()
             participantsFlow.value = callbacks.getGatheringMembers(post.id)
         }
         when {
             post.capabilities.canLeave -> {
                 EntryUi.text(c, "已报名")
-                // 退出活动 is the first-commit SignupActionHandler's kind 0 (leave, then the entry read again).
+                // 退出活动 is the SignupActionHandler's kind 0 (leave, then the entry read again).
                 EntryUi.button(c, "退出活动") {
                     EntryUi.launch(scope, errorFlow) {
                         SignupActionHandler(0, callbacks, post.asThread(callbacks), post.id, 20, environment, commentState, "latest",
@@ -322,7 +322,7 @@ class q11(
     override fun draw(c: i83) {
         val scope = EntryUi.scope(c)
         EntryUi.text(c, "活动管理")
-        // 截止报名 and 取消活动 are the first-commit SignupActionHandler's kinds 1 (close-signup) and 2 (cancel).
+        // 截止报名 and 取消活动 are the SignupActionHandler's kinds 1 (close-signup) and 2 (cancel).
         for ((kind, label) in listOf(1 to "截止报名", 2 to "取消活动")) {
             EntryUi.button(c, label, post.status == "ACTIVE") {
                 EntryUi.launch(scope, errorFlow) {
@@ -443,7 +443,7 @@ class a60 private constructor(private val kind: Int, private val commentState: C
                 return@button
             }
             pager.noticeMessage.value = null
-            // The first-commit ChatSendAction announces the sent comment (MessageSentEvent on the session's events)
+            // The ChatSendAction announces the sent comment (MessageSentEvent on the session's events)
             // while the account and the page are still those it was sent from.
             val session = pager.client.session
             val afterSend = ChatSendAction(session.accountId(), session.identityVersion(), DraftKey(post.id), session, null, text, post.id)
@@ -495,7 +495,7 @@ internal object CommentRow {
         val answered = comment.replyToId?.let { id -> all.firstOrNull { it.id == id } }
         val pending = comment.moderationState == "PENDING"
         val live = !pending && pager.client.session.isLoggedIn()
-        // The text is the first-commit CampusCommentBubble's: the author, whom it answers (their profile on a tap) and the
+        // The text is the CampusCommentBubble's: the author, whom it answers (their profile on a tap) and the
         // body; a tap on it answers the comment, as 回复 does.
         val reply: () -> kotlin.Unit = { handler.c(comment); pager.selected.value = comment.asPageItem() }
         CampusCommentBubble(
@@ -509,7 +509,7 @@ internal object CommentRow {
         if (!live) return
         val scope = EntryUi.scope(c)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->
-            // The author's name opens their public profile (the first-commit ShowItemAction).
+            // The author's name opens their public profile (the ShowItemAction).
             EntryUi.button(row, comment.authorName) { ShowItemAction(navigator, comment, 0).invoke() }
             EntryUi.button(row, "${if (comment.liked) "已赞" else "赞"} ${comment.likeCount}") {
                 scope.launch {

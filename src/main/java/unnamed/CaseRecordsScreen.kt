@@ -1,6 +1,6 @@
 // The report records (DismissEvent, which 更多服务's 处理记录与申诉 and the campus filter's 我的举报与处理进度 post): the account's
 // reports, sanctions and appeals as ListFilterCoroutine's calls load them (fetchReports; fetchSanctions and fetchAppeals
-// under /user without an appeal credential), shown in the first-commit rows CaseRecordContent: a report (kind 2) with
+// under /user without an appeal credential), shown in the rows CaseRecordContent: a report (kind 2) with
 // 查看处理进度 (DispatchTask 20, DismissEvent of the report: this screen again, listing the decisions taken on that report
 // as kind 1 rows), a sanction (kind 0). A row's 申诉 (DispatchTask 18/19) selects the decision in the view model
 // (selectTag: only one the server still takes, syncEvidences' canAppeal); the appeal is then sent as
@@ -96,7 +96,7 @@ object CaseRecordsScreen {
         if (decisionId != null) {
             evidence(c, moderator, scope, error)
             appealForm(c, text, error, scope, appeals.value as List<Appeal>) {
-                // Filed through the first-commit submitAppealRequest (ComplaintSubmitContinuation) with the view model's key.
+                // Filed through the submitAppealRequest (ComplaintSubmitContinuation) with the view model's key.
                 moderator.selected.value = decisionId
                 moderator.description = it
                 moderator.target = viewModel.appealRequestKey
@@ -115,7 +115,7 @@ object CaseRecordsScreen {
 
     /**
      * 添加证据图片: a picked picture (GetContent, ResultContract kind 1) the client takes (InputChecks.isValidUpload; else
-     * 仅支持 JPG、PNG 或 WebP 图片) joins the appeal's attachments and is uploaded by the first-commit
+     * 仅支持 JPG、PNG 或 WebP 图片) joins the appeal's attachments and is uploaded by the
      * uploadAttachmentRequest; each shows 证据图片 N · 上传中 / 已上传.
      */
     @JvmStatic

@@ -1,4 +1,4 @@
-// The teaching workspace's collaboration search (查找协作, under 发布为公开课程): the first-commit SearchResultLoader looks
+// The teaching workspace's collaboration search (查找协作, under 发布为公开课程): the SearchResultLoader looks
 // the typed name up exactly (TeacherCollaborationApi.fetchCollaboration) and shows the collaboration's workspace address
 // (TextResult), else pages through the account's collaborations (CollaborationSearchApi, GET /api/v2/teaching/collaborations)
 // for one of that name, which opens its course (EntryResult).

@@ -1,6 +1,6 @@
-// The Messages tab's 私信与群聊: the first-commit conversation list by kind (ListScreenContent variant 0) over the chat
+// The Messages tab's 私信与群聊: the conversation list by kind (ListScreenContent variant 0) over the chat
 // repository's conversations, its 私信 / 群组 segments choosing the direct or the group rows; and its 联系人和群聊, the
-// first-commit contact list (ScreenStateLambda mode 0) over a ContactGroupLoader of the signed-in account.
+// contact list (ScreenStateLambda mode 0) over a ContactGroupLoader of the signed-in account.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects

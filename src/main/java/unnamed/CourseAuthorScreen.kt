@@ -1,12 +1,12 @@
 // The CourseAuthor route (创作工作台): the author's course drafts over the course-draft endpoints (Transaction), each row
-// opening it in the editor: the first-commit lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
+// opening it in the editor: the lesson panel pieces (LessonPanelLambda: 4 the title and version, 5 保存并退出,
 // 8 上传封面 / 替换封面; 保存草稿 through DraftSaveCoroutine's saveDraft) over the draft, its status and cover, its lessons, the title and new-lesson fields (添加课时), and
 // 提交审核 / 撤回 putting it into review or taking it back, AI 讲解 explaining the last lesson (EditorLoadCoroutine 3), 作者说明 / 提交说明 replying to the review (FileListCoroutine); under the drafts, the generation demo's rows (TeacherHomeLambda 2).
-// The cover is picked through the GetContent contract and checked by the first-commit CourseEditWorker's uploadCover (1 byte to
+// The cover is picked through the GetContent contract and checked by the CourseEditWorker's uploadCover (1 byte to
 // 2 MiB, a PNG or JPEG signature) and sent (DraftCoverUpload);
-// 移除封面 runs the first-commit DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
-// first-commit AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback); 撤回 runs
-// the first-commit WithdrawReviseJob. Under the editor, the first-commit release editor (ReleaseEditorContent) over the draft.
+// 移除封面 runs the DraftCoverSync.removeCover, and the opened draft's review feedback is loaded by the
+// AuditFeedbackLoader (a draft gone from the server (403/404) closes the editor, as its callback); 撤回 runs
+// the WithdrawReviseJob. Under the editor, the release editor (ReleaseEditorContent) over the draft.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -45,7 +45,7 @@ object CourseAuthorScreen {
         val scope = StandInEffects.rememberCoroutineScope(c)
         val api = StandInEffects.remember(c, arrayOf<Any?>(client)) { TeacherCollaborationApi(client) } as TeacherCollaborationApi
         fun s() = hj5<Any?>(null, null)
-        // The list's load: the first-commit PipelineCoroutine, enabled, reloading the drafts into list (a failure into loadError);
+        // The list's load: the PipelineCoroutine, enabled, reloading the drafts into list (a failure into loadError);
         // not enabled, it loads the one draft fetchTag names (StateLoaderCoroutine) into result.
         fun pipeline(enabled: Boolean, fetchTag: String?, result: MutableState<Any?>) = PipelineCoroutine(enabled, drafts, s(), s(), list,
             loadError, "course-drafts", drafts, api, navigator.config, 0, ItemHolder(), s(), s(), s(), s(), s(), result as hj5<*>, fetchTag,
@@ -75,7 +75,7 @@ object CourseAuthorScreen {
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(opened?.id, opened?.status), loadReview)
         val context = c.j(AndroidLocals.localContext) as android.content.Context
-        // 上传封面: the first-commit CourseEditWorker's uploadCover (1 byte to 2 MiB, a PNG or JPEG) over the picker and the upload.
+        // 上传封面: the CourseEditWorker's uploadCover (1 byte to 2 MiB, a PNG or JPEG) over the picker and the upload.
         val picker = StandInEffects.remember(c, null) {
             CoverPicker(context as BaseActivity) {
                 message.value = "封面已上传"
@@ -107,7 +107,7 @@ object CourseAuthorScreen {
         LessonPanelLambda(draft, 4).invoke(MaterialNodes.SCOPE, c, 0)
         MaterialNodes.text(c, "状态：" + statusLabel(current.status), null)
         MaterialNodes.text(c, "封面：" + (current.cover ?: "未设置"), null)
-        // The stored cover itself: the first-commit MultiTaskSuspendLambda 2 fetches it with the session's token (a JPEG or PNG of
+        // The stored cover itself: the MultiTaskSuspendLambda 2 fetches it with the session's token (a JPEG or PNG of
         // at most 2 MiB) and decodes it; another answer shows none.
         val loadCover: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             coverImage.value = null
@@ -128,7 +128,7 @@ object CourseAuthorScreen {
             else -> feedback.text
         }), null)
         if (feedback?.text != null) {
-            // 作者说明: the author's reply to the review, sent by the first-commit FileListCoroutine's submitReply; a draft the
+            // 作者说明: the author's reply to the review, sent by the FileListCoroutine's submitReply; a draft the
             // server no longer has closes the editor.
             @Suppress("UNCHECKED_CAST")
             val typed = (replies.value as Map<String, Any?>? ?: emptyMap())[feedback.key] as String? ?: ""
@@ -152,7 +152,7 @@ object CourseAuthorScreen {
         @Suppress("UNCHECKED_CAST")
         (lessons.value as List<String>).forEachIndexed { i, lesson ->
             MaterialNodes.text(c, "${i + 1}. $lesson", null)
-            // 删除: the first-commit PipelineCoroutine (variant 0) launching SaveDraftAction kind 0, the lesson taken out of the
+            // 删除: the PipelineCoroutine (variant 0) launching SaveDraftAction kind 0, the lesson taken out of the
             // stored draft, which the editor then shows.
             if (editable && lesson in current.lessons) button(c, "删除「$lesson」", true) {
                 message.value = null
@@ -186,7 +186,7 @@ object CourseAuthorScreen {
                 saving.value = true
                 scope.launch {
                     run(message) {
-                        // The first-commit SaveDraftAction (kind 2): the title and lessons saved into the open draft, then 草稿已保存.
+                        // The SaveDraftAction (kind 2): the title and lessons saved into the open draft, then 草稿已保存.
                         @Suppress("UNCHECKED_CAST")
                         SaveDraftAction(DraftContent((title.value as String).trim(), lessons.value as List<String>), drafts, lessons, draft,
                             draft, saving, message).invoke()
@@ -196,7 +196,7 @@ object CourseAuthorScreen {
                     saving.value = false
                 }
             }, null, saving.value != true, LessonPanelLambda(saving, 5))
-            // 保存草稿: the first-commit DraftSaveCoroutine's saveDraft (persistDraft: the title and lessons through the course-draft
+            // 保存草稿: the DraftSaveCoroutine's saveDraft (persistDraft: the title and lessons through the course-draft
             // Transaction, then 草稿已保存), the editor staying on the draft as stored.
             button(c, "保存草稿", saving.value != true) {
                 scope.launch {
@@ -231,7 +231,7 @@ object CourseAuthorScreen {
             button(c, "撤回", true) {
                 scope.launch {
                     run(message) {
-                        // The first-commit WithdrawReviseJob (mode 0): "withdraw:{id}:{version}" through the review API, then
+                        // The WithdrawReviseJob (mode 0): "withdraw:{id}:{version}" through the review API, then
                         // ReviewActions.refresh settles the states; the editor shows the status it leaves and its toast.
                         fun s(v: Any?) = hj5<Any?>(v, null)
                         val status = s(current)
@@ -246,7 +246,7 @@ object CourseAuthorScreen {
                 }
             }
         }
-        // The first-commit release editor (ReleaseEditorContent) over the open draft: the lessons as its status list's rows,
+        // The release editor (ReleaseEditorContent) over the open draft: the lessons as its status list's rows,
         // the review's feedback as the footer item's author feedback, the cover as its file.
         val footer = ItemState(0, 0L, current.id, current.id, current.status, null, feedback?.text, null)
         footer.id = current.id

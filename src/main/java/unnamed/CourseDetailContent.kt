@@ -1,4 +1,4 @@
-// The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) in its first-commit card
+// The CourseDetail route's screen: the public course (CourseSearchViewModel.fetchCached) in its card
 // (ContentLambda4 case 3: title, 关于这门课, price); for a signed-in account the course detail list BookDetailLambda v0
 // (top-level) over the learner's course (LearningApi.getCourse: its access, chapters and lessons): the access prompt
 // while it may not learn the course, with enrolling through CourseCoverUploadJob, else its chapters and lesson rows;
@@ -61,7 +61,7 @@ object CourseDetailContent {
 
         val load: suspend CoroutineScope.() -> Unit = {
             try {
-                // The public course, launched by the first-commit ConditionalLaunch (mode 0: while none is loaded yet).
+                // The public course, launched by the ConditionalLaunch (mode 0: while none is loaded yet).
                 ConditionalLaunch(course, scope, courseId, loader, error).invoke(this)
                 if (appConfig.isLoggedIn()) loadLearner()
             } catch (e: CancellationException) {
@@ -139,7 +139,7 @@ object CourseDetailContent {
             val list = BookDetailLambda(scope, navigator.navController, learner.value as LearningCourseDetail?, model, catalog, page,
                 chapterStates, null, true)
             o34.emitAll(c, list)
-            // A paid course the account may not learn: the first-commit access gate (ScreenContentRenderer 8: the reason,
+            // A paid course the account may not learn: the access gate (ScreenContentRenderer 8: the reason,
             // 刷新学习权限, 联系课程服务人员).
             val learnerDetail = learner.value as LearningCourseDetail?
             if (store != null && learnerDetail?.access?.canLearn == false && (detail.priceFen ?: 0L) > 0L) {
@@ -174,7 +174,7 @@ object CourseDetailContent {
             for ((index, q) in courseQuestions.withIndex()) {
                 val id = q.string("id") ?: continue
                 c.d0(id.hashCode())
-                // The first-commit question row ContentLambda3 (LayoutRunner.render): title and answers line, opening DiscussionDetail.
+                // The question row ContentLambda3 (LayoutRunner.render): title and answers line, opening DiscussionDetail.
                 ContentLambda3(CommentEntry(id, title = q.string("title")), index, "${q.string("answerCount") ?: "0"} 个回答", null, null, null,
                     null, null, null, navigator.config, null, null, null, null, null, null, null, null, null, ApiService(client), null, null,
                     q.string("title"), null, null, 0).invoke(MaterialNodes.SCOPE, c, 0)
@@ -183,7 +183,7 @@ object CourseDetailContent {
             }
         }
         if (courseAccess?.canLearn == true) {
-            // Asking: the first-commit QaDiscussionComposer (QuestionComposer); the list reloads after a question is asked.
+            // Asking: the QaDiscussionComposer (QuestionComposer); the list reloads after a question is asked.
             c.d0(7)
             QuestionComposer.show(c, navigator, client, courseId) {
                 scope.launch {

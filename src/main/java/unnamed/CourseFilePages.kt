@@ -1,5 +1,5 @@
 // 课程文件 on the course detail (for an account that may learn the course): the course's files, its lessons' videos and PDFs,
-// a page at a time through the first-commit PageLoadContinuation2 (case 1: a page load from a FileSource,
+// a page at a time through the PageLoadContinuation2 (case 1: a page load from a FileSource,
 // GET /api/v2/courses/{id}/materials?page=&pageSize=), each opening its lesson; 加载更多文件 while the last page was full.
 package unnamed
 

@@ -2,7 +2,7 @@
 // GetContent contract and goes on to the script), the script step (讲解语言 and 讲解风格, then CourseHubLambda 14's 确认讲稿,
 // which pushes the progress route) and the progress step, which says the demo created no real course
 // (演示结束，未创建真实课程。) with 返回课程列表 (ViewModelAction 7). The pieces are DialogActionHandler2's.
-// The picked file is first imported into the app's store by the first-commit MultiTaskSuspendLambda 0 (copied while hashed,
+// The picked file is first imported into the app's store by the MultiTaskSuspendLambda 0 (copied while hashed,
 // at most 2 GiB); the script step shows its size and SHA-256, or the import's refusal.
 package unnamed
 

@@ -1,9 +1,9 @@
-// The Courses tab: a search field, the first-commit filter and sort bar (ActivityListLambda's course case) and
+// The Courses tab: a search field, the filter and sort bar (ActivityListLambda's course case) and
 // the list under it: the public catalogue (CourseSearchViewModel, the navigator's courseLoader) or, while 我的课程
 // or 待开通 is selected, the signed-in account's courses (CourseEnrollViewModel.load of the request the chip puts in
-// pageState) in the first-commit private list ScreenContent3 (CourseListItems rows; for a guest CourseHubLambda's sign-in card).
+// pageState) in the private list ScreenContent3 (CourseListItems rows; for a guest CourseHubLambda's sign-in card).
 // A row opens its course (PendingActionRunner's or CourseOpenEvent's open event, which the host turns into CourseDetail).
-// courses remembers the tab's states and renders it through the first-commit CourseScreenEffect (Dimens.renderCourseScreen → render).
+// courses remembers the tab's states and renders it through the CourseScreenEffect (Dimens.renderCourseScreen → render).
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -57,7 +57,7 @@ object CourseListContent {
         val load: suspend CoroutineScope.() -> Unit = { if (request != null) enroll.load(request) }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(request, enroll), load)
         val filter = courseFilter.value as CourseFilter
-        // 课程搜索 opens the first-commit course search sheet (ContinuationDispatcher 3) over the catalogue's search state.
+        // 课程搜索 opens the course search sheet (ContinuationDispatcher 3) over the catalogue's search state.
         val sheetOpen = StandInEffects.remember(c, null) { hj5<Any?>(false) } as hj5<Any?>
 
         Surface2.textField(query.value, { text: String -> query.value = text }, "搜索课程", null, true, 1, null, 1, null, true, null, c, 0, 0, 0)
@@ -94,7 +94,7 @@ object CourseListContent {
                 MaterialNodes.text(c, "暂无公开课程", null)
             }
         } else {
-            // 我的课程 / 待开通: the first-commit private list ScreenContent3 (label 1) in a lazy column over CourseEnrollViewModel's
+            // 我的课程 / 待开通: the private list ScreenContent3 (label 1) in a lazy column over CourseEnrollViewModel's
             // state: a guest gets its guard, CourseHubLambda's 登录后查看我的课程 card; signed in, its toolbar, tab line, search field,
             // error, loading, empty state (ScreenContentLambda3 kind 5), CourseListItems rows, total and next page.
             val filters = StandInEffects.remember(c, null) { Array(9) { hj5<Any?>(null) } } as Array<hj5<Any?>>
@@ -105,7 +105,7 @@ object CourseListContent {
         }
     }
 
-    /** The guest catalogue's courses, under CourseHubLambda 7's card: the public catalogue's first page loaded by the first-commit
+    /** The guest catalogue's courses, under CourseHubLambda 7's card: the public catalogue's first page loaded by the
      *  CacheFetchTask (a refreshing load, its courses kept in the view model's cache for five minutes), each row opening its course. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,13 +1,13 @@
 // The DiscussionDetail route's screen: the question (ContentRepository.fetch), ScreenContentLambda3 kind 9's answers header
 // (N 个回答, the question's status badge and the 默认 / 最新 sort chips) over the answers state, and the answers in that order
 // (each with 有帮助 N, voted through VoteActionTask),
-// reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the first-commit
+// reloaded whenever a chip changes the order; and 写回答 with 提交回答, which answers through the
 // cooldownCheckCoroutine (MiscUtils.sendAnswer, the answers' cached list) and, once sent, reloads the answers; a refusal
 // (an empty answer, one inside the server's cooldown) shows as the screen's error. Under each answer, its comments
-// (ContentRepository.answerComments, loaded again when the answer's state changes) and the first-commit answer comment box
+// (ContentRepository.answerComments, loaded again when the answer's state changes) and the answer comment box
 // (AnswerCommentContent variant 0), which hosts the reply editor: 写评论 opens it, its submit comments under the answer and
 // reloads the answer (CachedPageLoader kind 2). Opened at a focused answer or comment (a discussion notification's tap),
-// the first-commit AnswerCommentCoroutine fetches that answer (when not listed) and its replies, which the answer's
+// the AnswerCommentCoroutine fetches that answer (when not listed) and its replies, which the answer's
 // comments then show, and scrolls the answers to it (the stand-in does not scroll).
 package unnamed
 
@@ -108,7 +108,7 @@ object DiscussionDetailContent {
             val item = answer as ContentItem
             c.d0(item.id.hashCode())
             MaterialNodes.text(c, "${item.authorName ?: ""}：${item.body ?: "该回答已删除"}", null)
-            // 编辑回答 (the reader's own answer): 保存修改 sends the edited text through the first-commit SubmitHandler (the answer
+            // 编辑回答 (the reader's own answer): 保存修改 sends the edited text through the SubmitHandler (the answer
             // PUT under its id, the held text then cleared), and the answers are reloaded.
             if (item.editable) {
                 val edit = StandInEffects.remember(c, arrayOf<Any?>(item.id)) { hj5<Any?>(null) } as hj5<Any?>

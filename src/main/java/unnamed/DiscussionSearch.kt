@@ -1,4 +1,4 @@
-// The course questions' search on the Home tab's 讨论 (the first-commit FetchDataUrl's debounce and paging over the
+// The course questions' search on the Home tab's 讨论 (the FetchDataUrl's debounce and paging over the
 // navigator's search state): what it reads (DiscussionSearchState, the requests, the pages the content repository's search and
 // related calls give over GET /api/v2/discussion/posts?q=&page= and a question's answers) and the section that shows it.
 // Also the other names FetchDataUrl's helpers read (Base64Encoder, PointerPosition, Attachment2, DraftAttachments).

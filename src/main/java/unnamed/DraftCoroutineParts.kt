@@ -1,4 +1,4 @@
-// What the first-commit DraftCoroutine's variants call, written from its calls. Its suspending calls take the coroutine itself
+// What the DraftCoroutine's variants call, written from its calls. Its suspending calls take the coroutine itself
 // as their continuation (as the compiled calls do), so each is a plain function that runs its suspend body on it (cps).
 // 0: a post loaded (RemoteDataSource.loadPost, RemoteSync) and the loading flag finished (PostScreen); 1: a draft restored from
 // AppConfig.draftStore against the account's courses and its target items (DraftTargets); 2: an item submitted

@@ -1,6 +1,6 @@
 // The draft save job's pieces (DraftSaveJob): the editor's form, where drafts are stored, and DraftForms, which builds a
 // draft from the form's flows and saves it. The campus editor's 保存草稿 runs the job; the form's other flows (tags,
-// cover, category, schedule, links…) are the first-commit editor's options that this editor does not fill.
+// cover, category, schedule, links…) are the editor's options that this editor does not fill.
 package unnamed
 
 private typealias Flow = l65<Any?>

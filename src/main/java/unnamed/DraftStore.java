@@ -294,7 +294,7 @@ public class DraftStore implements DraftShelf, EntryOwner, DraftSink, RetryPolic
      * The campus editor's body (its one caller, TextFieldLambda, replays the editor screen's values; the parameter names
      * are the renamer's). Read here: shape the campus API, isError the navigator, label the entry kind, onValueChange
      * the opened draft's id (null for a new entry), placeholder the draft store, paddingStart / suffix the title and text
-     * states, interactionSource the message, colors the busy flag, keyboardOptions the saved draft's id; the other values are the first-commit editor's options
+     * states, interactionSource the message, colors the busy flag, keyboardOptions the saved draft's id; the other values are the editor's options
      * (images, location, price, schedule, keyboard…) that this body does not show.
      */
     @SuppressWarnings({"rawtypes", "unchecked"})

@@ -1,6 +1,6 @@
 // The EditProfile route (编辑资料 on the Profile tab's header): the own profile as ProfileRepository.loadProfile reads it,
 // its cover (LayoutHelper.profileCover) and avatar with their paths, 更换头像 / 更换封面 (picked through the GetContent
-// contract, uploaded through ImageUploadManager / ProfileImageOperation), 删除头像 / 删除封面, the upload dock (SectionRenderer), and a form for the nickname and bio saved with the first-commit
+// contract, uploaded through ImageUploadManager / ProfileImageOperation), 删除头像 / 删除封面, the upload dock (SectionRenderer), and a form for the nickname and bio saved with the
 // patchSelfProfile (PATCH /api/v2/profile/self). The nickname is checked as ProfileValidator checks it (1-20
 // characters) before anything is sent; the server's refusal shows as a message.
 package unnamed

@@ -1,4 +1,4 @@
-// A user's follow lists (FollowListRoute, from the 粉丝 / 关注 counts of a public profile): the first-commit tab row
+// A user's follow lists (FollowListRoute, from the 粉丝 / 关注 counts of a public profile): the tab row
 // ScreenContentLambda case 0 (关注 / 粉丝, a Boolean state: true for 粉丝) over the users the server lists
 // (GET /api/v2/profiles/{id}/followers or /following); a user's name opens their public profile.
 package unnamed

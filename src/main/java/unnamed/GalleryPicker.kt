@@ -1,4 +1,4 @@
-// The in-app gallery that a ticket reply's 添加图片 opens: the first-commit ImagePickerContent over the device's pictures
+// The in-app gallery that a ticket reply's 添加图片 opens: the ImagePickerContent over the device's pictures
 // (MediaStore, newest first) once photo access is allowed. 允许访问照片 asks for it (READ_MEDIA_IMAGES, READ_EXTERNAL_STORAGE
 // before Android 13); once the system no longer asks, 去设置开启 opens the app's settings; a device with no media provider is
 // UNSUPPORTED. 其他文件… hands on to the system picker (onOtherFiles), 完成 hands the selected pictures to onPicked.

@@ -1,5 +1,5 @@
 // The GroupApplications route (我的建群申请, from the group discovery): the account's group-creation requests in the
-// first-commit list ContentLambda2 (variant 1) over the chat repository: its header, ScreenContentLambda2 9's 暂无建群申请
+// list ContentLambda2 (variant 1) over the chat repository: its header, ScreenContentLambda2 9's 暂无建群申请
 // when there are none, and a row per request, its name and state (ChatApi.getGroupApplications).
 package unnamed
 

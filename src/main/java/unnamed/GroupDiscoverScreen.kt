@@ -32,7 +32,7 @@ object GroupDiscoverScreen {
         val paging = StandInEffects.remember(c, null) { arrayOf(hj5(false), hj5(false), hj5<String?>(null), hj5<String?>(null), hj5(0L)) } as Array<hj5<*>>
         // The course search's pages (SearchPagingCollector): loaded from the top (as a refresh) while the home pager's
         // page the run started on is still the current one.
-        // 按课程名搜索: each query typed cancels the search under way and searches the latest (the first-commit
+        // 按课程名搜索: each query typed cancels the search under way and searches the latest (the
         // ThrottledCollector kind 0 collecting the query's snapshot flow).
         @Suppress("UNCHECKED_CAST")
         val query = StandInEffects.remember(c, null) { hj5<Any?>("") } as hj5<Any?>

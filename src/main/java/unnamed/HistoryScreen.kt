@@ -1,5 +1,5 @@
 // The History route's screen (the profile's 本机浏览历史 / 查看浏览历史): the public courses this device has shown, newest
-// first, kept encrypted per account in the first-commit UserHistoryStore (BackgroundTask 1 reads it, SessionCleanupCoroutine 1
+// first, kept encrypted per account in the UserHistoryStore (BackgroundTask 1 reads it, SessionCleanupCoroutine 1
 // writes it); 清除浏览历史 empties it. CourseDetailContent records each public course it shows (BrowsingHistory.record).
 package unnamed
 

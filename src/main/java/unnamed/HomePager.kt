@@ -1,4 +1,4 @@
-// The home feed's pager (its current page: the selected tab's place among the tab keys) and what the first-commit
+// The home feed's pager (its current page: the selected tab's place among the tab keys) and what the
 // HomeListUpdater calls beside it: the request id, the cached list, the failure's words; and the home campus row's 赞,
 // which runs that updater.
 package unnamed

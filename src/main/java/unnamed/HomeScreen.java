@@ -1,4 +1,4 @@
-// The Home tab's root: the first-commit FeedSectionsBuilder in a lazy column over the home state. The tab row selects the
+// The Home tab's root: the FeedSectionsBuilder in a lazy column over the home state. The tab row selects the
 // section key (recommend, course, discussion or a campus category); HomeCourseLoader loads the selected section's campus
 // entries (recommend: every kind) whenever the key or the refresh key changes, and the navigator's course list
 // (courseLoader, the recommended courses) loads the public catalogue's first page.
@@ -70,7 +70,7 @@ final class HomeScreen {
             navigator.eventBus.post(Announcements.INSTANCE);
             return kotlin.Unit.INSTANCE;
         }, null, true, CommonUi.textSlot("公告"));
-        // 讨论's question search (DiscussionSearch over the first-commit FetchDataUrl).
+        // 讨论's question search (DiscussionSearch over the FetchDataUrl).
         if ("discussion".equals(tab.getValue())) {
             DiscussionSearch.show(c, navigator);
         }

@@ -1,7 +1,7 @@
 // The learning route's screen (DetailAction: course, lesson, and the shared version and media a link may name): the
 // lesson (PlayerViewModel.load: LearningApi.getLesson, its course and saved progress) with its title and the player frame
 // (x32) over its selected video: the media the route names, else the lesson's first video, all in LearningScreenContent, the
-// first-commit screen body; the note field, the tutor, my notes and the learning records under it.
+// screen body; the note field, the tutor, my notes and the learning records under it.
 package unnamed
 
 import androidx.compose.runtime.StandInEffects
@@ -46,7 +46,7 @@ object LearningScreen {
         val hidden = StandInEffects.remember(c, arrayOf(route)) { PreferenceStore() } as PreferenceStore
         val labels = StandInEffects.remember(c, arrayOf(route)) { hg4<Any?>() } as hg4<Any?>
         val scope = StandInEffects.rememberCoroutineScope(c)
-        // The first-commit screen body: the loading box, the error card (重新加载课时), the player frame (x32) over the selected
+        // The screen body: the loading box, the error card (重新加载课时), the player frame (x32) over the selected
         // video, the course line, the video choices, the saved position, the 目录/课件/问答/笔记 row and the tab area.
         MaterialNodes.column(c, null, { _: Any?, inner: Any?, _: Any? ->
             LearningScreenContent(lesson, viewModel, route.first, route.second, navigator, route.courseId, selectedMedia,
@@ -58,7 +58,7 @@ object LearningScreen {
         if (lesson == null) return
         // The note field 记下此刻的想法 opens (NoteEditorAction): the note is saved at the playing video's second. What is typed
         // is kept as the lesson's note draft (PersistBlobTask: written only while the field is still open), which the 笔记 tab
-        // offers as the first-commit 继续编辑 row (the view model's drafts: a 学习笔记 draft of this lesson).
+        // offers as the 继续编辑 row (the view model's drafts: a 学习笔记 draft of this lesson).
         val documents = navigator as DocumentNavigator
         val draftKey = "note:" + lesson.id
         val keptDrafts = {
@@ -172,7 +172,7 @@ object LearningScreen {
                     }
                 }
                 (notesMessage.value as String?)?.let { MaterialNodes.text(col, it, null) }
-                // The first-commit personal notes list over the loaded notes: its header, each note's row (opening its
+                // The personal notes list over the loaded notes: its header, each note's row (opening its
                 // source), the empty state while none, and the pending note's notice.
                 val loaded = (noteIds.value as List<*>?)
                 val list = loaded.orEmpty().mapNotNull { notes.note(it as String) }

@@ -1,4 +1,4 @@
-// The legal centre (LegalCenterRoute, which ViewModelAction 19's 协议与隐私 row posts): the first-commit
+// The legal centre (LegalCenterRoute, which ViewModelAction 19's 协议与隐私 row posts): the
 // MiscUtils.legalConsentSection over the documents and consents of LegalDocumentRepository (LegalConsents below is the
 // ConsentContext it reads: every document, the account's active consents by key, consent recorded or withdrawn through
 // the repository's dispatcher, a document opened with its text), then the account's data / account deletion requests

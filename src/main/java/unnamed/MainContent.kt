@@ -1,5 +1,5 @@
 // The app's root composable (what MainActivity sets as content): the theme provided through its
-// locals, a scaffold, and the first-commit navigation host CourseDetailScreen over the app's navigator
+// locals, a scaffold, and the navigation host CourseDetailScreen over the app's navigator
 // and its CourseDetailState. The first route is the Home tab's root when a session is stored, else the
 // guest home. The routes the screens post to the navigator's events open on its back stack; a pending
 // campus deep link opens its entry above the Campus tab.
@@ -86,7 +86,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
             }
         }
 
-        // The update check starts with the app through the first-commit ResumableTask 4 (while no account action runs; off the
+        // The update check starts with the app through the ResumableTask 4 (while no account action runs; off the
         // main thread: it reads the update source); an offer shows its prompt.
         val updateCheck: suspend CoroutineScope.() -> Unit = { withContext(Dispatchers.IO) { ResumableTask(navigator, 4)(unnamed.CoroutineScope.of(this)) } }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(navigator), updateCheck)
@@ -145,7 +145,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
     }
 
     companion object {
-        /** The start decision's route, loaded through the first-commit StateLoaderCoroutine (key 0: a ScreenTarget). */
+        /** The start decision's route, loaded through the StateLoaderCoroutine (key 0: a ScreenTarget). */
         @JvmStatic
         fun startRoute(activity: Activity, session: AppSession): String {
             val result = hj5<Any?>(null)
@@ -181,7 +181,7 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
         private val CAPTCHA = CaptchaRequest(null, null, "stand-in", "login")
 
         /**
-         * The Login route: account and password, signed in through the first-commit sign-in task. Once the server
+         * The Login route: account and password, signed in through the sign-in task. Once the server
          * asks for a captcha (CAPTCHA_REQUIRED), its challenge shows with a 验证码 field, answered through
          * CaptchaResolveCoroutine, and the task gets its token; a refusal past the account's device count shows
          * ContentLambda's 登录设备已达上限. 忘记密码 opens PasswordRecovery.
@@ -231,14 +231,14 @@ class MainContent(val activity: Activity, val appSessionViewModel: AppSessionVie
                                 return@launch
                             }
                         }
-                        // The first-commit sign-in task (CoroutineTaskLambda case 24) checks the input and signs in, with the captcha token when there is one.
+                        // The sign-in task (CoroutineTaskLambda case 24) checks the input and signs in, with the captcha token when there is one.
                         suspendCoroutineUninterceptedOrReturn<Any?> { k ->
                             CoroutineTaskLambda(AuthViewModel(api), user.value, password.value, ValueRef(), sp1.of(k)).invoke(captchaToken, sp1.of(k))
                         }
                         error.value = null
                         val tokens = controller.tokenStore
                         controller.signIn(tokens.accessToken!!, tokens.refreshToken, tokens.userId)
-                        // The first-commit StateUpdateJob: the account config reads the stored session again and, signed in
+                        // The StateUpdateJob: the account config reads the stored session again and, signed in
                         // from signed out, the sign-in's follow-up runs (the Home tab shown again, loading for the account).
                         StateUpdateJob(false).runNavigator(navigator, object : SignInHandler {
                             override suspend fun onSignedIn() {

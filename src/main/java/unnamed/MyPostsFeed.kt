@@ -1,5 +1,5 @@
 // The "my posts" feed under the MyPosts route's sections (ThreadContentLambda 4 over a FeedState): the account's posts
-// loaded by the first-commit refresh (CoroutineTaskLambda 29: PostRepository's "mine" scope), the pinned ones first, each
+// loaded by the refresh (CoroutineTaskLambda 29: PostRepository's "mine" scope), the pinned ones first, each
 // row opening its entry.
 package unnamed
 

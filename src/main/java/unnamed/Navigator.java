@@ -140,7 +140,7 @@ public class Navigator extends AppNavigator implements ScreenNavigator {
     /** The sign-in's captcha challenges (CaptchaResolveCoroutine). */
     public final CaptchaService captchaService = new CaptchaService();
 
-    /** The Home tab's question search (DiscussionSearch, the first-commit FetchDataUrl's debounce and paging): its request
+    /** The Home tab's question search (DiscussionSearch, the FetchDataUrl's debounce and paging): its request
      *  generation, the query waiting for its debounce, the last applied state, the running request, the screen's scope. */
     public long generation;
     public String pendingQuery;

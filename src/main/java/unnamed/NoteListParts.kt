@@ -1,4 +1,4 @@
-// The pieces the first-commit personal notes list (NoteDraftListContent) builds, written from its calls: a kept draft's
+// The pieces the personal notes list (NoteDraftListContent) builds, written from its calls: a kept draft's
 // row, the title line, the error it reads, each note's row (its text, opening its source), the pending-draft notice, and
 // the navigator's note host (the note being typed, not yet saved).
 package unnamed

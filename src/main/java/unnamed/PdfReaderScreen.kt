@@ -1,9 +1,9 @@
 // The PDF route's screen (PdfRoute: a lesson's courseware, opened at a page from the learning screen's 课件 tab): the
-// first-commit reader over the document PdfRepository downloads (the courseware's grant, then PdfDownloader): its
+// reader over the document PdfRepository downloads (the courseware's grant, then PdfDownloader): its
 // action row (ReaderScreen, kind 0: 重新加载, 重置缩放, 回到首页, 设为当前课件), the page drawn by the renderer
 // service a DocumentLoader binds (PdfRendererService) through PdfTextLoader's page loading (the page bitmap and its
-// text lines, the page clamped into the document), turned with 上一页 / 下一页 (the first-commit PagerContinuation), and 阅读设置
-// opening the first-commit PdfControls (zoom, fit width / page, rotate, continuous, page range, 跳转 to the page typed in
+// text lines, the page clamped into the document), turned with 上一页 / 下一页 (the PagerContinuation), and 阅读设置
+// opening the PdfControls (zoom, fit width / page, rotate, continuous, page range, 跳转 to the page typed in
 // 跳转页码, whose thumbnail shows first).
 package unnamed
 
@@ -134,7 +134,7 @@ object PdfReaderScreen {
         val count = s.pageCount.get()
         if (count == 0) return
         val current = s.page.get().coerceIn(0, count - 1)
-        // The pages as the first-commit pager's source: 上一页 / 下一页 step it one page (PagerContinuation 4 / 3).
+        // The pages as the pager's source: 上一页 / 下一页 step it one page (PagerContinuation 4 / 3).
         val pager = StandInEffects.remember(c, arrayOf(route)) { PdfPages(s.page, s.pageCount) } as ItemSource
         MaterialNodes.text(c, "第 ${current + 1} / $count 页", null)
         MaterialNodes.row(c, null, { _: Any?, row: Any?, _: Any? ->

@@ -46,7 +46,7 @@ open class PlayerViewModel(private val api: LearningApi, private val grants: Dra
 
     init {
         // A playback-parameters change (the speed) refreshes the position, duration, speed and playing state through
-        // the first-commit StartupInitializer.
+        // the StartupInitializer.
         val owner = ContinuationOwner(this).apply {
             positionRefresher = PositionRefresher { tick() }
             durationRefresher = DurationRefresher {

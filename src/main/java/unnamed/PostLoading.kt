@@ -1,4 +1,4 @@
-// What the first-commit PageLoader's post loads call: the session (SessionManager: its account and token), the campus
+// What the PageLoader's post loads call: the session (SessionManager: its account and token), the campus
 // entries as posts (PostApi over CampusApi: one entry, a type's page), the open post's local copy (LocalPostStore), the
 // page that shows it (PostDetailHost), a running prefetch (PostPrefetcher), the post's detail load (fetchPostDetail: the
 // entry into the page and the post cache) and the page cleared when the post is gone (handlePostUnavailable); and for its

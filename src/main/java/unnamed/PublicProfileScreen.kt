@@ -1,6 +1,6 @@
 // A user's public profile: the CommentScreen(userId) route, which a comment author's name posts (ShowItemAction). The
 // profile and whether the account follows the user come from ProfileRepository.load (the user's summary and
-// GET /api/v2/profiles/{id}/follow); the first-commit ProfileScreenContent (kind 1) draws the header over them: avatar,
+// GET /api/v2/profiles/{id}/follow); the ProfileScreenContent (kind 1) draws the header over them: avatar,
 // 获赞, the 粉丝 / 关注 counts the server keeps, name, role badge, bio, tag, and 关注 / 已关注 (ProfileAction through the
 // screen's ScopeMarker: CoroutineTaskLambda case 26, PUT /api/v2/profiles/{id}/follow) with 私信 beside it, or 编辑资料
 // on the account's own profile.

@@ -1,4 +1,4 @@
-// The course detail's question composer: the first-commit QaDiscussionComposer over this course's states (问题标题 /
+// The course detail's question composer: the QaDiscussionComposer over this course's states (问题标题 /
 // 问题描述 in its header, 添加图片 for up to 9 images, 发布问题, which asks through FormLambda and AppCore.runSearch). The
 // title and description are kept as the course's draft (Navigator.questionDrafts) as they are typed, so leaving the course
 // and coming back shows them again with the footer's 草稿已保存; a sent question (both fields cleared) drops the draft and
@@ -14,7 +14,7 @@ object QuestionComposer {
         val drafts = navigator.questionDrafts
         val s = StandInEffects.remember(c, arrayOf<Any?>(courseId)) { States("", "", 0L) } as States
         val scope = StandInEffects.rememberCoroutineScope(c)
-        // The course's kept draft is read back into the fields by the first-commit PlayerStateCoroutine (DraftLoader.restore).
+        // The course's kept draft is read back into the fields by the PlayerStateCoroutine (DraftLoader.restore).
         val restore: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
             tl4.D(this, null, null, PlayerStateCoroutine(CourseDraft(drafts, courseId), s.titleText, s.bodyText, hj5<Any?>(null),
                 s.restoring, s.restoreError, null, 0), 3).join()
@@ -42,7 +42,7 @@ object QuestionComposer {
             } else {
                 val kept = drafts.get(courseId)
                 if (kept == null || kept[1] != title || kept[2] != body) {
-                    // The first-commit SaveDraftCoroutine's saver keeps it (saveDraft: the course's question draft), busy meanwhile;
+                    // The SaveDraftCoroutine's saver keeps it (saveDraft: the course's question draft), busy meanwhile;
                     // its listener marks the footer's 草稿已保存 while this course's composer is the open draft.
                     val b = { hj5<Boolean>(false) }
                     val saved = object : Task {
@@ -66,7 +66,7 @@ object QuestionComposer {
             n(0), null, LoadingState(0L), r63 { n18.a }, s.submitResult, i73 { _, _, _ -> n18.a }, n(0), api, s.lastSavedAt,
             r63 { n18.a }, s.rulesDialogVisible, true, true, body.length, 5000)
             .n(MaterialNodes.SCOPE, r63 { n18.a }, c, 0)
-        // The picked images' previews: the first-commit ProgressIndicator.renderImage over each picked file, its decoded bitmap
+        // The picked images' previews: the ProgressIndicator.renderImage over each picked file, its decoded bitmap
         // kept in the preview cache.
         for (picked in s.pickedImages) {
             val source = (picked as PageItem).source

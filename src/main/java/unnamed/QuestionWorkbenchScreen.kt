@@ -1,5 +1,5 @@
 // The teacher's question workbench (课程答疑): the QuestionWorkbench route (one course's questions) and the Discussion route
-// the teacher home's 课程答疑 card opens (every course's) show the first-commit ScreenContentRenderer 13 over
+// the teacher home's 课程答疑 card opens (every course's) show the ScreenContentRenderer 13 over
 // CourseQuestionViewModel (its status chips, rows opening DiscussionDetail, 刷新), its questions paged through
 // CourseQuestionsApi; the list loads when the screen opens.
 package unnamed

@@ -1,7 +1,7 @@
 // The report form (the ReportCompose route, EmptyMarker by the route factory, which the report actions post once
 // ReportAppealViewModel.prepareReport took their target): what is reported, the description the request carries (举报说明,
-// the view model's reportText: the first-commit form reads it and has no input of its own), the view model's error, then
-// the first-commit form ComposeLambda 2 (its first blocker and 提交举报, which submits through SyncStep 23 and, once the
+// the view model's reportText: the form reads it and has no input of its own), the view model's error, then
+// the form ComposeLambda 2 (its first blocker and 提交举报, which submits through SyncStep 23 and, once the
 // server took the report, goes back).
 package unnamed
 

@@ -1,8 +1,8 @@
 // The restricted account's appeal (the RestrictedAppeals route; the records screen's 受限申诉入口, the entry the report view
-// model's "封禁账号请使用受限申诉入口" names): a restricted account signs in at the restricted login through the first-commit
+// model's "封禁账号请使用受限申诉入口" names): a restricted account signs in at the restricted login through the
 // ApiClient.login (POST /restricted/account/login: its token, scopes and session id; an account that is not restricted is
 // refused), is shown its restriction (its sanctions under /restricted/account), may appeal one (ApiClient.submitAppeal with
-// the restricted token) and sees its appeals; the first-commit session-status poll (CoroutineTaskLambda case 23, every
+// the restricted token) and sees its appeals; the session-status poll (CoroutineTaskLambda case 23, every
 // 15 s) watches the session and shows its detail once the server ends it. SubmitLambda2, whose case 1 is this login, stays
 // out (see README).
 package unnamed
@@ -44,7 +44,7 @@ object RestrictedAppealsScreen {
             }
         }
         StandInEffects.launchedEffect(c, arrayOf<Any?>(signedIn?.token), load)
-        // The first-commit poll of the restricted session's status, over a client that carries the restricted token.
+        // The poll of the restricted session's status, over a client that carries the restricted token.
         val poll: suspend CoroutineScope.() -> Unit = {
             if (signedIn?.sessionId != null) {
                 val client = HttpApiClient(Origins.APP, false, false, AppContextHolder.context).apply { tokenProvider = { signedIn.token } }

@@ -99,7 +99,7 @@ suspend fun saveDraft(
     selectionState: MutableState<String?>, cursorState: MutableState<Boolean>, visibleState: MutableState<Boolean>,
     loadingState: MutableState<Boolean>, retryState: MutableState<Boolean>, dirtyState: MutableState<Boolean>,
 ): Boolean {
-    // The first-commit DraftSaveTask2 keeps it (DraftStore.saveDraft: the course's question draft).
+    // The DraftSaveTask2 keeps it (DraftStore.saveDraft: the course's question draft).
     val n = { v: Any -> hj5<Any>(v) }
     val page = hj5<Any?>(null)
     DraftSaveTask2(QuestionComposer.CourseDraft(store.questionDrafts, cacheKey), page, hj5<Any?>(title.orEmpty()), hj5<Any?>(body.orEmpty()),

@@ -1,5 +1,5 @@
 // The scaffold's AnimatedContent content: the screen of the frame's destination (a tab's root shows the tab's
-// content, a route the first-commit code that renders it; a route whose screen is not in the build shows
+// content, a route the code that renders it; a route whose screen is not in the build shows
 // nothing); at a tab's root the main tabs follow as buttons that switch tabs.
 package unnamed;
 
@@ -290,7 +290,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
      * 工作台 card shows its no-data form (the roles are shown on the WorkCenter route it opens).
      */
     private static void profile(i83 c, Navigator navigator, AppConfig authState, ContentConfig config) {
-        // The own profile, loaded by the first-commit ProcessRunCoroutine (variant 0: ProfileRepository.loadProfile) each
+        // The own profile, loaded by the ProcessRunCoroutine (variant 0: ProfileRepository.loadProfile) each
         // time the account signs in: the header's ProfileData, and the public ProfileState whose bio is the header's intro.
         hj5<Object> header = state(c);
         hj5<Object> loading = state(c);
@@ -347,7 +347,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     }
 
     /**
-     * The signed-in account as the tabs' first-commit pieces read it (AppConfig over the session's tokens), renewed on
+     * The signed-in account as the tabs' pieces read it (AppConfig over the session's tokens), renewed on
      * sign-in and sign-out; the destinations its screens post open on the navigator's back stack.
      */
     private static AppConfig sessionConfig(i83 c, ContentConfig config, Navigator navigator) {
@@ -433,7 +433,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
                     navigator.navigate(SavedRoute.INSTANCE, true);
                     return kotlin.Unit.INSTANCE;
                 }, c, 54, 8);
-        // The feed under them: the first-commit feed list (CampusSearchContent) is not in the build yet (its sections and
+        // The feed under them: the feed list (CampusSearchContent) is not in the build yet (its sections and
         // CampusCommentsContent's tasks have no body), so the search's entries show as the home feed's campus rows, each
         // opening its PostDetail page. A type chosen (or the tab opened) runs the search for it.
         hj5 searchedKind = (hj5) StandInEffects.remember(c, null, () -> new hj5(null));
@@ -453,7 +453,7 @@ public final class ScaffoldContent implements Function4<Object, Object, Object, 
     }
 
     /**
-     * MoreServices (更多服务 on the Profile tab): the first-commit ServicesSectionBuilder's list (学习 entries, the work
+     * MoreServices (更多服务 on the Profile tab): the ServicesSectionBuilder's list (学习 entries, the work
      * entries the account's role gives, 其他 entries) in a lazy column. The role is the own profile's, loaded through
      * ProfileRepository.loadProfile: a TEACHER gets 教学工作台, an OPERATOR the operator entry; when it can't be read the list
      * says so (services-capability-error).

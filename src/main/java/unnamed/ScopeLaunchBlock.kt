@@ -1,6 +1,6 @@
 // The block ScopeLauncher launches (the teaching workspace's 草稿概况): firstState holds true while it runs; it hands its
 // transaction, API, repository, navigator, action scope, number, text, flag and nine of its states to
-// Collections2.execute, the first-commit LayoutSuspendContinuation's state machine.
+// Collections2.execute, the LayoutSuspendContinuation's state machine.
 package unnamed
 
 import kotlin.coroutines.Continuation

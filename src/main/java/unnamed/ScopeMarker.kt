@@ -1,6 +1,6 @@
 // A public profile's follow state (ProfileScreenContent's scope marker): whether the account follows the user, the
 // user's follower and following counts, and whether a follow request runs (isBusy, which keeps the button disabled).
-// follow runs the first-commit follow task (CoroutineTaskLambda case 26: PUT /api/v2/profiles/{id}/follow); reload
+// follow runs the follow task (CoroutineTaskLambda case 26: PUT /api/v2/profiles/{id}/follow); reload
 // reads the follow state again (GET /api/v2/profiles/{id}/follow).
 package unnamed
 

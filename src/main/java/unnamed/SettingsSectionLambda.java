@@ -17,7 +17,7 @@ public final class SettingsSectionLambda implements Function3 {
         if (this.kind == 0) {
             MaterialNodes.text(composer, topic.section, null);
         } else {
-            // The first-commit settings row (SettingsScreenLambda case 2, tagged settings-row-KEY): a row naming a screen
+            // The settings row (SettingsScreenLambda case 2, tagged settings-row-KEY): a row naming a screen
             // (账号安全) opens it; the others do nothing when tapped.
             Runnable open = this.item.open;
             new SettingsScreenLambda(topic, 0L, new Task() {

@@ -1,11 +1,11 @@
 // The share card of a course (分享课程 on its detail screen) or a campus entry (生成分享卡 on its page): the share is asked of
-// the server (a course's through the first-commit CourseLoadTask kind 10, an entry's through ContentRepository.fetchShare:
-// the share config, then POST /api/v2/shares), and the first-commit SharePosterLoader makes the card from it: the QR
+// the server (a course's through the CourseLoadTask kind 10, an entry's through ContentRepository.fetchShare:
+// the share config, then POST /api/v2/shares), and the SharePosterLoader makes the card from it: the QR
 // code of the share link (generateQrCode) and the poster (renderPoster; no cover when none downloads); a campus entry also gets
-// the first-commit ShareCardTask's card (分享卡片: header, text, the entry's first picture, the code in its footer). 保存分享卡 saves the
+// the ShareCardTask's card (分享卡片: header, text, the entry's first picture, the code in its footer). 保存分享卡 saves the
 // poster as a PNG in the app's pictures folder, where the picker's gallery finds it, so 导入知课分享 reads its code back;
 // 关闭内容摘要 turns the share's summary off (LinkSummaryUpdater).
-// Under the card, the first-commit ShareSettingsContent: the share's header, 允许对外分享 (the target's external-share setting,
+// Under the card, the ShareSettingsContent: the share's header, 允许对外分享 (the target's external-share setting,
 // read when the card opens and set by the switch through ShareViewModel) and the share's card with its poster.
 package unnamed
 
@@ -78,7 +78,7 @@ companion object {
         group(c, 2, record != null) {
             MaterialNodes.text(c, record!!.title, null)
             MaterialNodes.text(c, record.shareUrl, null)
-            // 关闭内容摘要: the first-commit LinkSummaryUpdater turns the target's external share off (fetchShareList with
+            // 关闭内容摘要: the LinkSummaryUpdater turns the target's external share off (fetchShareList with
             // false), after which the link's public page gives no summary.
             button(c, "关闭内容摘要") {
                 scope.launch {

@@ -1,4 +1,4 @@
-// 学生认证 (the ProfileEvent route NavigationAction 8 posts from 常用功能's 学生认证 row): the first-commit
+// 学生认证 (the ProfileEvent route NavigationAction 8 posts from 常用功能's 学生认证 row): the
 // StudentVerificationState over the account's verification (GET /user/validate through its status load, the school
 // from GET /onboarding/config through LoadItemsContinuation): the status text it words, the account's validation
 // requests (each's status as StatusUtils words a certificate's), the school, the 学号 and

@@ -1,6 +1,6 @@
 // The course's 学习目标 under the lesson's learning records: 每日 / 每周, the minutes to reach, the minutes of one session
 // and the date it is due, kept as a draft in the navigator's study-goal store (entryStore) under the course, and shown
-// again when a lesson of the course opens. The first-commit PageStateMatcher decides what the form says: 学习目标已保存
+// again when a lesson of the course opens. The PageStateMatcher decides what the form says: 学习目标已保存
 // while the request, its flags, the form and the stored entry still match what was saved, else that changes are unsaved.
 package unnamed
 

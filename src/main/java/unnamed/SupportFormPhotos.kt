@@ -1,4 +1,4 @@
-// The support form's 添加图片 (意见反馈, 功能建议, 账号申诉): the system picker's pictures handed to the first-commit
+// The support form's 添加图片 (意见反馈, 功能建议, 账号申诉): the system picker's pictures handed to the
 // ThreadContentLambda 2 over the form's upload session, which takes as many as the free slots allow (the stand-in's
 // maxAttachments, 3) and uploads them through AppUiUtils2.startUploads / uploadPhotos to the support attachments
 // endpoint; each uploaded id joins the form's attachment list, which its 提交 files with the request.

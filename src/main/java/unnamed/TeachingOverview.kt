@@ -1,4 +1,4 @@
-// 草稿概况 on the teaching workspace (the TeachingWorkspace route): the first-commit ScopeLauncher launching ScopeLaunchBlock
+// 草稿概况 on the teaching workspace (the TeachingWorkspace route): the ScopeLauncher launching ScopeLaunchBlock
 // over the account's course drafts (Transaction) and workspace (TeacherCollaborationApi): how many courses it teaches, how
 // many of its drafts are under review, and the first three drafts' titles; signed out, 请先登录.
 package unnamed

@@ -1,4 +1,4 @@
-// 发布为公开课程 on the teaching workspace (the TeachingWorkspace route): for each course the account teaches, the first-commit
+// 发布为公开课程 on the teaching workspace (the TeachingWorkspace route): for each course the account teaches, the
 // CoursePublishContinuation publishes the catalogue's course (公开课程 · its name, at the clock's now) through the account's
 // AppConfig.courseRepository (POST /api/v2/teaching/courses/{id}/publish); the stand-in records it and refuses a course
 // the account does not teach.

@@ -1,5 +1,5 @@
 // 课程问题 on the teaching workspace (the TeachingWorkspace route): the taught courses' questions a page at a time through the
-// first-commit PageLoadContinuation2 (case 2: a page load from a RecordSource, GET /api/v2/discussion/posts?page=&pageSize=),
+// PageLoadContinuation2 (case 2: a page load from a RecordSource, GET /api/v2/discussion/posts?page=&pageSize=),
 // each opening its question; 加载更多问题 while the last page was full, then 已全部加载.
 package unnamed
 

@@ -1,5 +1,5 @@
 // 学员评价 on the teaching workspace (the TeachingWorkspace route): the reviews of each taught course, the course chosen by its
-// tab (the workspace's cursor), a page at a time through the first-commit PageLoadContinuation2 (case 0: an item load,
+// tab (the workspace's cursor), a page at a time through the PageLoadContinuation2 (case 0: an item load,
 // PageTasks.startPageTask over the tab's course, GET /api/v2/public/courses/{id}/reviews?limit=), the list's ItemSource
 // then moved to the page loaded (第 N 页); a page for a tab left meanwhile is dropped; 加载更多评价 while the last page was full.
 package unnamed

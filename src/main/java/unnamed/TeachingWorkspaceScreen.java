@@ -1,4 +1,4 @@
-// The TeachingWorkspace route's screen (教学工作台): the first-commit teacher home list ScreenContent2 in a lazy column over
+// The TeachingWorkspace route's screen (教学工作台): the teacher home list ScreenContent2 in a lazy column over
 // the account's workspace, loaded through Pipeline.execute each time the account signs in or out; under it
 // 草稿概况 (TeachingOverview), 发布为公开课程 (TeachingPublish), 查找协作 (CollaborationSearch), 课程问题 (TeachingQuestionPages) and 学员评价 (TeachingReviewPages).
 package unnamed;
@@ -45,15 +45,15 @@ final class TeachingWorkspaceScreen {
                 new ScreenContent2(navigator, pageLoadUi, query, null, options, api, courseState, groupState, postState, tagState, hintState,
                         passwordState, responseState, flagState, listState, titleState, saveState, errorState, busyState, draftState,
                         appConfig, 0, null, client, options, null), c, 0, 0);
-        // 草稿概况: the first-commit ScopeLauncher over the account's drafts and workspace.
+        // 草稿概况: the ScopeLauncher over the account's drafts and workspace.
         TeachingOverview.section(c, navigator, client, api);
-        // 发布为公开课程: each taught course published through the first-commit CoursePublishContinuation.
+        // 发布为公开课程: each taught course published through the CoursePublishContinuation.
         TeachingPublish.section(c, navigator, appConfig, options.a());
-        // 查找协作: the first-commit SearchResultLoader over the account's collaborations.
+        // 查找协作: the SearchResultLoader over the account's collaborations.
         CollaborationSearch.section(c, navigator, options.a());
-        // 课程问题: the taught courses' questions a page at a time through the first-commit PageLoadContinuation2.
+        // 课程问题: the taught courses' questions a page at a time through the PageLoadContinuation2.
         TeachingQuestionPages.section(c, navigator, client, options.a());
-        // 学员评价: each taught course's reviews, the course by its tab, through the first-commit PageLoadContinuation2 (case 0).
+        // 学员评价: each taught course's reviews, the course by its tab, through the PageLoadContinuation2 (case 0).
         TeachingReviewPages.section(c, client, options.a());
     }
 

@@ -32,7 +32,7 @@ private val loaderConnection = LoaderConnection()
 
 val ContentLoader.connection: LoaderConnection get() = loaderConnection
 
-// The request is typed EventSender, which in this build is the course search's sort order (the first-commit
+// The request is typed EventSender, which in this build is the course search's sort order (the
 // three-argument EventSender is refused, see README); a preview reads nothing from it.
 val EventSender.target: String get() = label
 

@@ -1,6 +1,6 @@
 // The WorkCenter route (工作台) for a signed-in account: its work roles as WorkRoleRepository reads them through the
-// first-commit DataLoadCoroutine (variant 0, WorkRoleLoader) (GET /api/v2/work-roles,
-// the applicant profile, the items, the latest creator application), shown by the first-commit role cards ProfileRoleContent
+// DataLoadCoroutine (variant 0, WorkRoleLoader) (GET /api/v2/work-roles,
+// the applicant profile, the items, the latest creator application), shown by the role cards ProfileRoleContent
 // (1 the role summary, 3 申请成为创作者 with the application's status, which opens CreatorApplications as
 // EventDispatchAction 5 does), and the CreatorApplications route: DialogActionHandler's notices (4 this platform only shows
 // the records, 16 applying is not offered here, so DiscoverPanelLambda's 开始申请 is off) over the account's applications
