@@ -338,7 +338,7 @@ class EncryptedSessionStore(
                 cooldownFile.delete()
                 captchaCooldowns = emptyMap()
                 messageDatabase.close()
-                SQLiteDatabase.deleteDatabase(File(sessionFile.baseFile.parentFile, "messages.db"))
+                SQLiteDatabase.deleteDatabase(File(messageDatabase.databaseName))
                 // The marker is written last, after the session and cooldown files are gone.
                 markerFile.writeText(namespace)
             }

@@ -118,7 +118,7 @@ public final class ScreenContent3 implements t63 {
                 DraftState entryState = (DraftState) (result instanceof ErrorResult ? null : result);
                 // True only when j and k match activeScreen and zenActive, and the DraftCodec.k
                 // forms of the decoded state and a freshly built state are equal.
-                return entryState != null && ObjectsUtil.o(entryState != null ? entryState.j : null, activeScreenRef) && ObjectsUtil.o(entryState.k, zenActiveRef) && DraftCodec.k(entryState).equals(DraftCodec.k(CampusReplyPanel.createSessionState(zenVisibleCountRef, zenPendingCountRef, presenceEnabledRef, presenceSyncingRef, ownerRef, this.callbackM, this.callbackN, this.callbackO, this.callbackP, this.callbackQ, this.callbackR, this.callbackS, this.callbackT, this.callbackU, this.callbackV, this.callbackW, this.callbackX)));
+                return entryState != null && ObjectsUtil.o(entryState.j, activeScreenRef) && ObjectsUtil.o(entryState.k, zenActiveRef) && DraftCodec.k(entryState).equals(DraftCodec.k(CampusReplyPanel.createSessionState(zenVisibleCountRef, zenPendingCountRef, presenceEnabledRef, presenceSyncingRef, ownerRef, this.callbackM, this.callbackN, this.callbackO, this.callbackP, this.callbackQ, this.callbackR, this.callbackS, this.callbackT, this.callbackU, this.callbackV, this.callbackW, this.callbackX)));
             default:
                 Navigator navigator = (Navigator) listenerRef;
                 CourseEnrollViewModel viewModel = (CourseEnrollViewModel) callbackORef;
