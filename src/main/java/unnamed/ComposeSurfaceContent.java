@@ -57,7 +57,7 @@ public final class ComposeSurfaceContent implements Function2 {
             CompositionSetter.set(CompositionLocals.keyLocal, composer, hashCode);
             CompositionSetter.apply(composer, CompositionLocals.flagLocal);
             CompositionSetter.set(CompositionLocals.modifierLocal, composer, materialized);
-            composer.setSkipping(true);
+            composer.endNode();
             boolean z = false;
 
             // Padding is enabled only when the paging mode is not None, a paging state exists and
@@ -76,10 +76,10 @@ public final class ComposeSurfaceContent implements Function2 {
             if (colorSpec.mode() == PagingMode.Cursor && !readOnly && enabled) {
                 composer.startReplaceGroup(-714666198);
                 ComposableLambda.applyPaddingRow(modifier, composer, 0);
-                composer.setSkipping(false);
+                composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-714589318);
-                composer.setSkipping(false);
+                composer.endGroup(false);
             }
         } else {
             composer.skipToGroupEnd();

@@ -167,7 +167,7 @@ public final class ScreenContent3 implements t63 {
                         DialogState.showContent(content, "private-loading", ContentConstants.q, 2);
                     }
                     if (!viewModel.isLoading() && viewModel.getMessage() == null && viewModel.getCursor() != null && (viewModel.isSessionValid() ? (List) itemsFlow.getValue() : is2.l).isEmpty()) {
-                        ScreenContentLambda3 lambda3 = new ScreenContentLambda3(request, this.callbackX, scope, viewModel, this.callbackW, navigator);
+                        ScreenContentLambda3 lambda3 = new ScreenContentLambda3(request, this.callbackX, (TaskScope) scope, viewModel, this.callbackW, navigator);
                         DialogState.showContent(content, null, new ij1(-36780342, true, lambda3), 3);
                     }
                     List sessionItems = viewModel.isSessionValid() ? (List) itemsFlow.getValue() : is2.l;

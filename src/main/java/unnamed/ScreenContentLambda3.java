@@ -130,7 +130,7 @@ public final class ScreenContentLambda3 implements ComposeFunction3 {
      * Kind 5: feeds the course-list empty state. The request in third decides which picture, text
      * and action are shown.
      */
-    public ScreenContentLambda3(CourseRequest2 third, MutableValue first, ContentProvider2 fourth, CourseEnrollViewModel sixth, MutableValue second, Navigator fifth) {
+    public ScreenContentLambda3(CourseRequest2 third, MutableValue first, TaskScope fourth, CourseEnrollViewModel sixth, MutableValue second, Navigator fifth) {
         this.kind = 5;
         this.third = third;
         this.first = first;

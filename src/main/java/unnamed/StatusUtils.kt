@@ -146,16 +146,19 @@ abstract class StatusUtils {
                         dispatched.state = Unit
                         dispatched.resumeMode = 1
                         dispatcher.dispatch(context, dispatched)
+                        COROUTINE_SUSPENDED
                     } else {
                         // When no dispatch is needed, YieldContext is added to the context and the
                         // continuation is dispatched anyway.
-                        val yieldContext = context.plus(YieldContext(YieldContext.Key))
+                        val yieldElement = YieldContext(YieldContext.Key)
+                        val yieldContext = context.plus(yieldElement)
                         dispatched.state = Unit
                         dispatched.resumeMode = 1
                         dispatcher.dispatch(yieldContext, dispatched)
+                        // An unconfined dispatcher only marks the context and queues nothing, so
+                        // the coroutine goes on at once; any other resumes later through it.
+                        if (yieldElement.dispatcherWasUnconfined) Unit else COROUTINE_SUSPENDED
                     }
-                    // Every dispatched path suspends and resumes later through the dispatcher.
-                    COROUTINE_SUSPENDED
                 }
             }
         }

@@ -7,8 +7,8 @@ public final class SuspendingContinuation extends up1 {
     public int label;
 
     public SuspendingContinuation(ApiClient apiClient, up1 $completion) {
-        this.owner = apiClient;
         super($completion);
+        this.owner = apiClient;
     }
 
     @Override
