@@ -228,11 +228,9 @@ class CoroutineTask2 : BaseSuspendLambda, Function2<Any?, Continuation<Any?>, An
                 } catch (e: Exception) {
                     null
                 }
-                if (mutableState.value !== handle) {
-                    val previous = mutableState.value as Handle?
-                    if (previous != null && previous !== handle) {
-                        previous.release()
-                    }
+                val previous = mutableState.value as Handle?
+                if (previous != null && previous !== handle) {
+                    previous.release()
                 }
                 // Runs even when handle is null, so a failed open leaves the state null.
                 mutableState.value = handle

@@ -203,6 +203,7 @@ object CourseDetailContent {
             c.p(false)
         }
 
+        // Read here so that a bump of the counter after a load recomposes the reviews below.
         shown.value
         for (review in reviews.reviews) {
             MaterialNodes.text(c, "${review.author.nickname} ${"★".repeat(review.rating)}：${review.content}", null)
